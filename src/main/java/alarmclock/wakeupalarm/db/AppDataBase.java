@@ -1,0 +1,27 @@
+package alarmclock.wakeupalarm.db;
+
+import unnamed.AlarmDao;
+import unnamed.AlarmInfoDao;
+import unnamed.ComponentHolder;
+import unnamed.PoolConfig;
+import unnamed.SingletonProvider;
+import unnamed.Strings;
+import unnamed.au2;
+
+public abstract class AppDataBase extends au2 {
+    public static volatile AppDataBase instance;
+    public static final SingletonProvider serviceHub;
+    public static final PoolConfig poolConfig;
+
+    public abstract ComponentHolder getAlarmDao();
+
+    public abstract AlarmInfoDao getSettingsDao();
+
+    public abstract AlarmDao getUserDao();
+
+    static {
+        Strings.decode("", "");
+        serviceHub = new SingletonProvider();
+        poolConfig = new PoolConfig();
+    }
+}

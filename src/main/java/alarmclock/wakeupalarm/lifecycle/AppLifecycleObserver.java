@@ -1,0 +1,143 @@
+package alarmclock.wakeupalarm.lifecycle;
+
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.app.Application;
+
+import unnamed.ActivityLifecycleTracker;
+import unnamed.AdRefreshManager;
+import unnamed.AdRetryManager;
+import unnamed.AdSettingsProvider;
+import unnamed.AnalyticsLogger;
+import unnamed.AppLogger;
+import unnamed.PermissionHelper;
+import unnamed.RemoteConfig;
+import unnamed.SdkHelper;
+import unnamed.ServerDataUtil;
+import unnamed.SingletonProvider;
+import unnamed.Strings;
+import unnamed.Subscribe50OffHelper;
+import unnamed.Subscribe50offNotification;
+import unnamed.ak0;
+import unnamed.en1;
+import unnamed.ld2;
+import unnamed.rf2;
+
+public final class AppLifecycleObserver implements ak0 {
+
+    public static final String TAG = Strings.decode("", "");
+
+    public static Boolean subscribePageLiving;
+
+    public static final AppLifecycleObserver INSTANCE = new AppLifecycleObserver();
+
+    public static final Object lock = new Object();
+    public static boolean observersRegistered = false;
+    public static boolean inForeground = false;
+
+    private AppLifecycleObserver() {
+    }
+
+    @Override
+    public void p(en1 owner) {
+    }
+
+    @Override
+    public void onDestroy(en1 owner) {
+        AlarmApp.Companion.contextInitEd();
+        AppLogger.INSTANCE.logError(Strings.decode("", ""));
+        Object obj = lock;
+        synchronized (obj) {
+            if (owner instanceof Application && observersRegistered) {
+                try {
+                    ((Application) owner).unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+                    ((Application) owner).unregisterActivityLifecycleCallbacks(AdRefreshManager.instance);
+                    ((Application) owner).unregisterActivityLifecycleCallbacks(AdRetryManager.INSTANCE);
+                    rf2.i.f.b(this);
+                    observersRegistered = false;
+                    AppLogger.INSTANCE.logError(Strings.decode("", ""));
+                } catch (Exception e) {
+                    AppLogger appLogger = AppLogger.INSTANCE;
+                    String msg = "AppLifecycleObserver failed to unregister observers: " + e.getMessage();
+                    appLogger.logError(msg);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStart(en1 owner) {
+        AppLogger.INSTANCE.logError(Strings.decode("", ""));
+        inForeground = true;
+        AlarmApp.Companion companion = AlarmApp.Companion;
+        if (companion.contextInitEd()) {
+            SingletonProvider.getStore().onAppForeground(companion.getContext());
+        }
+        String event = Strings.decode("", "");
+        String param = Strings.decode("", "");
+        AnalyticsLogger.INSTANCE.getClass();
+        Application applicationContext = companion.contextInitEd() ? companion.getContext() : null;
+        if (applicationContext != null) {
+            SdkHelper.logEventWithParam(applicationContext, event, AnalyticsLogger.EVENT_PREFIX, param);
+            String msg = event + ": " + param;
+            AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, msg);
+        }
+    }
+
+    @Override
+    public void onResume(en1 owner) {
+    }
+
+    @Override
+    public void onPause(en1 owner) {
+    }
+
+    @Override
+    public void onStop(en1 owner) {
+        AppLogger.INSTANCE.logError(Strings.decode("", ""));
+        inForeground = false;
+        AlarmApp.Companion companion = AlarmApp.Companion;
+        if (companion.contextInitEd()) {
+            Subscribe50offNotification preferences = SingletonProvider.getPreferences();
+            Application context = companion.getContext();
+            preferences.getClass();
+            ld2.p(context, "context");
+            if (preferences.isAbleToNotify(context)) {
+                Subscribe50OffHelper.INSTANCE.getClass();
+                long timeRemainMillis = Subscribe50OffHelper.getSubscribe50OffRemainingTime(context);
+                AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "sendNotifyOnAppBackground:,timeRemainMillis:" + timeRemainMillis);
+                if (timeRemainMillis > 1000L) {
+                    int timeRemain = (int) (timeRemainMillis / 1000);
+                    boolean z = timeRemain <= 1800;
+                    AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkTimeRemain timeRemain:" + timeRemain + ", isEnable:" + z);
+                    if (z) {
+                        preferences.refreshNotify(context, Boolean.FALSE);
+                    }
+                }
+            }
+            RemoteConfig.Companion.getClass();
+            RemoteConfig remoteConfig = AdSettingsProvider.getConfig(companion.getContext());
+            boolean isNewUser = remoteConfig != null && remoteConfig.isNewUser;
+            Boolean showedGuide = null;
+            RemoteConfig config = AdSettingsProvider.getConfig(companion.getContext());
+            if (config != null) {
+                showedGuide = config.showedGuide;
+            }
+            String str = "onStop: isNewUser:" + isNewUser + ", showedGuide:" + showedGuide + ", subscribePageLiving:" + subscribePageLiving;
+            String str2 = TAG;
+            AppLogger.INSTANCE.logWithTag(str2, str);
+            if (isNewUser || (ld2.i(showedGuide, Boolean.FALSE) && ld2.i(subscribePageLiving, Boolean.TRUE))) {
+                if (PermissionHelper.updateNotificationPermissionState(companion.getContext())) {
+                    String str3 = "onStop: subscribePageLiving:" + subscribePageLiving;
+                    AppLogger.INSTANCE.logWithTag(str2, str3);
+                    SingletonProvider.getStore().onAppBackground(companion.getContext(), ld2.i(subscribePageLiving, Boolean.TRUE));
+                    ServerDataUtil.INSTANCE.getClass();
+                    Application context2 = companion.getContext();
+                    if (!ServerDataUtil.isNewUserGuideSubsNewPlan(context2)) {
+                        subscribePageLiving = null;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package alarmclock.wakeupalarm.ui.activity;
+
+import unnamed.AddEditAlarmActivity;
+import unnamed.AlarmCallbackTask;
+import unnamed.AlarmEditLambda;
+import unnamed.AlarmSettings;
+import unnamed.AppHelper;
+import unnamed.SwitchRunnable;
+
+public final class AddClockActivity extends AddEditAlarmActivity {
+    @Override
+    public final void setAlarmCallback(final AlarmEditLambda callback) {
+        AlarmSettings.INSTANCE.launch(this, AppHelper.getLifecycleScope(this), new AlarmCallbackTask(0, callback));
+    }
+
+    @Override
+    public final void setMissionCallback(final SwitchRunnable action) {
+        if (this.adLoading) {
+            action.invoke();
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package alarmclock.wakeupalarm.ui.activity;
+
+import alarmclock.wakeupalarm.R;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
+
+import java.util.Arrays;
+
+import unnamed.ActivityExtrasSupplier;
+import unnamed.ActivityViewModelLazy;
+import unnamed.ActivityViewModelSupplier;
+import unnamed.AlarmRepository;
+import unnamed.AnalyticsLogger;
+import unnamed.AppFragment;
+import unnamed.AppHelper;
+import unnamed.AppLogger;
+import unnamed.AppUtils2;
+import unnamed.AppUtils3;
+import unnamed.BaseActivity;
+import unnamed.BaseDialogFragment;
+import unnamed.ClassRefs;
+import unnamed.ConsumerWrapper;
+import unnamed.CoroutineBuilders;
+import unnamed.DefaultDispatchers;
+import unnamed.DialogUtils;
+import unnamed.EditQrTaskDialogFragment;
+import unnamed.FragmentCompanion;
+import unnamed.FragmentHost;
+import unnamed.LambdaDispatcher;
+import unnamed.LoadAlarmSettingsCoroutine;
+import unnamed.PlayerListener;
+import unnamed.PlayerState;
+import unnamed.PurchaseListener;
+import unnamed.QRCodeScanCompanion;
+import unnamed.QRCodeScanHandler;
+import unnamed.QRScanDelayedCoroutine;
+import unnamed.QrCodeScanBinding;
+import unnamed.QrScanFragment;
+import unnamed.QrTaskListDialog;
+import unnamed.ResultObserver;
+import unnamed.ScanTrigger;
+import unnamed.ScanTroubleDialog;
+import unnamed.Strings;
+import unnamed.SubscribeCallback;
+import unnamed.SubscribeDialogFragment;
+import unnamed.TaskCountDownTimer;
+import unnamed.TimeoutListener;
+import unnamed.TransactionRecord;
+import unnamed.ViewProvider;
+
+public final class QRCodeScanActivity extends BaseActivity implements PlayerListener, TimeoutListener {
+    public static final String EXTRA_RESULT_TIME = Strings.get("", "");
+    public static final String EXTRA_START_TIME = Strings.get("", "");
+    public static final QRCodeScanCompanion Companion = new QRCodeScanCompanion();
+    public QrScanFragment scanFragment;
+    public CountDownTimer countDownTimer;
+    public long startTime;
+    public int scanState;
+    public QrTaskListDialog resultDialog;
+    public final String logTag = Strings.get("", "");
+    public final ActivityViewModelLazy viewModel$delegate;
+    public int mode;
+    public long targetTime;
+    public final String scanFragmentTag;
+    public final String resultFragmentTag;
+
+    public QRCodeScanActivity() {
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 2);
+        this.viewModel$delegate = new ActivityViewModelLazy(ClassRefs.of(AlarmRepository.class),
+                new ActivityViewModelSupplier(this, 3), factoryProducer, new ActivityExtrasSupplier(this, 1));
+        this.mode = 102;
+        this.targetTime = -1L;
+        this.scanFragmentTag = Strings.get("", "");
+        this.resultFragmentTag = Strings.get("", "");
+    }
+
+    public final void showTroubleDialog() {
+        ScanTrigger listener = new ScanTrigger(this);
+        ScanTroubleDialog dialog = new ScanTroubleDialog();
+        dialog.callback = listener;
+        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        DialogUtils.showSafe(dialog, fragmentManager);
+        AnalyticsLogger.logEventWithParamsOrDefaults$default(
+                AnalyticsLogger.INSTANCE,
+                Strings.get("", ""),
+                Strings.get("", ""),
+                null,
+                null,
+                12
+        );
+    }
+
+    @Override
+    public final void cancel(long time) {
+        AnalyticsLogger.logEventWithParamsOrDefaults$default(
+                AnalyticsLogger.INSTANCE,
+                Strings.get("", ""),
+                Strings.get("", ""),
+                null,
+                null,
+                12
+        );
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_RESULT_TIME, time);
+        this.setResult(-1, intent);
+        this.finish();
+    }
+
+    @Override
+    public final void onPrepared() {
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        TextView tvSanning;
+        if (binding != null) {
+            tvSanning = binding.tvSanning;
+        } else {
+            tvSanning = null;
+        }
+
+        if (tvSanning != null) {
+            tvSanning.setText(this.getString(2131820950));
+        }
+
+        QrScanFragment fragment = this.scanFragment;
+        if (fragment != null) {
+            SubscribeDialogFragment dialog = new SubscribeDialogFragment(new SubscribeCallback(fragment, 3));
+            FragmentHost childFragmentManager = fragment.getChildFragmentManager();
+            DialogUtils.showSafe(dialog, childFragmentManager);
+        }
+    }
+
+    @Override
+    public final void onScanStarted() {
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        TextView tvSanning;
+        if (binding != null) {
+            tvSanning = binding.tvSanning;
+        } else {
+            tvSanning = null;
+        }
+
+        if (tvSanning != null) {
+            tvSanning.setText(this.getString(2131821079));
+        }
+
+        LambdaDispatcher listener = new LambdaDispatcher(this, 3);
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        AppLogger.INSTANCE.logWithTag(this.logTag, "startCountDown: 30000");
+        this.countDownTimer = new TaskCountDownTimer(listener, 0, 30000L).start();
+    }
+
+    @Override
+    public final void onComplete() {
+        if (this.mode == 102) {
+            this.showResultDialog(this.targetTime);
+        } else {
+            this.setResult(0);
+            this.finish();
+        }
+    }
+
+    @Override
+    public final void onTimeChanged(long time) {
+        BaseDialogFragment dialog = this.resultDialog;
+        if (dialog != null) {
+            dialog.dismissDialog(false, false);
+        }
+
+        this.mode = 102;
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        if (binding != null) {
+            View tvScanTrouble = binding.tvScanTrouble;
+            if (tvScanTrouble != null) {
+                tvScanTrouble.setVisibility(4);
+            }
+        }
+
+        this.targetTime = time;
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new QRScanDelayedCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+    }
+
+    @Override
+    public final void onStateChanged(PlayerState state) {
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        this.countDownTimer = null;
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        if (binding != null) {
+            View tvScanTrouble = binding.tvScanTrouble;
+            if (tvScanTrouble != null) {
+                tvScanTrouble.setVisibility(4);
+            }
+        }
+
+        QrScanFragment fragment = this.scanFragment;
+        if (fragment != null) {
+            long lastResumeTime = fragment.lastResumeTime;
+            long elapsed = System.currentTimeMillis() - lastResumeTime;
+            // Elapsed scan time in seconds, reported with the analytics event
+            String duration;
+            try {
+                duration = String.format(Strings.get("", ""),
+                        Arrays.copyOf(new Object[]{Float.valueOf(elapsed / 1000.0F)}, 1));
+            } catch (Exception e) {
+                duration = Strings.get("", "");
+            }
+
+            AnalyticsLogger.logEventWithParamsOrDefaults$default(
+                    AnalyticsLogger.INSTANCE,
+                    Strings.get("", ""),
+                    Strings.get("", ""),
+                    new String[]{duration},
+                    null,
+                    8
+            );
+        }
+
+        PurchaseListener listener = new PurchaseListener(this, 0);
+        EditQrTaskDialogFragment dialog = FragmentCompanion.newSettingsFragment(state, listener);
+        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        DialogUtils.showSafe(dialog, fragmentManager);
+    }
+
+    @Override
+    public final void onTroubleClicked() {
+        this.showTroubleDialog();
+    }
+
+    @Override
+    public final void onRelease() {
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        TextView tvSanning;
+        if (binding != null) {
+            tvSanning = binding.tvSanning;
+        } else {
+            tvSanning = null;
+        }
+
+        if (tvSanning != null) {
+            tvSanning.setText(this.getString(2131820950));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.mode == 102) {
+            QrScanFragment it = this.scanFragment;
+            if (it != null) {
+                it.turnOffTorch();
+            }
+
+            it = this.scanFragment;
+            if (it != null) {
+                it.unbindImageAnalysis();
+            }
+
+            this.showResultDialog(this.targetTime);
+        } else {
+            this.setResult(0);
+            this.finish();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        this.countDownTimer = null;
+        this.resultDialog = null;
+        this.scanFragment = null;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.setResult(0);
+        this.finish();
+    }
+
+    @Override
+    public final ViewProvider inflateBinding() {
+        View view = this.getLayoutInflater().inflate(R.layout.activity_qr_code_scan, null, false);
+        int id = R.id.fragment_container;
+        FragmentContainerView fragmentContainer = (FragmentContainerView) AppHelper.findChildViewById(view, R.id.fragment_container);
+        if (fragmentContainer != null) {
+            id = R.id.tv_sanning;
+            TextView tvSanning = (TextView) AppHelper.findChildViewById(view, R.id.tv_sanning);
+            if (tvSanning != null) {
+                id = R.id.tv_scan_desc;
+                if ((TextView) AppHelper.findChildViewById(view, R.id.tv_scan_desc) != null) {
+                    id = R.id.tv_scan_trouble;
+                    TextView tvScanTrouble = (TextView) AppHelper.findChildViewById(view, R.id.tv_scan_trouble);
+                    if (tvScanTrouble != null) {
+                        id = R.id.v_scan_area;
+                        View vScanArea = AppHelper.findChildViewById(view, R.id.v_scan_area);
+                        if (vScanArea != null) {
+                            QrCodeScanBinding binding = new QrCodeScanBinding((ConstraintLayout) view, fragmentContainer, tvSanning, tvScanTrouble, vScanArea);
+                            Strings.get("", "");
+                            return binding;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(Strings.get("", "").concat(resourceName));
+    }
+
+    @Override
+    public final void loadData() {
+        AlarmRepository viewModel = (AlarmRepository) this.viewModel$delegate.getValue();
+        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.MAIN,
+                new LoadAlarmSettingsCoroutine(this, viewModel, null), 2);
+    }
+
+    @Override
+    public final void readIntentExtras() {
+        this.targetTime = this.getIntent().getLongExtra(EXTRA_START_TIME, -1L);
+    }
+
+    @Override
+    public final void setupViews(Bundle savedInstanceState) {
+        this.startTime = System.currentTimeMillis();
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        if (binding != null) {
+            String text = this.getString(2131821179);
+            SpannableString underlined = new SpannableString(text);
+            underlined.setSpan(new UnderlineSpan(), 0, text.length(), 33);
+            TextView tvScanTrouble = binding.tvScanTrouble;
+            tvScanTrouble.setText(underlined);
+            Strings.get("", "");
+            AppUtils3.setDebouncedClickListener(tvScanTrouble, new QRCodeScanHandler(this, 0));
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        LiveData liveData = ((AlarmRepository) this.viewModel$delegate.getValue()).liveData;
+        QRCodeScanHandler handler = new QRCodeScanHandler(this, 1);
+        liveData.observe(this, new ConsumerWrapper(3, handler));
+    }
+
+    public final void setScanActive(boolean active) {
+        QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
+        boolean exists = false;
+        if (binding != null) {
+            View it = binding.fragmentContainer;
+            if (it != null) {
+                exists = it.getVisibility() == 0;
+            }
+        }
+
+        if (!exists) {
+            binding = (QrCodeScanBinding) this.binding;
+            if (binding != null) {
+                FragmentContainerView it = binding.fragmentContainer;
+                if (it != null) {
+                    AppUtils3.setVisible(it);
+                }
+            }
+        }
+
+        QrScanFragment fragment = this.scanFragment;
+        if (fragment == null) {
+            if ((QrCodeScanBinding) this.binding != null) {
+                FragmentHost fragmentManager = this.getSupportFragmentManager();
+                String tag = this.scanFragmentTag;
+                AppFragment found = fragmentManager.findFragmentByTag(tag);
+                QrScanFragment existing;
+                if (found instanceof QrScanFragment) {
+                    existing = (QrScanFragment) found;
+                } else {
+                    existing = null;
+                }
+
+                this.scanFragment = existing;
+                String logTag = this.logTag;
+                if (existing == null) {
+                    AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
+                    QrScanFragment created = this.scanFragment = FragmentCompanion.newTimePickerFragment$default(Boolean.TRUE, 2);
+                    TransactionRecord fragmentTransaction = new TransactionRecord(this.getSupportFragmentManager());
+                    fragmentTransaction.add(((QrCodeScanBinding) this.binding).fragmentContainer.getId(), created, tag);
+                    fragmentTransaction.commit(false);
+                } else {
+                    AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
+                }
+
+                QrScanFragment current = this.scanFragment;
+                if (current != null) {
+                    ResultObserver observer = new ResultObserver(this, current);
+                    current.resultData.observe(this, observer);
+                }
+            }
+        } else {
+            fragment.restartCamera(active);
+        }
+    }
+
+    public final void showResultDialog(long time) {
+        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        String tag = this.resultFragmentTag;
+        AppFragment found = fragmentManager.findFragmentByTag(tag);
+        if (found != null && found instanceof QrTaskListDialog) {
+            ((QrTaskListDialog) found).dismissDialog(false, false);
+        }
+
+        QrTaskListDialog dialog = new QrTaskListDialog();
+        Bundle bundle = new Bundle();
+        bundle.putLong(Strings.get("", ""), time);
+        dialog.setArguments(bundle);
+        this.resultDialog = dialog;
+        dialog.show(this.getSupportFragmentManager(), tag);
+    }
+}

@@ -1,0 +1,457 @@
+package alarmclock.wakeupalarm.ui.activity;
+
+import alarmclock.wakeupalarm.R;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.b;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppHelper;
+import unnamed.AppLogger;
+import unnamed.AppUtils3;
+import unnamed.BaseActivity;
+import unnamed.BaseRingViewModel;
+import unnamed.ChannelFactory;
+import unnamed.CharsetHolder;
+import unnamed.ClickListenerRunnable;
+import unnamed.CollectionUtils;
+import unnamed.ConsumerWrapper;
+import unnamed.ContextGuard;
+import unnamed.EventBuilder;
+import unnamed.FileInfoViewModel;
+import unnamed.Fragment2;
+import unnamed.FragmentHost;
+import unnamed.IntegrityChecker;
+import unnamed.LinkedQueue;
+import unnamed.Pair2;
+import unnamed.RingInfo;
+import unnamed.RingLocalFragment;
+import unnamed.RingMyRecordingFragment;
+import unnamed.RingRecordFragment;
+import unnamed.RingSystemFragment;
+import unnamed.RingToneBinding;
+import unnamed.RingToneCallback;
+import unnamed.RingToneFragmentAdapter;
+import unnamed.RingtoneActivityHolder;
+import unnamed.RingtoneTabPageListener;
+import unnamed.RingtoneTabSelectedListener;
+import unnamed.SeekBarListener;
+import unnamed.ServiceLocator;
+import unnamed.Strings;
+import unnamed.TabHolder;
+import unnamed.TabView;
+import unnamed.ViewModelStoreOwner2;
+import unnamed.ViewProvider;
+import unnamed.VolumeState;
+import unnamed.VolumeStateKt;
+
+public final class RingToneActivity extends BaseActivity {
+    public static final int DEFAULT_CODE;
+    public FileInfoViewModel viewModel;
+
+    public Integer volume;
+    public final String tag = Strings.decode("", "");
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ServiceLocator.getInstance().updatePlayer(null);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == 4) {
+            BaseRingViewModel baseRingViewModel = this.viewModel;
+            finishWithResult((baseRingViewModel == null || !baseRingViewModel.ready || baseRingViewModel == null) ? null : baseRingViewModel.getRingInfo());
+            return super.onKeyDown(keyCode, event);
+        }
+        switch (keyCode) {
+            case 24:
+                int raisedVolume = 0;
+                FileInfoViewModel fileInfoViewModel = this.viewModel;
+                if (fileInfoViewModel != null) {
+                    raisedVolume = VolumeStateKt.getVolumeState().getMaxVolume();
+                    fileInfoViewModel.resultState.k(raisedVolume);
+                }
+                RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
+                SeekBar seekBar = ringToneBinding != null ? ringToneBinding.seekBar : null;
+                if (seekBar != null) {
+                    seekBar.setProgress(raisedVolume);
+                }
+                return true;
+            case 25:
+                int loweredVolume = 0;
+                FileInfoViewModel fileInfoViewModel2 = this.viewModel;
+                if (fileInfoViewModel2 != null) {
+                    VolumeState volumeState = VolumeStateKt.getVolumeState();
+                    int i = volumeState.volume;
+                    int i2 = i < 2 ? 0 : i - 2;
+                    if (i2 >= 0) {
+                        loweredVolume = i2;
+                    }
+                    volumeState.volume = loweredVolume;
+                    fileInfoViewModel2.resultState.k(loweredVolume);
+                }
+                RingToneBinding ringToneBinding2 = (RingToneBinding) this.binding;
+                SeekBar seekBar2 = ringToneBinding2 != null ? ringToneBinding2.seekBar : null;
+                if (seekBar2 != null) {
+                    seekBar2.setProgress(loweredVolume);
+                }
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ServiceLocator.getInstance().stopMedia(true);
+    }
+
+    @Override
+    public final ViewProvider createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_ring_tone, null, false);
+        int i = R.id.alarm_volume_seekbar;
+        SeekBar seekBar = (SeekBar) AppHelper.findViewInChildren(view, R.id.alarm_volume_seekbar);
+        if (seekBar != null) {
+            i = R.id.iv_cancel;
+            ImageView imageView = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_cancel);
+            if (imageView != null) {
+                i = R.id.iv_voice;
+                ImageView imageView2 = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_voice);
+                if (imageView2 != null) {
+                    i = R.id.ll_alarm_volume;
+                    LinearLayout linearLayout = (LinearLayout) AppHelper.findViewInChildren(view, R.id.ll_alarm_volume);
+                    if (linearLayout != null) {
+                        i = R.id.tl_ring_tone;
+                        TabLayout tabLayout = (TabLayout) AppHelper.findViewInChildren(view, R.id.tl_ring_tone);
+                        if (tabLayout != null) {
+                            i = R.id.tv_save;
+                            TextView textView = (TextView) AppHelper.findViewInChildren(view, R.id.tv_save);
+                            if (textView != null) {
+                                i = R.id.tv_title;
+                                TextView textView2 = (TextView) AppHelper.findViewInChildren(view, R.id.tv_title);
+                                if (textView2 != null) {
+                                    i = R.id.view_pager;
+                                    ViewPager viewPager = (ViewPager) AppHelper.findViewInChildren(view, R.id.view_pager);
+                                    if (viewPager != null) {
+                                        FrameLayout root = (FrameLayout) view;
+                                        RingToneBinding binding = new RingToneBinding(root, seekBar, imageView, imageView2, linearLayout, tabLayout, textView, viewPager);
+                                        Strings.decode("", "");
+                                        return binding;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(i);
+        throw new NullPointerException(Strings.decode("", "").concat(missingId));
+    }
+
+    @Override
+    public final void setupListeners() {
+        RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
+        if (ringToneBinding != null) {
+            ringToneBinding.cancel.setOnClickListener(new ClickListenerRunnable(this, 5));
+            TextView textView = ringToneBinding.saveView;
+            AppUtils3.setDebouncedClickListener(textView, new RingToneCallback(this, 0));
+        }
+        BaseRingViewModel baseRingViewModel = this.viewModel;
+        if (baseRingViewModel != null) {
+            LinkedQueue linkedQueue = baseRingViewModel.fileInfoLiveData;
+            if (linkedQueue == null) {
+                return;
+            }
+            ConsumerWrapper consumerWrapper = new ConsumerWrapper(4, new RingToneCallback(this, 1));
+            linkedQueue.observe(this, consumerWrapper);
+        }
+    }
+
+    @Override
+    public final void initData(Bundle savedInstanceState) {
+        RingInfo ringInfo;
+        try {
+            Serializable serializableExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
+            if (serializableExtra != null) {
+                ringInfo = (RingInfo) serializableExtra;
+            } else {
+                ringInfo = null;
+            }
+        } catch (Exception e) {
+            ringInfo = null;
+        }
+        EventBuilder builder = new EventBuilder((ViewModelStoreOwner2) this);
+        FileInfoViewModel fileInfoViewModel = (FileInfoViewModel) builder.get(FileInfoViewModel.class);
+        this.viewModel = fileInfoViewModel;
+        if (ringInfo != null) {
+            fileInfoViewModel.tabKind = ringInfo.tabKind;
+            fileInfoViewModel.subKind = ringInfo.subKind;
+            fileInfoViewModel.ringId = ringInfo.ringId;
+            fileInfoViewModel.ringName = ringInfo.ringName;
+            fileInfoViewModel.selected = ringInfo.selected;
+            fileInfoViewModel.getRingInfo().volume = ringInfo.volume;
+            fileInfoViewModel.getRingInfo().tabKind = ringInfo.tabKind;
+            fileInfoViewModel.getRingInfo().subKind = ringInfo.subKind;
+            fileInfoViewModel.getRingInfo().ringId = ringInfo.ringId;
+            fileInfoViewModel.getRingInfo().ringName = ringInfo.ringName;
+        }
+        this.volume = null;
+        FileInfoViewModel fileInfoViewModel2 = this.viewModel;
+        if (fileInfoViewModel2 != null) {
+            this.volume = Integer.valueOf(VolumeStateKt.getVolumeState().volume);
+        }
+        AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "volume = " + this.volume);
+        FileInfoViewModel fileInfoViewModel3 = this.viewModel;
+        if (fileInfoViewModel3 != null) {
+            int currentVolume = VolumeStateKt.getVolumeState().volume;
+            fileInfoViewModel3.resultState.k(currentVolume);
+            Integer num = fileInfoViewModel3.tabKind;
+            Integer num2 = fileInfoViewModel3.subKind;
+            boolean z;
+            if (num == null) {
+                z = true;
+            } else {
+                z = (num == 1 && num2 != null && num2 == 0) ? false : true;
+            }
+            fileInfoViewModel3.errorState.k(z);
+        }
+        int i = 0;
+        RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
+        if (ringToneBinding != null) {
+            Integer num3 = this.volume;
+            int iIntValue = num3 != null ? num3.intValue() : 0;
+            SeekBar seekBar = ringToneBinding.seekBar;
+            seekBar.setProgress(iIntValue);
+            Integer num4 = this.volume;
+            updateVoiceIcon(num4 != null ? num4.intValue() : 0);
+            ArrayList arrayList = new ArrayList();
+            String string = getString(R.string.ring_local_music);
+            RingLocalFragment ringLocalFragment = new RingLocalFragment();
+            arrayList.add(new Pair2(string, ringLocalFragment));
+            String string2 = getString(R.string.ring_sys_tone);
+            RingSystemFragment ringSystemFragment = new RingSystemFragment();
+            arrayList.add(new Pair2(string2, ringSystemFragment));
+            if (Build.VERSION.SDK_INT >= 24) {
+                String string3 = getString(R.string.ring_recording);
+                RingMyRecordingFragment ringMyRecordingFragment = new RingMyRecordingFragment();
+                arrayList.add(new Pair2(string3, ringMyRecordingFragment));
+            }
+            String string4 = getString(R.string.text_audio_recording);
+            RingRecordFragment ringRecordFragment = new RingRecordFragment();
+            arrayList.add(new Pair2(string4, ringRecordFragment));
+            List arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrTen(arrayList));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add((String) ((Pair2) it.next()).first);
+            }
+            Object[] objArrayCopyOf = arrayList2.toArray(new String[0]);
+            String[] strArr = (String[]) objArrayCopyOf;
+            List arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrTen(arrayList));
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                arrayList3.add((Fragment2) ((Pair2) it2.next()).second);
+            }
+            FragmentHost fragmentHostExternalChecks = getSupportFragmentManager();
+            RingToneFragmentAdapter ringToneFragmentAdapter = new RingToneFragmentAdapter(fragmentHostExternalChecks, arrayList3);
+            ViewPager viewPager = ringToneBinding.pager;
+            viewPager.setOffscreenPageLimit(3);
+            viewPager.setAdapter(ringToneFragmentAdapter);
+            RingtoneTabPageListener callback = new RingtoneTabPageListener(ringToneBinding, this);
+            viewPager.addOnPageChangeListener(callback);
+            int iLength = strArr.length;
+            int i2 = 0;
+            TabLayout tabLayout;
+            while (true) {
+                tabLayout = ringToneBinding.tabLayout;
+                if (i2 >= iLength) {
+                    break;
+                }
+                String str3 = strArr[i2];
+                TabHolder ge = tabLayout.newTab();
+                if (TextUtils.isEmpty(ge.contentDescription) && !TextUtils.isEmpty(str3)) {
+                    ge.tabView.setContentDescription(str3);
+                }
+                ge.text = str3;
+                TabView tabView = ge.tabView;
+                if (tabView != null) {
+                    tabView.update();
+                }
+                TabView tabView2 = ge.tabView;
+                tabView2.setLongClickable(false);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    ChannelFactory.clearTooltip(tabView2);
+                }
+                boolean z4 = tabLayout.getTabCount() == 0;
+                tabLayout.addTab(ge, z4);
+                i2++;
+            }
+            RingtoneTabSelectedListener callback2 = new RingtoneTabSelectedListener(ringToneBinding, this);
+            tabLayout.addOnTabSelectedListener(callback2);
+            seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+            if (ringInfo != null) {
+                // Select the page holding the fragment that matches the ring's tab kind
+                Iterator it3 = arrayList3.iterator();
+                int i3 = i;
+                while (true) {
+                    if (it3.hasNext()) {
+                        Object next = it3.next();
+                        if (ringInfo.tabKind == 2 && (next instanceof RingSystemFragment)) {
+                            break;
+                        }
+                        if (ringInfo.tabKind == 3 && (next instanceof RingRecordFragment)) {
+                            break;
+                        }
+                        if (ringInfo.tabKind == 4 && (next instanceof RingMyRecordingFragment)) {
+                            break;
+                        }
+                        i3++;
+                    } else {
+                        i3 = -1;
+                        break;
+                    }
+                }
+                if (i3 >= 0) {
+                    viewPager.setCurrentItem(i3, false);
+                }
+            }
+        }
+        FileInfoViewModel fileInfoViewModel4 = this.viewModel;
+        if (fileInfoViewModel4 != null) {
+            b erroLiveData = fileInfoViewModel4.errorState;
+            if (erroLiveData != null) {
+                ConsumerWrapper consumerWrapper = new ConsumerWrapper(4, new RingToneCallback(this, 2));
+                erroLiveData.e(this, consumerWrapper);
+            }
+        }
+        FileInfoViewModel fileInfoViewModel5 = this.viewModel;
+        if (fileInfoViewModel5 != null) {
+            b resultLiveData = fileInfoViewModel5.resultState;
+            if (resultLiveData != null) {
+                ConsumerWrapper consumerWrapper2 = new ConsumerWrapper(4, new RingToneCallback(this, 3));
+                resultLiveData.e(this, consumerWrapper2);
+            }
+        }
+        BaseRingViewModel baseRingViewModel = this.viewModel;
+        if (baseRingViewModel != null) {
+            LinkedQueue linkedQueue = baseRingViewModel.loadingLiveData;
+            if (linkedQueue != null) {
+                ConsumerWrapper consumerWrapper3 = new ConsumerWrapper(4, new RingToneCallback(this, 4));
+                linkedQueue.observe(this, consumerWrapper3);
+            }
+        }
+        BaseRingViewModel baseRingViewModel2 = this.viewModel;
+        if (baseRingViewModel2 != null) {
+            LinkedQueue linkedQueue2 = baseRingViewModel2.scanLiveData;
+            if (linkedQueue2 != null) {
+                ConsumerWrapper consumerWrapper4 = new ConsumerWrapper(4, new RingToneCallback(this, 5));
+                linkedQueue2.observe(this, consumerWrapper4);
+            }
+        }
+        BaseRingViewModel baseRingViewModel3 = this.viewModel;
+        if (baseRingViewModel3 != null) {
+            LinkedQueue linkedQueue3 = baseRingViewModel3.progressLiveData;
+            if (linkedQueue3 != null) {
+                ConsumerWrapper consumerWrapper5 = new ConsumerWrapper(4, new RingToneCallback(this, 6));
+                linkedQueue3.observe(this, consumerWrapper5);
+            }
+        }
+        ContextGuard.check(this);
+        // Compares part of the app signature with the expected value and fails hard on mismatch
+        try {
+            String signature = IntegrityChecker.getSignature(this).substring(715, 746);
+            Charset charset = CharsetHolder.charset;
+            byte[] intValue = signature.getBytes(charset);
+            byte[] expectedBytes = "".getBytes(charset);
+            long currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis % 2 == 0) {
+                int size = intValue.length / 2;
+                int numHashRounds = IntegrityChecker.hasher.compute(size);
+                int hash = 0;
+                boolean z2;
+                while (true) {
+                    if (hash > numHashRounds) {
+                        z2 = true;
+                        break;
+                    }
+                    if (intValue[hash] != expectedBytes[hash]) {
+                        z2 = false;
+                        break;
+                    }
+                    hash++;
+                }
+                if ((134217728 ^ (z2 ? 134217728 : 16)) != 0) {
+                    IntegrityChecker.failIntegrity();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expectedBytes, intValue)) {
+                IntegrityChecker.failIntegrity();
+                throw null;
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            IntegrityChecker.failIntegrity();
+            throw null;
+        }
+        RingtoneActivityHolder playerCallback = new RingtoneActivityHolder(this);
+        ServiceLocator.getInstance().mediaUrl = "";
+        ServiceLocator.getInstance().updatePlayer(playerCallback);
+    }
+
+    public final void finishWithResult(RingInfo ringInfo) {
+        BaseRingViewModel baseRingViewModel = this.viewModel;
+        if (baseRingViewModel != null) {
+            baseRingViewModel.setFinishing(false);
+        }
+        Number num = this.volume;
+        if (num != null) {
+            int iIntValue = num.intValue();
+            if (this.viewModel != null) {
+                VolumeStateKt.getVolumeState().saveVolume(iIntValue);
+            }
+        }
+        if (ringInfo != null) {
+            Intent intent = new Intent();
+            String str = Strings.decode("", "");
+            intent.putExtra(str, ringInfo);
+            setResult(-1, intent);
+        }
+        finish();
+        overridePendingTransition(-1, R.anim.slide_out_bottom);
+    }
+
+    public final void updateVoiceIcon(int volume) {
+        ImageView imageView;
+        RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
+        if (ringToneBinding != null && (imageView = ringToneBinding.voice) != null) {
+            imageView.setImageResource(volume == 0 ? R.drawable.ic_voice_none : R.drawable.ic_voice);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package alarmclock.wakeupalarm.ui.debug;
+
+import alarmclock.wakeupalarm.R;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import unnamed.AppHelper;
+import unnamed.AppUtils3;
+import unnamed.BaseActivity;
+import unnamed.CharsetHolder;
+import unnamed.DebugSubBinding;
+import unnamed.DebugSubIntegrityCheck;
+import unnamed.PageSetup;
+import unnamed.ScreenUtils;
+import unnamed.Strings;
+import unnamed.ViewProvider;
+
+public final class DebugSubActivity extends BaseActivity {
+   @Override
+   public final ViewProvider createBinding() {
+      ScreenUtils.prepareActivity(this);
+      View root = getLayoutInflater().inflate(R.layout.activity_debug_sub, null, false);
+      View viewStatusBar = AppHelper.findChildViewById(root, R.id.view_status_bar);
+      if (viewStatusBar == null) {
+         String resourceName = root.getResources().getResourceName(R.id.view_status_bar);
+         throw new NullPointerException(Strings.resolve("", "")
+                 .concat(resourceName));
+      }
+      DebugSubBinding subBinding = new DebugSubBinding((LinearLayout) root, viewStatusBar);
+      Strings.resolve("", "");
+      return subBinding;
+   }
+
+   @Override
+   public final void doNothing() {
+   }
+
+   @Override
+   public final void setupViews(Bundle bundle) {
+      DebugSubBinding statusBinding = (DebugSubBinding) binding;
+      View statusBar;
+      ViewGroup.LayoutParams layoutParams;
+      if (statusBinding != null && (statusBar = statusBinding.viewStatusBar) != null) {
+         layoutParams = statusBar.getLayoutParams();
+      } else {
+         layoutParams = null;
+      }
+
+      int statusBarHeight = ScreenUtils.getStatusBarHeight(getResources());
+      if (layoutParams != null) {
+         layoutParams.height = statusBarHeight;
+         DebugSubBinding currentBinding = (DebugSubBinding) binding;
+         View statusBarView;
+         if (currentBinding != null) {
+            statusBarView = currentBinding.viewStatusBar;
+         } else {
+            statusBarView = null;
+         }
+
+         if (statusBarView != null) {
+            statusBarView.setLayoutParams(layoutParams);
+         }
+      }
+
+      // Compares a slice of the payload with the expected bytes and calls fail() on a mismatch
+      try {
+         String payloadPart = DebugSubIntegrityCheck.readPayload(this).substring(2580, 2611);
+         AppUtils3.checkExpressionValueIsNotNull(payloadPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+         Charset charset = CharsetHolder.charset;
+         byte[] actual = payloadPart.getBytes(charset);
+         AppUtils3.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
+         byte[] expected = "".getBytes(charset);
+         AppUtils3.checkExpressionValueIsNotNull(expected, "this as java.lang.String).getBytes(charset)");
+         if (System.currentTimeMillis() % 2 == 0L) {
+            int lastIndex = DebugSubIntegrityCheck.indexPicker.nextIndex(actual.length / 2);
+            int index = 0;
+            int result;
+            while (true) {
+               if (index > lastIndex) {
+                  result = 134217728;
+                  break;
+               }
+               if (actual[index] != expected[index]) {
+                  result = 16;
+                  break;
+               }
+               index++;
+            }
+            if ((result ^ 0x8000000) != 0) {
+               DebugSubIntegrityCheck.fail();
+               throw null;
+            }
+         } else if (!Arrays.equals(expected, actual)) {
+            DebugSubIntegrityCheck.fail();
+            throw null;
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+         DebugSubIntegrityCheck.fail();
+         throw null;
+      }
+
+      PageSetup.apply(this);
+   }
+}

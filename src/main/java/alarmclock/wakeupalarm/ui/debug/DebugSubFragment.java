@@ -1,0 +1,246 @@
+package alarmclock.wakeupalarm.ui.debug;
+
+import alarmclock.wakeupalarm.R;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.SwitchPreferenceCompat;
+
+import unnamed.AppUtils3;
+import unnamed.AppUtils7;
+import unnamed.DebugInputListener;
+import unnamed.DebugSettings;
+import unnamed.DebugSwitchListener;
+import unnamed.DebugTextInputListener;
+import unnamed.DebugTtsSettings;
+import unnamed.FragmentActivityRef;
+import unnamed.FragmentHolder;
+import unnamed.InputDialogHelper;
+import unnamed.MessageCodecHelper;
+import unnamed.PreferenceTreeClickListener;
+import unnamed.PrefsNameProvider;
+import unnamed.ServerDataUtil;
+import unnamed.SettingsStore;
+import unnamed.SpUtils;
+import unnamed.Strings;
+import unnamed.TaggedDispatcher2;
+import unnamed.TaskDispatcher2;
+
+public final class DebugSubFragment extends FragmentHolder implements PreferenceTreeClickListener {
+    public static final String TAG = Strings.decode("", "");
+
+    public SharedPreferences sharedPreferences;
+    public FragmentActivityRef host;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        host = (FragmentActivityRef) context;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        String key = preference.l;
+        // Input types passed to the dialog: 1 for text, 2 for numbers
+        Integer textInputType = 1;
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String tag = ServerDataUtil.getServerData(getHostActivity());
+            DebugInputListener onInputFinish = new DebugInputListener(preference, this, 0);
+            InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String tag = ServerDataUtil.getServerDetail(getHostActivity());
+            DebugInputListener onInputFinish = new DebugInputListener(preference, this, 1);
+            InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String tag = String.valueOf(ServerDataUtil.getServerNumber(getHostActivity()));
+            Integer numberInputType = 2;
+            DebugInputListener onInputFinish = new DebugInputListener(preference, this, 2);
+            InputDialogHelper.showInputDialog(context, inputTip, tag, numberInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String tag = String.valueOf(SettingsStore.numberSetting);
+            Integer numberInputType = 2;
+            DebugInputListener onInputFinish = new DebugInputListener(preference, this, 3);
+            InputDialogHelper.showInputDialog(context, inputTip, tag, numberInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String tag = SettingsStore.textSetting;
+            DebugInputListener onInputFinish = new DebugInputListener(preference, this, 4);
+            InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String old = DebugTtsSettings.getText();
+            DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 0);
+            InputDialogHelper.showInputDialog(context, inputTip, old, textInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            String old = DebugSettings.getValue();
+            DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 1);
+            InputDialogHelper.showInputDialog(context, inputTip, old, textInputType, onInputFinish);
+            return true;
+        }
+        if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
+            FragmentActivityRef context = getHostActivity();
+            String inputTip = Strings.decode("", "");
+            SpUtils spUtils = SpUtils.getInstance();
+            String intervalKey = DebugSettings.intervalKey;
+            String old = String.valueOf(spUtils.preferences.getLong(intervalKey, 300000L));
+            Integer numberInputType = 2;
+            DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 2);
+            InputDialogHelper.showInputDialog(context, inputTip, old, numberInputType, onInputFinish);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCreatePreferences(String rootKey) {
+        addPreferencesFromResource(R.xml.debug_sub_prefernce, rootKey);
+        Context context = host;
+        sharedPreferences = context != null ? context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0) : null;
+
+        Preference debugCategory = (PreferenceCategory) findPreference(Strings.decode("", ""));
+        if (debugCategory != null) {
+            SharedPreferences prefs = sharedPreferences;
+            debugCategory.w(prefs != null && prefs.getBoolean(Strings.decode("", ""), false));
+        }
+
+        Preference categorySwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (categorySwitch != null) {
+            categorySwitch.e = new TaggedDispatcher2(2, debugCategory, this);
+        }
+
+        Preference modeOneSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeOneSwitch != null) {
+            modeOneSwitch.e = new DebugSwitchListener(this, 1);
+        }
+
+        Preference modeTwoSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeTwoSwitch != null) {
+            modeTwoSwitch.e = new DebugSwitchListener(this, 2);
+        }
+
+        Preference modeThreeSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeThreeSwitch != null) {
+            modeThreeSwitch.e = new DebugSwitchListener(this, 3);
+        }
+
+        Preference modeFourSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeFourSwitch != null) {
+            modeFourSwitch.e = new DebugSwitchListener(this, 4);
+        }
+
+        Preference modeFiveSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeFiveSwitch != null) {
+            modeFiveSwitch.e = new DebugSwitchListener(this, 5);
+        }
+
+        Preference modeSixSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeSixSwitch != null) {
+            modeSixSwitch.e = new DebugSwitchListener(this, 6);
+        }
+
+        Preference serverDataPreference = findPreference(Strings.decode("", ""));
+        if (serverDataPreference != null) {
+            serverDataPreference.f = this;
+            serverDataPreference.v("".concat(ServerDataUtil.getServerData(host)));
+        }
+
+        Preference serverDetailPreference = findPreference(Strings.decode("", ""));
+        if (serverDetailPreference != null) {
+            serverDetailPreference.f = this;
+            serverDetailPreference.v("".concat(ServerDataUtil.getServerDetail(host)));
+        }
+
+        Preference serverNumberPreference = findPreference(Strings.decode("", ""));
+        if (serverNumberPreference != null) {
+            serverNumberPreference.f = this;
+            serverNumberPreference.v("" + ServerDataUtil.getServerNumber(host) + "");
+        }
+
+        Preference numberSettingPreference = findPreference(Strings.decode("", ""));
+        if (numberSettingPreference != null) {
+            numberSettingPreference.f = this;
+            numberSettingPreference.v("" + SettingsStore.numberSetting + "");
+        }
+
+        Preference modeSevenSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeSevenSwitch != null) {
+            modeSevenSwitch.e = new DebugSwitchListener(this, 7);
+        }
+
+        Preference modeEightSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeEightSwitch != null) {
+            modeEightSwitch.e = new DebugSwitchListener(this, 8);
+        }
+
+        Preference textSettingPreference = findPreference(Strings.decode("", ""));
+        if (textSettingPreference != null) {
+            textSettingPreference.f = this;
+            String value = SettingsStore.textSetting;
+            textSettingPreference.v("".concat(value == null ? "" : value));
+        }
+
+        Preference dispatchFiveSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (dispatchFiveSwitch != null) {
+            dispatchFiveSwitch.e = new TaskDispatcher2(5);
+        }
+
+        Preference ttsTextPreference = findPreference(Strings.decode("", ""));
+        if (ttsTextPreference != null) {
+            ttsTextPreference.f = this;
+            String text = DebugTtsSettings.getText();
+            ttsTextPreference.v("" + AppUtils7.parse(text));
+        }
+
+        Preference debugValuePreference = findPreference(Strings.decode("", ""));
+        if (debugValuePreference != null) {
+            debugValuePreference.f = this;
+            String value = DebugSettings.getValue();
+            debugValuePreference.v("" + MessageCodecHelper.decode(value));
+        }
+
+        Preference modeZeroSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (modeZeroSwitch != null) {
+            modeZeroSwitch.e = new DebugSwitchListener(this, 0);
+        }
+
+        Preference dispatchFourSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
+        if (dispatchFourSwitch != null) {
+            dispatchFourSwitch.e = new TaskDispatcher2(4);
+        }
+
+        Preference intervalPreference = findPreference(Strings.decode("", ""));
+        if (intervalPreference != null) {
+            intervalPreference.f = this;
+            SpUtils spUtils = SpUtils.getInstance();
+            String intervalKey = DebugSettings.intervalKey;
+            intervalPreference.v("" + spUtils.preferences.getLong(intervalKey, 300000L) + "");
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package alarmclock.wakeupalarm.ui.home.banner;
+
+import alarmclock.wakeupalarm.R;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import unnamed.AdLoader2;
+import unnamed.AppUtils3;
+import unnamed.CancellableTask;
+import unnamed.CountdownFinishAction;
+import unnamed.CountdownTickAction;
+import unnamed.RadioItemBinding;
+import unnamed.Strings;
+import unnamed.bn1;
+import unnamed.en1;
+import unnamed.um1;
+
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        switch (mode) {
+            case 0: {
+                host.removeOnAttachStateChangeListener(this);
+                en1 owner = Strings.findLifecycleOwner(banner);
+                if (owner != null) {
+                    CancellableTask job = banner.countdownJob;
+                    if (job != null) {
+                        job.cancelWith(null);
+                    }
+
+                    banner.countdownJob = AdLoader2.startCountdown(owner, banner.getCountdownId(), null, new CountdownTickAction(banner, 0), new CountdownFinishAction(banner, 0), new CountdownFinishAction(banner, 1), 34);
+                    banner.owner = owner;
+                    banner.lifecycleObserver = new CountdownPauseObserver(banner);
+                    um1 lifecycle = owner.getLifecycle();
+                    bn1 observer = banner.lifecycleObserver;
+                    AppUtils3.throwIfNull(observer);
+                    lifecycle.a(observer);
+                    boolean rtl;
+                    if (banner.getResources().getConfiguration().getLayoutDirection() == 1) {
+                        rtl = true;
+                    } else {
+                        rtl = false;
+                    }
+
+                    RadioItemBinding binding = banner.binding;
+                    if (binding != null) {
+                        LottieAnimationView lottie = (LottieAnimationView) binding.animationView;
+                        if (lottie != null) {
+                            lottie.setAnimation(rtl ? R.raw.lottie_subs_40_banner_rtl : R.raw.lottie_subs_40_banner);
+                        }
+                    }
+
+                    binding = banner.binding;
+                    if (binding != null) {
+                        LottieAnimationView lottie = (LottieAnimationView) binding.animationView;
+                        if (lottie != null) {
+                            lottie.f();
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        switch (mode) {
+            case 0:
+                return;
+            default: {
+                host.removeOnAttachStateChangeListener(this);
+                CancellableTask job = banner.countdownJob;
+                if (job != null) {
+                    job.cancelWith(null);
+                }
+
+                banner.countdownJob = null;
+                bn1 observer = banner.lifecycleObserver;
+                if (observer != null) {
+                    en1 owner = banner.owner;
+                    if (owner != null) {
+                        um1 lifecycle = owner.getLifecycle();
+                        if (lifecycle != null) {
+                            lifecycle.b(observer);
+                        }
+                    }
+                }
+
+                banner.resetCountdown();
+
+                RadioItemBinding binding = banner.binding;
+                if (binding != null) {
+                    LottieAnimationView lottie = (LottieAnimationView) binding.animationView;
+                    if (lottie != null) {
+                        lottie.d();
+                    }
+                }
+
+                banner.lifecycleObserver = null;
+                banner.owner = null;
+                return;
+            }
+        }
+
+    }
+
+    public final View host;
+    public final SubsRetentionBannerView banner;
+
+    public final int mode;
+
+    public AttachStateListener(View host, SubsRetentionBannerView banner, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.banner = banner;
+    }
+}

@@ -1,0 +1,217 @@
+package alarmclock.wakeupalarm.ui.widget.video;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.TextureView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.AppLogger;
+import unnamed.AppUtils5;
+import unnamed.ActionCallback;
+import unnamed.InfoListener;
+import unnamed.ErrorListener;
+import unnamed.LambdaDispatcher;
+import unnamed.LoadBlock;
+import unnamed.PreparedListener;
+import unnamed.ReleaseBlock;
+import unnamed.Strings;
+import unnamed.ac0;
+import unnamed.cj1;
+import unnamed.hz2;
+import unnamed.nx0;
+import unnamed.rt1;
+import unnamed.sj0;
+import unnamed.vo2;
+import unnamed.w43;
+import unnamed.wo0;
+import unnamed.xa3;
+
+public final class ScalableVideoView extends TextureView implements TextureView.SurfaceTextureListener,
+		MediaPlayer.OnVideoSizeChangedListener {
+	public final String logTag = Strings.join("", "");
+
+	public ac0 scope;
+	public MediaPlayer mediaPlayer;
+	public volatile boolean released;
+	public w43 releaseJob;
+	public final Object lock = new Object();
+	public MediaPlayer.OnPreparedListener preparedListener;
+	public ActionCallback pendingCallback;
+
+	public ScalableVideoView(@NonNull final Context context, @Nullable final AttributeSet attrs) {
+
+		super(context, attrs);
+		sj0 dispatcher = wo0.b;
+		xa3 job = AppUtils5.createEmptyState();
+		scope = rt1.a(hz2.m(dispatcher, job));
+		this.released = true;
+	}
+
+	public static final void setupPlayer(ScalableVideoView view) {
+		if (view.mediaPlayer == null) {
+			view.mediaPlayer = new MediaPlayer();
+			view.mediaPlayer.setVolume(0.0F, 0.0F);
+
+			MediaPlayer player = view.mediaPlayer;
+			if (player != null) {
+				player.setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) view);
+			}
+
+			player = view.mediaPlayer;
+			if (player != null) {
+				player.setLooping(true);
+			}
+
+			player = view.mediaPlayer;
+			if (player != null) {
+				player.setOnPreparedListener((MediaPlayer.OnPreparedListener) (new PreparedListener(view, 2)));
+			}
+
+			player = view.mediaPlayer;
+			if (player != null) {
+				player.setOnInfoListener((MediaPlayer.OnInfoListener) (new InfoListener(view, 0)));
+			}
+
+			player = view.mediaPlayer;
+			if (player != null) {
+				player.setOnErrorListener((MediaPlayer.OnErrorListener) (new ErrorListener(view, 0)));
+			}
+
+			view.setSurfaceTextureListener((SurfaceTextureListener) view);
+		} else if (view.mediaPlayer != null) {
+			view.mediaPlayer.reset();
+		}
+
+		view.released = false;
+	}
+
+	public final void release() {
+		try {
+			this.preparedListener = null;
+			this.pendingCallback = null;
+			rt1.g(this.scope);
+			vo2 playerHolder = new vo2();
+
+			synchronized (lock) {
+				if (this.released) {
+					AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+					return;
+				}
+
+				AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+				playerHolder.a = mediaPlayer;
+				mediaPlayer = null;
+				this.released = true;
+				cj1 job = this.releaseJob;
+				if (job != null) {
+					job.b(null);
+				}
+			}
+
+			if (playerHolder.a == null) {
+				AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+				return;
+			}
+
+			sj0 dispatcher = wo0.b;
+			xa3 supervisor = AppUtils5.createEmptyState();
+			this.releaseJob = nx0.s(rt1.a(hz2.m(dispatcher, supervisor)), null,
+					new ReleaseBlock(playerHolder, this, null), 3);
+		} catch (Exception e) {
+			AppLogger logger = AppLogger.INSTANCE;
+			String tag = this.logTag;
+			String message = e.getMessage();
+			logger.logWithTag(tag, "release error, " + message);
+		}
+
+	}
+
+	public final void loadVideo(int resId, @NonNull PreparedListener prepareListener, @NonNull LambdaDispatcher onPrepared) {
+
+		if (!rt1.K(this.scope)) {
+			this.scope = rt1.a(wo0.b);
+		}
+
+		this.preparedListener = (MediaPlayer.OnPreparedListener) prepareListener;
+		this.pendingCallback = (ActionCallback) onPrepared;
+		nx0.s(this.scope, null, new LoadBlock(this, resId, null), 3);
+	}
+
+	public final void startPlayback() {
+		try {
+			MediaPlayer player = this.mediaPlayer;
+			if (player != null) {
+				player.start();
+			}
+		} catch (Exception e) {
+			AppLogger logger = AppLogger.INSTANCE;
+			String tag = this.logTag;
+			String message = e.getMessage();
+			logger.logWithTag(tag, "start error," + message);
+		}
+
+	}
+
+	@Override
+	public final void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+		this.release();
+	}
+
+	@Override
+	public final void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
+		AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+		MediaPlayer player = this.mediaPlayer;
+		if (player != null) {
+			player.setSurface(new Surface(surface));
+		}
+
+	}
+
+	@Override
+	public final boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+		AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+		this.release();
+		return true;
+	}
+
+	@Override
+	public final void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surface, int width, int height) {
+		AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
+	}
+
+	@Override
+	public final void onVideoSizeChanged(@Nullable MediaPlayer mp, int videoWidth, int videoHeight) {
+		if (this.getSurfaceTexture() != null) {
+			Surface surface = new Surface(this.getSurfaceTexture());
+			MediaPlayer player = this.mediaPlayer;
+			if (player != null && player != null) {
+				player.setSurface(surface);
+			}
+
+			if (videoWidth != 0 && videoHeight != 0) {
+				int viewWidth = this.getWidth();
+				int viewHeight = this.getHeight();
+				float scaleX = (float) viewWidth / (float) videoWidth;
+				float scaleY = (float) viewHeight / (float) videoHeight;
+				float maxScale = Math.max(scaleX, scaleY);
+				Matrix matrix = new Matrix();
+				matrix.setScale(maxScale / scaleX, maxScale / scaleY, (float) viewWidth / 2.0F, (float) viewHeight / 2.0F);
+				Strings.join("", "");
+				this.setTransform(matrix);
+			}
+		}
+
+	}
+
+	@Override
+	public final void onSurfaceTextureUpdated(@NonNull SurfaceTexture surface) {
+	}
+}

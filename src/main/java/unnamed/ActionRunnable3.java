@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.inmobi.media.P;
+
+public final class ActionRunnable3 implements Runnable {
+    public final int actionId;
+
+    public final ActionCallback target;
+
+    public ActionRunnable3(ActionCallback actionCallback, int i) {
+        this.actionId = i;
+        this.target = actionCallback;
+    }
+
+    @Override 
+    public final void run() {
+        int i = this.actionId;
+        ActionCallback actionCallback = this.target;
+        switch(i) {
+            case 0:
+                AppUtils3.checkParameterNotNull(actionCallback, Strings.decode("", ""));
+                actionCallback.invoke();
+                return;
+            case 1:
+                P.b(actionCallback);
+                return;
+            default:
+                P.a(actionCallback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionRunnable7 extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final UserClock callback;
+    public final MainFragment owner;
+
+    public ActionRunnable7(MainFragment mainFragment, UserClock userClock, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = mainFragment;
+        this.callback = userClock;
+    }
+
+    public final void dispatch() {
+        switch (this.kind) {
+            case 0:
+                AppUtils7 appUtils7 = MainFragment.companionHelper;
+                AlarmInfoState alarmViewModel = this.owner.getAlarmViewModel();
+                UserClock userClock = this.callback;
+                alarmViewModel.updateClock(this.owner.activeDialog, userClock, true, Boolean.FALSE, true);
+                return;
+            default:
+                MainFragment.openEditClock$default(this.owner, this.callback, null, 2);
+                return;
+        }
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+}

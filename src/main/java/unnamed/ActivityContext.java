@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityContext {
+   public final SubscriptionGuideState owner;
+   public final Activity activity;
+
+   public ActivityContext(SubscriptionGuideState owner, Activity activity, InterceptStep step, int index) {
+      this.owner = owner;
+      this.activity = activity;
+   }
+}

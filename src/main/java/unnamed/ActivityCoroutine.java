@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityCoroutine extends ArityLambda implements Function2 {
+    public final Activity $activity;
+
+    public ActivityCoroutine(Activity activity, Continuation2 completion) {
+        super(completion);
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ActivityCoroutine(this.$activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivityCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SplashAdManager splashAdManager = SplashAdManager.INSTANCE;
+        Activity activity = this.$activity;
+        ReportingAction reportingAction = new ReportingAction(1);
+        return splashAdManager.load(activity, reportingAction);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityHolder implements RateListener {
+    public final DismissCallback presenter;
+    public final Activity activity;
+
+    public ActivityHolder(DismissCallback presenter, Activity activity) {
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.activity.b;
+
+public final class ActivityViewModelSupplier extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final b activity;
+
+    public final ns3 viewStore() {
+        b source;
+        ns3 res;
+        switch (kind) {
+            case 7:
+                source = this.activity;
+                res = source.getViewModelStore();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 9:
+                source = this.activity;
+                res = source.getViewModelStore();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 11:
+                source = this.activity;
+                res = source.getViewModelStore();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 13:
+                source = this.activity;
+                res = source.getViewModelStore();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 15:
+                source = this.activity;
+                res = source.getViewModelStore();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+        }
+        source = this.activity;
+        res = source.getViewModelStore();
+        NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+        return res;
+    }
+
+    public final ClassFactoryProvider defaultFactory() {
+        final b source;
+        final ClassFactoryProvider res;
+        switch (kind) {
+            case 0:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 2:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 4:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 6:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 8:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 10:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 12:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+            case 14:
+                source = this.activity;
+                res = source.getDefaultViewModelProviderFactory();
+                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                return res;
+        }
+        source = this.activity;
+        res = source.getDefaultViewModelProviderFactory();
+        NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+        return res;
+    }
+
+    @Override
+    public final Object invoke() {
+        // even kinds supply the factory, odd kinds the store
+        switch (kind) {
+            case 0:
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 12:
+            case 14:
+            case 16:
+                return defaultFactory();
+        }
+        return viewStore();
+    }
+
+    public ActivityViewModelSupplier(b activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

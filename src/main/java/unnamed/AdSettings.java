@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AdSettings {
+   public static final ThreadLocalDateFormatProvider settings = new ThreadLocalDateFormatProvider(9);
+}

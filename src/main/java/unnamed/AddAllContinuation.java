@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AddAllContinuation extends ArityLambda implements y51 {
+    public final List items;
+    public final FileInfoViewModel viewModel;
+
+    public AddAllContinuation(List list, FileInfoViewModel fileInfoViewModel, CoroutineDispatcher2 c) {
+        super(c);
+        this.items = list;
+        this.viewModel = fileInfoViewModel;
+    }
+
+    @Override
+    public final CoroutineDispatcher2 create(Object obj, CoroutineDispatcher2 c) {
+        return new AddAllContinuation(this.items, this.viewModel, c);
+    }
+
+    @Override
+    public final Object invoke(Object s, Object c) {
+        AddAllContinuation h = (AddAllContinuation) create((CoroutineScope2) s, (CoroutineDispatcher2) c);
+        yl3 unit5 = yl3.a;
+        h.invokeSuspend(unit5);
+        return unit5;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bd0 b = bd0.COROUTINE_SUSPENDED;
+        rt1.d0(obj);
+        List tempList1 = this.items;
+        int size = tempList1.size();
+
+        FileInfoViewModel b1 = this.viewModel;
+        List prevList = (List) b1.loadingState.getValue();
+
+        Iterator<AlarmItem> iter = tempList1.iterator();
+        while(iter.hasNext()) {
+            AlarmItem item = iter.next();
+            if(prevList != null) {
+                prevList.add(item);
+            }
+        }
+
+        if(size > 0) {
+            int size2;
+            if(prevList != null)
+                size2 = prevList.size();
+            else
+                size2 = 0;
+            size2 -= 1;
+            b1.pendingIndex = size2;
+
+            if(prevList != null) {
+                b1.loadingState.setValue(prevList);
+            }
+        }
+
+        return yl3.a;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+public final class AlarmAudioPlayer {
+   public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(LazyFactory2.INSTANCE);
+   public MediaPlayer mediaPlayer;
+   public int lastPosition;
+   public int uriDuration;
+   public Uri currentUri;
+   public final String tag = Strings.get("", "");
+   public final TaskScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
+   public final PlaybackLock preparing = new PlaybackLock(false);
+   public int volume = 30;
+
+   // Falls back to a bundled sound when the given uri cannot be opened.
+   public static final Uri validateUri(AlarmAudioPlayer player, Context context, Uri uri, boolean isQuickAlarm) {
+      if (!ArrayUtils.canAccessUri(context, uri)) {
+         AppLogger logger = AppLogger.INSTANCE;
+         String message = EnumNames.concatBoolean("validateAndGetUri: canAccessUri is false, using default sound,isQuickAlarm= ", isQuickAlarm);
+         logger.logWithTag(player.tag, message);
+         if (isQuickAlarm) {
+            uri = Uri.parse("android.resource://alarmclock.wakeupalarm/" + AppUtils7.getSettings().getRawResId(1));
+         } else {
+            uri = Uri.parse("android.resource://alarmclock.wakeupalarm/" + AppUtils7.getSettings().getRawResId(15));
+         }
+      }
+      return uri;
+   }
+
+   public final void play() {
+      AppLogger logger = AppLogger.INSTANCE;
+      String logTag = Strings.get("", "");
+      int lastPosition = this.lastPosition;
+      int uriDuration = this.uriDuration;
+      boolean hasPlayer = this.mediaPlayer != null;
+      logger.logWithTag(logTag, StringBuilders.of("play: lastPosition = ", lastPosition, ",uriDuration = ", uriDuration, ",mediaPlayer = ").append(hasPlayer).toString());
+      PlayCoroutine task = new PlayCoroutine(this, null);
+      CoroutineBuilders.launch(this.scope, null, task, 3);
+   }
+
+   public final void playAudio(Context mContext, Uri uri, boolean isQuickAlarm, boolean loop) {
+      AppUtils3.checkParameterNotNull(mContext, "mContext");
+      AppUtils3.checkParameterNotNull(uri, "uri");
+      AppLogger logger = AppLogger.INSTANCE;
+      Uri currentUri = this.currentUri;
+      String message = "playAudio: uri = " + uri + ",currentUri = " + currentUri;
+      logger.logWithTag(this.tag, message);
+      PlayAudioCoroutine task = new PlayAudioCoroutine(this, mContext, uri, null, isQuickAlarm, loop);
+      CoroutineBuilders.launch(this.scope, null, task, 3);
+   }
+
+   public final void launchPlayback(boolean release) {
+      ResetPlayerCoroutine task = new ResetPlayerCoroutine(release, this, null);
+      CoroutineBuilders.launch(this.scope, null, task, 3);
+   }
+
+   public final void setVolume(int volume) {
+      this.volume = volume;
+      MediaPlayer player = this.mediaPlayer;
+      if (player != null) {
+         try {
+            if (player.isPlaying() || player.getCurrentPosition() >= 0) {
+               float level = volume / 100.0F;
+               player.setVolume(level, level);
+            }
+         } catch (Exception e) {
+            String message = "SafeMediaPlayer setVolume error: " + e.getMessage();
+            AnalyticsLogger.logToCrashlytics(message);
+            AppLogger logger = AppLogger.INSTANCE;
+            String logTag = Strings.get("", "");
+            EnumNames.logConcat("setVolume error: ", e.getMessage(), logger, logTag);
+         }
+      }
+   }
+}

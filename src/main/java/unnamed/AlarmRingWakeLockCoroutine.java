@@ -1,0 +1,122 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.service.AlarmRingService;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.PowerManager;
+
+public final class AlarmRingWakeLockCoroutine extends ArityLambda implements BinaryFunction {
+    public final AlarmRingService service;
+    public final UserClock alarm;
+
+    public AlarmRingWakeLockCoroutine(AlarmRingService alarmRingService, UserClock userClock, Continuation2 continuation) {
+        super(continuation);
+        this.service = alarmRingService;
+        this.alarm = userClock;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new AlarmRingWakeLockCoroutine(this.service, this.alarm, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean alreadyHeld;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        KotlinHelpers.throwOnFailure(obj);
+        PowerManager.WakeLock primaryWakeLock = WakeLockManager.primaryWakeLock;
+        Context context = this.service;
+        AppUtils3.checkParameterNotNull(context, "context");
+        PowerManager.WakeLock wakeLock = WakeLockManager.secondaryWakeLock;
+        if (wakeLock != null && wakeLock.isHeld()) {
+            alreadyHeld = true;
+        } else {
+            alreadyHeld = false;
+        }
+        String str = WakeLockManager.logTag;
+        if (alreadyHeld) {
+            AppLogger.INSTANCE.logWithTag(str, Strings.decode("", ""));
+        } else {
+            try {
+                Object systemService = context.getSystemService(Strings.decode("", ""));
+                AppUtils3.requireNonNullNamed(systemService, Strings.decode("", ""));
+                PowerManager powerManager = (PowerManager) systemService;
+                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "wakeupalarm:service:".concat("AlarmRingService"));
+                WakeLockManager.secondaryWakeLock = newWakeLock;
+                if (newWakeLock != null) {
+                    newWakeLock.acquire(43200000L);
+                }
+                AppLogger.INSTANCE.logWithTag(str, "Service WakeLock acquired: ".concat("AlarmRingService"));
+            } catch (Exception e) {
+                AppLogger appLogger = AppLogger.INSTANCE;
+                EnumNames.putConcatenated("获取 Service WakeLock 失败: ", e.getMessage(), appLogger, str);
+            }
+        }
+        UserClock userClock = this.alarm;
+        try {
+            if (userClock != null) {
+                TtsManager.INSTANCE.getClass();
+                TtsManager.initialize(context);
+                AlarmPreRingHelper.INSTANCE.getClass();
+                AlarmPreRingHelper.toPlay(userClock, context, false);
+            }
+            int permissionMode = PermissionHelper.mode;
+            NotificationCompatHelper notificationCompatHelper = new NotificationCompatHelper(context);
+            Strings.decode("", "");
+            int sdkInt = Build.VERSION.SDK_INT;
+            boolean canUseFullScreenIntent;
+            if (sdkInt >= 29) {
+                if (sdkInt >= 34) {
+                    canUseFullScreenIntent = NotificationApi34Helper.canUseFullScreenIntent(notificationCompatHelper.notificationManager);
+                } else if (context.checkSelfPermission("android.permission.USE_FULL_SCREEN_INTENT") != 0) {
+                    canUseFullScreenIntent = false;
+                } else {
+                    canUseFullScreenIntent = true;
+                }
+            } else {
+                canUseFullScreenIntent = true;
+            }
+            boolean isKeyguardLocked = PermissionHelper.isKeyguardLocked2(context);
+            if (userClock != null && userClock.snoozeCountValue == 0) {
+                String fullScreenFirst;
+                String fullScreenSecond;
+                if (canUseFullScreenIntent) {
+                    fullScreenFirst = "";
+                    fullScreenSecond = "";
+                } else {
+                    fullScreenFirst = "";
+                    fullScreenSecond = "";
+                }
+                String fullScreenParam = Strings.decode(fullScreenFirst, fullScreenSecond);
+                String keyguardFirst;
+                String keyguardSecond;
+                if (isKeyguardLocked) {
+                    keyguardFirst = "";
+                    keyguardSecond = "";
+                } else {
+                    keyguardFirst = "";
+                    keyguardSecond = "";
+                }
+                String[] strArr = {fullScreenParam, Strings.decode(keyguardFirst, keyguardSecond)};
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                String eventName = Strings.decode("", "");
+                String eventLabel = Strings.decode("", "");
+                analyticsLogger.getClass();
+                AnalyticsLogger.logEventWithParams(context, eventName, eventLabel, strArr);
+            }
+        } finally {
+            WakeLockManager.releaseSecondaryWakeLock();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AlarmRingWakeLockCoroutine alarmRingWakeLockCoroutine = (AlarmRingWakeLockCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        UnitHolder unit = UnitHolder.INSTANCE;
+        alarmRingWakeLockCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

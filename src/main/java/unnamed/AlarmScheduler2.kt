@@ -1,0 +1,161 @@
+package unnamed
+
+import android.app.Application
+import android.content.SharedPreferences
+
+internal class AlarmScheduler2(private val application: Application) {
+    private val tag = StringDecoder.decode("", "")
+
+    private val database = lazy { provideDao() }
+
+    private fun provideDao(): AlarmDao? {
+        return null
+    }
+
+    suspend fun scheduleCrateInit(
+        settings: AlarmSettings,
+        alarmTime: Int,
+        bedTime: Int,
+    ) {
+        val dao = database.value
+        if (dao != null) {
+            val list = dao.findAll()
+            if (!list.isNullOrEmpty()) return
+        }
+        val firstAlarm = buildAlarm(
+            alarmTime,
+            31,
+            arrayListOf(settings),
+        )
+        val id1 = saveAlarmClock(firstAlarm, false)
+        if (id1 != null) {
+            firstAlarm.id = id1.toLong()
+        }
+        Logger3.logWithTag(
+            tag,
+            "crateInitAlarm alarm1 id = $id1",
+        )
+        val secondAlarm = buildAlarm(
+            alarmTime,
+            96,
+            arrayListOf(settings),
+        )
+        val id2 = saveAlarmClock(secondAlarm, true)
+        if (id2 != null) {
+            secondAlarm.id = id2.toLong()
+        }
+        Logger3.logWithTag(
+            tag,
+            "crateInitAlarm alarm2 id = $id2",
+        )
+        val taskType = AlarmState.BEDTIME
+        val bedAlarm = UserClock(bedTime)
+        bedAlarm.flags = 127
+        bedAlarm.enable = true
+        bedAlarm.vibrate = true
+        bedAlarm.setTaskType(
+            taskType,
+        )
+        bedAlarm.alarmMode = 1
+        bedAlarm.repeatType = 2
+        bedAlarm.soundType = 1
+        bedAlarm.soundResKey = 13
+        bedAlarm.soundExtra = 3
+        bedAlarm.clockTag = application.getString(
+            2131821164,
+        )
+            ?: ""
+        val bedId = saveAlarmClock(bedAlarm, false)
+        if (bedId != null) {
+            bedAlarm.id = bedId.toLong()
+        }
+        Logger3.logWithTag(
+            tag,
+            "crateInitAlarm bedId = $bedId",
+        )
+    }
+
+    fun buildAlarm(time: Int, flags: Int, list: ArrayList<AlarmSettings>): UserClock {
+        val clock = UserClock(time)
+        clock.flags = flags
+        clock.enable = true
+        clock.vibrate = true
+        ClockTaskCache.applySettings(
+            clock,
+            list,
+            true,
+        )
+        clock.alarmMode = 1
+        clock.repeatType = 2
+        clock.soundType = 1
+        clock.soundResKey = 15
+        clock.soundExtra = 4
+        val context: Application = application
+        val s: String = ""
+        clock.clockTag = context.getString(
+            2131820837,
+        )
+            ?: s
+        if (flags == 31) {
+            clock.clockTag = context.getString(
+                2131820544,
+            )
+                ?: s
+        } else {
+            clock.clockTag = context.getString(
+                2131820810,
+            )
+                ?: s
+        }
+        return clock
+    }
+
+    suspend fun saveAlarmClock(
+        clock: UserClock,
+        persistExtras: Boolean
+    ): Long? {
+        val dao = database.value
+        val id: Long? = dao?.insert(clock)
+        if (id != null) {
+            clock.id = id.toLong()
+        }
+        Logger3.logWithTag(
+            tag,
+            "saveAlarmClock id = $id",
+        )
+        val app: Application = application
+        AlarmValidator.scheduleAlarm(
+            app,
+            app,
+            clock,
+        )
+
+        if (persistExtras) {
+            val s = clock.soundTitle
+            if (s != null) {
+                val editor: SharedPreferences.Editor =
+                    AlarmValidator.preferences(app)
+                        .prefs()
+                        .edit()
+                editor.putString(
+                    StringDecoder.decode("", ""),
+                    s,
+                )
+                editor.apply()
+            }
+            for (settings in clock.settingsList(true)) {
+                val context = this.application
+                val type = settings.type
+                val start = settings.startValue
+                var endValue = 0
+                val startValue = start ?: 0
+                AlarmScheduler.applyStartValue(context, type, startValue)
+                val end: Int? = settings.endValue
+                if (end != null) endValue = end
+                AlarmScheduler.applyEndValue(this.application, settings.type, endValue)
+            }
+        }
+        return id
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AlarmTimeSource {
+    AlarmSchedule getSchedule();
+
+    long getStartTimeMillis();
+
+    int getSlotIndex();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class AnalysisResultDispatcher {
+
+    public final AnalysisFragment analysisHost;
+
+    public AnalysisResultDispatcher(AnalysisFragment analysisHost) {
+        this.analysisHost = analysisHost;
+    }
+
+    public final void onAnalysisResult(ScreenshotResult result) {
+        Fragment2 fragment = analysisHost;
+        Activity activity = fragment.getHostActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TaskDispatcher(6, fragment, result));
+        }
+        AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "analysis result: " + result);
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Bundle
+import android.os.Trace
+import android.util.Log
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Objects
+
+object AnalyticsBridge {
+    var bridge: AdListener2? = null
+    var engineHolder: DartEngineHolder? = null
+    var application: Application? = null
+    var callback: MessageCodecHelper? = null
+    val defaultValue: String = Strings.text("", "")
+    val userProperties = LinkedHashMap<String, String>()
+    val properties = LinkedHashMap<String, String>()
+
+    fun initialize(context: Application, args: List<String>, callback: MessageCodecHelper) {
+        application = context
+        val instance: DartEngineHolder = DartEngineHolder(context)
+        val dartEntrypoint = DartEntrypoint(
+            (AdCallbacks.sharedInstance().loader as BundleLoader).appInfo.bundlePath as String,
+            Strings.text("", "")
+        )
+        val argList = ArrayList(args)
+        try {
+            var com = ""
+            val application = context.applicationContext as Application
+            ReferrerStore.buFlag = ReferrerStore.getPrefs(application).getInt("bu_flag", -1)
+            ReferrerStore.flReferrer = ReferrerStore.getPrefs(application).getString("fl_referrer", "") ?: ""
+            ReferrerStore.flMetaReferrer = ReferrerStore.getPrefs(application).getString("fl_meta_referrer", "") ?: ""
+            AnalyticsParams.setReferrers(ReferrerStore.flReferrer, ReferrerStore.flMetaReferrer)
+            ReferrerStore.loadCampaign(application)
+            val campaign = ReferrerStore.flCampaign
+            if (ReferrerStore.buFlag != -1 && ReferrerStore.flReferrer.isNotEmpty()) {
+                val handler = ReferrerStore.referrerHandler.value as ReferrerHandler
+                val connection = ReferrerConnection(application)
+                connection.start(ReferrerReadyListener(connection, handler, campaign, application))
+            } else {
+                if (campaign.isNotEmpty()) {
+                    try {
+                        var metaCampaign = ReferrerStore.getPrefs(application).getString("fl_meta_campaign", "") ?: ""
+                        if (metaCampaign.isNotEmpty()) {
+                            com = metaCampaign
+                            setUserProperty(application, "campaign", com)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    WorkerThread(ContextTask(application, 15)).start()
+                }
+                val connection = ReferrerConnection(application)
+                connection.start(ReferrerFetchListener(connection, application))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        AnalyticsParams.listener = ParamListeners.DEFAULT
+
+        // the hash of the first signing certificate is passed to Dart as the last argument
+        val signatureHash = try {
+            val signatures: Array<Signature> =
+                context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures
+            if (signatures.isNotEmpty()) signatures[0].hashCode().toString() else "-1"
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            "-1"
+        }
+        argList.add(signatureHash)
+
+        val executor = instance.executor
+        if (executor.isRunning) {
+            Log.w("DartExecutor", "Attempted to run a DartExecutor that is already running.")
+        } else {
+            Trace.beginSection(TraceSectionHelper.cropName(SectionName.resolve("")))
+            try {
+                Objects.toString(dartEntrypoint)
+                executor.jni.runBundleAndSnapshotFromLibrary(
+                    dartEntrypoint.pathToBundle,
+                    dartEntrypoint.functionName,
+                    null,
+                    executor.assetManager,
+                    argList
+                )
+                executor.isRunning = true
+            } finally {
+                Trace.endSection()
+            }
+        }
+
+        engineHolder = instance
+        AnalyticsBridge.callback = callback
+
+        val bridgeInstance = AdListener2(executor)
+        bridge = bridgeInstance
+        context.registerActivityLifecycleCallbacks(LifecycleCallbacks(bridgeInstance, 1))
+        AppUtils2.lastResult = DefaultResult()
+
+        engineHolder?.executor?.let { messenger ->
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                Registry.getApplicationConfig(),
+                null
+            ).request(ResultCallbackTask(0))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                Registry.getApplicationConfig(),
+                null
+            ).request(ResultCallbackTask(1))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                Registry.getApplicationConfig(),
+                null
+            ).request(ResultCallbackTask(2))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                Registry.getApplicationConfig(),
+                null
+            ).request(ResultCallbackTask(3))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                Registry.getApplicationConfig(),
+                null
+            ).request(ResultCallbackTask(4))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                Registry.getApplicationConfig(),
+                null
+            ).request(ResultCallbackTask(5))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                RemoteRegistry.codec.value as ChannelCodec,
+                null
+            ).request(ChannelHandler(27))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                RemoteRegistry.codec.value as ChannelCodec,
+                null
+            ).request(ChannelHandler(28))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                RemoteRegistry.codec.value as ChannelCodec,
+                null
+            ).request(ChannelHandler(29))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                FallbackRegistry.codec.value as ChannelCodec,
+                null
+            ).request(ChannelHandler(25))
+            AdCallbacks(
+                messenger,
+                Strings.text("", ""),
+                FallbackRegistry.codec.value as ChannelCodec,
+                null
+            ).request(ChannelHandler(26))
+        }
+    }
+
+    private fun setUserProperty(context: Context, key: String, value: String) {
+        try {
+            val guardedKey = Strings.text("", "")
+            if (key == guardedKey) {
+                if (userProperties.containsKey(guardedKey) && userProperties[guardedKey] == Strings.text("", "")) return
+            }
+            userProperties[key] = value
+            FirebaseAnalytics.getInstance(context).setUserProperty(key, value)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun logEvent(name: String?, arguments: String?) {
+        val current = bridge
+        if (current != null) {
+            try {
+                current.handler.post(BridgeTask(current, name, arguments, 29))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun getRemoteValue(key: String): String {
+        val value = if (callback != null) PrintWriter.getCachedConfig(key, "") else null
+        return if (value.isNullOrEmpty()) defaultValue else value
+    }
+
+    fun applyRemoteConfig(context: Application, configObj: JSONObject): Boolean {
+        var success = false
+        try {
+            val key = Strings.text("", "")
+            val enabled = configObj.optBoolean(key)
+            if (enabled) {
+                val keys = configObj.keys()
+                while (keys.hasNext()) {
+                    val name = keys.next()
+                    if (name != key) {
+                        val value = configObj.opt(name)
+                        if (value != null && value is String) {
+                            setUserProperty(
+                                context, name, value
+                            )
+                            if (callback == null) {
+                                Log.e(Strings.text("", ""), "$name=$value")
+                            }
+                        }
+                    }
+                }
+            }
+            success = enabled
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return success
+    }
+
+    @Throws(JSONException::class)
+    fun bundleToJson(bundle: Bundle): String {
+        val json = JSONObject()
+        for (key in bundle.keySet()) {
+            val value = bundle[key]
+            when (value) {
+                is String -> {
+                    json.put(key, value)
+                }
+                is Int -> {
+                    json.put(key, value)
+                }
+                is Long -> {
+                    json.put(key, value.toLong())
+                }
+                is Double -> {
+                    json.put(key, value.toDouble())
+                }
+                is Boolean -> {
+                    json.put(key, value)
+                }
+            }
+        }
+        return json.toString()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+
+public final class AnimatedItemViewHolder extends androidx.recyclerview.widget.h {
+
+    public final LayoutBinding binding;
+    public AnimatorSet enterAnimator;
+    public AnimatorSet exitAnimator;
+    public AnimatorSet changeAnimator;
+    public AnimatorSet moveAnimator;
+
+    public AnimatedItemViewHolder(LayoutBinding binding) {
+        super(binding.getFrameLayout());
+        StringDecoder.decode("", "");
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
+import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class AnimationEndListener2 extends SimpleAnimatorListener {
+    public final int variant;
+    public final Object target;
+
+    public AnimationEndListener2(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+        super();
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        LottieAnimationView lottieAnimationView = null;
+        LottieAnimationView lottieAnimationView2;
+        LottieAnimationView lottieAnimationView3;
+        ActivityBinding activityBinding;
+        ActivityBinding activityBinding2;
+        ActivityBinding activityBinding3;
+        ChooseMissionView missionView;
+        View view;
+        Context context;
+        int i = this.variant;
+        ConstraintLayoutParams constraintLayoutParams = null;
+        final Object obj = this.target;
+        switch (i) {
+            case 0: {
+                AppUtils3.checkParameterNotNull(animator, "animation");
+                long currentTimeMillis = System.currentTimeMillis();
+                NewUserGuideActivity newUserGuideActivity = (NewUserGuideActivity) obj;
+                if (currentTimeMillis - newUserGuideActivity.lastTapTime < 500L) {
+                    newUserGuideActivity.lastTapTime = 0L;
+                    return;
+                }
+                GuideBinding guideBinding = (GuideBinding) newUserGuideActivity.binding;
+                if (guideBinding != null && (activityBinding = guideBinding.activityBinding) != null && (lottieAnimationView3 = activityBinding.guideAnimation) != null) {
+                    lottieAnimationView3.f();
+                }
+                if (newUserGuideActivity.stage == 2) {
+                    GuideBinding guideBinding2 = (GuideBinding) newUserGuideActivity.binding;
+                    if (guideBinding2 != null && (activityBinding2 = guideBinding2.activityBinding) != null && (lottieAnimationView2 = activityBinding2.guideAnimationAlt) != null) {
+                        lottieAnimationView2.f();
+                    }
+                    GuideBinding guideBinding3 = (GuideBinding) newUserGuideActivity.binding;
+                    if (guideBinding3 != null && (activityBinding3 = guideBinding3.activityBinding) != null) {
+                        lottieAnimationView = activityBinding3.guideAnimationAlt;
+                    }
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.setVisibility(0);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                AppUtils3.checkParameterNotNull(animator, "animation");
+                View[] viewArr = new View[1];
+                ChooseMissionFragment chooseMissionFragment = (ChooseMissionFragment) obj;
+                ChooseMissionBinding chooseMissionBinding = (ChooseMissionBinding) chooseMissionFragment.binding;
+                viewArr[0] = chooseMissionBinding != null ? chooseMissionBinding.guideView : null;
+                AppUtils3.fadeInViews(viewArr, chooseMissionFragment.delayMillis);
+                ChooseMissionBinding chooseMissionBinding2 = (ChooseMissionBinding) chooseMissionFragment.binding;
+                if (chooseMissionBinding2 != null && (missionView = chooseMissionBinding2.missionView) != null) {
+                    missionView.setAnimationEnable(false);
+                }
+                ChooseMissionBinding chooseMissionBinding3 = (ChooseMissionBinding) chooseMissionFragment.binding;
+                if (chooseMissionBinding3 != null && (view = chooseMissionBinding3.guideView) != null) {
+                    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                    if (layoutParams instanceof ConstraintLayoutParams) {
+                        constraintLayoutParams = (ConstraintLayoutParams) layoutParams;
+                    }
+                    if (constraintLayoutParams != null && (context = chooseMissionFragment.getContext()) != null) {
+                        Strings.decode("", "");
+                        constraintLayoutParams.setMarginEnd(AppHelper.isRtl(context) ? context.getResources().getDimensionPixelSize(R.dimen.dp_26) : 0);
+                        view.setLayoutParams(constraintLayoutParams);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                AppUtils3.checkParameterNotNull(animator, "animation");
+                BaseBindingFragment fragment = (AnimatedGuideFragment) obj;
+                int flag = AnimatedGuideFragment.DEFAULT_FLAG;
+                AnimatedGuideBinding animatedGuideBinding = (AnimatedGuideBinding) fragment.binding;
+                if (animatedGuideBinding != null) {
+                    View view3 = animatedGuideBinding.titleView;
+                    if (view3 != null) {
+                        View view4 = animatedGuideBinding.iconView;
+                        if (view4 != null) {
+                            DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+                            ObjectAnimator duration = ObjectAnimator.ofFloat(view3, Strings.decode("", ""), view3.getTranslationX(), 0.0f).setDuration(800L);
+                            duration.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration2 = ObjectAnimator.ofFloat(view3, Strings.decode("", ""), 1.4f, 1.0f).setDuration(800L);
+                            duration2.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration3 = ObjectAnimator.ofFloat(view3, Strings.decode("", ""), 1.4f, 1.0f).setDuration(800L);
+                            duration3.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration4 = ObjectAnimator.ofFloat(view4, Strings.decode("", ""), view4.getTranslationX(), 0.0f).setDuration(800L);
+                            duration4.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration5 = ObjectAnimator.ofFloat(view4, Strings.decode("", ""), view4.getTranslationY(), 0.0f).setDuration(800L);
+                            duration5.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration6 = ObjectAnimator.ofFloat(view4, Strings.decode("", ""), 0.1f, 1.0f).setDuration(800L);
+                            duration6.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration7 = ObjectAnimator.ofFloat(view4, Strings.decode("", ""), 0.1f, 1.0f).setDuration(800L);
+                            duration7.setInterpolator(decelerateInterpolator);
+                            ObjectAnimator duration8 = ObjectAnimator.ofFloat(view4, Strings.decode("", ""), 0.0f, 1.0f).setDuration(800L);
+                            duration8.setInterpolator(decelerateInterpolator);
+                            AnimatorSet animatorSet = new AnimatorSet();
+                            animatorSet.playTogether(duration, duration2, duration3, duration4, duration5, duration6, duration7, duration8);
+                            animatorSet.addListener(new AnimationStepListener(2, fragment, animatedGuideBinding));
+                            animatorSet.start();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

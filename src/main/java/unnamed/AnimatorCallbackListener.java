@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class AnimatorCallbackListener implements Animator.AnimatorListener {
+    public final int mode;
+    public final Object target;
+    public final Object callback;
+
+    public AnimatorCallbackListener(KeyEvent.Callback target, ActionCallback callback, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        switch (mode) {case 0:
+            AppUtils3.checkParameterNotNull(animation, "animation");
+            return;
+        case 1:
+            AppUtils3.checkParameterNotNull(animation, "animation");
+            return;
+
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        int mode = this.mode;
+        Object callback = this.callback;
+        Object target = this.target;
+        switch (mode) {
+
+
+
+            case 1:
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                LottieAnimationView view = (LottieAnimationView) target;
+                if (view.isAttachedToWindow()) {
+                    ((ActionCallback) callback).invoke();
+                }
+
+                view.h.b.n(this);
+                return;
+            case 0:
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, new DismissTrialDialogCoroutine((Activity) target, (ActionCallback) callback, null), 3);
+                return;
+
+                default:
+                    AppUtils2.debug("ScreenFlashView", "ScreenFlash#apply: onAnimationEnd");
+                    Runnable runnable = (Runnable) target;
+                    if (runnable != null) {
+                        runnable.run();
+                    }
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        switch (this.mode) {case 0:
+            AppUtils3.checkParameterNotNull(animation, "animation");
+            return;
+        case 1:
+            AppUtils3.checkParameterNotNull(animation, "animation");
+            return;
+
+
+
+            default:
+                return;
+
+        }
+
+
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        switch (this.mode) {case 0:
+            AppUtils3.checkParameterNotNull(animation, "animation");
+            return;
+        case 1: AppUtils3.checkParameterNotNull(animation, "animation");
+            return;
+
+        }
+    }
+
+    public AnimatorCallbackListener(ScreenFlashTarget flashTarget, FlashCompleteListener completeListener) {
+        this.mode = 2;
+        this.callback = flashTarget;
+        this.target = completeListener;
+    }
+
+
+
+}

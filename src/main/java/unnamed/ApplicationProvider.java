@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ApplicationProvider extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final Application application;
+
+    public ApplicationProvider(Application application, int i) {
+        this.kind = i;
+        this.application = application;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Application application = this.application;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                return new AlarmScheduler2(application);
+            case 1:
+                return new FortyOffRepository(application);
+            case 2:
+                return new AlarmScheduler2(application);
+            default:
+                return new FortyOffRepository(application);
+        }
+    }
+}

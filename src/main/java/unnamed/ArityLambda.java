@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ArityLambda extends CoroutineContinuation implements ArityFunction {
+    public final int arity = 2;
+
+    public final int getArity() {
+        return this.arity;
+    }
+
+    public final String toString() {
+        if (this.completion == null) {
+            ReflectionSupport.INSTANCE.getClass();
+            String actual = LambdaRenderer.render(this);
+            AppUtils3.requireNonNullWithMessage(actual, "renderLambdaToString(this)");
+            return actual;
+        }
+        return super.toString();
+    }
+
+    public ArityLambda(ContinuationCallback completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class BackPressedAction implements ContextAvailableListener {
+    public final int variant;
+    public final androidx.activity.b activity;
+
+    public BackPressedAction(androidx.activity.b bVar, int i) {
+        this.variant = i;
+        this.activity = bVar;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (this.variant) {
+            case 0:
+                androidx.activity.b.o(this.activity);
+                return;
+            default:
+                FragmentActivityRef.handleContextAvailable((FragmentActivityRef) this.activity);
+                return;
+        }
+    }
+}

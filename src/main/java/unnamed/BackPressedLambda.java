@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class BackPressedLambda extends LambdaBase implements ActionCallback {
+    public final androidx.activity.c handler;
+    public final int kind;
+
+    public BackPressedLambda(androidx.activity.c target, int i) {
+        super(0);
+        this.kind = i;
+        this.handler = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        androidx.activity.c target = this.handler;
+        switch (i) {
+            case 0:
+                switch (i) {
+                    case 0:
+                        target.c();
+                        break;
+                    default:
+                        target.b();
+                        break;
+                }
+                break;
+            default:
+                switch (i) {
+                    case 0:
+                        target.c();
+                        break;
+                    default:
+                        target.b();
+                        break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
+
+import android.content.Context;
+
+public final class BannerUpdateCoroutine extends ArityLambda implements Function2 {
+    public final MainFragment p0;
+
+    public BannerUpdateCoroutine(MainFragment fragment, Continuation2 completion) {
+        super(completion);
+        this.p0 = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        BannerUpdateCoroutine coroutine = new BannerUpdateCoroutine(p0, completion);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object paramObject1, Object paramObject2) {
+        BannerUpdateCoroutine coroutine = (BannerUpdateCoroutine) create((CoroutineScopeHandle) paramObject1, (Continuation2) paramObject2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MainFragment fragment = p0;
+        
+        Context context = fragment.getContextOrNull();
+        if (context != null) {
+            Strings.trace("", "");
+            Strings.trace("", "");
+            Strings.trace("", "");
+            Strings.trace("", "");
+            Strings.trace("", "");
+            Strings.trace("", "");
+            NetworkUtil.INSTANCE.getClass();
+            boolean connected = NetworkUtil.isConnected(context);
+            fragment.getClass();
+            SubsRetentionContract state = connected ? SubsRetentionShown.INSTANCE : SubsRetentionHidden.INSTANCE;
+            HomeBannerHolder holder = (HomeBannerHolder) fragment.bannerHolder;
+            if (holder != null) {
+                HomeBannerView bannerView = holder.bannerView;
+                if (bannerView != null) {
+                    bannerView.showBanner(state);
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+
+/**
+ * Base class for bottom sheet dialogs with common functionality
+ */
+public abstract class BaseBottomSheetDialogFragment<T extends ViewBinding> extends SheetDialogFragment {
+    public final String logTag = getClass().getSimpleName();
+    public ViewBinding binding;
+    public boolean hasResumed = false;
+    public final ActivityCallback resultLauncher;
+
+    {
+        ResultLauncher registerForResult = registerForResult(new IntentResultContract(),
+                BaseBottomSheetDialogFragment.this::onResultReceived);
+        resultLauncher = (ActivityCallback) registerForResult;
+
+    }
+
+
+    public boolean isCancelable() {
+        return !(this instanceof NonCancelableSheet);
+    }
+
+    public void onDialogCreated() {
+
+    }
+
+    public abstract void setupContent();
+
+    public String getLogTag() {
+        return logTag;
+    }
+
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+
+
+    public void setupToolbar() {
+
+    }
+
+
+    public void setupListeners() {
+
+    }
+
+    public void setupObservers() {
+
+    }
+
+    public static final int NO_FLAGS = 0x00000000;
+
+    public void onPreShow() {
+    }
+
+    public void onPrepare() {
+    }
+
+
+    public void onSheetShown() {
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        binding = createBinding(inflater, container);
+        return binding != null ? binding.getView() : null;
+    }
+
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        setupToolbar();
+        setupContent();
+        setupListeners();
+        setupObservers();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = this.dialog;
+        if (dialog != null) {
+            View bottomSheet = dialog.findViewById(alarmclock.wakeupalarm.R.id
+                    .design_bottom_sheet);
+            if (bottomSheet != null) {
+                bottomSheet.setBackgroundResource(android.R.color.transparent);
+
+                BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.A(BottomSheetBehavior.STATE_EXPANDED);
+                onPreShow();
+                behavior.E = false;
+
+                onPreShow();
+                behavior.E = false;
+                behavior.y(false);
+
+                behavior.D = true;
+
+                SheetStateCallback callback = new SheetStateCallback(behavior, 0);
+                ArrayList callbacks = behavior.P;
+                if (!callbacks.contains(callback)) {
+                    callbacks.add(callback);
+                }
+
+                onSheetShown();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        called = true;
+        // The first resume only marks the dialog as shown; later resumes notify subclasses
+        if (!hasResumed) {
+            hasResumed = true;
+        } else {
+            onResumeAgain();
+        }
+    }
+
+    public void onResumeAgain() {
+        // Override this method in subclasses if needed
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+
+    public final void dismissSafely() {
+        if (!Preconditions2.equalsNullable(Looper.myLooper(),
+                Looper.getMainLooper())) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                dismissSafely();
+            });
+            return;
+        }
+
+        try {
+            if (!isAdded()) {
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
+                }
+                return;
+            }
+
+            FragmentHost host = requireHost();
+            if (!host.isStateSaved()
+                    && this.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                dismiss();
+            } else {
+                dismissAllowingStateLoss();
+            }
+
+
+        } catch (Exception e) {
+            ConfigConverter.logConcatenated("dismissWithSafe error ", e.getMessage(), Logger3.INSTANCE,
+                    getLogTag());
+        }
+    }
+
+    public void onResultReceived(ActivityResult result) {
+    }
+
+    @Override
+    public final int getTheme() {
+        return alarmclock.wakeupalarm.R.style.DialogStyle;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
+        ChipCloseHandler sheet = (ChipCloseHandler) dialog;
+        this.onDialogCreated();
+        sheet.setCanceledOnTouchOutside(false);
+        sheet.setCancelable(this.isCancelable());
+        sheet.setOnKeyListener(new DialogKeyListener(this, 1));
+        return dialog;
+    }
+
+    public static void showSafeFor(BaseBottomSheetDialogFragment<?> viewBindingDialogFragment, FragmentHost mgr) {
+        String tag = viewBindingDialogFragment.getClass().getSimpleName();
+        viewBindingDialogFragment.showSafe(mgr, tag);
+    }
+
+
+    public final void showSafe(FragmentHost mgr, String tag) {
+
+        if (!(mgr.stateSaved) && !(mgr.isStateSaved()) && !(isAdded())) {
+            try {
+                this.showNow(mgr, tag);
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger3.INSTANCE.logWithTag(this.getLogTag(), StringDecoder.decode("", ""));
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+public final class CalendarDayView extends MonthViewBase {
+    public float circleRadius;
+
+    public CalendarDayView(Context context) {
+        super(context);
+
+        Paint mFullCircleBorderPaint = new Paint();
+        mFullCircleBorderPaint.setColor(0xff9f9f9f);
+        mFullCircleBorderPaint.setAntiAlias(true);
+        float mFullCircleBorderWidth = dpToPx(context, 2);
+        mFullCircleBorderPaint.setStrokeWidth(mFullCircleBorderWidth);
+        mFullCircleBorderPaint.setFakeBoldText(true);
+        dpToPx(context, 18);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        drawDays(canvas);
+    }
+
+    public final boolean handleDayLongPress(View v) {
+        final CalendarConfig calendarConfig = calendarView;
+        return false;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        selectDay(v);
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        handleDayLongPress(v);
+        return false;
+    }
+
+    public final void selectDay(View view) {
+        if (!clickable) {
+            return;
+        }
+        CalendarDay calendarDay = getIndex();
+        if (calendarDay == null) {
+            return;
+        }
+        if (calendarView.selectionMode == 1) {
+            if (!calendarDay.isCurrentMonth) {
+                return;
+            }
+        }
+
+        if (calendarView.selectionListener != null && ((ExpiredDateInterceptor) calendarView.selectionListener).isExpired(calendarDay)) {
+            return;
+        }
+
+        if (calendarView == null || !rt1.isSelectable(calendarDay, calendarView)) {
+            DaySelectionListener weekAdapter = calendarView.weekAdapter;
+            return;
+        }
+
+        selectedIndex = cells.indexOf(calendarDay);
+
+        // A day outside the current month flips the pager to the neighbouring month
+        if (!calendarDay.isCurrentMonth) {
+            if (viewPager != null) {
+                int currentItem = viewPager.getCurrentItem();
+                int nextItem;
+                if (selectedIndex < 7) {
+                    nextItem = currentItem - 1;
+                } else {
+                    nextItem = currentItem + 1;
+                }
+                viewPager.setCurrentItem(nextItem);
+            }
+        }
+
+        SwitchingCallbackAdapter callbackAdapter = calendarView.calendarPager;
+        if (callbackAdapter != null) {
+            callbackAdapter.onDateSelected(calendarDay, true);
+        }
+        DaySelectionListener weekAdapter = calendarView.weekAdapter;
+        if (weekAdapter != null) {
+            ((DaySelectionAdapter) weekAdapter).onDaySelected(calendarDay, true);
+        }
+    }
+
+    public final void drawDays(Canvas canvas) {
+        if (rowCount == 0) {
+            return;
+        }
+
+        int availableWidth = getWidth() - calendarView.paddingHorizontal - calendarView.paddingVertical;
+        cellWidth = availableWidth / 7;
+
+        float dimenBottom;
+        if (getContext() != null) {
+            circleRadius = getContext().getResources().getDimension(R.dimen.dp_17);
+            dimenBottom = getContext().getResources().getDimension(R.dimen.sp_14);
+        } else {
+            dimenBottom = dpToPx(getContext(), 14);
+            circleRadius = Math.min(cellWidth, cellHeight) / 5 * 2;
+        }
+
+        Paint textPaint = this.textPaint;
+        textPaint.setTextSize(dimenBottom);
+        textPaint.setColor(0xffffffff);
+
+        int totalDays = rowCount * 7;
+        for (int day = 0, row = 0; row < rowCount; row++) {
+            for (int col = 0; col < 7; col++, day++) {
+                CalendarDay calendarDay = (CalendarDay) cells.get(day);
+                if (calendarView.selectionMode == 1) {
+                    if (day > cells.size() - trailingCount) {
+                        return;
+                    }
+                    if (!calendarDay.isCurrentMonth) {
+                        continue;
+                    }
+                } else if (calendarView.selectionMode == 2) {
+                    if (day >= totalDays) {
+                        return;
+                    }
+                }
+                int left;
+                if (AppHelper.isRtl(getContext())) {
+                    left = cellWidth * (6 - col) + calendarView.paddingHorizontal;
+                } else {
+                    left = cellWidth * col + calendarView.paddingHorizontal;
+                }
+                int top = cellHeight * row;
+                boolean isSelected = day == selectedIndex;
+
+                if (isSelected) {
+                    canvas.drawCircle(left + cellWidth / 2, top + cellHeight / 2, circleRadius, circlePaint);
+                }
+
+                float textYDraw = textOffset + top - dpToPx(getContext(), 1);
+                int textXDraw = left + cellWidth / 2;
+
+                boolean isDateExpired = calendarView.selectionListener != null
+                        && ((ExpiredDateInterceptor) calendarView.selectionListener).isExpired(calendarDay);
+
+                if (isSelected) {
+                    canvas.drawText(String.valueOf(calendarDay.day), textXDraw, textYDraw, textPaint);
+                } else {
+                    Paint paintToUse;
+                    if (calendarDay.isCurrentDay) {
+                        paintToUse = selectedPaint;
+                    } else if (isDateExpired) {
+                        paintToUse = disabledPaint;
+                    } else {
+                        paintToUse = defaultPaint;
+                    }
+                    canvas.drawText(String.valueOf(calendarDay.day), textXDraw, textYDraw, paintToUse);
+                }
+            }
+        }
+    }
+}

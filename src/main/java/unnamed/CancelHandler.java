@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CancelHandler extends LambdaBase implements ObjectTransform {
+    public final int mode;
+    public final CompletableJob job;
+    public final ContextPreservingContinuation target;
+
+    public CancelHandler(CompletableJob job, ContextPreservingContinuation target, int mode) {
+        super(1);
+        this.mode = mode;
+        this.job = job;
+        this.target = target;
+    }
+
+    public final void handleCancel(Throwable cause) {
+        switch(mode) {
+            case 0:
+                job.unlock(target.savedState);
+                break;
+            default:
+                CompletableJob.ownerUpdater.set(job, target.savedState);
+                job.unlock(target.savedState);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        switch(mode) {
+            default: {
+                this.handleCancel((Throwable)cause);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                this.handleCancel((Throwable)cause);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

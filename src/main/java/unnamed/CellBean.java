@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CellBean {
+
+    public final int id;
+    public final int x;
+    public final int y;
+    public final float centerX;
+    public final float centerY;
+    public final float radius;
+    public boolean isHit;
+
+    public CellBean(int id, int x, int y, float centerX, float centerY, float radius) {
+        this.id = id;
+        this.x = x;
+        this.y = y;
+        this.centerX = centerX;
+        this.centerY = centerY;
+        this.radius = radius;
+        this.isHit = false;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CellBean)) return false;
+        CellBean that = (CellBean) other;
+        return this.id == that.id &&
+               this.x == that.x &&
+               this.y == that.y &&
+               Float.compare(this.centerX, that.centerX) == 0 &&
+               Float.compare(this.centerY, that.centerY) == 0 &&
+               Float.compare(this.radius, that.radius) == 0 &&
+               this.isHit == that.isHit;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = id;
+        result = 31 * result + x;
+        result = 31 * result + y;
+        result = 31 * result + Float.floatToIntBits(centerX);
+        result = 31 * result + Float.floatToIntBits(centerY);
+        result = 31 * result + Float.floatToIntBits(radius);
+        result = 31 * result + (isHit ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "CellBean(id=" + id + ", x=" + x + ", y=" + y +
+               ", centerX=" + centerX + ", centerY=" + centerY +
+               ", radius=" + radius + ", isHit=" + isHit + ")";
+    }
+}

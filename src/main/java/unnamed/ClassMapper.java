@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassMapper {
+    ConvertedValue convert(Object value);
+
+    Class getTargetClass();
+}

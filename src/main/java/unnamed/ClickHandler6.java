@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickHandler6 extends LambdaBase implements ObjectTransform {
+   public final int kind;
+   public final QrScanFragment fragment;
+
+   public ClickHandler6(QrScanFragment fragment, int kind) {
+      super(1);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   public final void handleClick(View view) {
+      QrScanFragment target = this.fragment;
+      switch(this.kind) {
+      case 1:
+         target.closeScanner();
+         return;
+      default:
+         target.turnOffTorch();
+         PlayerListener callback = target.resultCallback;
+         if (callback != null) {
+            callback.onPause();
+         }
+         return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      yl3 unit = yl3.a;
+      QrScanFragment target = this.fragment;
+      switch(this.kind) {
+      case 0: {
+         Integer progress = (Integer)value;
+         target.updateFlashlightButton();
+         PlayerListener callback = target.resultCallback;
+         if (callback != null) {
+            callback.onProgress(progress);
+         }
+
+         return unit;
+      }
+      case 1:
+         this.handleClick((View)value);
+         return unit;
+      case 2:
+         this.handleClick((View)value);
+         return unit;
+      default:
+         if ((Boolean)value) {
+            String[] params = new String[]{StringDecoder.decode("", "")};
+            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE,
+               StringDecoder.decode("", ""), StringDecoder.decode("", ""), params, null, 8);
+            target.bindCamera();
+         } else {
+            PlayerListener callback = target.resultCallback;
+            if (callback != null) {
+               callback.onComplete();
+            }
+         }
+
+         return unit;
+      }
+   }
+}

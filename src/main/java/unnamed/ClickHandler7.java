@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickHandler7 extends LambdaBase implements ObjectTransform {
+    public final int kind;
+    public final BoostAlarmDialogFragment owner;
+
+    public ClickHandler7(BoostAlarmDialogFragment boostAlarmDialogFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = boostAlarmDialogFragment;
+    }
+
+    public final void onClick(View view) {
+        int i = this.kind;
+        BoostAlarmDialogFragment boostAlarmDialogFragment = this.owner;
+        switch (i) {
+            case 0:
+                Preconditions2.checkParameterNotNull(view, "");
+                BoostAlarmDialogFragment.onAllowClick(boostAlarmDialogFragment);
+                return;
+            case 1:
+                Preconditions2.checkParameterNotNull(view, "");
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                AnalyticsLogger.logEventWithParamsOrDefaults$default(analyticsLogger, Strings.get("", ""), Strings.get("", ""), null, null, 12);
+                BoostAlarmCallback callback = new BoostAlarmCallback(boostAlarmDialogFragment);
+                BoostAlarmFragment fragment = new BoostAlarmFragment();
+                fragment.animationHelper = callback;
+                fragment.show(boostAlarmDialogFragment.fragmentManager(), Strings.get("", ""));
+                return;
+            default:
+                Preconditions2.checkParameterNotNull(view, "");
+                BoostAlarmDialogFragment.onAllowClick(boostAlarmDialogFragment);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        yl3 unit = yl3.a;
+        onClick((View) view);
+        return unit;
+    }
+}

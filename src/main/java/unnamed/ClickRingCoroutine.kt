@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ClickRingCoroutine(
+    private val activity: Activity,
+    private val alarm: AlarmItem?,
+    private val ringtoneInfo: RingMyRecordingFragment
+) {
+    suspend operator fun invoke() {
+        val fileUri = alarm?.fileUri
+        // A null alarm or file URI counts as unreadable and skips the URI check.
+        val isReadable = fileUri != null && ArrayUtils.isUriReadable(activity, fileUri)
+
+        Logger3.logWithTag(ringtoneInfo.logTag, "click ring fileUri: $isReadable")
+
+        // The readability result is handed on only after the check, on Main.
+        withContext(Dispatchers.Main) {
+            loadUserSuspend(isReadable, ringtoneInfo, alarm)
+        }
+    }
+}

@@ -1,0 +1,579 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.activity.EditClockActivity;
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+// Shared function object; kind selects which behaviour invoke runs with the two captured values.
+public final class ClockTaskLambda extends Lambda implements Function1 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClockTaskLambda(int i, Object obj, Object obj2) {
+        super(1);
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public final void applyClock(UserClock clock) {
+        int i = this.kind;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 1:
+                Serializable serializable = (Serializable) obj3;
+                if (serializable instanceof UserClock) {
+                    if (clock != null) {
+                        List taskList = ((UserClock) serializable).getHistoryTasks(true);
+                        ClockTaskCache.INSTANCE.getClass();
+                        ClockTaskCache.setTasks(clock, taskList, true);
+                    }
+                    if (clock != null) {
+                        UserClock sourceClock = (UserClock) serializable;
+                        clock.setFlags(sourceClock.isVibrateOn(), sourceClock.isSnoozeFlagSet(), sourceClock.isFlagFour(), sourceClock.isSoundSet());
+                    }
+                    if (clock != null) {
+                        clock.soundVolume = ((UserClock) serializable).soundVolume;
+                    }
+                    if (clock != null) {
+                        String str = ((UserClock) serializable).clockTag;
+                        Intrinsics.checkNotNullParameter(str, "<set-?>");
+                        clock.clockTag = str;
+                    }
+                }
+                ((Function1) obj2).invoke(clock);
+                return;
+            default:
+                if (clock != null) {
+                    WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
+                    wakeUpTaskActivity.clockInfo = clock;
+                    wakeUpTaskActivity.initTaskState((Bundle) obj2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onClick(View view) {
+        Application application;
+        int i = this.kind;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 3:
+                Intrinsics.checkNotNullParameter(view, "");
+                SplashAdapter2 splashAdapter2 = (SplashAdapter2) obj3;
+                splashAdapter2.clickListener.invoke((MissionRow) obj2);
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(view, "");
+                ToastRequest toastRequest = (ToastRequest) obj3;
+                int ordinal = toastRequest.style.ordinal();
+                int iconRes = toastRequest.iconRes;
+                CharSequence text = toastRequest.text;
+                if (ordinal == 0) {
+                    if (Intrinsics.areEqual(toastRequest.important, Boolean.TRUE)) {
+                        Activity context = (Activity) ((LabelsAdapter) obj2).context;
+                        Toasts.show(context, text.toString(), iconRes, 4);
+                        return;
+                    }
+                    Activity context2 = (Activity) ((LabelsAdapter) obj2).context;
+                    Toasts.show(context2, text.toString(), iconRes, 4);
+                    return;
+                }
+                if (ordinal != 1) {
+                    return;
+                }
+                SafeLazy2 safeLazy23 = ToastHelper.defaultDuration;
+                ToastHelper.showPrimaryToast((Activity) ((LabelsAdapter) obj2).context, text, iconRes);
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(view, "");
+                if (!TextUtils.isEmpty(DefaultPaths.autoStartPath)) {
+                    Context context = ((DrawOverPermissionFragment) obj3).getContext();
+                    if (context != null) {
+                        PermissionHelper.openAutoStartSettings(context);
+                    }
+                } else if (DefaultPaths.hasPermissionPath()) {
+                    FragmentActivityRef fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
+                    if (fragmentActivityRef != null) {
+                        PermissionHelper.openBrandPermissionSettings(fragmentActivityRef);
+                    }
+                } else {
+                    FragmentActivityRef fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
+                    if (fragmentActivityRef2 != null) {
+                        AutoStartPermissionManager.getInstance().openOverlayPermission(fragmentActivityRef2);
+                    }
+                }
+                ((ItemViewBinding) obj2).title.postDelayed(new UiActionRunnable((DrawOverPermissionFragment) obj3, 10), 500L);
+                String message2 = StringDecoder.decode("", "");
+                String message3 = StringDecoder.decode("", "");
+                AnalyticsLogger.INSTANCE.getClass();
+                AlarmApp.Companion companion = AlarmApp.companion;
+                if (companion.contextInitEd() && (application = companion.getContext()) != null) {
+                    SdkHelper.logEventWithParam(application, message2, AnalyticsLogger.EVENT_PREFIX, message3);
+                    AppLogger logger = AppLogger.INSTANCE;
+                    String line = EnumNames.concat3(message2, ": ", message3);
+                    logger.logWithTag(AnalyticsLogger.TAG, line);
+                    return;
+                }
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(view, "");
+                String inputText = ((SearchFieldHolder) obj3).input.getText().toString();
+                if (!StringUtils.isBlank(inputText) && inputText.length() != 0) {
+                    EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) obj2;
+                    MessageCodecHelper companionHelper3 = EditQrTaskDialogFragment.Companion;
+                    editQrTaskDialogFragment.getClass();
+                    String title = StringUtils.trim(inputText).toString();
+                    if (editQrTaskDialogFragment.isScanResult) {
+                        LazyViewModel lazyViewModel = editQrTaskDialogFragment.viewModel;
+                        AlarmRepository alarmRepository = (AlarmRepository) lazyViewModel.getValue();
+                        Context context = editQrTaskDialogFragment.getContext();
+                        AlarmInfoEntity scanResult = editQrTaskDialogFragment.scanResult;
+                        if (scanResult != null) {
+                            scanResult.title = title;
+                        } else {
+                            scanResult = null;
+                        }
+                        if (context == null || scanResult == null) {
+                            AppLogger logger2 = AppLogger.INSTANCE;
+                            String message = StringDecoder.decode("", "");
+                            logger2.logWithTag(alarmRepository.tag, message);
+                        } else {
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, new AlarmSaveCoroutine(scanResult, context, alarmRepository, null), 2);
+                        }
+                    } else {
+                        LazyViewModel viewModel3 = editQrTaskDialogFragment.viewModel;
+                        AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
+                        Context context = editQrTaskDialogFragment.getContext();
+                        PlayerState playerState = editQrTaskDialogFragment.textResult;
+                        Intrinsics.checkNotNullParameter(title, "title");
+                        if (context == null || playerState == null) {
+                            AppLogger logger3 = AppLogger.INSTANCE;
+                            String message = StringDecoder.decode("", "");
+                            logger3.logWithTag(alarmRepository2.tag, message);
+                        } else {
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title, null), 2);
+                        }
+                        AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
+                    }
+                    return;
+                }
+                EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) obj2;
+                FragmentActivityRef fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
+                if (fragmentActivityRef3 != null) {
+                    String errorText = editQrTaskDialogFragment2.getString(2131820756);
+                    Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode("", ""));
+                    Toasts.show(fragmentActivityRef3, errorText, 0, 6);
+                    return;
+                }
+                return;
+            case 8:
+                Intrinsics.checkNotNullParameter(view, "");
+                SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment = (SubsGuideAnnounceTimeFragment) obj3;
+                if (SubsGuideAnnounceTimeFragment.checkSubscribed(subsGuideAnnounceTimeFragment)) {
+                    SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
+                    subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
+                    boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
+                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel.getValue();
+                    if (labelSpeechViewModel.announceEnabled != isChecked) {
+                        labelSpeechViewModel.announceEnabled = isChecked;
+                        UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
+                        StateHolder stateHolder = labelSpeechViewModel.progress;
+                        if (isChecked) {
+                            Integer num = (Integer) stateHolder.getValue();
+                            stateHolder.setValue(num != null ? Integer.valueOf(num.intValue() + 20) : null);
+                        } else {
+                            Integer num2 = (Integer) stateHolder.getValue();
+                            stateHolder.setValue(num2 != null ? Integer.valueOf(num2.intValue() - 20) : null);
+                        }
+                    }
+                    if (isChecked) {
+                        String string = subsGuideAnnounceTimeFragment.getString(2131821328);
+                        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
+                        SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(subsGuideAnnounceTimeFragment.hostActivity, string);
+                        Context context = subsGuideAnnounceTimeFragment.getContext();
+                        if (context != null) {
+                            SafeLazy2 safeLazy24 = ToastHelper.defaultDuration;
+                            ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(view, "");
+                WakeUpActivity wakeUpActivity = (WakeUpActivity) obj3;
+                if (wakeUpActivity.fromNotify) {
+                    UserClock clock = (UserClock) obj2;
+                    clock.extendSnoozeTime();
+                    int limit = clock.snoozeLimit;
+                    int count = clock.snoozeCount;
+                    if (limit == -1 || count < limit) {
+                        clock.snoozeCount = count + 1;
+                    }
+                    RestartGuard.INSTANCE.getClass();
+                    RestartGuard.paused = false;
+                    ClockLauncher clockLauncher = ClockLauncher.INSTANCE;
+                    Activity hostActivity = wakeUpActivity.activity;
+                    Boolean bool = Boolean.TRUE;
+                    clockLauncher.getClass();
+                    ClockLauncher.scheduleSnooze(clock, hostActivity, bool);
+                } else {
+                    WakeupViewModel wakeupViewModel = (WakeupViewModel) wakeUpActivity.viewModel.getValue();
+                    UserClock clock2 = (UserClock) obj2;
+                    Intrinsics.checkNotNullParameter(clock2, "clock");
+                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
+                    WakeUpActivity.logStart$default();
+                    RestartGuard.INSTANCE.getClass();
+                    RestartGuard.paused = false;
+                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, new DelayedActivityRefresh(wakeUpActivity, clock2, null), 3);
+                }
+                if (!wakeUpActivity.fromNotify) {
+                    String message4 = StringDecoder.decode("", "");
+                    String message5 = StringDecoder.decode("", "");
+                    AnalyticsLogger.INSTANCE.getClass();
+                    AlarmApp.Companion companion2 = AlarmApp.companion;
+                    if (companion2.contextInitEd() && (application = companion2.getContext()) != null) {
+                        SdkHelper.logEventWithParam(application, message4, AnalyticsLogger.EVENT_PREFIX, message5);
+                        AppLogger logger4 = AppLogger.INSTANCE;
+                        String line2 = EnumNames.concat3(message4, ": ", message5);
+                        logger4.logWithTag(AnalyticsLogger.TAG, line2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void reportRecording(ActionEvent event) {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 11:
+                Intrinsics.checkNotNullParameter(event, "");
+                String str = (String) obj2;
+                double elapsed = ((FileState) obj).maxAmplitude;
+                AppLogger logger = AppLogger.INSTANCE;
+                ActionPayload payload = event.payload;
+                logger.logWithTag(payload.tag, "Recording finished: " + str + ", duration: " + elapsed + " milliseconds");
+                payload.state.setValue(new FinishedResult(str, elapsed));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(event, "");
+                RecordingErrorType errorType = (RecordingErrorType) obj2;
+                String message = (String) obj;
+                String errorMessage = errorType + ": " + message;
+                AppLogger logger2 = AppLogger.INSTANCE;
+                ActionPayload payload2 = event.payload;
+                EnumNames.putConcatenated("Recording error: ", errorMessage, logger2, payload2.tag);
+                payload2.state.setValue(new ErrorResult(errorMessage));
+                return;
+        }
+    }
+
+    public final void onFailure(Throwable error) throws Throwable {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 15:
+                if (error != null) {
+                    if (!(error instanceof CancellationException)) {
+                        ((TaskCompleter) obj2).setException(error);
+                        return;
+                    }
+                    TaskCompleter taskCompleter = (TaskCompleter) obj2;
+                    taskCompleter.attemptedSetting = true;
+                    Reply reply = taskCompleter.future;
+                    if (reply != null ? reply.delegate.cancel(true) : false) {
+                        taskCompleter.tag = null;
+                        taskCompleter.future = null;
+                        taskCompleter.cancellationFuture = null;
+                        return;
+                    }
+                    return;
+                }
+                TaskCompleter taskCompleter2 = (TaskCompleter) obj2;
+                Object state = ((JobBase) ((SchedulerHook) obj)).getState();
+                if (!(!(state instanceof InnerValue))) {
+                    throw new IllegalStateException("This job has not completed yet".toString());
+                }
+                if (state instanceof CompletedException) {
+                    throw ((CompletedException) state).cause;
+                }
+                taskCompleter2.set(SdkHelper.unwrapValue(state));
+                return;
+            case 18:
+                CancellationSignal cancellationSignal = (CancellationSignal) obj2;
+                Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+                cancellationSignal.cancel();
+                ((CancellableTask) obj).cancelWith(null);
+                return;
+            case 19:
+                ((MainDispatcher) obj2).handler.removeCallbacks((Runnable) obj);
+                return;
+            default:
+                ((ResultSink) obj2).deliver(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            int i = this.kind;
+            Object obj2 = this.second;
+            Object obj3 = this.first;
+            switch (i) {
+                case 0:
+                    List objects = (List) obj;
+                    Intrinsics.checkNotNullParameter(objects, "barcodes");
+                    try {
+                        if (!objects.isEmpty()) {
+                            DetectedBarcode barcode = (DetectedBarcode) CollectionUtils.first(objects);
+                            AppLogger logger = AppLogger.INSTANCE;
+                            String str = ((BarcodeAnalyzer) obj3).tag;
+                            objects.size();
+                            Objects.toString(barcode);
+                            logger.getClass();
+                            AppLogger.logTag(str);
+                            Rect scanRect = BarcodeAnalyzer.computeScanRect((BarcodeAnalyzer) obj3, ((CameraFrame) obj2).getWidth(), ((CameraFrame) obj2).getHeight(), ((CameraFrame) obj2).getImageInfo().getRotationDegrees());
+                            String str2 = ((BarcodeAnalyzer) obj3).tag;
+                            scanRect.width();
+                            scanRect.height();
+                            scanRect.toString();
+                            AppLogger.logTag(str2);
+                            String str3 = ((BarcodeAnalyzer) obj3).tag;
+                            RectF rectF = ((BarcodeAnalyzer) obj3).frameRect;
+                            ((BarcodeAnalyzer) obj3).frameRect.width();
+                            ((BarcodeAnalyzer) obj3).frameRect.height();
+                            Objects.toString(rectF);
+                            AppLogger.logTag(str3);
+                            BarcodeAnalyzer analyzer = (BarcodeAnalyzer) obj3;
+                            Bitmap bitmap = ((CameraFrame) obj2).toBitmap();
+                            Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode("", ""));
+                            Bitmap rotatedBitmap = BarcodeAnalyzer.rotateBitmap(analyzer, bitmap, ((CameraFrame) obj2).getImageInfo().getRotationDegrees());
+                            for (DetectedBarcode item : (List<DetectedBarcode>) objects) {
+                                Rect box = item.boundingBox;
+                                if (box != null) {
+                                    AppLogger logger2 = AppLogger.INSTANCE;
+                                    String str4 = ((BarcodeAnalyzer) obj3).tag;
+                                    box.toString();
+                                    logger2.getClass();
+                                    AppLogger.logTag(str4);
+                                    if (scanRect.contains(box)) {
+                                        String str5 = ((BarcodeAnalyzer) obj3).tag;
+                                        StringDecoder.decode("", "");
+                                        AppLogger.logTag(str5);
+                                        if (scanRect.width() > 0 && scanRect.height() > 0 && scanRect.right <= rotatedBitmap.getWidth() && scanRect.bottom <= rotatedBitmap.getHeight()) {
+                                            int left = scanRect.left;
+                                            int top = scanRect.top;
+                                            int width = scanRect.width();
+                                            int height = scanRect.height();
+                                            Bitmap cropped;
+                                            if (BitmapUtils.isInvalid(rotatedBitmap)) {
+                                                cropped = null;
+                                            } else {
+                                                cropped = Bitmap.createBitmap(rotatedBitmap, left, top, width, height);
+                                                if (!rotatedBitmap.isRecycled() && cropped != rotatedBitmap) {
+                                                    rotatedBitmap.recycle();
+                                                }
+                                            }
+                                            String str6 = ((BarcodeAnalyzer) obj3).tag;
+                                            cropped.getWidth();
+                                            cropped.getHeight();
+                                            AppLogger.logTag(str6);
+                                            Rect rect = new Rect(box.left - scanRect.left, box.top - scanRect.top, box.right - scanRect.left, box.bottom - scanRect.top);
+                                            String str7 = ((BarcodeAnalyzer) obj3).tag;
+                                            rect.toString();
+                                            AppLogger.logTag(str7);
+                                            String value = item.getValue();
+                                            BarcodeHit hit = new BarcodeHit(value == null ? "" : value, rect);
+                                            CroppedBarcode result = new CroppedBarcode(hit, cropped);
+                                            ((BarcodeAnalyzer) obj3).listener.onResult(result);
+                                            return unit;
+                                        }
+                                        String str8 = ((BarcodeAnalyzer) obj3).tag;
+                                        rotatedBitmap.getWidth();
+                                        rotatedBitmap.getHeight();
+                                        scanRect.toString();
+                                        AppLogger.logTag(str8);
+                                    } else {
+                                        logger2.logWithTag(((BarcodeAnalyzer) obj3).tag, StringDecoder.decode("", ""));
+                                    }
+                                }
+                            }
+                            return unit;
+                        }
+                        return unit;
+                    } catch (Exception e) {
+                        AppLogger.INSTANCE.logWithTag(((BarcodeAnalyzer) obj3).tag, "scanImage result error: " + e.getMessage());
+                        return unit;
+                    } finally {
+                        ((CameraFrame) obj2).close();
+                        ((BarcodeAnalyzer) obj3).busy.set(false);
+                    }
+                case 1:
+                    applyClock((UserClock) obj);
+                    return unit;
+                case 2:
+                    Boolean isProc = (Boolean) obj;
+                    if (isProc.booleanValue()) {
+                        ((Function0) obj3).invoke();
+                    } else {
+                        Activity activity = (EditClockActivity) obj2;
+                        Intent intent = new Intent();
+                        intent.putExtra(StringDecoder.decode("", ""), true);
+                        activity.setResult(0, intent);
+                        activity.finish();
+                    }
+                    return unit;
+                case 3:
+                    onClick((View) obj);
+                    return unit;
+                case 4:
+                    onClick((View) obj);
+                    return unit;
+                case 5:
+                    onClick((View) obj);
+                    return unit;
+                case 6:
+                    onClick((View) obj);
+                    return unit;
+                case 7:
+                    Intrinsics.checkNotNullParameter((Context) obj, "");
+                    try {
+                        MainFragment mainFragment = (MainFragment) obj3;
+                        AppUtils7 appUtils7 = MainFragment.companionHelper;
+                        Toasts.show(mainFragment.hostActivity, (String) obj2, R.drawable.ic_toast_alarm, 4);
+                        return unit;
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return unit;
+                    }
+                case 8:
+                    onClick((View) obj);
+                    return unit;
+                case 9:
+                    onClick((View) obj);
+                    return unit;
+                case 10:
+                    applyClock((UserClock) obj);
+                    return unit;
+                case 11:
+                    reportRecording((ActionEvent) obj);
+                    return unit;
+                case 12:
+                    reportRecording((ActionEvent) obj);
+                    return unit;
+                case 13:
+                    DismissState state = (DismissState) obj;
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    List list = (List) obj3;
+                    String substatus;
+                    if (list.isEmpty()) {
+                        substatus = StringDecoder.decode("", "");
+                    } else if (list.size() == 1) {
+                        AppUtils7 appUtils72 = MissionType.companionHelper;
+                        MissionType missionType = ((MissionConfig) list.get(0)).type;
+                        appUtils72.getClass();
+                        Intrinsics.checkNotNullParameter(missionType, "taskType");
+                        switch (missionType.ordinal()) {
+                            case 0:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 1:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 2:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 3:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 4:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 5:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 6:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            case 7:
+                                substatus = StringDecoder.decode("", "");
+                                break;
+                            default:
+                                throw new UnmatchedBranchException(0);
+                        }
+                    } else {
+                        substatus = StringDecoder.decode("", "");
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString(StringDecoder.decode("", ""), substatus);
+                    bundle.putString(StringDecoder.decode("", ""), state.status);
+                    AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), EnumNames.concat4("sendOnAlarmDismiss: firstLevel=NSM, mission_type=", substatus, ", substatus=", state.status));
+
+                    AdHelper.INSTANCE.getClass();
+                    SdkHelper.logAnalyticsEvent((Context) obj2, StringDecoder.decode("", ""), bundle, true);
+                    return unit;
+                case 14:
+                    Intrinsics.checkNotNullParameter((ListHolder) obj, "");
+                    AppLogger logger3 = AppLogger.INSTANCE;
+                    String str9 = StringDecoder.decode("", "");
+                    Integer num = (Integer) obj3;
+                    logger3.logWithTag(str9, "handDataToShow scrollPosition = " + num);
+                    return new ListHolder(CollectionUtils.toArrayList((List) obj2), num);
+                case 15:
+                    onFailure((Throwable) obj);
+                    return unit;
+                case 18:
+                    onFailure((Throwable) obj);
+                    return unit;
+                case 19:
+                    onFailure((Throwable) obj);
+                    return unit;
+                default:
+                    onFailure((Throwable) obj);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it on invoke.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CompletedWithCancellation {
+    public final Object result;
+    public final k51 onCancellation;
+
+    public CompletedWithCancellation(k51 onCancellation, Object result) {
+        this.result = result;
+        this.onCancellation = onCancellation;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompletedWithCancellation)) {
+            return false;
+        }
+        CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
+        if (!ld2.i(this.result, completedWithCancellation.result)) {
+            return false;
+        }
+        return ld2.i(this.onCancellation, completedWithCancellation.onCancellation);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode;
+        Object obj = this.result;
+        if (obj == null) {
+            hashCode = 0;
+        } else {
+            hashCode = obj.hashCode();
+        }
+        return (hashCode * 31) + this.onCancellation.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CompletedWithCancellation(result=" + this.result + ", onCancellation=" + this.onCancellation + ")";
+    }
+}

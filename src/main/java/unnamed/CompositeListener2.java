@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CompositeListener2 implements Item, StateProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ConfigStatus {
+    OK,
+    BAD_CONFIG
+}

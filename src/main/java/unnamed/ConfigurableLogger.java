@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigurableLogger extends Loggable, Configurable {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ConnectionResultHolder {
+    public final ConnectionResult connectionResult;
+    public final int errorCode;
+
+    public ConnectionResultHolder(ConnectionResult connectionResult, int i) {
+        Preconditions.checkNotNull(connectionResult);
+        this.connectionResult = connectionResult;
+        this.errorCode = i;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ContentClickListener extends LambdaBase implements ObjectTransform {
+    public final int kind;
+    public final RecordingIntroFragment host;
+
+    public ContentClickListener(RecordingIntroFragment recordingIntroFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.host = recordingIntroFragment;
+    }
+
+    public final void handleClick(View view) {
+        int i = this.kind;
+        RecordingIntroFragment recordingIntroFragment = this.host;
+        switch (i) {
+            case 0:
+                Checks.checkParameterNotNull(view, "");
+                AdLoader2.handleAction(recordingIntroFragment);
+                return;
+            default:
+                Checks.checkParameterNotNull(view, "");
+                AdLoader2.handleAction(recordingIntroFragment);
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                String[] strArr = {Strings.format("", "")};
+                String format = Strings.format("", "");
+                String format2 = Strings.format("", "");
+                AnalyticsLogger.logEventWithParamsOrDefaults(analyticsLogger, format, format2, strArr, null, 8);
+                RecordingPresenter recordingPresenter = recordingIntroFragment.presenter;
+                if (recordingPresenter != null) {
+                    RingMyRecordingFragment.requestPermissionsIfNeeded(recordingPresenter.fragment);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // unnamed.ObjectTransform
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handleClick((View) obj);
+                return unit;
+            default:
+                handleClick((View) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CopyableWrapper extends ho3 {
+   public CopyableWrapper(CopyableWrapper other) {
+      super(other);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class CoroutineScopeCloser implements Closeable, CoroutineScope2 {
+    public final CoroutineContext context;
+
+    public CoroutineScopeCloser(CoroutineContext coroutineContext) {
+        AppUtils3.checkParameterNotNull(coroutineContext, "context");
+        this.context = coroutineContext;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        CryptoUtils.cancelScope(this.context, null);
+    }
+}

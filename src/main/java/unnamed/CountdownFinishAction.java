@@ -1,0 +1,51 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.home.banner.SubsRetentionBannerView;
+
+public final class CountdownFinishAction extends LambdaBase implements ActionCallback {
+   public final int type;
+   public final SubsRetentionBannerView view;
+
+   public CountdownFinishAction(SubsRetentionBannerView view, int type) {
+      super(0);
+      this.type = type;
+      this.view = view;
+   }
+
+   public final void onFinish() {
+      SubsRetentionBannerView bannerView;
+      int flags;
+      switch(this.type) {
+      case 0:
+         RetentionPrefs.INSTANCE.getClass();
+         RetentionPrefs.saveCountdownTime(0L);
+         flags = SubsRetentionBannerView.DEFAULT_FLAGS;
+         bannerView = this.view;
+         bannerView.resetCountdown();
+         ActionCallback onCountdownFinish = bannerView.getOnCountdownFinish();
+         if (onCountdownFinish != null) {
+            onCountdownFinish.invoke();
+         }
+         break;
+      default:
+         bannerView = this.view;
+         flags = SubsRetentionBannerView.DEFAULT_FLAGS;
+         bannerView.resetCountdown();
+      }
+
+   }
+
+   @Override
+   public final Object invoke() {
+      yl3 result = yl3.a;
+      switch(this.type) {
+      case 0:
+         this.onFinish();
+         break;
+      default:
+         this.onFinish();
+      }
+
+      return result;
+   }
+}

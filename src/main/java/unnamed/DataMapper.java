@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataMapper {
+    Item map(Request2 request);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class DatabaseTransactionCallable implements Callable {
+    public final int kind;
+    public final AlarmInfoDao holder;
+    public final AlarmInfoEntity entity;
+
+    public DatabaseTransactionCallable(AlarmInfoDao alarmInfoDao, AlarmInfoEntity alarmInfoEntity, int n) {
+        this.kind = n;
+        this.holder = alarmInfoDao;
+        this.entity = alarmInfoEntity;
+    }
+
+    @Override
+    public final Object call() {
+        int n = this.kind;
+        AlarmInfoEntity alarmInfoEntity = this.entity;
+        AlarmInfoDao alarmInfoDao = this.holder;
+        switch (n) {
+            case 0: {
+                ((LocalDatabase)alarmInfoDao.database).beginTransaction();
+                try {
+                    long l = ((EntityAdapter)alarmInfoDao.insertionAdapter).insertAndReturnId(alarmInfoEntity);
+                    ((LocalDatabase)alarmInfoDao.database).setTransactionSuccessful();
+                    return l;
+                }
+                finally {
+                    ((LocalDatabase)alarmInfoDao.database).endTransaction();
+                }
+            }
+            default: {
+                ((LocalDatabase)alarmInfoDao.database).beginTransaction();
+                try {
+                    ((EntityAdapter)alarmInfoDao.deletionAdapter).insert(alarmInfoEntity);
+                    ((LocalDatabase)alarmInfoDao.database).setTransactionSuccessful();
+                }
+                finally {
+                    ((LocalDatabase)alarmInfoDao.database).endTransaction();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.debug.DebugAdFragment;
+import alarmclock.wakeupalarm.ui.debug.DebugSubFragment;
+
+import androidx.preference.Preference;
+
+public final class DebugInputListener implements InputDialogListener {
+   public final int kind;
+   public final Preference preference;
+   public final FragmentHolder fragment;
+
+   public DebugInputListener(Preference preference, FragmentHolder fragment, int kind) {
+      this.kind = kind;
+      this.preference = preference;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onConfirm(String inputText) {
+      switch (this.kind) {
+         case 0:
+            AppUtils3.checkParameterNotNull(inputText, "inputText");
+            try {
+               this.preference.v("当前方案：" + inputText);
+               SettingsStore store = SettingsStore.INSTANCE;
+               SettingsStore.subsCloseButtonAbPlan = inputText;
+               store.persist(((DebugSubFragment)this.fragment).q());
+            } catch (Exception e) {
+               AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
+            }
+            return;
+         case 1:
+            AppUtils3.checkParameterNotNull(inputText, "inputText");
+            try {
+               this.preference.v("当前方案：" + inputText);
+               SettingsStore store = SettingsStore.INSTANCE;
+               SettingsStore.subsAbPlan = inputText;
+               store.persist(((DebugSubFragment)this.fragment).q());
+            } catch (Exception e) {
+               AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
+            }
+            return;
+         case 2:
+            AppUtils3.checkParameterNotNull(inputText, "inputText");
+            try {
+               this.preference.v("当前时长：" + inputText + "毫秒");
+               SettingsStore store = SettingsStore.INSTANCE;
+               long delay = Long.parseLong(inputText);
+               SettingsStore.subsCloseButtonShowDelay = delay;
+               store.persist(((DebugSubFragment)this.fragment).q());
+            } catch (Exception e) {
+               AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
+            }
+            return;
+         case 3:
+            AppUtils3.checkParameterNotNull(inputText, "inputText");
+            try {
+               this.preference.v("当前时长：" + inputText + "毫秒");
+               SettingsStore store = SettingsStore.INSTANCE;
+               long countDownTime = Long.parseLong(inputText);
+               SettingsStore.subs50OffCountDownTime = countDownTime;
+               store.persist(((DebugSubFragment)this.fragment).q());
+            } catch (Exception e) {
+               AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
+            }
+            return;
+         case 4:
+            AppUtils3.checkParameterNotNull(inputText, "inputText");
+            try {
+               this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
+               SettingsStore store = SettingsStore.INSTANCE;
+               SettingsStore.subsPageStyleAbTest = inputText;
+               store.persist(((DebugSubFragment)this.fragment).q());
+            } catch (Exception e) {
+               AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());
+            }
+            return;
+         default:
+            AppUtils3.checkParameterNotNull(inputText, "inputText");
+            try {
+               long interval = Long.parseLong(inputText);
+               this.preference.v("当前间隔时间：" + interval + "毫秒");
+               AdConfig adConfig = AdConfig.INSTANCE;
+               AdConfig.adIntervalMillis = interval;
+               adConfig.persist(((DebugAdFragment)this.fragment).hostContext);
+            } catch (Exception e) {
+               AppLogger.INSTANCE.logException(e);
+            }
+            return;
+      }
+   }
+
+   @Override
+   public final void onCancel() {
+   }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.ui.activity.DrawOverlayGuideActivity;
+import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
+import alarmclock.wakeupalarm.ui.activity.OtherSettingGuideActivity;
+import alarmclock.wakeupalarm.ui.debug.DebugToastActivity;
+import alarmclock.wakeupalarm.ui.debug.DebugUIActivity;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+public final class DebugMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final DebugUIActivity activity;
+
+    public DebugMenuClickListener(DebugUIActivity debugUIActivity, int i) {
+        this.action = i;
+        this.activity = debugUIActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SwitchCompat switchCompat;
+        SwitchCompat switchCompat2;
+        switch (this.action) {
+            case 0:
+                int i = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                ContextWrapper context = this.activity.hostActivity;
+                Boolean flag = Boolean.TRUE;
+                if (context == null) {
+                    context = AlarmApp.Companion.getContext();
+                }
+                Intent intent = new Intent(context, NewUserGuideActivity.class);
+                intent.putExtra(StringObfuscator.decode("", ""), flag);
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+                return;
+            case 1:
+                int i2 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this.activity).getLastDebugABTagOnLaunch(), StringObfuscator.decode("", ""))) {
+                    ClockUtilsKt.getPreferences(this.activity).setLastDebugABTagOnLaunch("");
+                    return;
+                }
+                ClockUtilsKt.getPreferences(this.activity).setLastDebugABTagOnLaunch(StringObfuscator.decode("", ""));
+                DebugUIActivity debugUIActivity = this.activity;
+                DebugUIBinding debugUIBinding = (DebugUIBinding) debugUIActivity.binding;
+                if (debugUIBinding != null) {
+                    switchCompat2 = debugUIBinding.switchFirst;
+                } else {
+                    switchCompat2 = null;
+                }
+                if (switchCompat2 != null) {
+                    switchCompat2.setChecked(false);
+                    return;
+                }
+                return;
+            case 2:
+                int i3 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this.activity).getLastDebugABTagOnLaunch(), StringObfuscator.decode("", ""))) {
+                    ClockUtilsKt.getPreferences(this.activity).setLastDebugABTagOnLaunch("");
+                    return;
+                }
+                ClockUtilsKt.getPreferences(this.activity).setLastDebugABTagOnLaunch(StringObfuscator.decode("", ""));
+                DebugUIActivity debugUIActivity2 = this.activity;
+                DebugUIBinding debugUIBinding2 = (DebugUIBinding) debugUIActivity2.binding;
+                if (debugUIBinding2 != null) {
+                    switchCompat = debugUIBinding2.switchSecond;
+                } else {
+                    switchCompat = null;
+                }
+                if (switchCompat != null) {
+                    switchCompat.setChecked(false);
+                    return;
+                }
+                return;
+            case 3:
+                int i4 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                ClockLauncher.openScreen(this.activity.hostActivity, 9, -1);
+                return;
+            case 4:
+                int i5 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                this.activity.startActivity(new Intent(this.activity, DebugToastActivity.class));
+                return;
+            case 5:
+                int i6 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    WakeUp wakeUp = new WakeUp(600);
+                    wakeUp.title = StringObfuscator.decode("", "");
+                    wakeUp.enabled = 1L;
+                    BuildConfig.start(wakeUp, this.activity.hostActivity);
+                    return;
+                }
+                return;
+            case 6:
+                int i7 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                boolean firstLaunch = this.activity.isFirstLaunch ^= true;
+                if (this.activity.hostActivity != null) {
+                    ClockLauncher.openNewUserGuide(this.activity.hostActivity, firstLaunch);
+                    return;
+                }
+                return;
+            case 7:
+                int i8 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                WakeUp wakeUp2 = new WakeUp(600);
+                wakeUp2.enabled = 1L;
+                wakeUp2.title = StringObfuscator.decode("", "");
+                LazyHolder notifierHolder = WakeUpNotifier.lazyInstance;
+                MessageCodecHelper.getWakeUpNotifier().show(wakeUp2, this.activity);
+                return;
+            case 8:
+                int i9 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                WakeUp wakeUp3 = new WakeUp(600);
+                wakeUp3.enabled = 1L;
+                wakeUp3.title = StringObfuscator.decode("", "");
+                LazyHolder reminderHolder = WakeUpReminder.lazyInstance;
+                MessageCodecHelper.getWakeUpReminder().show(wakeUp3, this.activity);
+                return;
+            case 9:
+                int i10 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                LazyHolder storeHolder = Store.lazyInstance;
+                AppUtils7.getStore().open(this.activity, false);
+                return;
+            case 10:
+                int i11 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                ClockLauncher.openScreen(this.activity.hostActivity, 1, -1);
+                return;
+            case 11:
+                int i12 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                LazyHolder storeHolder2 = Store.lazyInstance;
+                AppUtils7.getStore().open(this.activity, true);
+                return;
+            case 12:
+                int i13 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                LazyHolder notificationHolder = Subscribe50offNotification.lazyInstance;
+                AppUtils7.getSubscribe50offNotification().showNotification(this.activity, Boolean.TRUE);
+                return;
+            case 13:
+                int i14 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                LazyHolder notificationHolder2 = Subscribe50offNotification.lazyInstance;
+                AppUtils7.getSubscribe50offNotification();
+                Subscribe50offNotification.scheduleAlarm(this.activity, true);
+                return;
+            case 14:
+                int i15 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    DrawOverPermissionFragment drawOverPermissionFragment = new DrawOverPermissionFragment(UiActionFunction.booleanAction);
+                    FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+                    AppUtils3.requireNonNullWithMessage(supportFragmentManager, StringObfuscator.decode("", ""));
+                    BaseBottomSheetDialogFragment.showSafeFor(drawOverPermissionFragment, supportFragmentManager);
+                    return;
+                }
+                return;
+            case 15:
+                int i16 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    this.activity.hostActivity.startActivity(new Intent(this.activity.hostActivity, DrawOverlayGuideActivity.class));
+                    return;
+                }
+                return;
+            case 16:
+                int i17 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    this.activity.hostActivity.startActivity(new Intent(this.activity.hostActivity, OtherSettingGuideActivity.class));
+                    return;
+                }
+                return;
+            case 17:
+                int i18 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    new DialogViewBinder(this.activity.hostActivity, ObjectFactory.binderFirstCallback, ObjectFactory.binderSecondCallback).show();
+                    return;
+                }
+                return;
+            case 18:
+                int i19 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    new MonthFragment(this.activity.hostActivity, new WakeUp(600), UiActionFunction.longAction).show();
+                    return;
+                }
+                return;
+            case 19:
+                int i20 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                AlarmDialogHelper.show(this.activity, null, null, ObjectFactory.alarmDialogCallback);
+                return;
+            case 20:
+                int i21 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    new MultiLayoutDialog(this.activity.hostActivity, UiActionFunction.intAction, 0).showDialog();
+                    return;
+                }
+                return;
+            case 21:
+                int i22 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                Subscribe50OffHelper.showAlert(this.activity.hostActivity, 9);
+                return;
+            case 22:
+                int i23 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    new QuickAlarmDialog(this.activity.hostActivity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.quickAlarmCallback, AppHelper.getLifecycleScope(this.activity)).showDialog();
+                    return;
+                }
+                return;
+            case 23:
+                int i24 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    new ClockPickerDialog(this.activity, new WakeUp(600), ObjectFactory.clockPickerCallback).showDialog();
+                    return;
+                }
+                return;
+            case 24:
+                int i25 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                new MultiLayoutDialog(this.activity, UiActionFunction.viewAction, 1).showDialog();
+                return;
+            case 25:
+                int i26 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                new PermissionDialog(UiActionFunction.batchAction).show(this.activity.getSupportFragmentManager(), StringObfuscator.decode("", ""));
+                return;
+            case 26:
+                int i27 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                if (this.activity.hostActivity != null) {
+                    FirstDialogFragment firstDialogFragment = new FirstDialogFragment(null);
+                    FragmentManager supportFragmentManager2 = this.activity.getSupportFragmentManager();
+                    AppUtils3.requireNonNullWithMessage(supportFragmentManager2, StringObfuscator.decode("", ""));
+                    BaseBottomSheetDialogFragment.showSafeFor(firstDialogFragment, supportFragmentManager2);
+                    return;
+                }
+                return;
+            case 27:
+                int i28 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                new SettingsDialog(this.activity).showDialog();
+                return;
+            case 28:
+                int i29 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                KilledPermissionDialog killedPermissionDialog = new KilledPermissionDialog(Boolean.valueOf(this.activity.isTestMode), Integer.valueOf(1), null, 4);
+                FragmentManager supportFragmentManager3 = this.activity.getSupportFragmentManager();
+                AppUtils3.requireNonNullWithMessage(supportFragmentManager3, StringObfuscator.decode("", ""));
+                BaseBottomSheetDialogFragment.showSafeFor(killedPermissionDialog, supportFragmentManager3);
+                this.activity.isTestMode ^= true;
+                return;
+            default:
+                int i30 = DebugUIActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
+                KilledPermissionDialog killedPermissionDialog2 = new KilledPermissionDialog(Boolean.valueOf(this.activity.isTestMode), Integer.valueOf(2), null, 4);
+                FragmentManager supportFragmentManager4 = this.activity.getSupportFragmentManager();
+                AppUtils3.requireNonNullWithMessage(supportFragmentManager4, StringObfuscator.decode("", ""));
+                BaseBottomSheetDialogFragment.showSafeFor(killedPermissionDialog2, supportFragmentManager4);
+                this.activity.isTestMode ^= true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.debug.DebugUIActivity;
+import alarmclock.wakeupalarm.ui.subsGuide.SubsGuideActivity;
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpFinishActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+
+public final class DebugMenuClickListener2 extends LambdaBase implements ObjectTransform {
+    public final int action;
+
+    public final DebugUIActivity activity;
+
+    public DebugMenuClickListener2(DebugUIActivity activity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void handleClick(View view) {
+        switch (this.action) {
+            case 0: {
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher_background);
+
+                byte[] byteArray = null;
+                if (bitmap != null) {
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    byteArray = stream.toByteArray();
+                }
+
+                String title = Strings.decode("", "");
+                PlayerState state = new PlayerState(title, byteArray);
+                MessageCodecHelper.newSettingsFragment(state, null)
+                        .present(this.activity.getSupportFragmentManager(), Strings.decode("", ""));
+                return;
+            }
+            case 1: {
+                activity.startActivity(new Intent(activity, SubsGuideActivity.class));
+                return;
+            }
+            case 2: {
+                // Cycles through three durations on each click
+                int time;
+                switch (activity.retryCount) {
+                    case 1:
+                        time = 680;
+                        activity.retryCount = 2;
+                        break;
+                    case 0:
+                        time = 300;
+                        activity.retryCount = 1;
+                        break;
+                    default:
+                        time = 1200;
+                        activity.retryCount = 0;
+                }
+
+                Context context = activity.contextWrapper;
+                if (context == null) {
+                    context = AlarmApp.Companion.getContext();
+                }
+                Intent intent = new Intent(context, WakeUpFinishActivity.class);
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                intent.putExtra(Strings.decode("", ""), time);
+                context.startActivity(intent);
+                return;
+            }
+            case 3: {
+                QrTaskListDialog dialog = new QrTaskListDialog();
+                Bundle bundle = new Bundle();
+                bundle.putLong(Strings.decode("", ""), -1L);
+                dialog.setArguments(bundle);
+                FragmentHost manager = activity.getSupportFragmentManager();
+                String simpleName = QrTaskListDialog.class.getSimpleName();
+                Strings.decode("", "");
+                dialog.show(manager, simpleName);
+                return;
+            }
+            case 4: {
+                ObjectHolder dialog = new ObjectHolder();
+                ClearCallbackAction function2 = new ClearCallbackAction(dialog);
+                CallbackDialogFragment fragments = new CallbackDialogFragment();
+                fragments.callback = function2;
+                dialog.element = fragments;
+                FragmentHost manager = activity.getSupportFragmentManager();
+                fragments.show(manager, Strings.decode("", ""));
+                return;
+            }
+            case 5: {
+                ProductQueryCallback function1 = new ProductQueryCallback();
+
+                BaseBottomSheetDialogFragment fragment = ServiceLocator.newDialog(null, function1);
+                FragmentHost manager = activity.getSupportFragmentManager();
+                fragment.showSafe(manager, Strings.decode("", ""));
+
+                return;
+            }
+            case 6: {
+                activity.startActivity(ServiceLocator.newIntent(activity, 9));
+                return;
+            }
+            case 7: {
+                final SubscribeDialogFragment subscribeDialogFragment = new SubscribeDialogFragment(null);
+                final FragmentHost supportFragmentManager = this.activity.getSupportFragmentManager();
+                BaseBottomSheetDialogFragment.showSafeFor(subscribeDialogFragment, supportFragmentManager);
+                return;
+            }
+            case 8: {
+                ScanTroubleDialog dialog = new ScanTroubleDialog();
+                FragmentHost manager = this.activity.getSupportFragmentManager();
+                BaseBottomSheetDialogFragment.showSafeFor(dialog, manager);
+                return;
+            }
+            case 9: {
+                AlarmInfoEntity info =
+                        new AlarmInfoEntity(null, null, null, 0L, 0L, 32767);
+
+                AlarmInfoDialog fragment = MessageCodecHelper.newDialogFragment(info, false, null);
+                FragmentHost manager = activity.getSupportFragmentManager();
+                BaseBottomSheetDialogFragment.showSafeFor(fragment, manager);
+                return;
+            }
+            case 10: {
+                AlarmFragment alarmFragment = new AlarmFragment();
+                FragmentHost manager = this.activity.getSupportFragmentManager();
+                BaseBottomSheetDialogFragment.showSafeFor(alarmFragment, manager);
+                return;
+            }
+            case 11: {
+                PreviewBottomSheetDialog fragment = new PreviewBottomSheetDialog(null);
+                FragmentHost manager = activity.getSupportFragmentManager();
+                fragment.showSafe(manager, Strings.decode("", ""));
+                return;
+            }
+            case 12: {
+                RecordingIntroFragment fragment = new RecordingIntroFragment();
+                FragmentHost manager = activity.getSupportFragmentManager();
+                fragment.showSafe(manager, Strings.decode("", ""));
+                return;
+            }
+            case 13: {
+                final BaseBottomSheetDialogFragment boostAlarmDialogFragment = MessageCodecHelper.newMainGuideFragment(11, null);
+                final FragmentHost supportFragmentManager = this.activity.getSupportFragmentManager();
+                boostAlarmDialogFragment.showSafe(supportFragmentManager, Strings.decode("", ""));
+                return;
+            }
+            default: {
+                final BoostAlarmFragment boostAlarmFragment = new BoostAlarmFragment();
+                final FragmentHost supportFragmentManager2 = this.activity.getSupportFragmentManager();
+                boostAlarmFragment.show(supportFragmentManager2, Strings.decode("", ""));
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        this.handleClick((View) object);
+        return UnitValue.INSTANCE;
+    }
+}

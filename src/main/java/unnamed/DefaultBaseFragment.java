@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultBaseFragment extends BaseFragment {
+    protected DefaultBaseFragment() {
+        super(null, null, null);
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+// Resolves the default ViewModel factory, preferring the store owner's own one
+public final class DefaultFactoryLambda extends LambdaBase implements ActionCallback {
+    public final int caseIndex;
+    public final Fragment2 fallbackOwner;
+    public final OwnerProvider storeOwner;
+
+    public DefaultFactoryLambda(Fragment2 fallbackOwner, OwnerProvider factoryStore, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fallbackOwner = fallbackOwner;
+        this.storeOwner = factoryStore;
+        super(0);
+    }
+
+    public final ClassFactoryProvider createDefaultFactory() {
+        ClassFactoryProvider defaultFactory = null;
+        switch (caseIndex) {
+            case 0: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+            case 1: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+            case 2: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+            case 3: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+            case 4: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+            case 5: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+            default: {
+                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
+                FactoryOwner hostFragment = null;
+                if (storeOwnerResult instanceof FactoryOwner) {
+                    hostFragment = (FactoryOwner) storeOwnerResult;
+                }
+
+                if (hostFragment != null) {
+                    defaultFactory = hostFragment.getDefaultViewModelProviderFactory();
+                }
+                if (defaultFactory == null) {
+                    defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
+                }
+
+                ClassFactoryProvider result = defaultFactory
+                ;
+                AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0: {
+                return createDefaultFactory();
+            }
+            case 1: {
+                return createDefaultFactory();
+            }
+            case 2: {
+                return createDefaultFactory();
+            }
+            case 3: {
+                return createDefaultFactory();
+            }
+            case 4: {
+                return createDefaultFactory();
+            }
+            case 5: {
+                return createDefaultFactory();
+            }
+            default:
+                return createDefaultFactory();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultHolder {
+
+    public static final DefaultHolder INSTANCE;
+
+    static {
+        Strings.decode("", "");
+        INSTANCE = new DefaultHolder();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults {
+    Registry defaultConfig = Registry.INSTANCE;
+}

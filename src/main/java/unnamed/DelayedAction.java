@@ -1,0 +1,218 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.activity.PermissionSettingActivity;
+import alarmclock.wakeupalarm.ui.widget.memoryMatch.MemoryMatchView;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class DelayedAction implements Runnable {
+    public final int kind;
+    public final int index;
+    public final Object receiver;
+
+    public DelayedAction(int index, com.inmobi.media.k1 target) {
+        this.kind = 15;
+        this.index = index;
+        this.receiver = target;
+    }
+
+    public DelayedAction(Object obj, int index, int kind) {
+        this.kind = kind;
+        this.receiver = obj;
+        this.index = index;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ViewPager2 obj = (ViewPager2) this.receiver;
+                AppUtils3.checkParameterNotNull(obj, Strings.decode("", ""));
+                View childAt = obj.getChildAt(0);
+                AppUtils3.requireNonNullNamed(childAt, Strings.decode("", ""));
+                int measuredHeight = 0;
+                RecyclerView recyclerView = (RecyclerView) childAt;
+                int index = this.index;
+                // Fit the pager height to the tallest of the first items
+                for (int i = 0; i < index; i++) {
+                    View childAt2 = recyclerView.getChildAt(i);
+                    if (childAt2 != null) {
+                        childAt2.measure(View.MeasureSpec.makeMeasureSpec(childAt2.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                        measuredHeight = Math.max(measuredHeight, childAt2.getMeasuredHeight());
+                    }
+                }
+                if (measuredHeight > 0) {
+                    android.view.ViewGroup.LayoutParams layoutParams = obj.getLayoutParams();
+                    layoutParams.height = measuredHeight;
+                    obj.setLayoutParams(layoutParams);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                PermissionSettingActivity permissionSettingActivity = (PermissionSettingActivity) this.receiver;
+                AppUtils3.checkParameterNotNull(permissionSettingActivity, Strings.decode("", ""));
+                ArcProgressBinding arcProgressBinding = (ArcProgressBinding) permissionSettingActivity.binding;
+                View view = null;
+
+                if (arcProgressBinding != null) {
+                    view = arcProgressBinding.firstHintView;
+                }
+                if (view != null) {
+                    view.setVisibility(8);
+                }
+                ArcProgressBinding arcProgressBinding2 = (ArcProgressBinding) permissionSettingActivity.binding;
+                View view2 = null;
+                if (arcProgressBinding2 != null) {
+                    view2 = arcProgressBinding2.secondHintView;
+                }
+                if (view2 != null) {
+                    view2.setVisibility(8);
+                }
+                int initialState = PermissionSettingActivity.INITIAL_STATE;
+                permissionSettingActivity.showScoreToast(this.index);
+                permissionSettingActivity.refreshScoreView();
+                permissionSettingActivity.currentStep = -1;
+                return;
+            }
+            case 2: {
+                BaseFragment fragment = (ScrollListFragment) this.receiver;
+                String tag = ScrollListFragment.TAG;
+                AppUtils3.checkParameterNotNull(fragment, Strings.decode("", ""));
+                ListFragmentBinding listFragmentBinding = (ListFragmentBinding) fragment.binding;
+                RecyclerView recyclerView;
+                if (listFragmentBinding == null || (recyclerView = listFragmentBinding.recyclerView) == null) {
+                    return;
+                }
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                if (linearLayoutManager != null) {
+                    int first = linearLayoutManager.N0();
+                    int last = linearLayoutManager.O0();
+                    int i3 = this.index;
+                    if (i3 < first || i3 > last) {
+                        recyclerView.l0(i3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                RecordingControlBinding recordingControlBinding = (RecordingControlBinding) this.receiver;
+                int initialState = RecordingControlFragment.INITIAL_STATE;
+                AppUtils3.checkParameterNotNull(recordingControlBinding, Strings.decode("", ""));
+                recordingControlBinding.iconView.setImageResource(this.index);
+                return;
+            }
+            case 4: {
+                BaseBindingFragment labelSpeechGuideFragment = (LabelSpeechGuideFragment) this.receiver;
+                int initialValue = LabelSpeechGuideFragment.INITIAL_VALUE;
+                AppUtils3.checkParameterNotNull(labelSpeechGuideFragment, Strings.decode("", ""));
+                LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
+                if (labelSpeechGuideBinding != null) {
+                    View rootView = labelSpeechGuideBinding.root;
+                    if (rootView != null) {
+                        rootView.scrollBy(0, this.index);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                BaseBindingFragment guideMissionFragment = (GuideMissionFragment) this.receiver;
+                int initialIndex = GuideMissionFragment.initialIndex;
+                AppUtils3.checkParameterNotNull(guideMissionFragment, Strings.decode("", ""));
+                ScrollViewHolder scrollViewHolder = (ScrollViewHolder) guideMissionFragment.binding;
+                RecyclerView recyclerView;
+                if (scrollViewHolder != null && (recyclerView = scrollViewHolder.recyclerView) != null) {
+                    RecyclerView.ViewHolder holder = recyclerView.I(this.index);
+                    View view2 = holder != null ? holder.itemView : null;
+                    if (view2 != null) {
+                        ScrollViewHolder scrollViewHolder2 = (ScrollViewHolder) guideMissionFragment.binding;
+                        NestedScrollView view3 = scrollViewHolder2 != null ? scrollViewHolder2.scrollView : null;
+                        if ((view3 instanceof NestedScrollView ? view3 : null) != null) {
+                            view2.getParent().requestChildFocus(view2, view2);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                CarouselView carouselView = (CarouselView) this.receiver;
+                int initialIndex = CarouselView.INITIAL_INDEX;
+                AppUtils3.checkParameterNotNull(carouselView, Strings.decode("", ""));
+                carouselView.scrollToPosition(this.index);
+                return;
+            }
+            case 7: {
+                MemoryMatchView memoryMatchView = (MemoryMatchView) this.receiver;
+                int defaultIndex = MemoryMatchView.defaultIndex;
+                AppUtils3.checkParameterNotNull(memoryMatchView, Strings.decode("", ""));
+                memoryMatchView.flippedCards.delete(this.index);
+                return;
+            }
+            case 8: {
+                AudioRecorder audioRecorder = (AudioRecorder) this.receiver;
+                AppUtils3.checkParameterNotNull(audioRecorder, Strings.decode("", ""));
+                audioRecorder.handleError(RecordingErrorType.RECORDER_ERROR, "MediaRecorder error: " + this.index);
+                return;
+            }
+            case 9:
+                ((CaptureCallbackBase) this.receiver).onEvent(this.index);
+                return;
+            case 10: {
+                LinkedHashSet<CaptureSession> sessions = (LinkedHashSet<CaptureSession>) this.receiver;
+                int errorCode = this.index;
+                int classInit = CameraDeviceCallbacks.classInit;
+                for (CaptureSession session : sessions) {
+                    CaptureSessionImpl sessionImpl = (CaptureSessionImpl) session;
+                    if (errorCode != 5) {
+                        sessionImpl.getClass();
+                    } else {
+                        synchronized (sessionImpl.lock) {
+                            if (sessionImpl.isActive() && sessionImpl.deferrableSurfaces != null) {
+                                sessionImpl.debugLog("Close DeferrableSurfaces for CameraDevice error.");
+                                for (ActionTarget deferrableSurface : (List<ActionTarget>) sessionImpl.deferrableSurfaces) {
+                                    deferrableSurface.close();
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 11:
+                LogUtil.release(((TaskWrapper) ((TaskHolder) this.receiver).task).target);
+                return;
+            case 12:
+                ((AdLoader2) this.receiver).onLoadEvent(this.index);
+                return;
+            case 13:
+                com.inmobi.media.i5.a((com.inmobi.media.i5) this.receiver, this.index);
+                return;
+            case 14:
+                com.inmobi.media.p5.a((com.inmobi.media.p5) this.receiver, this.index);
+                return;
+            case 15: {
+                com.inmobi.media.k1 k1Var = (com.inmobi.media.k1) this.receiver;
+                com.inmobi.media.u.b(this.index, k1Var);
+                return;
+            }
+            default:
+                com.inmobi.media.v1.x((com.inmobi.media.v1) this.receiver, this.index);
+                return;
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class DeviceUtils {
+
+    public static final CoroutineScope3 purchaseLiveData = new CoroutineScope3();
+    public static final PurchaseTracker purchaseTracker = new PurchaseTracker();
+    public static boolean initialPremium;
+
+    static {
+        boolean purchased = false;
+        if (BillingHelper.cachedPurchases.containsKey(StringDecoder.decode("", ""))) {
+            purchased = true;
+        } else {
+            InputDialogHelper.INSTANCE.getClass();
+            AlarmApp.Companion companion = AlarmApp.Companion;
+            if ((companion.contextInitEd() ? companion.getContext() : null) != null) {
+                AdHelper.INSTANCE.getClass();
+            }
+        }
+        initialPremium = purchased;
+        purchaseLiveData.l(isUserPurchased());
+    }
+
+    public static String formatPrice(Long amount, int multiplier, String basePrice) {
+        if (amount == null || basePrice == null) return null;
+        try {
+            BigDecimal amountBigDecimal = new BigDecimal(amount.longValue());
+            BigDecimal divisorMicro = new BigDecimal(1000000);
+            BigDecimal partialResult = amountBigDecimal.divide(divisorMicro, 2, RoundingMode.HALF_UP);
+
+            BigDecimal factorDivisor = new BigDecimal(multiplier);
+            BigDecimal inferredValue = partialResult.divide(factorDivisor, 2, RoundingMode.HALF_UP);
+            double amountValue = inferredValue.doubleValue();
+
+            NumberFormat numericFormat = NumberFormat.getNumberInstance(Locale.US);
+            AppUtils3.requireNonNullNamed(numericFormat, StringDecoder.decode("", ""));
+            DecimalFormat trimDecimalFormat = (DecimalFormat) numericFormat;
+            trimDecimalFormat.applyPattern(StringDecoder.decode("", ""));
+            trimDecimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+            String amountText = trimDecimalFormat.format(amountValue);
+
+            Pattern numberPattern = Pattern.compile(StringDecoder.decode("", ""));
+            AppUtils3.requireNonNullWithMessage(numberPattern, "compile(pattern)");
+            Matcher priceMatcher = numberPattern.matcher(basePrice);
+            AppUtils3.requireNonNullWithMessage(priceMatcher, "nativePattern.matcher(input)");
+
+            RegexMatch firstMatch;
+            if (!priceMatcher.find(0)) {
+                firstMatch = null;
+            } else {
+                firstMatch = new RegexMatch(priceMatcher, basePrice);
+            }
+
+            String formattedAmount;
+            if (firstMatch != null) {
+                // Replace the matched number in the base price with the computed amount
+                String prefix = basePrice.substring(0, firstMatch.getRange().first);
+                AppUtils3.requireNonNullWithMessage(prefix, StringDecoder.decode("", ""));
+                String suffix = basePrice.substring(firstMatch.getRange().last + 1);
+                AppUtils3.requireNonNullWithMessage(suffix, StringDecoder.decode("", ""));
+                formattedAmount = prefix + amountText + suffix;
+            } else {
+                Pattern removePattern = Pattern.compile(StringDecoder.decode("", ""));
+                AppUtils3.requireNonNullWithMessage(removePattern, "compile(pattern)");
+                String stripped = removePattern.matcher(basePrice).replaceAll("");
+                AppUtils3.requireNonNullWithMessage(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                formattedAmount = stripped + " " + amountText;
+            }
+            return formattedAmount;
+        } catch (Throwable th) {
+            return null;
+        }
+    }
+
+    public static boolean isPremium() {
+        Application context = AlarmApp.Companion.getContext();
+        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig config = RemoteConfigStore.load(context);
+        boolean flagD = config != null && config.flagD;
+        if (flagD) {
+            SettingsStore.INSTANCE.getClass();
+            if (SettingsStore.debugOverride) {
+                return SettingsStore.debugPremium;
+            }
+        }
+        return initialPremium;
+    }
+
+    public static boolean isSplashOpen() {
+        AlarmApp.Companion companion = AlarmApp.Companion;
+        boolean open = false;
+        if (companion.contextInitEd()) {
+            Application context = companion.getContext();
+
+            ServerDataUtil.INSTANCE.getClass();
+            String supportCountry = ServerDataUtil.getSplashPurchaseCountry(context);
+
+            InputDialogHelper.INSTANCE.getClass();
+            AdHelper.INSTANCE.getClass();
+            String countryCode = AppUtils5.getCountryCode(context);
+
+            AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                    TextConcat.concat("splashOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+
+            if (supportCountry.length() == 0) {
+                return BillingHelper.isSubscribed();
+            }
+            if (BillingHelper.isSubscribed()) {
+                AppUtils3.requireNonNullWithMessage(countryCode, StringDecoder.decode("", ""));
+                if (StringUtils.contains(supportCountry, countryCode, false)) {
+                    open = true;
+                }
+            }
+        }
+        return open;
+    }
+
+    public static boolean isUserPurchased() {
+        InputDialogHelper.INSTANCE.getClass();
+        AdHelper.INSTANCE.getClass();
+        androidx.lifecycle.b purchaseLiveData1 = purchaseLiveData;
+        boolean purchased = AppUtils3.equalsNullable(purchaseLiveData1.d(), Boolean.TRUE) || SettingsStore.paid;
+
+        AppLogger appLogger = AppLogger.INSTANCE;
+        String tag = StringDecoder.decode("", "");
+        StringBuilder sb = new StringBuilder();
+        sb.append("isUserPurchased:").append(purchased).append("");
+        sb.append(SettingsStore.paid).append("; liveData:").append(purchaseLiveData1.d());
+        sb.append(")");
+        appLogger.logWithTag(tag, sb.toString());
+        return purchased;
+    }
+
+    public static boolean isSubscribedCheck(Context context) {
+        if (AppUtils3.isBuildExpired(context)) {
+            return true;
+        }
+        boolean subscribed;
+        ServerDataUtil.INSTANCE.getClass();
+        if (context != null) {
+            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig config = RemoteConfigStore.load(context);
+            boolean flagD = config != null && config.flagD;
+            if (flagD) {
+                SettingsStore.INSTANCE.getClass();
+                if (SettingsStore.debugOverride) {
+                    subscribed = SettingsStore.debugSubscribe;
+                } else {
+                    subscribed = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), false);
+                }
+            } else {
+                subscribed = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), false);
+            }
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, TextConcat.concatFlag("isSubscribeCheck: ", subscribed));
+        } else {
+            subscribed = false;
+        }
+        return subscribed;
+    }
+
+    public static void setUserPurchased(Context context, boolean purchased) {
+        boolean oldChange = isUserPurchased();
+        AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                "setUserPurchased oldValue: " + oldChange + ", newValue: " + purchased);
+        if (oldChange != purchased) {
+            SettingsStore.paid = purchased;
+            SettingsStore.INSTANCE.persist(context);
+            purchaseLiveData.l(purchased);
+        }
+        if (purchased) {
+            SettingsStore.trialEnabled = true;
+            SettingsStore.INSTANCE.persist(context);
+
+            SubsPageLauncher.INSTANCE.showFirstAdOnce();
+        }
+    }
+
+    public static boolean isInnerAppOpen(Context context) {
+        boolean result;
+        if (context != null) {
+            String countryCode = AppUtils5.getCountryCode(context);
+            ServerDataUtil.INSTANCE.getClass();
+            String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
+            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig config = RemoteConfigStore.load(context);
+            boolean b = config != null ? config.flagD : false;
+            if (b) {
+                supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
+            }
+
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, LogText.join("inner_app_purchase_country->", supportCountry));
+            AppUtils3.requireNonNullWithMessage(supportCountry, StringDecoder.decode("", ""));
+
+            AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                    TextConcat.concat("innerAppOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+            if (supportCountry.length() == 0) {
+                result = BillingHelper.isSubscribed();
+            } else if (BillingHelper.isSubscribed()) {
+                AppUtils3.requireNonNullWithMessage(countryCode, StringDecoder.decode("", ""));
+                if (StringUtils.contains(supportCountry, countryCode, false)) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+            } else {
+                result = false;
+            }
+        } else {
+            result = true;
+        }
+        if ((!result) || isUserPurchased()) {
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean showPayFunction(Context context) {
+        boolean subscribed;
+        if (context == null) {
+            subscribed = false;
+        } else {
+            String countryCode = AppUtils5.getCountryCode(context);
+            ServerDataUtil.INSTANCE.getClass();
+            String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
+            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig config = RemoteConfigStore.load(context);
+            boolean b = config != null ? config.flagD : false;
+            if (b) {
+                supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
+            }
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, LogText.join("pay_function_country->", supportCountry));
+            AppUtils3.requireNonNullWithMessage(supportCountry, StringDecoder.decode("", ""));
+
+            AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                    TextConcat.concat("payFunctionOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+            if ((supportCountry.length() == 0)) {
+
+                if (BillingHelper.isSubscribed()) {
+                    subscribed = true;
+                } else {
+                    subscribed = false;
+                }
+            } else if (BillingHelper.isSubscribed()) {
+                AppUtils3.requireNonNullWithMessage(countryCode, StringDecoder.decode("", ""));
+                if (StringUtils.contains(supportCountry, countryCode, false)) {
+                    subscribed = true;
+                } else {
+                    subscribed = false;
+                }
+            } else {
+                subscribed = false;
+            }
+        }
+        if ((subscribed) && (!isUserPurchased())) {
+            subscribed = true;
+        } else {
+            subscribed = false;
+        }
+        LogHelper.logFlag("showPayFunctionSubscribe: ", subscribed, AppLogger.INSTANCE, StringDecoder.decode("", ""));
+        return subscribed;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.widget.timepicker.CYearMonthPicker;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DialogViewBinder extends BaseDialog {
+   public static final int VARIANT_PHOTO = 0;
+   public final int variant;
+   public final Object firstArg;
+   public final Configurable secondArg;
+
+   public DialogViewBinder(Activity activity, ActionCallback firstCallback, ActionCallback secondCallback) {
+      this.variant = 0;
+      Strings.decode("", "");
+      Strings.decode("", "");
+      Strings.decode("", "");
+      super(activity);
+      this.firstArg = firstCallback;
+      this.secondArg = secondCallback;
+   }
+
+   public DialogViewBinder(Activity activity, YearMonthListener listener) {
+      this.variant = 1;
+      AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
+      Strings.decode("", "");
+      super(activity);
+      this.firstArg = activity;
+      this.secondArg = listener;
+   }
+
+   @Override
+   public final ViewProvider createBinding(LayoutInflater inflater) {
+      switch(this.variant) {
+      case 0:
+         View photoView = inflater.inflate(R.layout.dialog_choose_photo, null, false);
+         int photoMissingId = R.id.tv_cancel;
+         TextView cancelView = (TextView)a81.e(photoView, R.id.tv_cancel);
+         if(cancelView != null) {
+            photoMissingId = R.id.tv_capture;
+            TextView captureView = (TextView)a81.e(photoView, R.id.tv_capture);
+            if(captureView != null) {
+               photoMissingId = R.id.tv_gallery;
+               TextView galleryView = (TextView)a81.e(photoView, R.id.tv_gallery);
+               if(galleryView != null) {
+                  DialogChoosePhotoBinding photoBinding = new DialogChoosePhotoBinding((LinearLayout)photoView, cancelView, captureView, galleryView);
+                  Strings.decode("", "");
+                  return photoBinding;
+               }
+            }
+         }
+
+         String photoResourceName = photoView.getResources().getResourceName(photoMissingId);
+         throw new NullPointerException(Strings.decode("", "").concat(photoResourceName));
+      default:
+         View yearMonthView = inflater.inflate(R.layout.dialog_year_month, null, false);
+         int yearMonthMissingId = R.id.tv_cancel;
+         ImageView closeView = (ImageView)a81.e(yearMonthView, R.id.tv_cancel);
+         if(closeView != null) {
+            yearMonthMissingId = R.id.tv_save;
+            TextView saveView = (TextView)a81.e(yearMonthView, R.id.tv_save);
+            if(saveView != null) {
+               yearMonthMissingId = R.id.tv_title;
+               if((TextView)a81.e(yearMonthView, R.id.tv_title) != null) {
+                  yearMonthMissingId = R.id.year_month_picker;
+                  CYearMonthPicker picker = (CYearMonthPicker)a81.e(yearMonthView, R.id.year_month_picker);
+                  if(picker != null) {
+                     DialogYearMonthBinding yearMonthBinding = new DialogYearMonthBinding((LinearLayout)yearMonthView, closeView, saveView, picker);
+                     Strings.decode("", "");
+                     return yearMonthBinding;
+                  }
+               }
+            }
+         }
+
+         String yearMonthResourceName = yearMonthView.getResources().getResourceName(yearMonthMissingId);
+         throw new NullPointerException(Strings.decode("", "").concat(yearMonthResourceName));
+      }
+   }
+
+   @Override
+   public final void setupListeners() {
+      switch(this.variant) {
+      case 0:
+         DialogChoosePhotoBinding photoBinding = (DialogChoosePhotoBinding)this.binding;
+         ViewParent parent;
+         if(photoBinding != null) {
+            LinearLayout root = photoBinding.a;
+            if(root != null) {
+               parent = root.getParent();
+            } else {
+               parent = null;
+            }
+         } else {
+            parent = null;
+         }
+
+         AppUtils3.requireNonNullNamed(parent, Strings.decode("", ""));
+         ((View)parent).setBackgroundResource(android.R.color.transparent);
+         DialogChoosePhotoBinding captureBinding = (DialogChoosePhotoBinding)this.binding;
+         if(captureBinding != null) {
+            TextView captureView = captureBinding.c;
+            if(captureView != null) {
+               captureView.setOnClickListener(new PhotoOptionClickListener(this, 0));
+            }
+         }
+
+         DialogChoosePhotoBinding galleryBinding = (DialogChoosePhotoBinding)this.binding;
+         if(galleryBinding != null) {
+            TextView galleryView = galleryBinding.d;
+            if(galleryView != null) {
+               galleryView.setOnClickListener(new PhotoOptionClickListener(this, 1));
+            }
+         }
+
+         DialogChoosePhotoBinding cancelBinding = (DialogChoosePhotoBinding)this.binding;
+         if(cancelBinding != null) {
+            TextView cancelView = cancelBinding.b;
+            if(cancelView != null) {
+               cancelView.setOnClickListener(new PhotoOptionClickListener(this, 2));
+               return;
+            }
+         }
+         break;
+      default:
+         DialogYearMonthBinding closeBinding = (DialogYearMonthBinding)this.binding;
+         if(closeBinding != null) {
+            ImageView closeView = closeBinding.b;
+            if(closeView != null) {
+               closeView.setOnClickListener(new YearMonthClickListener(this, 0));
+            }
+         }
+
+         DialogYearMonthBinding saveBinding = (DialogYearMonthBinding)this.binding;
+         if(saveBinding != null) {
+            TextView saveView = saveBinding.c;
+            if(saveView != null) {
+               saveView.setOnClickListener(new YearMonthClickListener(this, 1));
+               return;
+            }
+         }
+      }
+
+   }
+}

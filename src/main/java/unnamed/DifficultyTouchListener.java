@@ -1,0 +1,106 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.widget.DifficultyControlLayout;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public final class DifficultyTouchListener implements View.OnTouchListener {
+    public final DifficultyControlLayout difficultyLayout;
+    public final int mode;
+
+    public DifficultyTouchListener(DifficultyControlLayout difficultyControlLayout, int i) {
+        this.mode = i;
+        this.difficultyLayout = difficultyControlLayout;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.mode;
+        DifficultyControlLayout difficultyControlLayout = this.difficultyLayout;
+        switch (i) {
+            case 0:
+                int i2 = DifficultyControlLayout.DEFAULT_INDEX;
+                Checks.checkParameterNotNull(difficultyControlLayout, Strings.format("", ""));
+                Checks.checkParameterNotNull(view, Strings.format("", ""));
+                Checks.checkParameterNotNull(motionEvent, Strings.format("", ""));
+                int action = motionEvent.getAction();
+                RadioItemBinding radioItemBinding = difficultyControlLayout.binding;
+                if (action != 0) {
+                    if (action != 1) {
+                        if (action == 2) {
+                            if (difficultyControlLayout.titleEnabled) {
+                                float rawX = motionEvent.getRawX() - difficultyControlLayout.minSpacing;
+                                float rawY = motionEvent.getRawY() - difficultyControlLayout.thumbOffset;
+                                if (!((Math.abs(rawX) > Math.abs(rawY) ? 1 : (Math.abs(rawX) == Math.abs(rawY) ? 0 : -1)) > 0) && !(Math.abs(rawX) > ((float) difficultyControlLayout.touchSlop))) {
+                                    return true;
+                                }
+                                View thumbView = radioItemBinding.thumbView;
+                                Checks.requireNonNullNamed(thumbView, Strings.format("", ""));
+                                float scaleX = thumbView.getScaleX();
+                                int findLevelAt = difficultyControlLayout.findLevelAt(thumbView.getX() + (thumbView.getPivotX() * (1 - scaleX)) + (motionEvent.getX() * scaleX));
+                                if (findLevelAt != difficultyControlLayout.thumbIndex) {
+                                    difficultyControlLayout.thumbIndex = findLevelAt;
+                                    difficultyControlLayout.setDifficultyLevel(findLevelAt);
+                                    DifficultyChangeListener difficultyChangeListener = difficultyControlLayout.changeListener;
+                                    if (difficultyChangeListener != null) {
+                                        ((DifficultyUpdateHandler) difficultyChangeListener).onDifficultyChanged(findLevelAt);
+                                    }
+                                }
+                                difficultyControlLayout.minSpacing = motionEvent.getRawX();
+                                difficultyControlLayout.thumbOffset = motionEvent.getRawY();
+                            }
+                            return true;
+                        } else if (action != 3) {
+                            return true;
+                        }
+                    }
+                    difficultyControlLayout.titleEnabled = false;
+                    ViewParent parent = difficultyControlLayout.getParent();
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(false);
+                    }
+                    int findLevelAt2 = difficultyControlLayout.findLevelAt((((ImageView) radioItemBinding.trackView).getWidth() / 2.0f) + ((ImageView) radioItemBinding.trackView).getX());
+                    int i3 = difficultyControlLayout.difficultyLevel;
+                    difficultyControlLayout.setDifficultyLevel(findLevelAt2);
+                    if (findLevelAt2 != i3) {
+                        DifficultyChangeListener difficultyChangeListener2 = difficultyControlLayout.changeListener;
+                        if (difficultyChangeListener2 != null) {
+                            ((DifficultyUpdateHandler) difficultyChangeListener2).onDifficultyChanged(findLevelAt2);
+                        }
+                    }
+                } else {
+                    difficultyControlLayout.titleEnabled = true;
+                    difficultyControlLayout.minSpacing = motionEvent.getRawX();
+                    difficultyControlLayout.thumbOffset = motionEvent.getRawY();
+                    difficultyControlLayout.thumbIndex = difficultyControlLayout.getDifficultyLevel();
+                    ViewParent parent2 = difficultyControlLayout.getParent();
+                    if (parent2 != null) {
+                        parent2.requestDisallowInterceptTouchEvent(true);
+                    }
+                    radioItemBinding.labelView.setVisibility(4);
+                }
+                return true;
+            default:
+                int i4 = DifficultyControlLayout.DEFAULT_INDEX;
+                Checks.checkParameterNotNull(difficultyControlLayout, Strings.format("", ""));
+                Checks.checkParameterNotNull(view, Strings.format("", ""));
+                Checks.checkParameterNotNull(motionEvent, Strings.format("", ""));
+                if (!difficultyControlLayout.titleEnabled && motionEvent.getAction() == 1) {
+                    View frameView = (FrameLayout) difficultyControlLayout.binding.frameView;
+                    Checks.requireNonNullNamed(frameView, Strings.format("", ""));
+                    float scaleX2 = frameView.getScaleX();
+                    int findLevelAt3 = difficultyControlLayout.findLevelAt(frameView.getX() + (frameView.getPivotX() * (1 - scaleX2)) + (motionEvent.getX() * scaleX2));
+                    difficultyControlLayout.setDifficultyLevel(findLevelAt3);
+                    DifficultyChangeListener difficultyChangeListener3 = difficultyControlLayout.changeListener;
+                    if (difficultyChangeListener3 != null) {
+                        ((DifficultyUpdateHandler) difficultyChangeListener3).onDifficultyChanged(findLevelAt3);
+                    }
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DismissCallback {
+    void onDismiss();
+
+    void onShow();
+}

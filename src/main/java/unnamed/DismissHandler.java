@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class DismissHandler implements WeekDateListener, OnDismissListener, DismissCallback {
+   public final int mode;
+   public final Object target;
+
+   public DismissHandler(Object target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   public DismissHandler() {
+      this.mode = 0;
+      super();
+      this.target = new DismissListenerAdapter(this, 1);
+   }
+
+   public DismissHandler(int unused) {
+      this.mode = 1;
+      String tag = "log";
+      super();
+      this.target = tag;
+   }
+
+   @Override
+   public void onShow() {
+      switch(this.mode) {
+         case 0:
+            return;
+         default:
+            MoreFragment fragment = (MoreFragment) this.target;
+            int nationOff = MoreFragment.NATION_OFF;
+            if(fragment.mActivity != null) {
+               fragment.showDiffFst = true;
+            }
+
+      }
+   }
+
+   @Override
+   public void onDismiss() {
+      int mode = this.mode;
+      Object target = this.target;
+      switch(mode) {
+         case 0:
+            DialogFlow flow = (DialogFlow) target;
+            if(flow != null) {
+               AdDismissListener listener = flow.dismissListener;
+               if(listener != null) {
+                  listener.onDismissed();
+               }
+            }
+
+            return;
+         default:
+            MoreFragment fragment = (MoreFragment) target;
+            int nationOff = MoreFragment.NATION_OFF;
+            Activity activity = fragment.mActivity;
+            if(activity != null) {
+               if(AppUtils2.debugFlag == null) {
+                  Boolean flag;
+                  if(DeviceUtils.isTablet()) {
+                     flag = Boolean.TRUE;
+                  } else {
+                     ServerDataUtil.INSTANCE.getClass();
+                     flag = ServerDataUtil.isOneLevelNavigationOpen(activity);
+                  }
+
+                  AppUtils2.debugFlag = flag;
+               }
+
+               if(AppUtils3.equalsNullable(AppUtils2.debugFlag, Boolean.FALSE)) {
+                  ResultKt.handleSplashResult(activity);
+               }
+            }
+
+      }
+   }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.R;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<ItemViewBinding> {
+    public final ObjectTransform resultCallback;
+    public final String tag;
+
+
+    public DrawOverPermissionFragment() {
+        this(null);
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public final void logScreenView() {
+
+        AppLogger.INSTANCE.logWithTag(this.tag, Strings.get("", ""));
+    }
+
+    @Override
+    public final void onFragmentResult(ActivityResult result) {
+
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        ItemViewBinding b = this.binding;
+        if (b != null) {
+            AppUtils3.requireNonNullWithMessage(
+                    b.title,
+                    Strings.get("", "")
+            );
+            TextView allowButton = b.title;
+            AppUtils3.setDebouncedClickListener(allowButton, new ClockTaskLambda(5, this, b));
+
+            AppUtils3.requireNonNullWithMessage(
+                    b.thumbnail,
+                    Strings.get("", "")
+            );
+            ImageView closeButton = b.thumbnail;
+            AppUtils3.setDebouncedClickListener(closeButton, new DismissClickListener2(this));
+        }
+    }
+
+    @Override
+    public final ViewProvider createBinding(LayoutInflater inflater, ViewGroup container) {
+        String missingId;
+        AppUtils3.checkParameterNotNull(inflater, "inflater");
+        View rootView = inflater.inflate(R.layout.dialog_draw_over_permission, container, false);
+        // Id of the view being looked up, reported if it is missing
+        int viewId = R.id.iv_close;
+        ImageView thumbnail = (ImageView) AppHelper.findViewInChildren(rootView, R.id.iv_close);
+        if (thumbnail != null) {
+            viewId = R.id.tv_allow;
+            TextView title = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_allow);
+            if (title != null) {
+                viewId = R.id.tv_content;
+                TextView subtitle = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_content);
+                if (subtitle != null) {
+                    viewId = R.id.tv_title;
+                    TextView description = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_title);
+                    if (description != null) {
+                        ItemViewBinding binding = new ItemViewBinding((FrameLayout) rootView, thumbnail, title);
+                        Strings.get("", "");
+                        return binding;
+                    }
+                }
+            }
+        }
+
+        missingId = rootView.getResources().getResourceName(viewId);
+        throw new NullPointerException(Strings.get("", "").concat(missingId));
+    }
+
+    public final void incrementShownCount() {
+        s();
+        AlarmService alarmService = AlarmService.Companion.getInstance();
+        int currentCount = alarmService != null ? alarmService.shownCount : 0;
+        s();
+        alarmService = AlarmService.Companion.getInstance();
+        if (alarmService != null) {
+            currentCount++;
+            alarmService.shownCount = currentCount;
+        }
+        s();
+        AlarmService currentService = AlarmService.Companion.getInstance();
+        if (currentService != null) {
+            Context mContext = this.s();
+            currentService.initialize(mContext);
+        }
+
+    }
+
+    @Override
+    public final void R() {
+        super.R();
+        int romType = PermissionHelper.romType;
+        Context mContext = this.s();
+        if (mContext == null) {
+            mContext = AlarmApp.Companion.getContext();
+        }
+
+        Context context = mContext;
+        AppUtils3.requireNonNullWithMessage(
+                context,
+                Strings.get("", "")
+        );
+
+        if (PermissionHelper.hasOverlayPermission(context)) {
+            AlarmService currentService = AlarmService.Companion.getInstance();
+            boolean isFirstOpen = currentService != null ? !currentService.firstOpenRecorded : true;
+            if (isFirstOpen) {
+                String eventName = Strings.get("", "");
+                String eventParams = Strings.get("", "");
+                AlarmApp.Companion app = AlarmApp.Companion;
+                Application appContext;
+                if (app.contextInitEd()) {
+                    appContext = app.getContext();
+                } else {
+                    appContext = null;
+                }
+                if (appContext != null) {
+                    AnalyticsUtils.logEvent(appContext, eventName, AnalyticsLogger.PREFIX, eventParams);
+                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringConcat.concat(eventName, ": ", eventParams));
+                }
+
+                AlarmService currentService1 = AlarmService.Companion.getInstance();
+                if (currentService1 != null) {
+                    currentService1.firstOpenRecorded = true;
+                }
+
+                AlarmService currentService2 = AlarmService.Companion.getInstance();
+                if (currentService2 != null) {
+                    currentService2.initialize(app.getContext());
+                }
+            }
+
+            incrementShownCount();
+            ObjectTransform callback = this.resultCallback;
+            if (callback != null) {
+                callback.invoke(true);
+            }
+
+            s0();
+        }
+
+    }
+
+    @Override
+    public final String getScreenTag() {
+        return this.tag;
+    }
+
+    @Override
+    public final void showNotification() {
+        String eventName = Strings.get("", "");
+        String eventParams = Strings.get("", "");
+        AlarmApp.Companion app = AlarmApp.Companion;
+        Application appContext;
+        if (app.contextInitEd()) {
+            appContext = app.getContext();
+        } else {
+            appContext = null;
+        }
+        if (appContext != null) {
+            AnalyticsUtils.logEvent(appContext, eventName, AnalyticsLogger.PREFIX, eventParams);
+            AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringConcat.concat(eventName, ": ", eventParams));
+        }
+    }
+
+    public DrawOverPermissionFragment(ObjectTransform resultCallback) {
+        this.resultCallback = resultCallback;
+        this.tag = Strings.get("", "");
+    }
+
+}

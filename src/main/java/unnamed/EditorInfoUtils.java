@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.inputmethod.EditorInfo;
+
+public abstract class EditorInfoUtils {
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] strArr) {
+        editorInfo.contentMimeTypes = strArr;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EncoderRegistry {
+    EncoderRegistry registerEncoder(Class<?> cls, Encoder encoder);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureCompletion extends ReadyCallback {
+   boolean cancel(Throwable cause);
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.TimeZone;
+
+public final class FeedbackClickHandler implements View.OnClickListener {
+    public final int caseIndex;
+    public final FeedbackActivity activity;
+
+    public FeedbackClickHandler(FeedbackActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseIndex;
+        FeedbackActivity this_ = this.activity;
+        switch (i) {
+            case 0:
+            {
+                int modeNone = FeedbackActivity.MODE_NONE;
+                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                String failed = this_.getString(R.string.iap_failed);
+                NullChecks.checkExpression(failed, CoreUtil.decode("", ""));
+                UiUtils.showToast(this_, failed, R.drawable.ic_alarm_skip_failed, 4);
+                break;
+            }
+            case 1:
+            {
+                int modeNone = FeedbackActivity.MODE_NONE;
+                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                String str = CoreUtil.decode("", "");
+                String str2 = CoreUtil.decode("", "");
+                EventTracker.INSTANCE.getClass();
+                AlarmApp.Companion companion = AlarmApp.companion;
+                Application context = null;
+                if (companion.contextInitEd()) {
+                    Application application = companion.getContext();
+                    context = application;
+                }
+                Application context2 = context;
+                if (context2 != null) {
+                    AppUtils.logEvent(context2, str, EventTracker.EVENT_PREFIX, str2);
+                    DebugLog debugLog = DebugLog.INSTANCE;
+                    String logLine = StringUtil.join(str, ": ", str2);
+                    debugLog.log(EventTracker.LOG_TAG, logLine);
+                }
+                Editable editable = null;
+                FeedbackBinding binding = (FeedbackBinding) this_.binding;
+                EditText editText2;
+                if (binding != null && (editText2 = binding.feedbackInput) != null) {
+                    editable = editText2.getText();
+                }
+                String content;
+                if (TextUtils.isEmpty(String.valueOf(editable))) {
+                    content = "";
+                } else {
+                    Editable editable2 = null;
+                    FeedbackBinding binding2 = (FeedbackBinding) this_.binding;
+                    EditText editText3;
+                    if (binding2 != null && (editText3 = binding2.feedbackInput) != null) {
+                        editable2 = editText3.getText();
+                    }
+                    content = String.valueOf(editable2);
+                }
+
+                StringBuilder sb2;
+
+                if (content.length() == 0)
+                {
+                    sb2 = new StringBuilder(CoreUtil.decode("", ""));
+                } else{
+                    sb2 = new StringBuilder(content.concat(""));
+                }
+                HashMap linkedHashMap = this_.checkStates;
+                int size = linkedHashMap.size();
+                int index = 0;
+                String item;
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    boolean booleanValue = (Boolean) ((ValuePair) entry.getValue()).first;
+                    if (booleanValue) {
+                        sb2.append((String) ((ValuePair) entry.getValue()).second);
+                        if (index < size - 1) {
+                            sb2.append(CoreUtil.decode("", ""));
+                            index++;
+                        }
+                        switch (((Number) entry.getKey()).intValue()) {
+                            case 0:
+                                item = CoreUtil.decode("", "");
+                                break;
+                            case 1:
+                                item = CoreUtil.decode("", "");
+                                break;
+                            case 2:
+                                item = CoreUtil.decode("", "");
+                                break;
+                            case 3:
+                                item = CoreUtil.decode("", "");
+                                break;
+                            default:
+                                item = CoreUtil.decode("", "");
+                                break;
+                        }
+                        String itemEvent = CoreUtil.decode("", "");
+                        String item2 = "feedback_item_".concat(item);
+                        NullChecks.checkParameter(item2, "value");
+                        EventTracker.INSTANCE.getClass();
+                        AlarmApp.Companion companion1 = AlarmApp.companion;
+                        Application context3 = null;
+                        if (companion1.contextInitEd()) {
+                            Application application = companion1.getContext();
+                            context3 = application;
+                        }
+                        Application context4 = context3;
+                        if (context4 != null) {
+                            AppUtils.logEvent(context4, itemEvent, EventTracker.EVENT_PREFIX, item2);
+                            DebugLog debugLog2 = DebugLog.INSTANCE;
+                            String logLine2 = StringUtil.join(itemEvent, ": ", item2);
+                            debugLog2.log(EventTracker.LOG_TAG, logLine2);
+                        }
+                    }
+                }
+
+                StringBuilder append = sb2.append("\n\n\n");
+
+                ArrayList images = new ArrayList<>();
+                for (Uri uri : (ArrayList<Uri>) this_.imageUris) {
+                    if (!NullChecks.areEqual(uri, Uri.EMPTY)) {
+                        this_.getIntent().addFlags(1);
+                        images.add(uri);
+                    }
+                }
+
+                FeedbackConfig feedbackConfig = FeedbackConfig.INSTANCE;
+                String body = append.toString();
+                NullChecks.checkExpression(body, CoreUtil.decode("", ""));
+                feedbackConfig.getClass();
+
+                String recipient = FeedbackConfig.recipient;
+
+                StringBuffer stringBuffer = new StringBuffer(body);
+                stringBuffer.append(CoreUtil.decode("", ""));
+                if (TextUtils.isEmpty(AppUtils.versionName)) {
+                    try {
+                        Properties properties = new Properties();
+                        try {
+                            properties.load(this_.getAssets().open(CoreUtil.decode("", "")));
+                        } catch (IOException e3) {
+                            e3.printStackTrace();
+                        }
+                        String versionSuffix = properties.containsKey(CoreUtil.decode("", ""))
+                                ? properties.getProperty(CoreUtil.decode("", "")) : "";
+                        AppUtils.versionName = this_.getPackageManager().getPackageInfo(this_.getPackageName(), 0).versionName + versionSuffix;
+                    } catch (Exception e8) {
+                        e8.printStackTrace();
+                    }
+                }
+                stringBuffer.append("( App " + AppUtils.versionName);
+                String manufacturer = Build.MANUFACTURER;
+                String brand = Build.BRAND;
+                stringBuffer.append(", Model " + (!NullChecks.areEqual(manufacturer, brand) ? StringUtil.join(manufacturer, " ", brand) : brand));
+                stringBuffer.append(" " + Build.MODEL);
+                stringBuffer.append("" + Build.VERSION.RELEASE);
+                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(this_.getResources().getDisplayMetrics().widthPixels + "" + this_.getResources().getDisplayMetrics().heightPixels);
+                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(this_.getResources().getDisplayMetrics().densityDpi);
+                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(CoreUtil.decode("", ""));
+                String[] tableValues = StringTable.values;
+
+                // "Ram <available>/<total>"
+                String ramInfo;
+                try {
+                    ActivityManager activityManager = (ActivityManager) this_.getSystemService("activity");
+                    ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                    activityManager.getMemoryInfo(memoryInfo);
+                    long totalMem = memoryInfo.totalMem;
+                    long availMem = memoryInfo.availMem;
+                    StringBuilder ramBuilder = new StringBuilder("Ram ");
+                    String fileSize1 = Formatter.formatShortFileSize(this_, availMem);
+                    if (!TextUtils.isEmpty(fileSize1))
+                    {
+                        NullChecks.checkExpression(fileSize1, "fileSize");
+                        fileSize1 = StringsExt.replace(fileSize1, "", "");
+                    }
+                    NullChecks.checkExpression(fileSize1, "fileSize");
+                    StringBuilder builder = ramBuilder.append(fileSize1).append("/");
+                    String fileSize2 = Formatter.formatShortFileSize(this_, totalMem);
+                    if (!TextUtils.isEmpty(fileSize2)) {
+                        NullChecks.checkExpression(fileSize2, "fileSize");
+                        fileSize2 = StringsExt.replace(fileSize2, "", "");
+                    }
+                    NullChecks.checkExpression(fileSize2, "fileSize");
+                    ramInfo = builder.append(fileSize2).toString();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ramInfo = "";
+                }
+
+                stringBuffer.append(ramInfo);
+                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(CoreUtil.decode("", ""));
+                Locale default1 = Locale.getDefault();
+                String language = default1.getLanguage();
+                Locale default2 = Locale.getDefault();
+                String country = default2.getCountry();
+                stringBuffer.append(language + " _ " + country);
+
+                try {
+                    stringBuffer.append(CoreUtil.decode("", ""));
+                    TimeZone timeZone = TimeZone.getDefault();
+                    stringBuffer.append(timeZone.getDisplayName(false, 0));
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }catch (Error e5) {
+                    e5.printStackTrace();
+                }
+
+                StringBuffer mailBody = stringBuffer.append(CoreUtil.decode("", ""));
+
+                Locale locale0 = Locale.ENGLISH;
+                NullChecks.checkExpression(locale0, CoreUtil.decode("", ""));
+                Object[] args = new Object[1];
+                String appTitle = this_.getString(R.string.app_title);
+                boolean sent = false;
+                args[0] = appTitle;
+
+                String subject;
+                try {
+                    Resources resources;
+                    Configuration configuration = new Configuration((resources = this_.getResources()) != null
+                            ? resources.getConfiguration() : null);
+                    configuration.setLocale(locale0);
+                    Context createConfigurationContext = this_.createConfigurationContext(configuration);
+                    if (createConfigurationContext != null) {
+                        subject = createConfigurationContext.getString(R.string.about_feedback_mail_title, Arrays.copyOf(args, 1));
+                    } else {
+                        subject = null;
+                    }
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                    subject = null;
+                } catch (Error e5) {
+                    e5.printStackTrace();
+                    subject = null;
+                }
+
+                if (!TextUtils.isEmpty("")) {
+                    subject = StringUtil.concat(subject, " ");
+                }
+
+                ArrayList attachments = new ArrayList<>();
+                for (Uri uri : (ArrayList<Uri>) images) {
+                    attachments.add(uri);
+                }
+
+                try {
+                    File crashLog = new File(CrashLogFiles.directory(), "alarm_crash.log");
+                    if (!crashLog.exists()) {
+                        CrashLogFiles.prepare();
+                    }
+                    if (crashLog.exists()) {
+                        Uri crashLogUri = FileProvider.getUriForFile(this_, CoreUtil.decode("", ""), crashLog);
+                        attachments.add(crashLogUri);
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+
+                try {
+                    Intent intent = new Intent(CoreUtil.decode("", ""));
+                    intent.setType(CoreUtil.decode("", ""));
+                    intent.putExtra(CoreUtil.decode("", ""), new String[]{recipient});
+                    intent.putExtra(CoreUtil.decode("", ""), subject);
+                    intent.putExtra(CoreUtil.decode("", ""), mailBody.toString());
+                    intent.addFlags(1);
+
+                    if (attachments.size() > 0) {
+                        intent.putParcelableArrayListExtra(CoreUtil.decode("", ""), attachments);
+                    }
+                    if (MailClients.hasPreferred()) {
+                        intent.setPackage(CoreUtil.decode("", ""));
+                    } else if (MailClients.hasAlternative(this_)){
+                        intent.setPackage(CoreUtil.decode("", ""));
+                    }
+
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+
+                    this_.startActivity(intent);
+                    DebugLog.INSTANCE.record(CoreUtil.decode("", ""));
+                    sent = true;
+                } catch (Exception e2) {
+                    DebugLog debugLog4 = DebugLog.INSTANCE;
+                    debugLog4.record("sendFeedback to gmail fail - Exception: " + e2.getMessage());
+                    e2.printStackTrace();
+                    try {
+                        Intent intent1 = new Intent(CoreUtil.decode("", ""));
+                        intent1.setType(CoreUtil.decode("", ""));
+                        intent1.putExtra(CoreUtil.decode("", ""), new String[]{recipient});
+                        intent1.putExtra(CoreUtil.decode("", ""), subject);
+                        intent1.addFlags(1);
+
+                        if (attachments.size() > 0) {
+                            intent1.putParcelableArrayListExtra(CoreUtil.decode("", ""), attachments);
+                        }
+
+                        intent1.addFlags(268435456);
+                        intent1.addFlags(32768);
+
+                        this_.startActivity(intent1);
+                        debugLog4.record(CoreUtil.decode("", ""));
+                        sent = true;
+                    } catch (Throwable t) {
+                        DebugLog.INSTANCE.record("sendFeedback to other app fail - Exception: " + t.getMessage());
+                        t.printStackTrace();
+                    }
+                } catch (Error error) {
+                        DebugLog.INSTANCE.record("sendFeedback to gmail fail - Error: " + error.getMessage());
+                }
+
+                this_.navItems = sent;
+
+                break;
+            }
+
+            case 2:
+            {
+                int modeNone = FeedbackActivity.MODE_NONE;
+                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                FeedbackBinding binding2 = (FeedbackBinding) this_.binding;
+                EditText editText = null;
+                if (binding2 != null) {
+                    editText = binding2.feedbackInput;
+                }
+                if (editText != null) {
+                    try {
+                        new Handler().postDelayed(new DelayedTask(27, this_, editText), 100L);
+                    } catch (Exception | Error e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            }
+
+            default:
+            {
+                int modeNone = FeedbackActivity.MODE_NONE;
+                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                FeedbackBinding binding3 = (FeedbackBinding) this_.binding;
+                EditText editText = null;
+                if (binding3 != null) {
+                    editText = binding3.feedbackInput;
+                }
+                if (editText != null) {
+                    try {
+                        new Handler().postDelayed(new DelayedTask(27, this_, editText), 100L);
+                    } catch (Exception | Error e) {
+                        e.printStackTrace();
+                    }
+                }
+                this_.finish();
+                UiUtils.report(CoreUtil.decode("", ""), CoreUtil.decode("", ""));
+                break;
+            }
+        }
+    }
+}

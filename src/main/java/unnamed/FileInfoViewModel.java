@@ -1,0 +1,259 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FileInfoViewModel extends BaseAlarmViewModel {
+    public final ObservableValue scanState;
+    public final ObservableValue resultState;
+    public final ObservableValue errorState;
+    public final ObservableValue progressState;
+    public int lastIndex;
+    public final ArrayList items;
+    public final ObservableValue selectedState;
+    public final LazyHolder fileInfoSource;
+    public int selectedIndex;
+    public int pendingIndex;
+    public final ObservableValue loadingState;
+    public final LazyHolder probe;
+    public final EventData flowState;
+    public final ObservableValue historyState;
+    public int currentIndex;
+
+    public FileInfoViewModel() {
+        this.scanState = new ObservableValue();
+        this.resultState = new ObservableValue();
+        this.errorState = new ObservableValue();
+        this.progressState = new ObservableValue();
+        this.lastIndex = -1;
+        this.items = new ArrayList<>();
+        this.selectedState = new ObservableValue();
+        this.fileInfoSource = CoroutineBuilders.lazyOf(AppDaoProvider.instance);
+        this.selectedIndex = -1;
+        this.pendingIndex = -1;
+        this.loadingState = new ObservableValue();
+        this.probe = CoroutineBuilders.lazyOf(ProbeProvider.instance);
+        this.flowState = new EventData();
+        this.historyState = new ObservableValue();
+        this.currentIndex = -1;
+    }
+
+    public final void selectItem(AlarmItem item) {
+        CoroutineBuilders.launch(AppUtils2.scopeOf(this), DefaultDispatchers.background,
+                new AlarmListRefreshCoroutine(item, this, null), 2);
+        if (item != null && item.checked) {
+            this.updateFlag(Boolean.FALSE);
+        }
+
+        if ((this.getCurrentState().status == 3 || this.getCurrentState().status == 4)
+                && AppUtils3.equalsNullable(this.getCurrentState().uri, item != null ? item.uri : null)) {
+            this.resetPending = true;
+            if (this.simpleMode) {
+                this.getCurrentState().status = 1;
+                this.getCurrentState().mode = 1;
+                this.getCurrentState().phase = 1;
+            } else {
+                this.getCurrentState().status = 1;
+                this.getCurrentState().mode = 15;
+                this.getCurrentState().phase = 4;
+            }
+            this.getCurrentState().uri = null;
+        }
+    }
+
+    public static boolean isUnsupportedAudio(Uri uri) {
+        try {
+            ContentResolver contentResolver = AlarmApp.companion.getContext().getContentResolver();
+            InputStream stream = null;
+            boolean isMpegFrame;
+            try {
+                stream = contentResolver.openInputStream(uri);
+                isMpegFrame = false;
+                if (stream != null) {
+                    byte[] header = new byte[3];
+                    if (stream.read(header) == 3) {
+                        // MPEG audio frames start with an 11-bit sync word
+                        isMpegFrame = (header[0] & 0xff) == 255 && (header[1] & 0xe0) == 224;
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                isMpegFrame = false;
+            } finally {
+                if (stream != null) {
+                    stream.close();
+                }
+            }
+
+            if (!isMpegFrame) {
+                return false;
+            }
+
+            boolean hasDecoder = false;
+            try {
+                MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+                AppUtils3.requireNonNullWithMessage(codecInfos, Strings.decode("", ""));
+                for (MediaCodecInfo info : codecInfos) {
+                    if (!info.isEncoder()) {
+                        String[] supportedTypes = info.getSupportedTypes();
+                        AppUtils3.requireNonNullWithMessage(supportedTypes, Strings.decode("", ""));
+                        if (ArrayUtilsKt.contains(Strings.decode("", ""), supportedTypes)) {
+                            hasDecoder = true;
+                            break;
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return !hasDecoder;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static final ComponentHolder getFileInfoSource(FileInfoViewModel viewModel) {
+        return (ComponentHolder) viewModel.fileInfoSource.getValue();
+    }
+
+    public static final Object readFileInfo(FileInfoViewModel viewModel, Context context, Uri uri, Intent intent,
+            ContentResolver resolver, List list, Continuation continuation) {
+        try {
+            ReadFileInfoContinuation frame;
+            // a set sign bit marks a resumed call of this same frame
+            if (continuation instanceof ReadFileInfoContinuation
+                    && (((ReadFileInfoContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                frame = (ReadFileInfoContinuation) continuation;
+                frame.label = frame.label - Integer.MIN_VALUE;
+            } else {
+                frame = new ReadFileInfoContinuation(viewModel, continuation);
+            }
+
+            Object result = frame.result;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Unit unit = Unit.INSTANCE;
+            Cursor cursor;
+            Cursor ownedCursor;
+            List fileItems;
+            Uri fileUri;
+            if (frame.label == 0) {
+                ResultUtils.throwOnFailure(result);
+                if (uri == null || AppUtils3.equalsNullable(uri, Uri.EMPTY) || (intent.getFlags() & 1) != 1
+                        || !DocumentsContract.isDocumentUri(context, uri)) {
+                    return unit;
+                }
+
+                resolver.takePersistableUriPermission(uri, 1);
+                cursor = resolver.query(uri, null, null, null, null);
+                if (cursor == null) {
+                    return unit;
+                }
+
+                boolean probed = false;
+                try {
+                    if (cursor.moveToFirst()) {
+                        String type = resolver.getType(uri);
+                        if (type != null && type.startsWith(Strings.decode("", ""))) {
+                            LazyHolder settingsHolder = AlarmSounds.lazyInstance;
+                            AppUtils7.getSettings();
+                            frame.viewModel = viewModel;
+                            frame.uri = uri;
+                            frame.list = (List) list;
+                            frame.ownedCursor = cursor;
+                            frame.cursor = cursor;
+                            frame.label = 1;
+                            result = CoroutineBuilders.withContext(DefaultDispatchers.background,
+                                    new RingtoneDurationProbe(uri, null), frame);
+                            probed = true;
+                        }
+                    }
+                } catch (Throwable t) {
+                    AppUtils.closeQuietly(cursor, t);
+                    throw t;
+                }
+
+                if (!probed) {
+                    AppUtils.closeQuietly(cursor, null);
+                    return unit;
+                }
+                if (result == suspended) {
+                    return suspended;
+                }
+                ownedCursor = cursor;
+                fileItems = list;
+                fileUri = uri;
+            } else {
+                if (frame.label != 1) {
+                    throw new IllegalStateException(Strings.decode("", ""));
+                }
+                cursor = frame.cursor;
+                ownedCursor = frame.ownedCursor;
+                fileItems = (List) frame.list;
+                fileUri = frame.uri;
+                try {
+                    ResultUtils.throwOnFailure(result);
+                } catch (Throwable t) {
+                    AppUtils.closeQuietly(ownedCursor, t);
+                    throw t;
+                }
+            }
+
+            try {
+                if ((Boolean) result) {
+                    boolean withinLimit = true;
+                    int sizeIndex = cursor.getColumnIndex(Strings.decode("", ""));
+                    if (sizeIndex != -1) {
+                        long size = cursor.getLong(sizeIndex);
+                        AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "File size: " + size + " bytes");
+                        // 50 MB
+                        withinLimit = size <= 52428800L;
+                    }
+
+                    if (withinLimit && !isUnsupportedAudio(fileUri)) {
+                        String name;
+                        int nameIndex = cursor.getColumnIndex(Strings.decode("", ""));
+                        if (nameIndex != -1) {
+                            name = cursor.getString(nameIndex);
+                        } else {
+                            int fallbackIndex = cursor.getColumnIndex(Strings.decode("", ""));
+                            if (fallbackIndex != -1) {
+                                name = cursor.getString(fallbackIndex);
+                            } else {
+                                name = null;
+                            }
+                        }
+                        if (name != null) {
+                            String uriString = fileUri.toString();
+                            AppUtils3.requireNonNullWithMessage(uriString, Strings.decode("", ""));
+                            fileItems.add(new AlarmItem(name, uriString));
+                        }
+                    }
+                }
+            } catch (Throwable t) {
+                AppUtils.closeQuietly(ownedCursor, t);
+                throw t;
+            }
+
+            AppUtils.closeQuietly(ownedCursor, null);
+            return unit;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

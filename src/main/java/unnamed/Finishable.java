@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Finishable extends ObjectTransform, FinishBase {
+    void onFinish();
+}

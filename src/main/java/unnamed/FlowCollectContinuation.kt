@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun collectAlarm(owner: WakeupViewModel, alarm: UserClock) {
+    owner.state.scheduleClock(alarm)
+}

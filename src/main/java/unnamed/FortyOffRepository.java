@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class FortyOffRepository {
+    public final String logTag;
+    public final Application application;
+
+    public static volatile FortyOffResult cachedResult;
+
+    public FortyOffRepository(Application application) {
+        this.application = application;
+        logTag = Strings.decode("", "");
+    }
+
+    public final long getCountdownLimit(boolean isInternal) {
+        if (DeviceUtils.isRestricted()) {
+            AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
+            return 0;
+        }
+
+        RetentionPrefs.INSTANCE.getClass();
+        long leftTime = SpUtils.getDefault().prefs.getLong(RetentionPrefs.keyLeftTime, -1L);
+        long expireTime = SpUtils.getDefault().prefs.getLong(RetentionPrefs.keyExpire, -1L);
+        if (leftTime >= 0 && expireTime >= 0) {
+            long cachedLeftTime = expireTime - System.currentTimeMillis();
+            long finalCountdownTime = cachedLeftTime;
+            if (cachedLeftTime > leftTime) {
+                finalCountdownTime = leftTime;
+            }
+            AppLogger.INSTANCE.logWithTag(logTag, "getCountdownLimit: leftTime = " + leftTime + " , expireTime = " + expireTime + " , cachedLeftTime = " + cachedLeftTime + " , finalCountdownTime = " + finalCountdownTime);
+            return finalCountdownTime > 0 ? finalCountdownTime : 0L;
+        }
+        AppLogger.INSTANCE.logWithTag(logTag, "getCountdownLimit: leftTime = " + leftTime + " , expireTime = " + expireTime);
+        if (!isInternal) {
+            return 0L;
+        }
+        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(application);
+        int debugMode = 1;
+        if (remoteConfig == null || !remoteConfig.isDebug) {
+            debugMode = 0;
+        }
+        long countdownTime;
+        if (debugMode != 0) {
+            SettingsStore.INSTANCE.getClass();
+            if (SettingsStore.onboarded) {
+                RetentionKeys.INSTANCE.getClass();
+                if (SpUtils.getDefault().getBoolean(RetentionKeys.KEY_ENABLED, false)) {
+                    AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
+                    SpUtils prefsUtil = SpUtils.getDefault();
+                    countdownTime = prefsUtil.prefs.getLong(RetentionKeys.KEY_INTERVAL, 300000);
+                    long expireAt = System.currentTimeMillis() + countdownTime;
+                    SpUtils.getDefault().prefs.edit().putLong(RetentionPrefs.keyExpire, expireAt).apply();
+                    RetentionPrefs.Savecountdown(countdownTime);
+                    return countdownTime;
+                }
+            }
+        }
+        ServerDataUtil.INSTANCE.getClass();
+        if (this.application != null) {
+            CommonConfig commonConfig = CommonConfig.INSTANCE;
+            String key = Strings.decode("", "");
+            commonConfig.getClass();
+            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig debugConfig = AdSettingsProvider.getUserInfo(this.application);
+            boolean isDebug = false;
+            if (debugConfig != null) {
+                isDebug = debugConfig.isDebug;
+            }
+            // Debug builds read the "_test" variant of the config key
+            if (isDebug) {
+                key = key.concat("_test");
+            }
+            int configValue = AppUtils3.getRemoteInt(this.application, null, key, 1800000);
+            AppLogger.INSTANCE.logWithTag(CommonConfig.TAG, "getCommonConfigIntByKey isDebug:" + isDebug + " " + key + "->" + configValue);
+            if (configValue > 0) {
+                countdownTime = configValue;
+            } else {
+                countdownTime = 1800000;
+            }
+        } else {
+            countdownTime = 1800000;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        SpUtils.getDefault().prefs.edit().putLong(RetentionPrefs.keyExpire, currentTimeMillis + countdownTime).apply();
+        RetentionPrefs.Savecountdown(countdownTime);
+        return countdownTime;
+    }
+
+    public final Object getFortyOffResult(Continuation continuation) {
+        l10 cancellableContinuationImpl = new l10(1, rt1.I(continuation));
+        cancellableContinuationImpl.t();
+        FortyOffResult fortyOffResult = cachedResult;
+        if (fortyOffResult != null) {
+            AppLogger.INSTANCE.logWithTag(logTag, "getFortyOffResult: return from memory cache");
+            cancellableContinuationImpl.e(fortyOffResult);
+        } else {
+            boolean billingReady = BillingHelper.ready;
+            Context applicationContext = this.application.getApplicationContext();
+            FortyOffCallback callback = new FortyOffCallback(this, cancellableContinuationImpl);
+            Context context = applicationContext.getApplicationContext();
+            BillingClientManager.getInstance().fetchOffers(context, Strings.decode("", ""), Strings.decode("", ""), callback);
+        }
+        Object result = cancellableContinuationImpl.s();
+        CoroutineSingletons returnResult = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FragmentHostMenuProvider implements HostListener {
+    public final FragmentHost host;
+
+    public FragmentHostMenuProvider(FragmentHost host) {
+        super();
+        this.host = host;
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FragmentTask implements Runnable {
+    public final int mode;
+    public final BoostAlarmFragment fragment;
+
+    public FragmentTask(BoostAlarmFragment boostAlarmFragment, int i) {
+        this.mode = i;
+        this.fragment = boostAlarmFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.mode;
+        BoostAlarmFragment boostAlarmFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = BoostAlarmFragment.DEFAULT_FLAG;
+                AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
+                if (!boostAlarmFragment.animationStarted) {
+                    AppLogger appLogger = AppLogger.INSTANCE;
+                    String message = Strings.decode("", "");
+                    appLogger.logWithTag(boostAlarmFragment.logTag, message);
+                    AppHelper.getLifecycleScope(boostAlarmFragment).launchInLifecycle(new FragmentCoroutine(boostAlarmFragment, null));
+                }
+                return;
+            default:
+                int i3 = BoostAlarmFragment.DEFAULT_FLAG;
+                AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
+                boostAlarmFragment.dismiss();
+                BoostDialogHolder boostDialogHolder = boostAlarmFragment.animationHelper;
+                if (boostDialogHolder != null) {
+                    MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.companion;
+                    boostDialogHolder.inner.saveShowedStatus();
+                    boostDialogHolder.inner.dismiss();
+                }
+                return;
+        }
+    }
+}

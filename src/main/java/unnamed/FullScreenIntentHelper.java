@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.NotificationManager;
+
+public abstract class FullScreenIntentHelper {
+    public static boolean canUseFullScreenIntent(NotificationManager notificationManager) {
+        return notificationManager.canUseFullScreenIntent();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class HolderPair {
+    public Object value;
+    public ClosableRegistry handler;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+
+public final  class ImageFileFactory {
+
+    public static final String imageDir = mf.decode( "", "");
+    public static final String fileSuffix = mf.decode("", "");
+    public static final  ImageFileFactory INSTANCE = new ImageFileFactory();
+
+    public static  File createImageFile(Context context) {
+        try{
+        File imgDirectory =    new File(context.getFilesDir(),imageDir);
+            if (!imgDirectory.exists()) {
+                imgDirectory.mkdirs();
+        }
+
+        long timeStamp = System.currentTimeMillis();
+        Map map = (Map) xh3.settings.get();
+        SimpleDateFormat simpleDateFormat = (SimpleDateFormat)map.get("yyyy-MM-dd");
+        if (simpleDateFormat == null) {
+            simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            map.put("yyyy-MM-dd", simpleDateFormat);
+        }
+
+            return
+                    new File(imgDirectory,  simpleDateFormat.format(new Date(timeStamp)) + "_" + UUID.randomUUID() + ".jpg");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

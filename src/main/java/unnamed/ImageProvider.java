@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.media.Image;
+
+public interface ImageProvider {
+
+    boolean isAvailable();
+
+    Image get();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+
+public interface ImageProxy {
+    FutureResult acquireLatestImage();
+
+    void close();
+
+    int getFormat();
+
+    void clearBuffer();
+
+    int getHeight();
+
+    int getWidth();
+
+    Surface getSurface();
+
+    void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor);
+
+    int getMaxImages();
+
+    FutureResult acquireNextImage();
+}

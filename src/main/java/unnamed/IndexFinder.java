@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexFinder {
+    int findIndex( CharSequence text,  int start);
+}

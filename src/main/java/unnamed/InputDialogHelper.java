@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.EditText;
+
+public final class InputDialogHelper {
+    public static final InputDialogHelper INSTANCE;
+    public static final String negativeLabel;
+    public static final String positiveLabel;
+
+    public static void warmUp() {
+        AdHelper adHelper = AdHelper.INSTANCE;
+    }
+
+    public static void showInputDialog(FragmentActivityRef fragmentActivityRef, String message, String initialText, Integer inputType, InputDialogListener listener) {
+        if (fragmentActivityRef != null) {
+            try {
+                EditText editText = new EditText(fragmentActivityRef);
+                editText.setInputType(inputType != null ? inputType.intValue() : 1);
+                if (initialText == null) {
+                    initialText = "";
+                }
+                editText.setText(initialText);
+                ProtoExtension builder = new ProtoExtension(fragmentActivityRef);
+                ((DialogParams) builder.params).title = message;
+                ((DialogParams) builder.params).view = editText;
+                DialogParams dialogParams = (DialogParams) builder.params;
+                String str = Strings.getText("", "");
+                DialogClickListener dialogClickListener = new DialogClickListener(2, listener, editText);
+                dialogParams.positiveText = str;
+                dialogParams.positiveListener = dialogClickListener;
+                DialogParams dialogParams2 = (DialogParams) builder.params;
+                String str2 = Strings.getText("", "");
+                DismissClickListener dismissClickListener = new DismissClickListener(listener, 3);
+                dialogParams2.negativeText = str2;
+                dialogParams2.negativeListener = dismissClickListener;
+                builder.build().show();
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppLogger.INSTANCE.logError("TestHelper showInputDialog error: " + e.getMessage());
+            }
+        }
+    }
+
+    static {
+        Strings.getText("", "");
+        positiveLabel = Strings.getText("", "");
+        negativeLabel = Strings.getText("", "");
+        InputDialogHelper inputDialogHelper = new InputDialogHelper();
+        INSTANCE = inputDialogHelper;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class IntentResultContract extends ResultContract {
+    @Override
+    public final Intent createIntent(androidx.activity.b context, Object input) {
+        Intent intent = (Intent) input;
+        AppUtils3.checkParameterNotNull(context, "context");
+        AppUtils3.checkParameterNotNull(intent, "input");
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return new e4(resultCode, intent);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ItemActionListener {
+    void onItemAdded(ActionItem item);
+
+    void onClear();
+
+    void onItemRemoved(ActionItem item);
+
+    void onRefresh();
+
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+
+public interface JsonWritable {
+    void writeJson(JsonWriter jsonWriter) throws IOException;
+}

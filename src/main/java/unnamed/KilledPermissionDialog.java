@@ -1,0 +1,257 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermissionBinding> {
+    public static int lastAction = -1;
+    public static boolean autoStartRequested;
+    public static boolean protectAppRequested;
+    public static boolean dialogShowing;
+    public final Boolean keepLiveMode;
+    public final Integer showMode;
+    public final PermissionResultCallback resultCallback;
+    public boolean autoStartGranted;
+    public boolean protectAppGranted;
+    public boolean resumed;
+    public long showTime;
+
+    public KilledPermissionDialog() {
+        this(null, null, null, 7);
+    }
+
+    public KilledPermissionDialog(Boolean bool, Integer num, PermissionResultCallback callback, int i) {
+        Boolean bool2;
+        Integer num2;
+        if ((i & 1) != 0) {
+            bool2 = Boolean.FALSE;
+        } else {
+            bool2 = bool;
+        }
+        if ((i & 2) != 0) {
+            num2 = -1;
+        } else {
+            num2 = num;
+        }
+        callback = (i & 4) != 0 ? null : callback;
+        this.keepLiveMode = bool2;
+        this.showMode = num2;
+        this.resultCallback = callback;
+    }
+
+    @Override
+    public final void initView() {
+        KilledPermissionBinding killedPermissionBinding = (KilledPermissionBinding) this.binding;
+        if (killedPermissionBinding != null) {
+            if (this.autoStartGranted && this.protectAppGranted) {
+                if (this.resultCallback != null) {
+                    this.resultCallback.invoke(Boolean.valueOf(this.autoStartGranted), Boolean.valueOf(this.protectAppGranted));
+                }
+                if (D()) {
+                    t0();
+                }
+            }
+            ImageView ivClose = killedPermissionBinding.ivClose;
+            Preconditions2.requireNonNullWithMessage(ivClose, Strings.decode("", ""));
+            Preconditions2.setDebouncedClickListener(ivClose, new KilledPermissionClickHandler(this, 0));
+            boolean equalsNullable = Preconditions2.equalsNullable(this.keepLiveMode, Boolean.TRUE);
+            String text = null;
+            View view = killedPermissionBinding.ivIcon;
+            TextView textView2 = killedPermissionBinding.tvTitle;
+            if (equalsNullable) {
+                view.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_keep_live);
+                Context s = s();
+                if (s != null) {
+                    text = s.getString(2131821001);
+                }
+                textView2.setText(text);
+            } else {
+                view.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_no_ring);
+                Context s2 = s();
+                if (s2 != null) {
+                    text = s2.getString(2131820626, "");
+                }
+                textView2.setText(text);
+            }
+            Integer num = this.showMode;
+            Group group = killedPermissionBinding.groupAutoStart;
+            Group group2 = killedPermissionBinding.groupProtectApp;
+            View view2 = killedPermissionBinding.viewHolder;
+            if (num == null || num.intValue() <= 0) {
+                autoStartRequested = false;
+                protectAppRequested = false;
+                int status = PermissionHelper.status;
+                AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
+                this.autoStartGranted = !(autoStartInfo != null && autoStartInfo.target != null);
+                FragmentActivityRef q = q();
+                if (q != null) {
+                    Strings.decode("", "");
+                    this.protectAppGranted = PermissionHelper.isAutoStartAllowed(q);
+                }
+                if (this.autoStartGranted) {
+                    group.setVisibility(8);
+                    view2.setVisibility(8);
+                }
+                killedPermissionBinding.switchAutoStart.setChecked(this.autoStartGranted);
+                if (this.protectAppGranted) {
+                    group2.setVisibility(8);
+                    view2.setVisibility(8);
+                }
+                killedPermissionBinding.switchProtectApp.setChecked(this.protectAppGranted);
+                View vProtectAppClickArea = killedPermissionBinding.vProtectAppClickArea;
+                Preconditions2.requireNonNullWithMessage(vProtectAppClickArea, Strings.decode("", ""));
+                Preconditions2.setDebouncedClickListener(vProtectAppClickArea, new KilledPermissionClickHandler(this, 1));
+                View vAutoStartClickArea = killedPermissionBinding.vAutoStartClickArea;
+                Preconditions2.requireNonNullWithMessage(vAutoStartClickArea, Strings.decode("", ""));
+                Preconditions2.setDebouncedClickListener(vAutoStartClickArea, new KilledPermissionClickHandler(this, 2));
+                TextView textView4 = killedPermissionBinding.tvEnhanceAlarm;
+                Preconditions2.requireNonNullWithMessage(textView4, Strings.decode("", ""));
+                Preconditions2.setDebouncedClickListener(textView4, new KilledPermissionClickHandler(this, 3));
+                return;
+            }
+            // A positive mode shows a single row: 1 hides the protect-app row, 2 hides the auto-start row.
+            int intValue = num.intValue();
+            if (intValue == 1) {
+                group2.setVisibility(8);
+                view2.setVisibility(8);
+            } else if (intValue != 2) {
+            } else {
+                group.setVisibility(8);
+                view2.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final ViewProvider createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(alarmclock.wakeupalarm.R.layout.dialog_killed_permission, viewGroup, false);
+        int i = alarmclock.wakeupalarm.R.id.group_auto_start;
+        Group group = (Group) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.group_auto_start);
+        if (group != null) {
+            i = alarmclock.wakeupalarm.R.id.group_protect_app;
+            Group group2 = (Group) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.group_protect_app);
+            if (group2 != null) {
+                i = alarmclock.wakeupalarm.R.id.iv_close;
+                ImageView imageView = (ImageView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.iv_close);
+                if (imageView != null) {
+                    i = alarmclock.wakeupalarm.R.id.iv_icon;
+                    ImageView imageView2 = (ImageView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.iv_icon);
+                    if (imageView2 != null) {
+                        i = alarmclock.wakeupalarm.R.id.rl_tv_auto_start;
+                        if (((TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.rl_tv_auto_start)) != null) {
+                            i = alarmclock.wakeupalarm.R.id.rl_tv_protect_app;
+                            if (((TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.rl_tv_protect_app)) != null) {
+                                i = alarmclock.wakeupalarm.R.id.switch_auto_start;
+                                CSwitchButton cSwitchButton = (CSwitchButton) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.switch_auto_start);
+                                if (cSwitchButton != null) {
+                                    i = alarmclock.wakeupalarm.R.id.switch_protect_app;
+                                    CSwitchButton cSwitchButton2 = (CSwitchButton) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.switch_protect_app);
+                                    if (cSwitchButton2 != null) {
+                                        i = alarmclock.wakeupalarm.R.id.tv_auto_start;
+                                        if (((TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.tv_auto_start)) != null) {
+                                            i = alarmclock.wakeupalarm.R.id.tv_content;
+                                            if (((TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.tv_content)) != null) {
+                                                i = alarmclock.wakeupalarm.R.id.tv_enhance_alarm;
+                                                TextView textView = (TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.tv_enhance_alarm);
+                                                if (textView != null) {
+                                                    i = alarmclock.wakeupalarm.R.id.tv_protect_app;
+                                                    if (((TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.tv_protect_app)) != null) {
+                                                        i = alarmclock.wakeupalarm.R.id.tv_title;
+                                                        TextView textView2 = (TextView) AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.tv_title);
+                                                        if (textView2 != null) {
+                                                            i = alarmclock.wakeupalarm.R.id.v_auto_start_click_area;
+                                                            View findViewInChildren = AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.v_auto_start_click_area);
+                                                            if (findViewInChildren != null) {
+                                                                i = alarmclock.wakeupalarm.R.id.v_protect_app_click_area;
+                                                                View findViewInChildren2 = AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.v_protect_app_click_area);
+                                                                if (findViewInChildren2 != null) {
+                                                                    i = alarmclock.wakeupalarm.R.id.view_holder;
+                                                                    View findViewInChildren3 = AppHelper.findViewInChildren(inflate, alarmclock.wakeupalarm.R.id.view_holder);
+                                                                    if (findViewInChildren3 != null) {
+                                                                        KilledPermissionBinding killedPermissionBinding = new KilledPermissionBinding((FrameLayout) inflate, group, group2, imageView, imageView2, cSwitchButton, cSwitchButton2, textView, textView2, findViewInChildren, findViewInChildren2, findViewInChildren3);
+                                                                        Strings.decode("", "");
+                                                                        return killedPermissionBinding;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(Strings.decode("", "").concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onHiddenChanged(boolean z) {
+    }
+
+    public final void setSwitches(boolean z, boolean z2) {
+        this.autoStartGranted = z;
+        this.protectAppGranted = z2;
+        KilledPermissionBinding killedPermissionBinding = (KilledPermissionBinding) this.binding;
+        if (killedPermissionBinding != null) {
+            CSwitchButton cSwitchButton = killedPermissionBinding.switchAutoStart;
+            if (cSwitchButton != null) {
+                cSwitchButton.setSelect(z);
+            }
+        }
+        KilledPermissionBinding killedPermissionBinding2 = (KilledPermissionBinding) this.binding;
+        if (killedPermissionBinding2 != null) {
+            CSwitchButton cSwitchButton2 = killedPermissionBinding2.switchProtectApp;
+            if (cSwitchButton2 != null) {
+                cSwitchButton2.setSelect(z2);
+            }
+        }
+    }
+
+    @Override
+    public final void handleActivityResult(ActivityResultEvent event) {
+    }
+
+    @Override
+    public final void Q() {
+        this.F = true;
+        this.resumed = false;
+    }
+
+    @Override
+    public final void R() {
+        super.R();
+        this.resumed = true;
+        KilledPermissionBinding killedPermissionBinding = (KilledPermissionBinding) this.binding;
+        if (killedPermissionBinding != null) {
+            View root = killedPermissionBinding.root;
+            if (root != null) {
+                root.postDelayed(new KilledPermissionResumeTask(this, 0), 300L);
+            }
+        }
+    }
+
+    @Override
+    public final void initObservers() {
+        this.showTime = System.currentTimeMillis();
+        AutoStartPermissionManager.getInstance().autoStartEvent.j(this);
+        AutoStartPermissionManager.getInstance().protectAppEvent.j(this);
+        AutoStartPermissionManager.getInstance().autoStartEvent.e(this, new KilledPermissionObserver(this, 0));
+        AutoStartPermissionManager.getInstance().protectAppEvent.e(this, new KilledPermissionObserver(this, 1));
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.db.AppDataBase;
+import alarmclock.wakeupalarm.ui.activity.MainGuideActivity;
+import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
+import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
+import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
+import alarmclock.wakeupalarm.ui.widget.video.ScalableVideoView;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.File;
+
+public final class LambdaDispatcher extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final Object payload;
+
+    public LambdaDispatcher(Object obj, int i) {
+        super(0);
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    public final void runAction() {
+        switch (this.kind) {
+            case 2: {
+                MainGuideActivity guideActivity = (MainGuideActivity) this.payload;
+                guideActivity.closeGuide();
+                return;
+            }
+            case 3: {
+                ScanHolder scanHolder = (ScanHolder) ((QRCodeScanActivity) this.payload).holder;
+                if (scanHolder != null) {
+                    TextView textView = scanHolder.resultLabel;
+                    if (textView != null) {
+                        AppUtils3.setVisible(textView);
+                    }
+                }
+                AnalyticsLogger.logEvent(AnalyticsLogger.INSTANCE, StringPool.resolve("", ""), StringPool.resolve("", ""),
+                        null, null, 12);
+                return;
+            }
+            case 5:
+                ((HomeBannerView) this.payload).showBanner(BannerState.DEFAULT);
+                return;
+            case 6: {
+                MissionPreviewDialog previewDialog = (MissionPreviewDialog) this.payload;
+                MissionPreviewBinding missionPreviewBinding = (MissionPreviewBinding) previewDialog.binding;
+                ImageView imageView;
+                if (missionPreviewBinding != null) {
+                    imageView = missionPreviewBinding.icon;
+                } else {
+                    imageView = null;
+                }
+                if (imageView != null) {
+                    imageView.setVisibility(8);
+                }
+                return;
+            }
+            case 7: {
+                MissionHolder missionHolder = (MissionHolder) this.payload;
+                View itemView = missionHolder.view;
+                itemView.setVisibility(8);
+                ScalableVideoView scalableVideoView = missionHolder.videoView;
+                AppUtils3.setVisible(scalableVideoView);
+                return;
+            }
+            case 8: {
+                LottieHolder lottieHolder = (LottieHolder) ((Subscribe50OffActivity) this.payload).holder;
+                if (lottieHolder != null) {
+                    LottieAnimationView lottieAnimationView = lottieHolder.animation;
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.f();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                CountdownHolder countdownHolder = (CountdownHolder) this.payload;
+                if (countdownHolder.isActive()) {
+                    countdownHolder.tickCount++;
+                    BannerSlot bannerSlot = (BannerSlot) countdownHolder.slot;
+                    if (bannerSlot != null) {
+                        View view = bannerSlot.target;
+                        if (view != null) {
+                            view.postDelayed(new UiActionRunnable(countdownHolder, 19), 600L);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                InstallReferrerReader referrerReader = new InstallReferrerReader(1);
+                Context context = (Context) this.payload;
+                String input = referrerReader.getInstallReferrer(context, ReferrerStore.referrerKey);
+                if (input == null) {
+                    input = "";
+                }
+                ReferrerStore.referrer = input;
+                ReferrerStore.referrer = input;
+                ReferrerStore.prefs(context).putString("fl_meta_referrer", input).apply();
+                if (TextChecks.isNotBlank(ReferrerStore.referrer)) {
+                    AttReporter.report((AttReporter) ReferrerStore.reporter.getValue(), 3, ReferrerStore.referrer, 1, 24);
+                    ReferrerStore.flag = 3;
+                    ReferrerStore.prefs(context).putInt("bu_flag", 3).apply();
+                }
+                AnalyticsParams.put(ReferrerStore.sink, ReferrerStore.referrer);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                return provideDao();
+            case 1:
+                return provideDao();
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4: {
+                String[] array = ((ViewHolderHost) this.payload).requireContext().getResources().getStringArray(2130903043);
+                return ArrayUtilsKt.asList(array);
+            }
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            case 7:
+                runAction();
+                return unit;
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                return (QrScanFragment) this.payload;
+            case 11:
+                return provideDao();
+            case 12:
+                return OwnerScopes.ofOwner((ViewModelStoreOwner2) this.payload);
+            case 13: {
+                BaseMapView mapView = (BaseMapView) this.payload;
+                String sql = mapView.getSql();
+                DatabaseBase database = (DatabaseBase) mapView.database;
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                return database.getOpenHelper().getWritableDatabase().compileStatement(sql);
+            }
+            case 14: {
+                LazySqliteOpenHelper lazyHelper = (LazySqliteOpenHelper) this.payload;
+                SQLiteOpenHelper helper;
+                if (lazyHelper.databaseName != null && lazyHelper.useNoBackupDirectory) {
+                    // Place the database file inside the no-backup directory
+                    Context context = lazyHelper.context;
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    File file = new File(noBackupFilesDir, lazyHelper.databaseName);
+                    Context context2 = lazyHelper.context;
+                    String absolutePath = file.getAbsolutePath();
+                    DatabaseReference reference = new DatabaseReference(null, 7);
+                    OpenCallback callback = lazyHelper.callback;
+                    boolean allowDataLoss = lazyHelper.allowDataLossOnRecovery;
+                    helper = new SqliteOpenHelperImpl(context2, absolutePath, reference, callback, allowDataLoss);
+                } else {
+                    Context context3 = lazyHelper.context;
+                    String str = lazyHelper.databaseName;
+                    DatabaseReference reference2 = new DatabaseReference(null, 7);
+                    OpenCallback callback2 = lazyHelper.callback;
+                    boolean allowDataLoss2 = lazyHelper.allowDataLossOnRecovery;
+                    helper = new SqliteOpenHelperImpl(context3, str, reference2, callback2, allowDataLoss2);
+                }
+                helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadLoggingEnabled);
+                return helper;
+            }
+            case 15:
+                runAction();
+                return unit;
+            default:
+                return this.payload;
+        }
+    }
+
+    public final AlarmDao provideDao() {
+        switch (this.kind) {
+            case 0: {
+                AlarmScheduler scheduler = (AlarmScheduler) this.payload;
+                return AppDataBase.serviceHub.getInstance(scheduler.context).getUserDao();
+            }
+            case 1: {
+                ClockRepository repository = (ClockRepository) this.payload;
+                return AppDataBase.serviceHub.getInstance((Application) repository.appContext.getValue()).getUserDao();
+            }
+            default: {
+                AlarmClockViewModel viewModel = (AlarmClockViewModel) this.payload;
+                return AppDataBase.serviceHub.getInstance(viewModel.getAppContext()).getUserDao();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+public final class LifecycleCoroutine extends ArityLambda implements y51 {
+    public Object result;
+    public final LifecycleCoroutineScopeImpl scope;
+
+    public LifecycleCoroutine(LifecycleCoroutineScopeImpl scope, Continuation2 continuation) {
+        super(continuation);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        LifecycleCoroutine function2 = new LifecycleCoroutine(this.scope, continuation);
+        function2.result = value;
+        return function2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        bd0 coroutineSuspended = bd0.COROUTINE_SUSPENDED;
+        rt1.d0(value);
+
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
+        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.scope;
+
+        // Observe the lifecycle while it is alive, otherwise cancel the scope's context.
+        if (((LifecycleTracker) lifecycleCoroutineScopeImpl.a).lifecycleState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+            lifecycleCoroutineScopeImpl.a.a(lifecycleCoroutineScopeImpl);
+        } else {
+            JobHelper.cancel(coroutineScope.getContext(), null);
+        }
+
+        return yl3.a;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        LifecycleCoroutine coroutine = (LifecycleCoroutine) this.create((CoroutineScope2) value1, (Continuation2) value2);
+        yl3 unit = yl3.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LinearLayoutBinding implements nq3 {
+
+    public final LinearLayout layout;
+    public final View childView;
+
+    public LinearLayoutBinding(LinearLayout layout, View childView) {
+        this.layout = layout;
+        this.childView = childView;
+    }
+
+    @Override
+    public final View b() {
+        return layout;
+    }
+}

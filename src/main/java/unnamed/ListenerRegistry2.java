@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ListenerRegistry2 {
+    void addListener(TabHolder listener);
+
+    void notifyListeners();
+
+    void removeListener(TabHolder listener);
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import alarmclock.wakeupalarm.db.AppDataBase
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Returns without showing anything if the activity is already finishing or destroyed. Otherwise a
+ * task fragment is always shown, or an empty one on error.
+ */
+suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
+    // 在协程开始前检查Activity状态，确保UI安全操作
+    if (activity.isFinishing || activity.isDestroyed) {
+        AppLogger.logWithTag("WakeUpTaskActivity", "Activity is finishing, cancel task loading")
+        return
+    }
+
+    try {
+        // 1. 数据库操作
+        val appContext = activity.applicationContext
+        val alarm = AppDataBase.getDatabase(appContext)
+            .alarmDao.findAll()
+
+        // 2. 在IO线程计算随机任务
+        val config = if (activity.currentTaskInfo != null) {
+            // The random task is only computed when currentTaskInfo is set. Otherwise config stays
+            // null and an empty task fragment is shown.
+            withContext(Dispatchers.IO) {
+                RandomTaskCoroutine(alarm)
+            }
+        } else null
+
+        // 3. 日志记录 - 记录随机生成的任务信息
+        val taskType = config?.taskType
+        val taskId = config?.taskInfo?.infoId
+        AppLogger.logWithTag("WakeUpTaskActivity", "getRandomTask-->$taskType, taskINfo=$taskId")
+
+        // 4. UI操作 - 在Main线程执行
+        withContext(Dispatchers.Main) {
+            activity.showTaskFragment(config)
+        }
+    } catch (e: Exception) {
+        AppLogger.logWithTag("WakeUpTaskActivity", "Error loading random task: ${e.message}")
+        // 发生异常时，尝试显示空任务
+        withContext(Dispatchers.Main) {
+            // Any failure, including the database read, still ends with an empty task on the main
+            // thread.
+            activity.showTaskFragment(null)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import alarmclock.wakeupalarm.db.AppDataBase
+import android.content.Context
+
+suspend fun loadWakeupInfo(
+    missionConfig: MissionConfig,
+    context: Context,
+    viewModel: WakeupViewModel
+) {
+    val infoId = missionConfig.taskMetaData?.infoId
+    AppLogger.logWithTag("WakeupViewModel", "infoId = $infoId")
+    if (infoId == null) {
+        return
+    }
+    val dao = AppDataBase.getInstance(context).settingsDao
+    val infoRow = dao.getAlarmInfo(infoId)
+    if (infoRow != null) {
+        viewModel.state.value = infoRow
+    }
+}

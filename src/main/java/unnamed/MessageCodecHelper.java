@@ -1,0 +1,413 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.activity.AddClockActivityFromEnhanceGuide;
+import alarmclock.wakeupalarm.ui.activity.MainGuideActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, Key, Cache, ErrorListener, OnFailureListener {
+	public static final MessageCodecHelper INSTANCE_BITMAP_POOL = new MessageCodecHelper();
+	public static final MessageCodecHelper INSTANCE_BITMAP_FACTORY = new MessageCodecHelper();
+	public static final MessageCodecHelper INSTANCE_BITMAP_COPY = new MessageCodecHelper();
+	public static final MessageCodecHelper INSTANCE_FILE_READER = new MessageCodecHelper();
+	public static final MessageCodecHelper INSTANCE_JSON_CODEC = new MessageCodecHelper();
+	public static final MessageCodecHelper INSTANCE_ENVELOPE_CODEC = new MessageCodecHelper();
+	public static final MessageCodecHelper INSTANCE_ERROR_CODEC = new MessageCodecHelper();
+
+	public static AlarmList parseAlarmList(String taskData) {
+		try {
+			if (taskData == null || taskData.length() == 0) {
+				return null;
+			}
+
+			JSONArray jsonArray = new JSONObject(taskData).getJSONArray(Strings.get("", ""));
+			ArrayList missionConfigs = new ArrayList();
+			int length = jsonArray.length();
+			for (int index = 0; index < length; index++) {
+				JSONObject item = jsonArray.getJSONObject(index);
+				AppUtils3.requireNonNullWithMessage(item, Strings.get("", ""));
+				int typeId = item.getInt(Strings.get("", ""));
+				TaskMetaData metaData;
+				if (!item.isNull(Strings.get("", ""))) {
+					JSONObject metadata = item.getJSONObject(Strings.get("", ""));
+					AppUtils3.requireNonNullWithMessage(metadata, Strings.get("", ""));
+					long metaLong = metadata.optLong(Strings.get("", ""), -1L);
+					int metaTypeId = metadata.optInt(Strings.get("", ""), -1);
+					MissionType metaType = AppUtils7.findTaskTypeById(metaTypeId);
+					metaData = new TaskMetaData(metaLong, metaType);
+				} else {
+					metaData = null;
+				}
+
+				MissionType missionType = AppUtils7.findTaskTypeById(typeId);
+				MissionConfig missionConfig = new MissionConfig(missionType, metaData);
+				Object extra1 = item.opt(Strings.get("", ""));
+				missionConfig.extraInt1 = extra1 instanceof Integer ? (Integer) extra1 : null;
+				Object extra2 = item.opt(Strings.get("", ""));
+				missionConfig.extraInt2 = extra2 instanceof Integer ? (Integer) extra2 : null;
+				missionConfigs.add(missionConfig);
+			}
+
+			return new AlarmList(missionConfigs);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	public static ScheduleMode fromName(String name) {
+		AppUtils3.checkParameterNotNull(name, "value");
+		ScheduleMode[] scheduleModes = ScheduleMode.values();
+		int count = scheduleModes.length;
+
+		for (int index = 0; index < count; ++index) {
+			ScheduleMode scheduleMode = scheduleModes[index];
+			if (AppUtils3.equalsNullable(scheduleMode.name, name)) {
+				return scheduleMode;
+			}
+		}
+
+		return ScheduleMode.DEFAULT;
+	}
+
+	public static AbTestPlans fromValue(String value) {
+		AppUtils3.checkParameterNotNull(value, "value");
+		AbTestPlans[] abTestPlans = AbTestPlans.values();
+		int count = abTestPlans.length;
+
+		for (int index = 0; index < count; ++index) {
+			AbTestPlans abTestPlan = abTestPlans[index];
+			if (AppUtils3.equalsNullable(abTestPlan.value, value)) {
+				return abTestPlan;
+			}
+		}
+
+		return AbTestPlans.DEFAULT;
+	}
+
+	public static AppScope getAppScope() {
+		return (AppScope) AppScope.instance.getValue();
+	}
+
+	public static ResidentNotifier getResidentNotifier() {
+		return (ResidentNotifier) ResidentNotifier.sharedLogger.getValue();
+	}
+
+	public static SnoozeNotifier getSnoozeNotifier() {
+		return (SnoozeNotifier) SnoozeNotifier.lazyChannelId.getValue();
+	}
+
+	public static BoostAlarmDialogFragment newMainGuideFragment(int clockIndex, PendingAction pendingAction) {
+		BoostAlarmDialogFragment fragment = new BoostAlarmDialogFragment();
+		Bundle args = new Bundle();
+		args.putInt(Strings.get("", ""), clockIndex);
+		fragment.setArguments(args);
+		if (pendingAction != null) {
+			fragment.pendingAction = pendingAction;
+		}
+		return fragment;
+	}
+
+	public static AlarmDialogFragment newDialogFragment(AlarmInfoEntity info, boolean highPriority, DialogListener listener) {
+		AlarmDialogFragment fragment = new AlarmDialogFragment();
+		Bundle args = new Bundle();
+		args.putBoolean(Strings.get("", ""), highPriority);
+		args.putSerializable(Strings.get("", ""), info);
+		fragment.setArguments(args);
+		if (listener != null) {
+			fragment.listener = listener;
+		}
+		return fragment;
+	}
+
+	public static EditQrTaskDialogFragment newSettingsFragment(PlayerState state, SettingsCallback callback) {
+		EditQrTaskDialogFragment fragment = new EditQrTaskDialogFragment();
+		Bundle args = new Bundle();
+		args.putBoolean(Strings.get("", ""), false);
+		args.putSerializable(Strings.get("", ""), state);
+		fragment.setArguments(args);
+		if (callback != null) {
+			fragment.callback = callback;
+		}
+		return fragment;
+	}
+
+	public static QrScanFragment newTimePickerFragment(Boolean autoSnooze, int mode) {
+		QrScanFragment fragment = new QrScanFragment();
+		Bundle args = new Bundle();
+		if (autoSnooze != null) {
+			boolean autoSnoozeValue = autoSnooze;
+			args.putBoolean(Strings.get("", ""), autoSnoozeValue);
+		}
+
+		args.putInt(Strings.get("", ""), mode);
+		fragment.setArguments(args);
+		return fragment;
+	}
+
+	public static Intent createMainGuideIntent(int mode, UserClock alarmInfo, Activity activity) {
+		Intent intent = new Intent(activity, MainGuideActivity.class);
+		intent.putExtra(Strings.get("", ""), mode);
+		intent.putExtra(Strings.get("", ""), alarmInfo);
+		return intent;
+	}
+
+	public static void startAddClockActivity(UserClock data, Context context) {
+		Intent startIntent = new Intent(context, AddClockActivityFromEnhanceGuide.class);
+		startIntent.putExtra(Strings.get("", ""), data);
+		if (context != null) {
+			context.startActivity(startIntent);
+		}
+	}
+
+	@Override
+	public void put3(Bitmap bitmap) {
+		bitmap.recycle();
+	}
+
+	@Override
+	public Bitmap get(int width, int height, Bitmap.Config config) {
+		return Bitmap.createBitmap(width, height, config);
+	}
+
+	@Override
+	public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+		return Bitmap.createBitmap(width, height, config);
+	}
+
+	@Override
+	public void configure(EncoderRegistry registry) {
+		registry.registerEncoder(LogRequest.class, LogRequestEncoder.INSTANCE);
+		registry.registerEncoder(LogRequestBase.class, LogRequestEncoder.INSTANCE);
+		registry.registerEncoder(PlatformHolder.class, PlatformEncoder.INSTANCE);
+		registry.registerEncoder(PlatformHolderBase.class, PlatformEncoder.INSTANCE);
+		registry.registerEncoder(ClientTypeHolder.class, ClientTypeEncoder.INSTANCE);
+		registry.registerEncoder(ClientTypeHolderBase.class, ClientTypeEncoder.INSTANCE);
+		registry.registerEncoder(ClientInfo.class, ClientInfoEncoder.INSTANCE);
+		registry.registerEncoder(AndroidClientInfo.class, ClientInfoEncoder.INSTANCE);
+		registry.registerEncoder(LogEventHolder.class, LogEventEncoder.INSTANCE);
+		registry.registerEncoder(LogEvent.class, LogEventEncoder.INSTANCE);
+		registry.registerEncoder(NetworkInfo.class, NetworkInfoEncoder.INSTANCE);
+		registry.registerEncoder(NetworkConnectionInfo.class, NetworkInfoEncoder.INSTANCE);
+	}
+
+	@Override
+	public boolean shouldReadFile(File file) {
+		return false;
+	}
+
+	@Override
+	public MessageChannelHandler decodeMethodCall(ByteBuffer buffer) {
+		Object decoded;
+		if (buffer == null) {
+			decoded = null;
+		} else {
+			try {
+				String text = StringCodec.decode2(buffer);
+				JSONTokener jsonTokener = new JSONTokener(text);
+				decoded = jsonTokener.nextValue();
+				if (jsonTokener.more()) {
+					throw new IllegalArgumentException("Invalid JSON");
+				}
+			} catch (JSONException e) {
+				throw new IllegalArgumentException("Invalid JSON", e);
+			}
+		}
+		try {
+			if (decoded instanceof JSONObject) {
+				JSONObject json = (JSONObject) decoded;
+				Object str = json.get("method");
+				Object jsonC = json.opt("args");
+				if (jsonC == JSONObject.NULL) {
+					jsonC = null;
+				}
+				if (str instanceof String) {
+					return new MessageChannelHandler(jsonC, (String) str);
+				}
+			}
+			throw new IllegalArgumentException("Invalid method call: " + decoded);
+		} catch (JSONException e) {
+			throw new IllegalArgumentException("Invalid JSON", e);
+		}
+	}
+
+	@Override
+	public ByteBuffer encodeMethodCall(MessageChannelHandler call) {
+		try {
+			JSONObject json = new JSONObject();
+			json.put("method", (String) call.handler);
+			json.put("args", JsonCodec.toJsonCompatible(call.channel));
+			Object jsonC = JsonCodec.toJsonCompatible(json);
+			ByteBuffer buffer;
+			if (jsonC instanceof String) {
+				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
+			} else {
+				buffer = StringCodec.encode(jsonC.toString());
+			}
+			return buffer;
+		} catch (JSONException e) {
+			throw new IllegalArgumentException("Invalid JSON", e);
+		}
+	}
+
+	@Override
+	public ByteBuffer encodeSuccessEnvelope(Object result) {
+		JSONArray json = new JSONArray().put(JsonCodec.toJsonCompatible(result));
+		ByteBuffer buffer;
+		if (json == null) {
+			buffer = null;
+		} else {
+			Object jsonC = JsonCodec.toJsonCompatible(json);
+			if (jsonC instanceof String) {
+				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
+			} else {
+				buffer = StringCodec.encode(jsonC.toString());
+			}
+		}
+		return buffer;
+	}
+
+	@Override
+	public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage) {
+		JSONArray json = new JSONArray().put("error").put(JsonCodec.toJsonCompatible(errorCode));
+		ByteBuffer buffer = null;
+		JSONArray errorArray = json.put(JsonCodec.toJsonCompatible(null)).put(JsonCodec.toJsonCompatible(errorMessage));
+		if (errorArray != null) {
+			Object jsonC = JsonCodec.toJsonCompatible(errorArray);
+			if (jsonC instanceof String) {
+				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
+			} else {
+				buffer = StringCodec.encode(jsonC.toString());
+			}
+		}
+		return buffer;
+	}
+
+	@Override
+	public ByteBuffer encodeErrorDetails(String errorCode, String errorMessage, Object errorDetails) {
+		JSONArray detailsArray = new JSONArray().put(errorCode).put(JsonCodec.toJsonCompatible(errorMessage)).put(JsonCodec.toJsonCompatible(errorDetails));
+		ByteBuffer buffer;
+		if (detailsArray == null) {
+			buffer = null;
+		} else {
+			Object jsonC = JsonCodec.toJsonCompatible(detailsArray);
+			if (jsonC instanceof String) {
+				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
+			} else {
+				buffer = StringCodec.encode(jsonC.toString());
+			}
+		}
+		return buffer;
+	}
+
+	@Override
+	public void trimMemory(int level) {
+		return;
+	}
+
+	@Override
+	public Object decodeEnvelope(ByteBuffer message) {
+		Object json;
+		if (message == null) {
+			json = null;
+		} else {
+			try {
+				String str = StringCodec.decode2(message);
+				JSONTokener jSONTokener = new JSONTokener(str);
+				json = jSONTokener.nextValue();
+				if (jSONTokener.more()) {
+					throw new IllegalArgumentException("Invalid JSON");
+				}
+			} catch (JSONException e) {
+				throw new IllegalArgumentException("Invalid JSON", e);
+			}
+		}
+		try {
+			if (json instanceof JSONArray) {
+				JSONArray array = (JSONArray) json;
+				if (array.length() == 1) {
+					Object opt = array.opt(0);
+					return opt != JSONObject.NULL ? opt : null;
+				}
+				if (array.length() == 3) {
+					Object errorCode = array.get(0);
+					Object errorMessage = array.opt(1);
+					if (errorMessage == JSONObject.NULL) {
+						errorMessage = null;
+					}
+					Object errorDetails = array.opt(2);
+					if (errorDetails == JSONObject.NULL) {
+						errorDetails = null;
+					}
+					if (errorCode instanceof String && (errorMessage == null || errorMessage instanceof String)) {
+						throw new EnvelopeException((String) errorCode, (String) errorMessage, errorDetails);
+					}
+				}
+			}
+			throw new IllegalArgumentException("Invalid envelope: " + json);
+		} catch (JSONException e) {
+			throw new IllegalArgumentException("Invalid JSON", e);
+		}
+	}
+
+	@Override
+	public void clearMemory() {
+	}
+
+	@Override
+	public Object readColor(ColorReader reader, float scale) throws ParseException {
+		// token 1: start of an array
+		boolean boolean0 = reader.peek() == 1;
+		if (boolean0) reader.beginArray();
+		double double0 = reader.nextDouble();
+		double double1 = reader.nextDouble();
+		double double2 = reader.nextDouble();
+		double double4;
+		// token 7: a number, the optional alpha component
+		if (reader.peek() == 7) {
+			double4 = reader.nextDouble();
+		} else {
+			double4 = 1.0;
+		}
+		if (boolean0) reader.endArray();
+		if (double0 <= 1.0 && double1 <= 1.0 && double2 <= 1.0) {
+			double0 *= 255.0;
+			double1 *= 255.0;
+			double2 *= 255.0;
+			if (double4 <= 1.0) double4 *= 255.0;
+		}
+		return Color.argb((int) double4, (int) double0, (int) double1, (int) double2);
+	}
+
+	@Override
+	public void onFailure(Exception e) {
+		GmsLogger logger = MobileVisionBase.e;
+		if (logger.a(6)) {
+			Log.e("MobileVisionBase", logger.c("Error preloading model resource"), e);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

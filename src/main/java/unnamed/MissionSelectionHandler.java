@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MissionSelectionHandler extends LambdaBase implements Function2 {
+    public final MissionRow this$0;
+    public final MissionDialog $missionListener;
+
+    public MissionSelectionHandler(MissionRow missionRow, MissionDialog dialog) {
+        super(2);
+        this.this$0 = missionRow;
+        this.$missionListener = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object round, Object level) {
+        Integer numRounds = (Integer) round;
+        Integer maxTargetNum = (Integer) level;
+        AppLogger.INSTANCE.logError("ChooseMissionDialog MissionPreviewDialog - setMissionType: " + this.this$0.mission.type + ", setRound: " + numRounds + ", setLevel: " + maxTargetNum);
+        MissionType missionType = this.this$0.mission.type;
+        AppUtils3.checkParameterNotNull(missionType, ContextInfo.decode("", ""));
+        MissionUtils.trackNewMission(missionType);
+        MissionSelectedListener listener = this.$missionListener.onMissionSelected;
+        if (listener != null) {
+            listener.onSelected(missionType, numRounds, maxTargetNum);
+        }
+        return Unit.INSTANCE;
+    }
+}

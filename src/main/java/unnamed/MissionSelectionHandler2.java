@@ -1,0 +1,104 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
+import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
+import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public final class MissionSelectionHandler2 extends LambdaBase implements y51 {
+    public final BaseFragment3 presenter;
+    public final int arity;
+    public final MissionRow holder;
+    public final Object context;
+
+    public MissionSelectionHandler2(BaseFragment3 presenter, MissionRow holder, Object context, int arity) {
+        super(2);
+        this.arity = arity;
+        this.presenter = presenter;
+        this.holder = holder;
+        this.context = context;
+    }
+
+    public final void onSelected(Integer round, Integer level) {
+        Object context = this.context;
+        MissionRow holder = this.holder;
+        BaseFragment3 presenter = this.presenter;
+        switch (this.arity) {
+            case 0: {
+                AppLogger logger = AppLogger.INSTANCE;
+                ChooseMissionFragment fragment = (ChooseMissionFragment) presenter;
+                logger.logError(fragment.logTag + " MissionPreviewDialog - setMissionType: " + holder.config.type
+                        + ", setRound: " + round + ", setLevel: " + level);
+                MissionConfig current = holder.config;
+                MissionConfig config = new MissionConfig(current.type, null);
+                config.round = round;
+                config.level = level;
+                fragment.selection = config;
+                MissionUtils.trackNewMission(current.type);
+                ChooseMissionBinding binding = (ChooseMissionBinding) fragment.binding;
+                if (binding != null) {
+                    ChooseMissionView missionView = binding.chooseMissionView;
+                    if (missionView != null) {
+                        missionView.setSelect(fragment.selection);
+                    }
+                }
+                MissionPreviewDialog dialog = fragment.previewDialog;
+                if (dialog != null) {
+                    dialog.onHide();
+                }
+                if (fragment.getHostActivity() instanceof SplashSetTimeActivity) {
+                    FragmentActivityRef activity = fragment.getHostActivity();
+                    AppUtils3.requireNonNullNamed(activity, Strings.decode("",
+                            ""));
+                    ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
+                }
+                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().state);
+                return;
+            }
+            default: {
+                AppLogger logger = AppLogger.INSTANCE;
+                GuideMissionFragment fragment = (GuideMissionFragment) presenter;
+                logger.logError(fragment.logTag + " MissionPreviewDialog - setMissionType: " + holder.config.type
+                        + ", setRound: " + round + ", setLevel: " + level);
+                MissionType type = holder.config.type;
+                if (type == MissionType.QR_CODE) {
+                    Activity activity = fragment.activity;
+                    long alarmId = activity != null
+                            ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
+                            : -1L;
+                    QRCodeScanCompanion companion = QRCodeScanActivity.companion;
+                    Context hostContext = fragment.getHostContext();
+                    companion.getClass();
+                    Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
+                    ActivityCallback launcher = fragment.scanLauncher;
+                    if (launcher != null) {
+                        launcher.launch(intent, null);
+                    }
+                } else {
+                    MissionConfig config = new MissionConfig(type, null);
+                    config.round = round;
+                    config.level = level;
+                    fragment.selectMission(config);
+                }
+                ((MissionPreviewDialog) context).onHide();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        yl3 unit = yl3.a;
+        switch (this.arity) {
+            case 0:
+                onSelected((Integer) p0, (Integer) p1);
+                return unit;
+            default:
+                onSelected((Integer) p0, (Integer) p1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+
+public final class MultiAnimatorListener extends AnimatorListenerAdapter {
+    public static final int KIND_NONE = 0;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        switch (this.kind) {
+            case 3: {
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                super.onAnimationCancel(animation);
+                SubsRetentionActivity subsRetentionActivity = (SubsRetentionActivity) this.second;
+                RetentionCompanion companion = SubsRetentionActivity.Companion;
+                subsRetentionActivity.finishAnimation();
+                return;
+            }
+            default:
+                super.onAnimationCancel(animation);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                super.onAnimationEnd(animation);
+                ((LottieAnimationView) first).g();
+                BoostAlarmDialogFragment boostAlarmDialogFragment = (BoostAlarmDialogFragment) second;
+                MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.companion;
+                BoostAlarmDialogBinding dialogBaseBinding = (BoostAlarmDialogBinding) boostAlarmDialogFragment.binding;
+                if (dialogBaseBinding != null) {
+                    LottieAnimationView lottieAnimationView = dialogBaseBinding.animationView;
+                    try {
+                        lottieAnimationView.g();
+                        lottieAnimationView.setRepeatCount(-1);
+                        lottieAnimationView.setAnimation(boostAlarmDialogFragment.powerAnimation2);
+                        lottieAnimationView.f();
+                        return;
+                    } catch (Exception ignored) {
+                        return;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                super.onAnimationEnd(animation);
+                ((LottieAnimationView) first).g();
+                RecordingControlFragment recordingControlFragment = (RecordingControlFragment) second;
+                String logTag = recordingControlFragment.logTag2;
+                int iconHeight = recordingControlFragment.iconHeight;
+                int waveHeight = recordingControlFragment.waveHeight;
+                RecordingControlBinding binding = (RecordingControlBinding) recordingControlFragment.binding;
+                if (binding != null) {
+                    LottieAnimationView animationRecordingCycle = binding.animationRecordingCycle;
+                    if (animationRecordingCycle != null) {
+                        try {
+                            animationRecordingCycle.h.r(iconHeight, waveHeight);
+                            animationRecordingCycle.setRepeatCount(-1);
+                            animationRecordingCycle.f();
+                            AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
+                            return;
+                        } catch (Exception e) {
+                            AppLogger logger = AppLogger.INSTANCE;
+                            String message = e.getMessage();
+                            EnumNames.putConcatenated("Error starting cycle animation: ", message, logger, logTag);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                BoostAlarmFragment eAlarmBoostFragment = (BoostAlarmFragment) first;
+                int defaultFlag = BoostAlarmFragment.DEFAULT_FLAG;
+                AnimationTargets binding = (AnimationTargets) eAlarmBoostFragment.binding;
+                if (binding != null) {
+                    binding.titleText.setText(eAlarmBoostFragment.x(2131820750));
+                    binding.descriptionText.setText(eAlarmBoostFragment.y(2131821333, eAlarmBoostFragment.x(2131821354)));
+                }
+                ValueAnimator textAnim3 = ValueAnimator.ofFloat(0.5f, 1.0f);
+                AnimationTargets binding2 = (AnimationTargets) second;
+                textAnim3.setDuration(350L);
+                textAnim3.setInterpolator(new LinearInterpolator());
+                textAnim3.addUpdateListener(new AnimationUpdateListener3(binding2, 4));
+                textAnim3.start();
+                ArrayList animators = eAlarmBoostFragment.animators;
+                Strings.decode("", "");
+                animators.add(textAnim3);
+                return;
+            }
+            case 3: {
+                AppUtils3.checkParameterNotNull(animation, "animation");
+                super.onAnimationEnd(animation);
+                SubsRetentionActivity subsRetentionActivity = (SubsRetentionActivity) second;
+                subsRetentionActivity.isDismissed = true;
+                subsRetentionActivity.loadAd();
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) first;
+                lottieAnimationView.g();
+                Strings.decode("", "");
+                lottieAnimationView.setVisibility(8);
+                return;
+            }
+            default:
+                ((hf) first).remove(animation);
+                ((mk3) second).m.remove(animation);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        switch (this.kind) {
+            case 4:
+                ((mk3) this.second).m.add(animation);
+                return;
+            default:
+                super.onAnimationStart(animation);
+                return;
+        }
+    }
+
+    public MultiAnimatorListener(int kind, Object animator, Object cancelEntry) {
+        super();
+
+        this.kind = kind;
+        this.first = animator;
+        this.second = cancelEntry;
+    }
+
+    public MultiAnimatorListener(Object secondEntry, Object firstEntry, int kind) {
+        super();
+
+        this.kind = kind;
+        this.second = secondEntry;
+        this.first = firstEntry;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public interface NativeAdListener {
+    void onAdLoaded(View view);
+
+    void onAdFailed();
+
+    void onAdClicked();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NullProvider implements ProviderFactory {
+
+    @Override
+    public final RecordStore create(UseCaseType type, int id) {
+        return null;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectTransform extends Configurable {
+    Object invoke(Object input);
+}

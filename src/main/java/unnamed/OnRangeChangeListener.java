@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnRangeChangeListener {
+    void onRangeChanged(int from, int to);
+}

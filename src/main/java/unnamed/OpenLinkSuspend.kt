@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun RingtonePlayerViewModel.openLinkSuspend(medialUrl: String?,
+                                                            startTimer: Boolean?, context: Activity){
+
+// The lock covers the whole toggle so timerJob and mediaUrl change together. finally releases it,
+// even on the early return.
+timerMutex.lock()
+
+try {
+    // Passing the same URL again acts as a toggle: stop and clear.
+    if (this.mediaUrl == medialUrl) {
+        stopMedia(true)
+        this.mediaUrl = ""
+    } else {
+        if (medialUrl != null) {
+
+            val uri = Uri.parse(medialUrl)
+            if (ArrayUtils.canOpenUri(context, uri)) {
+                EventBus.openUri(context, uri, false)
+            } else {
+                // A URI that cannot be opened leaves the timer and mediaUrl unchanged.
+                return
+            }
+
+
+        }
+
+        timerJob?.cancel(null)
+        isRunning = true
+        volumeStep = 0
+        // The timer runs unless it was explicitly disabled
+        val local = startTimer != false
+        if (local) {
+            val job = CoroutineScope(Dispatchers.IO).launch(block = RetryLoopCoroutine(this, null))
+            timerJob = job
+            job.start()
+        }
+        this.mediaUrl = medialUrl ?: ""
+    }
+
+}finally{
+    timerMutex.unlock(null)
+}
+
+
+
+}

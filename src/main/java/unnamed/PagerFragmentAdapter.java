@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.viewpager2.adapter.a;
+
+public final class PagerFragmentAdapter extends a {
+    public PagerFragmentAdapter(FragmentHost fm, AdCallbackHolder lifecycle) {
+        super(fm, lifecycle);
+        Strings.combine("", "");
+        Strings.combine("", "");
+    }
+
+    @Override
+    public final BaseFragment3 c(int position) {
+        switch (position) {
+            case 0:
+                return new SplashSetTimeFragment();
+            case 1:
+                return new ChooseMissionFragment();
+            default:
+                return new SetBedTimeFragment();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 3;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PlayMyRecordingSound extends SoundAction {
+    public final String uri;
+
+    public PlayMyRecordingSound(String str) {
+        this.uri = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlayMyRecordingSound)) {
+            return false;
+        }
+        return AppUtils3.equalsNullable(this.uri, ((PlayMyRecordingSound) obj).uri);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.uri;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PlayMyRecordingSound(uri=");
+        return DimensionType.appendAndClose(sb, this.uri, ")");
+    }
+}

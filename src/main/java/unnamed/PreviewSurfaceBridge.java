@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.camera.view.PreviewView;
+
+public final class PreviewSurfaceBridge implements SurfaceProvider {
+    public final QrScanFragment owner;
+
+    public PreviewSurfaceBridge(QrScanFragment qrScanFragment) {
+        this.owner = qrScanFragment;
+    }
+
+    @Override
+    public final void onSurfaceRequested(PreviewHolder holder) {
+        SurfaceProvider surfaceProvider;
+        MessageCodecHelper messageCodecHelper = QrScanFragment.EMPTY_OPTIONS;
+        AppUtils3.checkParameterNotNull(this.owner, Strings.getString("", ""));
+        AppUtils3.checkParameterNotNull(holder, Strings.getString("", ""));
+        AppLogger appLogger = AppLogger.INSTANCE;
+        appLogger.logWithTag(QrScanFragment.LOG_TAG, Strings.getString("", ""));
+        this.owner.previewHolder = holder;
+        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.binding;
+        if (qrScanFragmentBinding == null) {
+            return;
+        }
+        PreviewView previewView = qrScanFragmentBinding.previewView;
+        if (previewView != null && (surfaceProvider = previewView.getSurfaceProvider()) != null) {
+            surfaceProvider.onSurfaceRequested(holder);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ProcessorDelegate {
+
+	ProcessResult process(List images);
+
+	String getName();
+
+	int getVersion();
+}

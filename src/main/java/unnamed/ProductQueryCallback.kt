@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.util.Log
+import androidx.cardview.widget.CardView
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import java.security.MessageDigest
+import java.util.ArrayList
+
+class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
+    BitmapFactory2, ResultCallback, IndexFinder, Transformer2, ResultProcessor {
+    override fun process(container: DependencyContainer): Any {
+        return AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
+    }
+
+    // Returns 0 for right-to-left text, 1 for left-to-right text and 2 when no strong character was found
+    override fun findIndex(sequence: CharSequence, length: Int): Int {
+        var index = 0
+        var r = 2
+        var i = index
+        while (i < length && r == 2) {
+            r = when (Character.getDirectionality(sequence[i])) {
+                Character.DIRECTIONALITY_LEFT_TO_RIGHT -> 1
+                Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> 0
+                Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING, Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE -> 1
+                Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING, Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE -> 0
+                else -> 2
+            }
+            i++
+        }
+        return r
+    }
+
+    override fun onItemsLoaded(list: ArrayList<FeatureProduct>) {
+        Logger.logWithTag(Strings.decode("", ""), "queryProduct50Off onQueryResult: $list")
+        list.forEach { queryProduct ->
+            queryProduct.offersList?.forEach { offer ->
+                val tags = offer.tags
+                val discountString = offer.values.items
+
+                if (tags.size == discountString.size) {
+                    tags.indices.forEach { i ->
+                        BillingHelper.cache[tags[i]] = discountString[i]
+                    }
+                }
+            }
+        }
+
+        BillingHelper.subscriptionState.publish(list)
+    }
+
+    override fun transform(value: ValueHolder, options: LoadOptions): ValueHolder = value
+
+    fun isLoggable(level: Int): Boolean {
+        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level)
+    }
+
+    fun logDebug(msg: String) {
+        if (isLoggable(Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", msg, null)
+        }
+    }
+
+    override fun computeValue(reader: ColorReader, scale: Float): Any {
+        return JsonValueUtils.parseFloat(reader) * scale
+    }
+
+    suspend fun saveBitmapAsJpeg(context: Context, bitmap: Bitmap): String? {
+        // Needs more than 5 MB of free space
+        if (context.filesDir.freeSpace <= 5242880L) {
+            return null
+        }
+        try {
+            val file = ImageFileStore.createFile(context) ?: return null
+            if (BitmapFiles.compressTo(bitmap, file, Bitmap.CompressFormat.JPEG)) {
+                return file.absolutePath
+            }
+            return null
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    fun updateCardPadding(card: AdCallbacks2, padding: Float) {
+        val drawable = card.drawable as ProductDetailCache4Square
+        val useCompatPadding: Boolean = (card.cardView as CardView).useCompatPadding
+        val useCompatPadding2: Boolean = (card.cardView as CardView).preventCornerOverlap
+        if (padding != drawable.padding || drawable.insetForPadding != useCompatPadding || drawable.insetForRadius != useCompatPadding2) {
+            drawable.padding = padding
+            drawable.insetForPadding = useCompatPadding
+            drawable.insetForRadius = useCompatPadding2
+            drawable.updateBounds(null as Rect?)
+            drawable.invalidateSelf()
+        }
+
+        if (!(card.cardView as CardView).useCompatPadding) {
+            card.setPadding(0, 0, 0, 0)
+        } else {
+            val previousRadius: Float = drawable.padding
+            val newRadius: Float = drawable.radius
+
+            val nonShadowRadius: Float = if ((card.cardView as CardView).preventCornerOverlap) {
+                val cos45: Double = 1 - ShadowDrawableBase.cos45
+                (cos45 * newRadius + previousRadius).toFloat()
+            } else {
+                previousRadius
+            }
+
+            val shadowRadius: Float = ShadowDrawableBase.computeShadowExtent(
+                previousRadius, newRadius, (card.cardView as CardView).preventCornerOverlap
+            )
+            val horizontal = Math.ceil(nonShadowRadius.toDouble()).toInt()
+            val vertical = Math.ceil(shadowRadius.toDouble()).toInt()
+            card.setPadding(horizontal, vertical, horizontal, vertical)
+        }
+    }
+
+    fun logVerbose(msg: String) {
+        if (isLoggable(Log.VERBOSE)) {
+            Log.v("FirebaseCrashlytics", msg, null)
+        }
+    }
+
+    override fun onInitFailed(msg: String) {
+        ConfigConverter.putConcatenated("queryProduct50Off initFailed:", msg, Logger, Strings.decode("", ""))
+        AnalyticsEvents2.showFirstAd()
+    }
+
+    override fun onMessage(msg: String) {
+        ConfigConverter.putConcatenated("queryProduct50Off onQueryFailed:", msg, Logger, Strings.decode("", ""))
+        AnalyticsEvents2.showFirstAd()
+    }
+
+    override fun onLog(msg: String) {
+    }
+
+    override fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    }
+
+    fun logWarning(msg: String, e: Exception) {
+        if (isLoggable(Log.WARN)) {
+            Log.w("FirebaseCrashlytics", msg, e)
+        }
+    }
+
+    companion object {
+        val instanceB = ProductQueryCallback()
+
+        val instanceC = ProductQueryCallback()
+
+        val instanceD = ProductQueryCallback()
+
+        val instanceG = ProductQueryCallback()
+
+        val instanceH = ProductQueryCallback()
+
+        val instanceI = ProductQueryCallback()
+
+        val instanceE = ProductQueryCallback()
+
+        val instanceF = ProductQueryCallback()
+
+        var instance: ProductQueryCallback? = null
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProviderFactory {
+    NullProvider defaultFactory = new NullProvider();
+
+    RecordStore create(UseCaseType type, int value);
+}

@@ -1,0 +1,601 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.os.BaseBundle;
+import android.util.Range;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+
+import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
+    public static final String TAG = StringDecoder.decode("", "");
+    public static final String KEY_FLASHLIGHT_ON = StringDecoder.decode("", "");
+    public static final String KEY_SCAN_MODE = StringDecoder.decode("", "");
+    public static final QrScanFragmentCompanion Companion = new QrScanFragmentCompanion();
+    public static final String[] REQUIRED_PERMISSIONS = (String[]) CollectionUtils.listOf(new String[]{StringDecoder.decode("",
+            "")}).toArray(new String[0]);
+    public PreviewUseCase preview;
+    public ExecutorService analysisExecutor;
+    public ImageAnalysisUseCase imageAnalysis;
+    public LifecycleCamera camera;
+    public CameraProviderHolder cameraProvider;
+    public ScanCallbackHolder callbackHolder;
+    public boolean cameraBound;
+    public long resumedAt;
+    public QRScanResultCallback resultCallback;
+    public final CameraLensSelector cameraSelector;
+    public final AppCoroutineScope scope;
+    public boolean showFlashlight;
+    public int scanMode;
+    public final PermissionLauncher permissionLauncher;
+
+    public QrScanFragment() {
+        cameraSelector = CameraLensSelector.DEFAULT_BACK_CAMERA;
+        MainDispatcher mainDispatcher = MainDispatchers.INSTANCE;
+        CoroutineJob supervisorJob = SupervisorJobs.create();
+        scope = CommonHelpers.createScope(CoroutineContexts.plus(mainDispatcher, supervisorJob));
+        showFlashlight = true;
+        scanMode = 1;
+        ResultLauncher launcher = registerForActivityResult(new RequestPermissionsContract(), new PermissionResultHandler(this, 8));
+        permissionLauncher = (PermissionLauncher) launcher;
+    }
+
+    public final void restartCamera(boolean trackResume) {
+        ExecutorService executor = this.analysisExecutor;
+        if (executor != null) {
+            executor.shutdown();
+        }
+        this.analysisExecutor = Executors.newSingleThreadExecutor();
+        if (hasCameraPermission()) {
+            QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+            if (binding != null) {
+                View root = binding.root;
+                if (root != null) {
+                    root.post(new IndexedRunnable(this, 13));
+                }
+            }
+        } else {
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), null, null, 12);
+            QRScanResultCallback callback = this.resultCallback;
+            if (callback != null) {
+                callback.onPermissionMissing();
+            }
+            permissionLauncher.launch(REQUIRED_PERMISSIONS, null);
+        }
+        if (trackResume) {
+            logScanOpened();
+            resumedAt = System.currentTimeMillis();
+        }
+    }
+
+    public final void unbindImageAnalysis() {
+        CameraProviderHolder provider = this.cameraProvider;
+        if (provider == null) {
+            return;
+        }
+        ImageAnalysisUseCase analysis = this.imageAnalysis;
+        if (analysis == null) {
+            return;
+        }
+        try {
+            // Clear the analyzer and mark the use case inactive
+            synchronized (analysis.analyzerLock) {
+                analysis.analyzerHolder.setAnalyzer(null, null);
+                if (analysis.analyzer != null) {
+                    analysis.state = 2;
+                    analysis.notifyStateChanged();
+                }
+                analysis.analyzer = null;
+            }
+            provider.unbind(analysis);
+            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            provider.bindUseCase(owner, cameraSelector, preview);
+            this.imageAnalysis = null;
+            cameraBound = false;
+        } catch (Exception e) {
+            AppLogger logger = AppLogger.INSTANCE;
+            String message = "ImageAnalysis unbinding failed" + e;
+            logger.error(TAG, message);
+        }
+    }
+
+    public final void toggleFlashlight() {
+        LifecycleCamera lifecycleCamera = this.camera;
+        if (lifecycleCamera != null) {
+            boolean enable = !isTorchOn();
+            CameraAdapter adapter = lifecycleCamera.c;
+            if (adapter.cameraInfo.hasFlashUnit()) {
+                adapter.cameraControl.enableTorch(enable);
+            } else if (showFlashlight) {
+                QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+                if (binding != null) {
+                    View flashlight = binding.ivFlashlight;
+                    if (flashlight != null) {
+                        flashlight.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        QRScanResultCallback callback;
+        if (context instanceof QRScanResultCallback) {
+            callback = (QRScanResultCallback) context;
+        } else {
+            SupportFragment parent = this.parentFragment;
+            if (!(parent instanceof QRScanResultCallback)) {
+                throw new RuntimeException(context + " must implement QRScanResultCallback");
+            }
+            callback = (QRScanResultCallback) parent;
+        }
+        resultCallback = callback;
+    }
+
+    @Override
+    public final void onDestroy() {
+        CommonHelpers.cancelScope(scope);
+        turnOffTorch();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        try {
+            ScanCallbackHolder holder = this.callbackHolder;
+            PreviewView view = null;
+            if (holder != null) {
+                synchronized (holder.lock) {
+                    holder.callback = null;
+                    holder.callbackExecutor = null;
+                }
+            }
+            this.callbackHolder = null;
+            CameraProviderHolder provider = this.cameraProvider;
+            if (provider != null) {
+                provider.unbindAll();
+            }
+            QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+            PreviewView previewView;
+            if (binding != null) {
+                previewView = binding.pvContent;
+            } else {
+                previewView = null;
+            }
+            if (previewView != null) {
+                previewView.setController(null);
+            }
+            PreviewUseCase previewUseCase = this.preview;
+            if (previewUseCase != null) {
+                previewUseCase.setSurfaceProvider(null);
+            }
+            releaseCameraResources();
+            ExecutorService executor = this.analysisExecutor;
+            if (executor != null) {
+                executor.shutdown();
+            }
+            this.analysisExecutor = null;
+            QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+            View previewView1;
+            ViewParent parent;
+            if (binding1 != null && (previewView1 = binding1.pvContent) != null) {
+                parent = previewView1.getParent();
+            } else {
+                parent = null;
+            }
+            ViewGroup group = (ViewGroup) parent;
+            QrScanFragmentBinding binding2 = (QrScanFragmentBinding) viewBinding;
+            group.removeView(binding2 != null ? binding2.pvContent : view);
+        } catch (Exception e) {
+            AppLogger logger = AppLogger.INSTANCE;
+            String message = StringConcat.join("Error during camera cleanup: ", e.getMessage());
+            logger.error(TAG, message);
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        called = true;
+        resultCallback = null;
+    }
+
+    @Override
+    public final void onPause() {
+        called = true;
+        turnOffTorch();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        logScanOpened();
+        resumedAt = System.currentTimeMillis();
+        if (cameraBound && (camera == null || cameraProvider == null || !hasCameraPermission())) {
+            restartCamera(false);
+        }
+    }
+
+    @Override
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_qr_code_scan, null, false);
+        int id = alarmclock.wakeupalarm.R.id.iv_close;
+        ImageView ivClose = (ImageView) AppHelper.findViewInChildren(view, alarmclock.wakeupalarm.R.id.iv_close);
+        if (ivClose != null) {
+            id = alarmclock.wakeupalarm.R.id.iv_flashlight;
+            ImageView ivFlashlight = (ImageView) AppHelper.findViewInChildren(view, alarmclock.wakeupalarm.R.id.iv_flashlight);
+            if (ivFlashlight != null) {
+                id = alarmclock.wakeupalarm.R.id.pv_content;
+                PreviewView pvContent = (PreviewView) AppHelper.findViewInChildren(view, alarmclock.wakeupalarm.R.id.pv_content);
+                if (pvContent != null) {
+                    id = alarmclock.wakeupalarm.R.id.pv_imageview;
+                    ScannerCompositeView pvImageview = (ScannerCompositeView) AppHelper.findViewInChildren(view,
+                            alarmclock.wakeupalarm.R.id.pv_imageview);
+                    if (pvImageview != null) {
+                        id = alarmclock.wakeupalarm.R.id.status_bar_placeholder;
+                        View statusBarPlaceholder = AppHelper.findViewInChildren(view, alarmclock.wakeupalarm.R.id.status_bar_placeholder);
+                        if (statusBarPlaceholder != null) {
+                            return new QrScanFragmentBinding((ConstraintLayout) view, ivClose, ivFlashlight, pvContent,
+                                    pvImageview, statusBarPlaceholder);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "")
+                .concat(resourceName));
+    }
+
+    @Override
+    public final void logScreenView() {
+        int mode = this.scanMode;
+        if (mode != 1) {
+            if (mode == 2) {
+                String[] params = {StringDecoder.decode("", "")};
+                AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""), params, null, 8);
+            }
+        } else {
+            String[] params = {StringDecoder.decode("", "")};
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), params, null, 8);
+        }
+    }
+
+    @Override
+    public final void restoreState() {
+        BaseBundle args = this.arguments;
+        if (args != null) {
+            showFlashlight = args.getBoolean(KEY_FLASHLIGHT_ON, true);
+            scanMode = args.getInt(KEY_SCAN_MODE, 1);
+        }
+    }
+
+    @Override
+    public final void onViewCreated() {
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        if (binding != null) {
+            View placeholder = binding.statusBarPlaceholder;
+            ViewGroup.LayoutParams layoutParams = placeholder.getLayoutParams();
+            int height = CommonHelpers.getStatusBarHeight(getContext());
+            if (layoutParams != null) {
+                layoutParams.height = height;
+                placeholder.setLayoutParams(layoutParams);
+            }
+            ImageView flashlight = binding.ivFlashlight;
+            AppUtils3.setOnClickListenerForView(flashlight, new ClickHandler6(this, 1));
+            ImageView close = binding.ivClose;
+            AppUtils3.setOnClickListenerForView(close, new ClickHandler6(this, 2));
+            if (!showFlashlight) {
+                QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+                if (binding1 != null) {
+                    View flashlight1 = binding1.ivFlashlight;
+                    flashlight1.setVisibility(4);
+                    View close1 = binding1.ivClose;
+                    close1.setVisibility(4);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void initData() {}
+
+    public final void setupTorch() {
+        LifecycleCamera lifecycleCamera = this.camera;
+        boolean hasFlash;
+        if (lifecycleCamera != null) {
+            CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+            hasFlash = info != null && info.hasFlashUnit();
+        } else {
+            hasFlash = false;
+        }
+        if (!hasFlash) {
+            QRScanResultCallback callback = this.resultCallback;
+            if (callback != null) {
+                callback.onTorchStateChanged(-1);
+            }
+            updateFlashlightIcon();
+        } else {
+            LifecycleCamera lifecycleCamera1 = this.camera;
+            if (lifecycleCamera1 != null) {
+                CameraInfoImpl info = lifecycleCamera1.c.cameraInfo;
+                if (info != null) {
+                    androidx.lifecycle.b torchState = info.getTorchState();
+                    if (torchState != null) {
+                        torchState.j(getViewLifecycleOwner());
+                    }
+                }
+            }
+            LifecycleCamera lifecycleCamera2 = this.camera;
+            if (lifecycleCamera2 != null) {
+                CameraInfoImpl info = lifecycleCamera2.c.cameraInfo;
+                if (info != null) {
+                    androidx.lifecycle.b torchState = info.getTorchState();
+                    if (torchState != null) {
+                        ViewLifecycleOwner owner = getViewLifecycleOwner();
+                        ClickHandler6 handler = new ClickHandler6(this, 0);
+                        torchState.e(owner, new ObserverAdapter(16, handler));
+                    }
+                }
+            }
+        }
+    }
+
+    public final boolean hasCameraPermission() {
+        for (String permission : REQUIRED_PERMISSIONS) {
+            if (ContextHelper.checkSelfPermission(requireContext(), permission) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void releaseCameraResources() {
+        try {
+            PreviewUseCase previewUseCase = this.preview;
+            if (previewUseCase != null) {
+                previewUseCase.setSurfaceProvider(null);
+            }
+            ImageAnalysisUseCase analysis = this.imageAnalysis;
+            if (analysis != null) {
+                synchronized (analysis.analyzerLock) {
+                    analysis.analyzerHolder.setAnalyzer(null, null);
+                    if (analysis.analyzer != null) {
+                        analysis.state = 2;
+                        analysis.notifyStateChanged();
+                    }
+                    analysis.analyzer = null;
+                }
+            }
+            CameraProviderHolder provider = this.cameraProvider;
+            if (provider != null) {
+                provider.unbindAll();
+            }
+            LifecycleCamera lifecycleCamera = this.camera;
+            if (lifecycleCamera != null) {
+                CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+                if (info != null) {
+                    androidx.lifecycle.b torchState = info.getTorchState();
+                    if (torchState != null) {
+                        torchState.j(getViewLifecycleOwner());
+                    }
+                }
+            }
+            this.preview = null;
+            this.cameraProvider = null;
+            this.camera = null;
+            this.imageAnalysis = null;
+        } catch (Exception e) {
+            AppLogger logger = AppLogger.INSTANCE;
+            String message = StringConcat.join("Error cleaning up camera resources: ", e.getMessage());
+            logger.error(TAG, message);
+        }
+    }
+
+    public final boolean isTorchOn() {
+        LifecycleCamera lifecycleCamera = this.camera;
+        if (lifecycleCamera != null) {
+            CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+            if (info != null) {
+                androidx.lifecycle.b torchState = info.getTorchState();
+                if (torchState != null) {
+                    Integer value = (Integer) torchState.d();
+                    if (value != null && value == 1) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void logScanOpened() {
+        int mode = this.scanMode;
+        if (mode != 1) {
+            if (mode == 2) {
+                String[] params = {StringDecoder.decode("", "")};
+                AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""), params, null, 8);
+            }
+        } else {
+            String[] params = {StringDecoder.decode("", "")};
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), params, null, 8);
+        }
+    }
+
+    public final void updateFlashlightIcon() {
+        if (!showFlashlight) {
+            return;
+        }
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        if (binding != null) {
+            LifecycleCamera lifecycleCamera = this.camera;
+            if (lifecycleCamera != null) {
+                CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+                boolean hasFlash = info != null && info.hasFlashUnit();
+                ImageView flashlight = binding.ivFlashlight;
+                if (hasFlash) {
+                    if (isTorchOn()) {
+                        flashlight.setImageResource(alarmclock.wakeupalarm.R.drawable.ic_flashlight_on);
+                    } else {
+                        flashlight.setImageResource(alarmclock.wakeupalarm.R.drawable.ic_flashlight_off);
+                    }
+                    AppUtils3.show(flashlight);
+                } else {
+                    flashlight.setVisibility(8);
+                }
+            }
+        }
+    }
+
+    public final void turnOffTorch() {
+        if (isTorchOn()) {
+            LifecycleCamera lifecycleCamera = this.camera;
+            if (lifecycleCamera != null) {
+                CameraControlImpl control = lifecycleCamera.c.cameraControl;
+                if (control != null) {
+                    control.enableTorch(false);
+                }
+            }
+        }
+    }
+
+    public final void initCamera() {
+        Context context = requireContext();
+        CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
+        ProviderFuture future;
+        synchronized (holder.lock) {
+            future = holder.providerFuture;
+            if (future == null) {
+                CameraRuntime runtime = new CameraRuntime(context);
+                future = FutureAdapter.getFuture(new FutureResolver(11, holder, runtime));
+                holder.providerFuture = future;
+            }
+        }
+        ContextFunction mapper = new ContextFunction(context, 16);
+        TransformedFuture providerFuture = AppUtils3.transform(future, new FunctionAdapter(1, mapper), AppHelper.directExecutor());
+        PreviewSurfaceProvider surfaceProvider = new PreviewSurfaceProvider(this);
+        PreviewConfigBuilder builder = new PreviewConfigBuilder(0);
+        Range<Integer> range = new Range<>(10, 20);
+        Option frameRateOption = UseCaseConfigOptions.TARGET_FRAME_RATE;
+        builder.config.insertOption(frameRateOption, range);
+        AspectStrategy strategy = AspectStrategy.DEFAULT;
+        ResolutionSpec resolution = new ResolutionSpec(strategy, null, null, 0);
+        Option resolutionOption = ImageOutputOptions.RESOLUTION_SELECTOR;
+        builder.config.insertOption(resolutionOption, resolution);
+        PreviewSettings config = new PreviewSettings(OptionsBundles.from(builder.config));
+        ConfigValidator.validate(config);
+        PreviewUseCase previewUseCase = new PreviewUseCase(config);
+        previewUseCase.setSurfaceProvider(surfaceProvider);
+        preview = previewUseCase;
+        providerFuture.addListener(new FutureListener(5, this, providerFuture), ContextHelper.getMainExecutor(requireContext()));
+        updateFlashlightIcon();
+    }
+
+    public final void bindImageAnalysis() {
+        CameraProviderHolder provider = this.cameraProvider;
+        if (provider == null) {
+            return;
+        }
+        if (this.imageAnalysis != null) {
+            unbindImageAnalysis();
+        }
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        if (binding != null) {
+            PreviewView previewView = binding.pvContent;
+            if (previewView != null) {
+                CameraViewPort viewPort = previewView.getViewPort();
+                if (viewPort != null) {
+                    ResolutionRule rule = new ResolutionRule(new Size(1280, 720));
+                    AspectStrategy strategy = AspectStrategy.DEFAULT;
+                    ResolutionSpec resolution = new ResolutionSpec(strategy, rule, null, 0);
+                    QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+                    if (binding1 != null) {
+                        ScannerCompositeView scannerView = binding1.pvImageview;
+                        if (scannerView != null) {
+                            RectF scanRect = scannerView.getScanRect();
+                            if (scanRect != null) {
+                                AnalysisConfigBuilder builder = new AnalysisConfigBuilder(5);
+                                ((MutableOptions) builder.config).insertOption(AnalysisConfig.BACKPRESSURE_STRATEGY, 0);
+                                ((MutableOptions) builder.config).insertOption(AnalysisConfig.IMAGE_QUEUE_DEPTH, 1);
+                                ((MutableOptions) builder.config).insertOption(ImageOutputOptions.RESOLUTION_SELECTOR, resolution);
+                                ((MutableOptions) builder.config).insertOption(AnalysisConfig.OUTPUT_IMAGE_FORMAT, 1);
+                                AnalysisConfig config = builder.build();
+                                ConfigValidator.validate(config);
+                                ImageAnalysisUseCase analysis = new ImageAnalysisUseCase(config);
+                                ExecutorService executor = this.analysisExecutor;
+                                if (executor != null) {
+                                    QrCodeAnalyzer analyzer = new QrCodeAnalyzer(scanRect, new ScanResultListener(this));
+                                    // Set the analyzer and mark the use case active
+                                    synchronized (analysis.analyzerLock) {
+                                        analysis.analyzerHolder.setAnalyzer(executor, new AnalyzerWrapper(analyzer));
+                                        if (analysis.analyzer == null) {
+                                            analysis.state = 1;
+                                            analysis.notifyStateChanged();
+                                        }
+                                        analysis.analyzer = analyzer;
+                                    }
+                                }
+                                this.imageAnalysis = analysis;
+                                UseCaseGroupBuilder groupBuilder = new UseCaseGroupBuilder();
+                                PreviewUseCase previewUseCase = this.preview;
+                                AppUtils3.checkNotNull(previewUseCase);
+                                groupBuilder.useCases.add(previewUseCase);
+                                ImageAnalysisUseCase boundAnalysis = this.imageAnalysis;
+                                AppUtils3.checkNotNull(boundAnalysis);
+                                groupBuilder.useCases.add(boundAnalysis);
+                                groupBuilder.viewPort = viewPort;
+                                ArrayList useCases = groupBuilder.useCases;
+                                Checks.checkArgument("UseCase must not be empty.", !useCases.isEmpty());
+                                ArrayList effects = groupBuilder.effects;
+                                Iterator iterator = effects.iterator();
+                                if (iterator.hasNext()) {
+                                    CastErrors.throwCastFailure(iterator.next());
+                                    throw null;
+                                }
+                                UseCaseBundle group = new UseCaseBundle(groupBuilder.viewPort, useCases, effects, 4, 0);
+                                try {
+                                    cameraBound = true;
+                                    ViewLifecycleOwner owner = getViewLifecycleOwner();
+                                    camera = provider.bindUseCaseGroup(owner, cameraSelector, group);
+                                    QRScanResultCallback callback = this.resultCallback;
+                                    if (callback != null) {
+                                        callback.onCameraBound();
+                                    }
+                                } catch (Exception e) {
+                                    AppLogger.INSTANCE.error(TAG, "ImageAnalysis binding failed" + e);
+                                    QRScanResultCallback callback = this.resultCallback;
+                                    if (callback != null) {
+                                        callback.onCameraBindFailed();
+                                    }
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+public final class QuickInfoLoader extends ArityLambda implements Function2 {
+    public final QuickAlarmDialog fragment;
+
+    public QuickInfoLoader(QuickAlarmDialog quickAlarmDialog, Continuation2 continuation2) {
+        super(continuation2);
+        this.fragment = quickAlarmDialog;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new QuickInfoLoader(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SharedUtils.throwOnFailure(obj);
+        QuickAlarmDialog quickAlarmDialog = this.fragment;
+        Application application = quickAlarmDialog.activity.getApplication();
+        AppUtils3.requireNonNullWithMessage(application, "mActivity.application");
+        String str = "";
+        SharedPreferences preferences = ClockUtilsKt.getPreferences(application).getSharedPreferences();
+        String s = Strings.combine(str, str);
+        String string = preferences.getString(s, str);
+        String str2 = string != null ? string : str;
+        AppLogger.INSTANCE.logWithTag("MainFragment", "quickInfo:" + str2);
+        quickAlarmDialog.ringtone = new UserClock(0);
+        RingInfo ringInfo = new RingInfo().parse(str2);
+        if (ringInfo == null) {
+            UserClock userClock = quickAlarmDialog.ringtone;
+            if (userClock != null) {
+                userClock.ringType = 1;
+            }
+            if (userClock != null) {
+                userClock.ringResId = new Integer(1);
+            }
+            UserClock userClock2 = quickAlarmDialog.ringtone;
+            if (userClock2 != null) {
+                userClock2.ringGroupId = 1;
+            }
+            AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is null");
+        } else {
+            int i = 0;
+            if (ringInfo.type == 1) {
+                AppLogger companion = AppLogger.INSTANCE;
+                companion.logWithTag(Strings.combine("", ""), "resIdKey=" + ringInfo.resId);
+                Integer num = ringInfo.resId;
+                if (num == null || num.intValue() == 0) {
+                    i = 1;
+                }
+            }
+            Application application2 = quickAlarmDialog.activity.getApplication();
+            AppUtils3.requireNonNullWithMessage(application2, "mActivity.application");
+            String str3 = ringInfo.uri;
+            boolean z = false;
+            boolean z2 = str3 != null && str3.length() > 0;
+            if (z2) {
+                str3 = ringInfo.uri;
+            } else {
+                int i2 = ringInfo.type;
+                if (i2 == 1) {
+                    Integer num2 = ringInfo.resId;
+                    if (num2 == null || num2.intValue() == 0) {
+                        if (ringInfo.groupId != 0) {
+                            SafeLazy2 safeLazy2 = AlarmSounds.scope;
+                            int i3 = ringInfo.groupId;
+                            ArrayList arrayList = (ArrayList) AppUtils7.getSettings().groupedLabels.get(i3);
+                            if (arrayList != null) {
+                                int size = arrayList.size();
+                                int nextIntBounded = RandomCore.defaultImpl.nextIntBounded(size);
+                                str3 = StringOps.concat("android.resource://alarmclock.wakeupalarm/",
+                                        AppUtils7.getSettings().getRawResId((Integer) ((Pair2) arrayList.get(nextIntBounded)).first));
+                            } else {
+                                str3 = str;
+                            }
+                        } else {
+                            str3 = str;
+                        }
+                    } else {
+                        SafeLazy2 safeLazy23 = AlarmSounds.scope;
+                        str3 = StringOps.concat("android.resource://alarmclock.wakeupalarm/", AppUtils7.getSettings().getRawResId(ringInfo.resId));
+                    }
+                } else if (i2 == 2) {
+                    SafeLazy2 safeLazy24 = AlarmSounds.scope;
+                    AlarmSounds settings2 = AppUtils7.getSettings();
+                    Application context = AlarmApp.companion.getContext();
+                    settings2.getClass();
+                    Uri randomRingtoneUri = AlarmSounds.getRandomRingtoneUri(context);
+                    if (randomRingtoneUri == null || (str3 = randomRingtoneUri.toString()) == null) {
+                        str3 = str;
+                    }
+                } else {
+                    str3 = str;
+                }
+            }
+            if (ArrayUtils.isUriAccessible(application2, str3) || i != 0) {
+                z = true;
+            }
+            if (!z) {
+                AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is not access");
+                UserClock userClock3 = quickAlarmDialog.ringtone;
+                if (userClock3 != null) {
+                    userClock3.ringType = 1;
+                }
+                if (userClock3 != null) {
+                    userClock3.ringResId = new Integer(1);
+                }
+                UserClock userClock4 = quickAlarmDialog.ringtone;
+                if (userClock4 != null) {
+                    userClock4.ringGroupId = 1;
+                }
+            } else {
+                AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo:" + ringInfo);
+                UserClock userClock5 = quickAlarmDialog.ringtone;
+                if (userClock5 != null) {
+                    String str4 = ringInfo.title;
+                    if (str4 != null) {
+                        str = str4;
+                    }
+                    userClock5.ringTitle = str;
+                }
+                UserClock userClock6 = quickAlarmDialog.ringtone;
+                String str5 = ringInfo.uri;
+                if (str5 == null) {
+                    str5 = "";
+                }
+                if (userClock6 != null) {
+                    userClock6.ringUri = str5;
+                }
+                UserClock userClock7 = quickAlarmDialog.ringtone;
+                if (userClock7 != null) {
+                    userClock7.ringType = ringInfo.type;
+                }
+                if (userClock7 != null) {
+                    userClock7.ringResId = ringInfo.resId;
+                }
+                if (userClock7 != null) {
+                    userClock7.ringGroupId = ringInfo.groupId;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        QuickInfoLoader quickInfoLoader = (QuickInfoLoader) create((CoroutineScope2) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        quickInfoLoader.invokeSuspend(unit);
+        return unit;
+    }
+}

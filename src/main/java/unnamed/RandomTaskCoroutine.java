@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunction {
+    public final AlarmInfoEntity alarm;
+
+    public RandomTaskCoroutine(AlarmInfoEntity alarmInfoEntity, Continuation2 continuation2) {
+        super(continuation2);
+        this.alarm = alarmInfoEntity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        AlarmInfoEntity alarmInfoEntity = this.alarm;
+        return new RandomTaskCoroutine(alarmInfoEntity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RandomTaskCoroutine randomTaskCoroutine = (RandomTaskCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        return randomTaskCoroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        AlarmInfoEntity alarmInfoEntity = this.alarm;
+        try {
+            List types = ListBuilders.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});
+            try {
+                // Scanning a code is only possible when an alarm is given
+                if (alarmInfoEntity != null) {
+                    types.add(MissionType.SCAN_CODE);
+                }
+                MissionType missionType = (MissionType) CollectionPicks.random(types, RandomCore.defaultImpl);
+                AppLogger.INSTANCE.logWithTag("AlarmTaskHelper", "Generated random task type: " + missionType);
+                MissionType missionType2 = MissionType.SCAN_CODE;
+                return new MissionConfig(missionType, missionType == missionType2 ? new TaskMetaData(alarmInfoEntity != null ? alarmInfoEntity.id : 1L, missionType2) : new TaskMetaData(-1L, missionType));
+            } catch (OutOfMemoryError unused) {
+                AppLogger.INSTANCE.logWithTag("AlarmTaskHelper", "OOM while generating random task");
+                ClockTaskCache.INSTANCE.getClass();
+                ClockTaskCache.downgradeCache();
+                return null;
+            } catch (Exception e) {
+                AppLogger appLogger = AppLogger.INSTANCE;
+                TextJoin.logAppended("Error generating random task: ", e.getMessage(), appLogger, "AlarmTaskHelper");
+                return null;
+            }
+        } catch (OutOfMemoryError unused2) {
+            AppLogger.INSTANCE.logWithTag("AlarmTaskHelper", "OOM while generating random task");
+            ClockTaskCache.INSTANCE.getClass();
+            ClockTaskCache.downgradeCache();
+            return null;
+        } catch (Exception e2) {
+            AppLogger appLogger2 = AppLogger.INSTANCE;
+            TextJoin.logAppended("Error generating random task: ", e2.getMessage(), appLogger2, "AlarmTaskHelper");
+            return null;
+        }
+    }
+}

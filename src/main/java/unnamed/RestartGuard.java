@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class RestartGuard {
+    public static ScheduledExecutorService executor;
+    public static boolean flagH;
+    public static boolean flagI;
+    public static boolean flagJ;
+    public static boolean flagK;
+    public static long firstCallTimestamp;
+    public static int restartCount;
+
+    public static final void onActivityRestarted(RestartGuard guard) {
+        guard.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        if (restartCount == 0) {
+            firstCallTimestamp = currentTimeMillis;
+            restartCount = 1;
+        } else {
+            restartCount = 1 + restartCount;
+        }
+        AppLogger logger = AppLogger.INSTANCE;
+        String str = "Activity restarted " + restartCount + " times，firstCallTimestamp = " + firstCallTimestamp;
+        String tag = TAG;
+        logger.logWithTag(tag, str);
+        // Too many restarts in a short window: stop the scheduled work and reset the counters.
+        if (restartCount >= 15 && currentTimeMillis - firstCallTimestamp <= 16000) {
+            logger.logWithTag(tag, TextResolver.resolve("", ""));
+            shutdownExecutor();
+            restartCount = 0;
+            firstCallTimestamp = 0;
+            enabled = false;
+            flagH = false;
+        }
+    }
+
+    public static void shutdownExecutor() {
+        try {
+            boolean running = true;
+            if (executor == null || executor.isShutdown()) {
+                running = false;
+            }
+            if (running) {
+                ScheduledExecutorService scheduledExecutorService = executor;
+                if (scheduledExecutorService != null) {
+                    scheduledExecutorService.shutdownNow();
+                }
+                executor = null;
+            }
+        } catch (Exception e) {
+            AppLogger logger = AppLogger.INSTANCE;
+            logger.logWithTag(TAG, MessageBuilder.concat("Error canceling task: ", e.getMessage()));
+        }
+    }
+
+    public static UserClock config;
+    public static boolean paused;
+    public static boolean initialized;
+    public static boolean enabled;
+    public static long lastCallTimestamp;
+    public static final String TAG;
+    public static final RestartGuard INSTANCE;
+
+    static {
+        String tag = TextResolver.resolve("", "");
+        TAG = tag;
+        INSTANCE = new RestartGuard();
+    }
+}

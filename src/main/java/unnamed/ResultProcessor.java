@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultProcessor {
+    Object process(Result result);
+}

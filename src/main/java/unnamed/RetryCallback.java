@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RetryCallback {
+    public void onStart();
+
+    public void onStop();
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+public final class RingHeadAdapter implements AdapterDelegate {
+    @Override
+    public final void bindWithPayloads(androidx.recyclerview.widget.h hVar, int i, Object obj, List list) {
+        RingHeadViewHolder ringHeadViewHolder = (RingHeadViewHolder) hVar;
+        AlarmSound alarmSound = (AlarmSound) obj;
+        AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
+        AppUtils3.checkParameterNotNull(list, "payloads");
+        bindItem(ringHeadViewHolder, alarmSound);
+    }
+
+    @Override
+    public final void onViewAttached(androidx.recyclerview.widget.h hVar) {
+        AppUtils3.checkParameterNotNull(hVar, "holder");
+    }
+
+    @Override
+    public final void onViewDetached(androidx.recyclerview.widget.h hVar) {
+        AppUtils3.checkParameterNotNull(hVar, "holder");
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.h createViewHolder(Context context, ViewGroup viewGroup) {
+        AppUtils3.checkParameterNotNull(viewGroup, "parent");
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_ring_head_item, viewGroup, false);
+        TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_title);
+        if (textView != null) {
+            ItemBinding itemBinding = new ItemBinding((FrameLayout) inflate, textView, 4);
+            StringTools.format("", "");
+            return new RingHeadViewHolder(itemBinding);
+        }
+        String resourceName = inflate.getResources().getResourceName(R.id.tv_title);
+        throw new NullPointerException(StringTools.format("", "").concat(resourceName));
+    }
+
+    @Override
+    public final void onViewRecycled(androidx.recyclerview.widget.h hVar) {
+        AppUtils3.checkParameterNotNull(hVar, "holder");
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(androidx.recyclerview.widget.h hVar) {
+        AppUtils3.checkParameterNotNull(hVar, "holder");
+    }
+
+    @Override
+    public final void bindItem(androidx.recyclerview.widget.h hVar, Object obj) {
+        RingHeadViewHolder ringHeadViewHolder = (RingHeadViewHolder) hVar;
+        AlarmSound alarmSound = (AlarmSound) obj;
+        AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
+        if (alarmSound != null) {
+            ((TextView) ringHeadViewHolder.binding.child).setText(alarmSound.title);
+        }
+    }
+
+    @Override
+    public final boolean hasStableIds() {
+        return true;
+    }
+}

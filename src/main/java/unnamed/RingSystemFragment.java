@@ -1,0 +1,94 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RingSystemFragment extends BaseBindingFragment<RingSystemBinding> {
+    public static final int INITIAL_POSITION;
+    public RingtoneAdapter adapter;
+
+    @Override
+    public final ViewBindingHolder inflateBinding(LayoutInflater inflater) {
+        AppUtils3.checkParameterNotNull(inflater, "inflater");
+        View inflate = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_ring_system, null, false);
+        if (inflate != null) {
+            RecyclerView recyclerView = (RecyclerView) inflate;
+            RingSystemBinding binding = new RingSystemBinding(recyclerView, recyclerView);
+            Strings.decode("", "");
+            return binding;
+        }
+        throw new NullPointerException(Strings.decode("", ""));
+    }
+
+    @Override
+    public final void setupViews() {
+        if (this.hostActivity == null) {
+            AlarmApp.companion.getContext();
+        }
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager());
+        }
+        this.adapter = new RingtoneAdapter(0, new RingSystemAction(this, 0));
+        initData();
+        RecyclerView recyclerView2 = getRecyclerView();
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(this.adapter);
+        }
+        int dimensionPixelSize = w().getDimensionPixelSize(alarmclock.wakeupalarm.R.dimen.dp_100);
+        RecyclerView recyclerView3 = getRecyclerView();
+        if (recyclerView3 != null) {
+            recyclerView3.i(new BottomSpaceDecoration(dimensionPixelSize, 0));
+        }
+        androidx.lifecycle.b bVar = getViewModel().systemSounds;
+        if (bVar != null) {
+            bVar.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 1)));
+        }
+        androidx.lifecycle.b bVar2 = getViewModel().sourceType;
+        if (bVar2 != null) {
+            bVar2.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
+        }
+        LinkedQueue g = getViewModel().selectedSound;
+        if (g != null) {
+            g.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
+        }
+    }
+
+    @Override
+    public final void onStartFragment() {
+        Activity activity = this.hostActivity;
+        if (activity != null) {
+            RecyclerView recyclerView = getRecyclerView();
+            if (recyclerView != null) {
+                recyclerView.postDelayed(new TaskDispatcher(7, this, activity), 100);
+            }
+        }
+        androidx.lifecycle.b bVar = getViewModel().refreshEvent;
+        if (bVar != null) {
+            bVar.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
+        }
+    }
+
+    @Override
+    public final void onPauseHook() {
+    }
+
+    @Override
+    public final RecyclerView getRecyclerView() {
+        RingSystemBinding binding = (RingSystemBinding) this.binding;
+        if (binding != null) {
+            return binding.recyclerView;
+        }
+        return null;
+    }
+
+    static {
+        INITIAL_POSITION = 0;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
+
+import android.app.Activity;
+
+public final class RingtonePlayerViewModel  extends st1 {
+    public boolean isRunning;
+    public String mediaUrl;
+    public int volumeStep;
+    public RingtoneActivityHolder player;
+    public TimerJob timerJob;
+    public final g22 lock;
+    public ac0 job;
+    public final static SafeLazy2 coroutineScope ;
+
+    static {
+        coroutineScope = CoroutineBuilders.createLazy(ti0.scopeFactory);
+    }
+
+    public RingtonePlayerViewModel() {
+        super();
+        this.isRunning = false;
+        this.mediaUrl = "";
+        this.volumeStep = 0   ;
+        this.job = rt1.createScope(DefaultDispatchers.io);
+        this.lock = new g22(false);
+    }
+
+    public final void playRingtone(RingToneActivity mContext, String url, Boolean firstPlay) {
+        AppUtils3.checkParameterIsNotNull(mContext, "mContext");
+        if (!rt1.isActive(job)) {
+            // 作用域不再活跃时重新创建
+            job = rt1.createScope(DefaultDispatchers.io);
+        }
+        CoroutineBuilders.launch(job, null, new OpenLinkSuspend(this, url, firstPlay, mContext, null), 3);
+    }
+
+    public final void updatePlayer(RingtoneActivityHolder ring) {
+        this.player = ring;
+        if (ring == null) {
+            AppLogger logger = AppLogger.INSTANCE;
+            String str = mf.decode("", "");
+            logger.logWithTag(str, mf.decode("", ""));
+            try {
+                if (rt1.isActive(job )) {
+                    rt1.cancel(job);
+                }
+
+                CancelableJob currentJob = this.timerJob;
+                if (currentJob != null) {
+                    currentJob.cancel(null);
+                }
+
+                this.timerJob = null;
+                this.isRunning = false;
+                this.volumeStep = 0;
+                logger.logWithTag(mf.decode("", ""), mf.decode("", ""));
+            } catch (Exception e) {
+                AppLogger errorLogger = AppLogger.INSTANCE;
+                String errorTag = mf.decode("", "");
+                EnumNames.putConcatenated("Error stopping tasks: ", e.getMessage(), errorLogger, errorTag);
+            }
+
+        }
+
+    }
+
+    public final void stopMedia(Boolean timerOver) {
+        AppLogger logger = AppLogger.INSTANCE;
+        String tag = mf.decode("", "");
+        logger.logWithTag(tag, "stopMedia,timeOver = " + timerOver);
+
+        try {
+            if (AppUtils3.equalsNullable(timerOver, Boolean.TRUE)) {
+                RingtoneActivityHolder holder = this.player;
+                if (holder != null) {
+                    RingtoneHost host = holder.host;
+                    Activity activity = host.activity;
+                    if (activity != null) {
+                        activity.runOnUiThread(new HostAction(host, 5));
+                    }
+                }
+
+                this.mediaUrl = "";
+            }
+
+            boolean playing = AlarmPreRingHelper.playState == PlayState.PLAYING;
+            if (!playing) {
+                st1.setActive(false);
+            }
+        } catch (Exception e) {
+            AppLogger errorLogger = AppLogger.INSTANCE;
+            String errorTag = mf.decode("", "");
+            EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
+        }
+
+        CancelableJob currentJob = this.timerJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        this.timerJob = null;
+    }
+}

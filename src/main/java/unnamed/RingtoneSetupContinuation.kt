@@ -1,0 +1,21 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.withContext
+
+/**
+ * A null item or URI counts as a missing file. The existence check runs on the caller's
+ * dispatcher, and only applying the ringtone switches to the main dispatcher.
+ */
+suspend fun setupRingtone(activity: Activity, alarmItem: AlarmItem?, helperFile: RingtoneHelper) {
+    val fileUri = alarmItem?.fileUri
+    var fileExistTmp = false
+    if (fileUri != null) {
+        fileExistTmp = ArrayUtils.exists(activity, fileUri)
+    }
+    val fileExist = fileExistTmp
+    AppLogger.saveLog("fileUri: " + fileExist, "MyMusicRingFragment")
+    withContext(MainDispatcherLoader.dispatcher) {
+        applyRingtone(fileExist, activity, helperFile, alarmItem)
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SafeLazy2
+        implements OwnerProvider, Serializable {
+    public ActionCallback initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public SafeLazy2(ActionCallback initializer) {
+        AppUtils3.checkParameterNotNull(initializer, "initializer");
+        this.initializer = initializer;
+        this.value = AppUtils7.fourthInstance;
+        this.lock = this;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object o = this.value;
+        if (o != AppUtils7.fourthInstance) {
+            return o;
+        }
+
+        synchronized (this.lock) {
+            Object o2 = this.value;
+            if (o2 == AppUtils7.fourthInstance) {
+                ActionCallback initializer = this.initializer;
+                AppUtils3.throwIfNull(initializer);
+                o2 = initializer.invoke();
+                this.value = o2;
+                this.initializer = null;
+            }
+            return o2;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return this.value != AppUtils7.fourthInstance ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

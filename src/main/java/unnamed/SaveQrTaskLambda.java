@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SaveQrTaskLambda extends ArityLambda implements Function2 {
+    public final long qrTaskId;
+    public final AlarmRepository repository;
+
+    public SaveQrTaskLambda(final long qrTaskId, final AlarmRepository alarmRepository, final Continuation2 continuation2) {
+        this.qrTaskId = qrTaskId;
+        repository = alarmRepository;
+        super(continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, final Continuation2 completion) {
+        return new SaveQrTaskLambda(qrTaskId, repository, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        ResultKt.throwOnFailure($result);
+        if (qrTaskId > 0L) {
+            repository.triggerQRTaskLiveData.setValue((Object)qrTaskId);
+        }
+        else {
+            AppLogger.INSTANCE.logWithTag(repository.tag, "saveOrUpdateQRTask: qrTaskId is null");
+            repository.qrTaskErrorLiveData.setValue((Object)(-1));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SaveQrTaskLambda lambda = (SaveQrTaskLambda) create((CoroutineScope2) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
+
+public final class ScanTrigger {
+    public final QRCodeScanActivity activity;
+
+    public ScanTrigger(QRCodeScanActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void closeScanner() {
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
+
+        ScanFragment scanFragment = this.activity.scanFragment;
+        if (scanFragment != null) {
+            scanFragment.startAnalysis();
+        }
+    }
+}

@@ -1,0 +1,564 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public abstract class SdkHelper {
+    public static final Tag COMPLETING_ALREADY;
+    public static final Tag COMPLETING_RETRY;
+    public static final Tag COMPLETING_WAITING_CHILDREN;
+    public static final BooleanHolder FALSE_FLAG;
+    public static final Tag SEALED;
+    public static final String[] INTERPOLATOR_NAMES;
+
+    public static final Tag TOO_LATE_TO_CANCEL;
+    public static final BooleanHolder TRUE_FLAG;
+    public static int analyticsEnabled = -1;
+    public static String lastTag;
+    static {
+        INTERPOLATOR_NAMES = new String[]{"standard", "accelerate", "decelerate", "linear"};
+        COMPLETING_ALREADY = new Tag("COMPLETING_ALREADY");
+        COMPLETING_WAITING_CHILDREN = new Tag("COMPLETING_WAITING_CHILDREN");
+        COMPLETING_RETRY = new Tag("COMPLETING_RETRY");
+        TOO_LATE_TO_CANCEL = new Tag("TOO_LATE_TO_CANCEL");
+        SEALED = new Tag("SEALED");
+        FALSE_FLAG = new BooleanHolder(false);
+        TRUE_FLAG = new BooleanHolder(true);
+    }
+
+    public SdkHelper(int i) {
+    }
+
+    public static NetworkType2 toNetworkType(int value) {
+        switch (value) {
+            case 0:
+                return NetworkType2.NOT_REQUIRED;
+            case 1:
+                return NetworkType2.CONNECTED;
+            case 2:
+                return NetworkType2.UNMETERED;
+            case 3:
+                return NetworkType2.NOT_ROAMING;
+            case 4:
+                return NetworkType2.METERED;
+            default:
+                if (Build.VERSION.SDK_INT >= 30 && value == 5) {
+                    return NetworkType2.TEMPORARILY_UNMETERED;
+                } else {
+                    throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to NetworkType"));
+                }
+        }
+    }
+
+    public static int toOutOfQuotaPolicy(int value) {
+        if (value != 0) {
+            if (value == 1) {
+                return 2;
+            } else {
+                throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to OutOfQuotaPolicy"));
+            }
+        } else {
+            return 1;
+        }
+    }
+
+    public static WorkState toWorkState(int value) {
+        switch (value) {
+            case 0:
+                return WorkState.ENQUEUED;
+            case 1:
+                return WorkState.RUNNING;
+            case 2:
+                return WorkState.SUCCEEDED;
+            case 3:
+                return WorkState.FAILED;
+            case 4:
+                return WorkState.BLOCKED;
+            case 5:
+                return WorkState.CANCELLED;
+            default:
+                throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to State"));
+        }
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    // Wraps the text in bidi isolate marks unless it is already wrapped.
+    public static final String isolateBidi(String ref) {
+        String text = ref;
+        boolean isEmpty;
+        if (ref != null && ref.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        if (isEmpty) {
+            return "";
+        } else {
+            String isolateStart = Strings.resolve("", "");
+            AppUtils3.checkParameterNotNull(text, "<this>");
+            if (text.startsWith(isolateStart) && StringExtensions.endsWith(text, Strings.resolve("", ""), false)) {
+                return text;
+            }
+
+            return CommonUtils.concat("\u2066", text, "\u2069");
+        }
+    }
+
+    public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
+        return theme == null ? resources.obtainAttributes(set, attrs) : theme.obtainStyledAttributes(set, attrs, 0, 0);
+    }
+
+    public static void runOnMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            AppUtils2.checkState("Unable to post to main thread", (new Handler(Looper.getMainLooper())).post(runnable));
+        }
+    }
+
+    public static synchronized void logAnalyticsEvent(Context context, String eventName, Bundle params, boolean reportDau) {
+        if (context == null) {
+            return;
+        }
+
+        if (analyticsEnabled == -1) {
+            analyticsEnabled = AppUtils3.getRemoteInt(context, null, "enable_analytics", 1);
+        }
+
+        if (analyticsEnabled != 1) {
+            return;
+        }
+        try {
+            Bundle eventBundle = new Bundle();
+
+            if (params != null) {
+                Set<String> keySet = params.keySet();
+                Iterator<String> iter = keySet.iterator();
+
+                while (true) {
+                    if (!iter.hasNext()) {
+                        break;
+                    }
+                    String key = iter.next();
+
+                    Object value = params.get(key);
+                    if (value instanceof String) {
+                        eventBundle.putString(truncateName(key), truncateValue((String) value));
+                    } else if (value instanceof Integer) {
+                        eventBundle.putInt(truncateName(key), (int) value);
+                    } else if (value instanceof Long) {
+                        eventBundle.putLong(truncateName(key), (long) value);
+                    } else if (value instanceof Float) {
+                        eventBundle.putFloat(truncateName(key), (float) value);
+                    } else if (value instanceof Double) {
+                        eventBundle.putDouble(truncateName(key), (double) value);
+                    } else if (value instanceof Boolean) {
+                        eventBundle.putBoolean(truncateName(key), (boolean) value);
+                    }
+                }
+            }
+
+            FirebaseAnalytics.getInstance(context).b(eventBundle, truncateName(eventName));
+
+            // Reports DAU at most once every ten minutes.
+            if (reportDau) {
+                if (MainHelper.firstOpenTime == -1 || System.currentTimeMillis() - MainHelper.firstOpenTime >= 600000) {
+                    MainHelper.firstOpenTime = System.currentTimeMillis();
+                    MainHelper.sendCoreEvent(context, "DAU");
+                }
+            }
+        } catch (Throwable error) {
+            error.printStackTrace();
+        }
+    }
+
+    private static String truncateValue(String value) {
+        return value == null ? null : value.substring(0, Math.min(100, value.length()));
+    }
+
+    public static void logEventWithParam(Context context, String str, String str2, String str3) {
+        if (TextUtils.isEmpty(str2)) {
+            logAnalyticsEvent(context, str, (Bundle) null, true);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString(str2, str3);
+        logAnalyticsEvent(context, str, bundle, true);
+    }
+
+    public static void setTooltip(View view, CharSequence tooltipText) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            TooltipApi26.setTooltipText(view, tooltipText);
+        } else {
+            TooltipPopupHandler pending = TooltipPopupHandler.pendingHandler;
+            if (pending != null && pending.anchorView == view) {
+                TooltipPopupHandler.setPendingHandler(null);
+            }
+
+            if (TextUtils.isEmpty(tooltipText)) {
+                TooltipPopupHandler active = TooltipPopupHandler.activeHandler;
+                if (active != null && active.anchorView == view) {
+                    active.hide();
+                }
+
+                view.setOnLongClickListener(null);
+                view.setLongClickable(false);
+                view.setOnHoverListener(null);
+            } else {
+                new TooltipPopupHandler(view, tooltipText);
+            }
+        }
+
+    }
+
+    public static String truncateName(String name) {
+        return name == null ? null : name.substring(0, Math.min(40, name.length()));
+    }
+
+    public static int workStateToInt(WorkState state) {
+        switch (state.ordinal()) {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            case 4:
+                return 4;
+            case 5:
+                return 5;
+            default:
+                throw new IllegalArgumentException("Could not convert " + state + " to int");
+        }
+    }
+
+    public static final Object unwrap(Object value) {
+        Wrapper wrapper;
+        if (value instanceof Wrapper) {
+            wrapper = (Wrapper) value;
+        } else {
+            wrapper = null;
+        }
+
+        if (wrapper != null) {
+            WrappedState state = wrapper.state;
+            if (state != null) {
+                value = state;
+            }
+        }
+
+        return value;
+    }
+
+    public abstract void onSwap(Waiter first, Waiter second);
+
+    public abstract void onWait(Waiter waiter, Thread thread);
+
+    public abstract DebugLogger getServiceLock() throws RemoteException;
+
+    public abstract void onComplete();
+
+    public abstract boolean tryCas(FutureBase future, Waiter expected, Waiter update);
+
+    public abstract boolean tryCompare(FutureBase future, ListenerNode expected, ListenerNode update);
+
+    public abstract boolean tryUpdate(FutureBase future, Object expected, Object update);
+
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 16384).versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public static int toBackoffPolicy(int value) {
+        if (value != 0) {
+            if (value == 1) {
+                return 2;
+            } else {
+                throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to BackoffPolicy"));
+            }
+        } else {
+            return 1;
+        }
+    }
+
+    public static final String stripIsolate(String text) {
+        AppUtils3.checkParameterNotNull(text, "<this>");
+        return StringExtensions.replace(text, Strings.resolve("", ""), "");
+    }
+
+    public static int getThemeAttrOr(Context context, int attrResId, int defaultColor) {
+        TypedValue outValue = new TypedValue();
+        context.getTheme().resolveAttribute(attrResId, outValue, true);
+        return outValue.resourceId != 0 ? attrResId : defaultColor;
+    }
+
+
+    public static Drawable getThemeDrawable(Context context, int i) {
+        return DrawableManager.getInstance().getDrawable(context, i);
+    }
+
+    // Interpolates between two ARGB colors in linear color space.
+    public static int argbEvaluate(float f, int i, int i2) {
+        if (i == i2) {
+            return i;
+        }
+        if (f <= 0.0f) {
+            return i;
+        }
+        if (f >= 1.0f) {
+            return i2;
+        }
+        float alpha1 = ((i >> 24) & 255) / 255.0F;
+        float red1 = srgbToLinear(((i >> 16) & 255) / 255.0F);
+        float green1 = srgbToLinear(((i >> 8) & 255) / 255.0F);
+        float blue1 = srgbToLinear((i & 255) / 255.0F);
+        float red2 = srgbToLinear(((i2 >> 16) & 255) / 255.0F);
+        float green2 = srgbToLinear(((i2 >> 8) & 255) / 255.0F);
+        float blue2 = srgbToLinear((i2 & 255) / 255.0F);
+        float alpha = CommonUtils.lerp(((i2 >> 24) & 255) / 255.0F, alpha1, f, alpha1);
+        float red = CommonUtils.lerp(red2, red1, f, red1);
+        float green = CommonUtils.lerp(green2, green1, f, green1);
+        float blue = CommonUtils.lerp(blue2, blue1, f, blue1);
+        float red3 = linearToSrgb(red) * 255.0F;
+        float green3 = linearToSrgb(green) * 255.0F;
+        float blue3 = linearToSrgb(blue) * 255.0F;
+        return (Math.round(alpha * 255.0F) << 24) | (Math.round(red3) << 16) | (Math.round(green3) << 8) | Math.round(blue3);
+    }
+
+    public static float srgbToLinear(float f) {
+        return f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4f);
+    }
+
+    public static float linearToSrgb(float f) {
+        return f <= 0.0031308f ? f * 12.92f : (float) (1.055f * Math.pow(f, 1 / 2.4f) - 0.055f);
+    }
+
+    public static Reply wrapInvocation(Invocation invocation) {
+        final TaskCompleter taskCompleter = new TaskCompleter();
+        final Reply reply = new Reply(taskCompleter);
+        taskCompleter.future = reply;
+        taskCompleter.tag = invocation.getClass();
+        try {
+            Object obj = invocation.attachCompleter(taskCompleter);
+            if (obj != null) {
+                taskCompleter.tag = obj;
+            }
+        } catch (Exception e) {
+            reply.delegate.setException(e);
+        }
+        return reply;
+    }
+
+    public static UriList deserializeUris(byte[] bytes) {
+        ObjectInputStream objectInputStream = null;
+        UriList uriList = new UriList();
+        if (bytes == null) {
+            return uriList;
+        }
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+        try {
+            objectInputStream = new ObjectInputStream(byteArrayInputStream);
+            int count = objectInputStream.readInt();
+            while (count > 0) {
+                Uri uri = Uri.parse(objectInputStream.readUTF());
+                boolean flag = objectInputStream.readBoolean();
+                uriList.entries.add(new UriEntry(flag, uri));
+                count--;
+            }
+            try {
+                objectInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                byteArrayInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return uriList;
+        } catch (IOException e) {
+            e.printStackTrace();
+            if (objectInputStream != null) {
+                try {
+                    objectInputStream.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                }
+            }
+            try {
+                byteArrayInputStream.close();
+            } catch (IOException closeError) {
+                closeError.printStackTrace();
+            }
+            return uriList;
+        } catch (Throwable th) {
+            if (objectInputStream != null) {
+                try {
+                    objectInputStream.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                }
+            }
+            try {
+                byteArrayInputStream.close();
+            } catch (IOException closeError) {
+                closeError.printStackTrace();
+            }
+            throw th;
+        }
+    }
+
+    public static Intent createAppSettingsIntent(String packageName) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.parse("package:" + packageName));
+        return intent;
+    }
+
+    public static void checkMainThread() {
+        AppUtils2.checkState("Not in application's main thread", isMainThread());
+    }
+
+
+    public static ComplexColor getComplexColor(TypedArray typedArray, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
+        boolean hasAttr = hasAttribute(parser, attrName);
+        if (hasAttr) {
+            TypedValue value = new TypedValue();
+            typedArray.getValue(index, value);
+            // Types 28..31 hold a plain color int.
+            if (value.type >= 28 && value.type <= 31) {
+                return new ComplexColor(null, null, value.data);
+            } else {
+                Resources resources = typedArray.getResources();
+                int resourceId = typedArray.getResourceId(index, 0);
+
+                ComplexColor color;
+                try {
+                    color = ComplexColor.inflate(resources, resourceId, theme);
+                } catch (Exception e) {
+                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+                    color = null;
+                }
+
+                if (color != null) {
+                    return color;
+                }
+            }
+        }
+
+        return new ComplexColor(null, null, 0);
+    }
+
+    public static float getFloatAttr(TypedArray typedArray, XmlPullParser parser, String attrName, int index, float defaultValue) {
+        return !hasAttribute(parser, attrName) ? defaultValue : typedArray.getFloat(index, defaultValue);
+    }
+
+    public static int getIntAttr(TypedArray typedArray, XmlPullParser parser, String attrName, int index, int defaultValue) {
+        return !hasAttribute(parser, attrName) ? defaultValue : typedArray.getInt(index, defaultValue);
+    }
+
+    public static String getStringAttr(TypedArray typedArray, XmlResourceParser parser, String attrName, int index) {
+        return !hasAttribute(parser, attrName) ? null : typedArray.getString(index);
+    }
+
+    public static String getStringWithFallback(TypedArray typedArray, int index, int fallbackIndex) {
+        String string = typedArray.getString(index);
+        return string == null ? typedArray.getString(fallbackIndex) : string;
+    }
+
+    public static final CoroutineDispatcherBase getQueryDispatcher(DatabaseCore database) {
+        AppUtils3.checkParameterNotNull(database, "<this>");
+        Map map = database.backingFieldMap;
+
+        Object queryDispatcher = map.get("QueryDispatcher");
+        if (queryDispatcher == null) {
+            Executor executor = database.queryExecutor;
+            if (executor != null) {
+                queryDispatcher = new ExecutorDispatcher(executor);
+                map.put("QueryDispatcher", queryDispatcher);
+            } else {
+                AppUtils3.throwUninitialized("internalQueryExecutor");
+                throw null;
+            }
+        }
+        return (CoroutineDispatcherBase) queryDispatcher;
+    }
+
+    public static final CoroutineDispatcherBase getTransactionDispatcher(DatabaseCore database) {
+        AppUtils3.checkParameterNotNull(database, "<this>");
+        Map map = database.backingFieldMap;
+        Object transactionDispatcher = map.get("TransactionDispatcher");
+        if (transactionDispatcher == null) {
+            TransactionRunner transactionExecutor = database.transactionExecutor;
+            if (transactionExecutor != null) {
+                transactionDispatcher = new ExecutorDispatcher(transactionExecutor);
+                map.put("TransactionDispatcher", transactionDispatcher);
+            } else {
+                AppUtils3.throwUninitialized("internalTransactionExecutor");
+                throw null;
+            }
+        }
+        return (CoroutineDispatcherBase) transactionDispatcher;
+    }
+
+    public static String findCameraIdByFacing(CameraManagerWrapper cameraManager, Integer num, List list) throws CameraAccessError {
+        if (num == null) {
+            return null;
+        }
+
+        String str = null;
+        if (list.contains("0") && list.contains("1")) {
+            if (num == 1) {
+                if (((Integer) cameraManager.getCharacteristics("0").get(CameraCharacteristics.LENS_FACING)) == 1) {
+                    str = "1";
+                }
+            } else if (num == 0 && ((Integer) cameraManager.getCharacteristics("1").get(CameraCharacteristics.LENS_FACING)) == 0) {
+                str = "0";
+            }
+        }
+        return str;
+    }
+
+    public static boolean hasAttribute(XmlPullParser parser, String attrName) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunction {
+    public final Context context;
+    public final List callbacks;
+
+    public SdkInitCoroutine(Context context, List list, Continuation2 continuation) {
+        super(continuation);
+        this.context = context;
+        this.callbacks = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SdkInitCoroutine(this.context, this.callbacks, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        SubscriptionRepository subscriptionRepository = SubscriptionRepository.INSTANCE;
+        ClockTaskLambda clockTaskLambda = new ClockTaskLambda(13, this.callbacks, this.context);
+        subscriptionRepository.getClass();
+        AppUtils3.checkParameterNotNull(this.context, "context");
+        if (!DeviceUtils.isSupported()) {
+            SubscriptionRepository.log(Strings.decode("", ""));
+            clockTaskLambda.invoke(SubscriptionState.UNSUPPORTED);
+        } else {
+            SubscriptionRepository.log(Strings.decode("", ""));
+            boolean initialized = BillingHelper.initialized;
+            Context applicationContext = this.context.getApplicationContext();
+            AppUtils3.checkExpressionNotNull(applicationContext, Strings.decode("", ""));
+            BillingHelper.connect(applicationContext, new PurchaseCallback(1, this.context, clockTaskLambda));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Object created = this.create((CoroutineScope2) object, (Continuation2) object2);
+        UnitValue unit = UnitValue.INSTANCE;
+        ((SdkInitCoroutine) created).invokeSuspend(unit);
+        return unit;
+    }
+}

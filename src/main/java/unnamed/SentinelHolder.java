@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SentinelHolder {
+    public static final Object SENTINEL = new Object();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsObserver implements ResultCallback {
+   public final SdkHelper store;
+   public final Context context;
+
+   public SettingsObserver(DefaultSdkHelper store, Context context) {
+      this.store = store;
+      this.context = context;
+   }
+
+   @Override
+   public final void onSettingsChanged(int source) {
+      CoroutineBuilders.launch(ScopeFactory.create(), null, new ConditionalTaskCoroutine(source, this.store, this.context, null), 3);
+   }
+
+   @Override
+   public final void onFinished() {
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SharedConstants {
+    SharedKey DEFAULT_VALUE = SharedKey.INSTANCE;
+}

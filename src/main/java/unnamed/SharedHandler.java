@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class SharedHandler {
+   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+   public static final HashMap schedulers = new HashMap<>();
+
+   // Initializers whose results are not kept
+   static {
+      new ConcurrentHashMap<>();
+      Runtime.getRuntime().availableProcessors();
+      new Timer();
+   }
+}

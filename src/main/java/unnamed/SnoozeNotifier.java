@@ -1,0 +1,217 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.activity.NotifyHelperActivity;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+public final class SnoozeNotifier {
+    public static final LazyValue lazyChannelId = LazyUtils.lazy(AdCallbackKey.DEFAULT);
+    public final String tag = Strings.decode("", "");
+    public final String[] oldChannelIds;
+    public final String channelId;
+    public final int notificationId;
+
+    public SnoozeNotifier() {
+        this.oldChannelIds = new String[]{Strings.decode("", "")};
+        this.channelId = "snooze_clock_".concat(Strings.decode("", ""));
+        this.notificationId = 1001;
+    }
+
+    public static PendingIntent buildAlertIntent(Context context, long j, int i) {
+        Intent intent = new Intent(context, NotifyHelperActivity.class);
+        intent.putExtra(Strings.decode("", ""), j);
+        intent.putExtra(Strings.decode("", ""), true);
+        PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
+        AppUtils3.requireNonNullWithMessage(activity, Strings.decode("", ""));
+        return activity;
+    }
+
+    public static PendingIntent buildSnoozeIntent(Context context, long j, int i) {
+        Intent intent = new Intent(context, NotifyHelperActivity.class);
+        intent.putExtra(Strings.decode("", ""), j);
+        intent.putExtra(Strings.decode("", ""), true);
+        intent.putExtra(Strings.decode("", ""), true);
+        PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
+        AppUtils3.requireNonNullWithMessage(activity, Strings.decode("", ""));
+        return activity;
+    }
+
+    public static PendingIntent buildDismissIntent(Context context, long j, int i) {
+        Intent intent = new Intent(context, NotifyHelperActivity.class);
+        intent.putExtra(Strings.decode("", ""), j);
+        intent.putExtra(Strings.decode("", ""), true);
+        PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
+        AppUtils3.requireNonNullWithMessage(activity, Strings.decode("", ""));
+        return activity;
+    }
+
+    public final Pair2 buildNotification(UserClock userClock, Context context) throws InterruptedException {
+        Pair2 pair2;
+        AppUtils3.checkParameterNotNull(context, "context");
+        AppUtils3.checkParameterNotNull(userClock, "userClock");
+        boolean isForegroundSupported = DeviceUtils.isForegroundSupported();
+        String str = this.channelId;
+        int i = this.notificationId;
+        if (isForegroundSupported) {
+            String str2 = "";
+            long currentTimeMillis = System.currentTimeMillis();
+            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+            StringBuilder append = new StringBuilder().append("notify foreground service,snooze getSystemSnoozeNotify,curTime:").append(currentTimeMillis);
+            analyticsLogger.getClass();
+            AnalyticsLogger.logToCrashlytics(append.toString());
+            long j = userClock.id;
+            DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+            long nextTime = userClock.getNextTime();
+            dateTimeUtils.getClass();
+            String formatAlarmTimeMillis = DateTimeUtils.formatAlarmTimeMillis(context, nextTime);
+            StringBuilder sb = new StringBuilder(context.getString(R.string.snooze_alert_time, formatAlarmTimeMillis));
+            String title = sb.toString();
+            AppUtils3.requireNonNullWithMessage(title, Strings.decode(str2, str2));
+            String string = context.getString(R.string.label_used_to_remind_you_to_stay_awake);
+            AppUtils3.requireNonNullWithMessage(string, Strings.decode(str2, str2));
+            NotificationBuilder notificationBuilder = new NotificationBuilder(context, str);
+            notificationBuilder.notification.icon = R.drawable.ic_icon_notify;
+            notificationBuilder.setFlag(2, true);
+            notificationBuilder.setContentText(title);
+            notificationBuilder.subText = NotificationBuilder.formatText(string);
+            notificationBuilder.showWhen = false;
+            notificationBuilder.priority = 1;
+            notificationBuilder.visibility = 1;
+            notificationBuilder.number = 0;
+            notificationBuilder.groupKey = Strings.decode(str2, str2);
+            Strings.decode("", "");
+            createNotificationChannel(context);
+            int baseRequestCode = ((int) j) * 1000;
+            notificationBuilder.contentIntent = buildDismissIntent(context, j, baseRequestCode + 1);
+            if (userClock.canSnooze()) {
+                String string2 = context.getString(R.string.snooze_button);
+                AppUtils3.requireNonNullWithMessage(string2, Strings.decode(str2, str2));
+                notificationBuilder.addAction(0, string2, buildSnoozeIntent(context, j, baseRequestCode + 2));
+            }
+            String string3 = context.getString(R.string.dismiss_button);
+            AppUtils3.requireNonNullWithMessage(string3, Strings.decode(str2, str2));
+            notificationBuilder.addAction(0, string3, buildAlertIntent(context, j, baseRequestCode + 3));
+            long buildEndTimeMillis = System.currentTimeMillis();
+            StringBuilder append2 = new StringBuilder().append("notify foreground service,snooze getSystemSnoozeNotify,build end time:").append(buildEndTimeMillis).append(", cost time:");
+            AnalyticsLogger.logToCrashlytics(append2.append(buildEndTimeMillis - currentTimeMillis).toString());
+            Notification build = notificationBuilder.build();
+            AppUtils3.requireNonNullWithMessage(build, Strings.decode(str2, str2));
+            pair2 = new Pair2(Integer.valueOf(i), build);
+        } else {
+            long currentTimeMillis2 = System.currentTimeMillis();
+            AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
+            StringBuilder append3 = new StringBuilder().append("notify foreground service,snooze getCustomSnoozeNotify,curTime:").append(currentTimeMillis2);
+            analyticsLogger3.getClass();
+            AnalyticsLogger.logToCrashlytics(append3.toString());
+            long j2 = userClock.id;
+            NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, str);
+            notificationBuilder2.notification.icon = R.drawable.ic_icon_notify;
+            notificationBuilder2.setFlag(2, true);
+            notificationBuilder2.showWhen = false;
+            notificationBuilder2.priority = 1;
+            notificationBuilder2.visibility = 1;
+            notificationBuilder2.number = 0;
+            notificationBuilder2.setStyle(new NotificationStyle());
+            notificationBuilder2.groupKey = Strings.decode("", "");
+            Strings.decode("", "");
+            createNotificationChannel(context);
+            AnalyticsLogger.logToCrashlytics("notify foreground service,snooze getCustomSnoozeNotify,initNotificationChannels time:" + (System.currentTimeMillis() - currentTimeMillis2));
+            int baseRequestCode2 = ((int) j2) * 1000;
+            notificationBuilder2.contentIntent = buildDismissIntent(context, j2, baseRequestCode2 + 1);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_snooze_normal_layout);
+            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.notify_snooze_expand_layout);
+            long nextTime2 = userClock.getNextTime();
+            DateTimeUtils dateTimeUtils2 = DateTimeUtils.INSTANCE;
+            dateTimeUtils2.getClass();
+            String formatAlarmTimeMillis2 = DateTimeUtils.formatAlarmTimeMillis(context, nextTime2);
+            String title2 = new StringBuilder(context.getString(R.string.snooze_alert_time, formatAlarmTimeMillis2)).toString();
+            remoteViews.setTextViewText(R.id.tv_title, title2);
+            remoteViews2.setTextViewText(R.id.tv_title, title2);
+            remoteViews2.setTextViewText(R.id.tv_snooze, context.getString(R.string.snooze_button));
+            remoteViews2.setTextViewText(R.id.tv_dismiss, context.getString(R.string.dismiss_button));
+            int i2 = userClock.alarmTime;
+            dateTimeUtils2.getClass();
+            String formatAlarmTime = DateTimeUtils.formatAlarmTime(context, i2);
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(Strings.decode("", ""));
+            sb2.append(formatAlarmTime);
+            sb2.append(Strings.decode("", ""));
+            if (userClock.clockTag.length() > 0) {
+                sb2.append(userClock.clockTag);
+            }
+            String content = sb2.toString();
+            remoteViews.setTextViewText(R.id.tv_content, content);
+            remoteViews2.setTextViewText(R.id.tv_content, context.getString(R.string.label_used_to_remind_you_to_stay_awake));
+            if (!userClock.canSnooze()) {
+                remoteViews2.setViewVisibility(R.id.tv_snooze, 8);
+            }
+            remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, buildSnoozeIntent(context, j2, baseRequestCode2 + 2));
+            remoteViews2.setOnClickPendingIntent(R.id.tv_dismiss, buildAlertIntent(context, j2, baseRequestCode2 + 3));
+            notificationBuilder2.contentView = remoteViews;
+            notificationBuilder2.bigContentView = remoteViews2;
+            Notification build2 = notificationBuilder2.build();
+            AppUtils3.requireNonNullWithMessage(build2, Strings.decode("", ""));
+            build2.flags |= 4;
+            long currentTimeMillis3 = System.currentTimeMillis();
+            AnalyticsLogger.logToCrashlytics("notify foreground service,snooze getCustomSnoozeNotify,nowTime:" + currentTimeMillis3 + ",build cost time:" + (currentTimeMillis3 - currentTimeMillis2));
+            pair2 = new Pair2(Integer.valueOf(i), build2);
+        }
+        return pair2;
+    }
+
+    public final void createNotificationChannel(Context context) throws InterruptedException {
+        if (VersionUtils.isAtLeastO()) {
+            boolean z = false;
+            Object systemService = context.getSystemService(Strings.decode("", ""));
+            AppUtils3.requireNonNullNamed(systemService, Strings.decode("", ""));
+            NotificationManager notificationManager = (NotificationManager) systemService;
+            String str = this.channelId;
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(str);
+            if (notificationChannel != null && notificationChannel.getImportance() == 4 && notificationChannel.getLockscreenVisibility() == 1) {
+                z = true;
+            }
+            // Recreate the channel unless it already has high importance and public lockscreen visibility
+            if (!z) {
+                for (String str2 : this.oldChannelIds) {
+                    notificationManager.deleteNotificationChannel(str2);
+                }
+                Thread.sleep(100L);
+                NotificationChannelHelper.resetChannels();
+                NotificationChannel createChannel = NotificationChannelHelper.createChannel(str, Strings.decode("", ""));
+                NotificationChannelHelper.applyBaseSettings(createChannel);
+                ChannelFactory.applyImportance(createChannel);
+                NotificationChannelHelper.applyExtras(createChannel);
+                ChannelFactory.applyLockscreen(createChannel);
+                ChannelFactory.applySound(createChannel);
+                createChannel.setVibrationPattern(new long[]{0});
+                NotificationChannelHelper.applyExtras(createChannel);
+                notificationManager.createNotificationChannel(createChannel);
+            }
+        }
+    }
+
+    public final void sendNotification(UserClock userClock, Context context) {
+        AppUtils3.checkParameterNotNull(context, "context");
+        if (userClock == null) {
+            return;
+        }
+        if (!PermissionHelper.areNotificationsEnabled(context)) {
+            return;
+        }
+        try {
+            NotificationCompatHelper notificationCompatHelper = new NotificationCompatHelper(context);
+            Strings.decode("", "");
+            Pair2 buildNotification = buildNotification(userClock, context);
+            notificationCompatHelper.notify(((Number) buildNotification.first).intValue(), (Notification) buildNotification.second);
+        } catch (Exception e) {
+            AppLogger.INSTANCE.logWithTag(this.tag, "sendNotification: " + e);
+        }
+    }
+}

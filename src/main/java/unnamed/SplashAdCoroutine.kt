@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SplashAdCoroutine(
+    private val context: Context,
+    private val activity: Activity
+) {
+    suspend fun invokeSuspend() {
+            // If an alarm is due soon, no splash ad loads and a failed ad event is reported
+            // instead.
+            val hasAlarmSoon = AlarmDbHelper.alarmFlow.value.hasAlarmSoon(context)
+            AppLogger.saveLog("FlutterEncryptConfig hasAlarmIn2Minute: $hasAlarmSoon")
+            if (!hasAlarmSoon) {
+                // Assigning the activity and loading the ad both happen on the main dispatcher.
+                withContext(Dispatchers.Main) {
+                    SplashAdManager.activity = activity
+                    SplashAdManager.loadSplashAd()
+                }
+            } else {
+                AnalyticsBridge.bridge?.onAdEvent("splash_ad", success = false, adType = AdCallbackKey.SPLASH)
+            }
+        
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class SplashSetTimeCoroutine extends sc3 implements y51 {
+    public final SplashSetTimeActivity activity;
+
+    public SplashSetTimeCoroutine(SplashSetTimeActivity splashSetTimeActivity, ec0 completion) {
+        super(completion);
+        this.activity = splashSetTimeActivity;
+    }
+
+    @Override
+    public final ec0 a(Object value, ec0 completion) {
+        return new SplashSetTimeCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        bd0 suspended = bd0.COROUTINE_SUSPENDED;
+        rt1.d0(result);
+        BaseActivity activity2 = activity;
+        SplashSetTimeBinding binding = (SplashSetTimeBinding) activity2.binding;
+        View view = binding != null ? binding.contentView : null;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+
+        binding = (SplashSetTimeBinding) activity2.binding;
+        view = binding != null ? binding.loadingView : null;
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+
+        binding = (SplashSetTimeBinding) activity2.binding;
+        view = binding != null ? binding.errorView : null;
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+
+        binding = (SplashSetTimeBinding) activity2.binding;
+        if (binding != null) {
+            FrameLayout container = binding.adContainer;
+            if (container != null) {
+                AdController adController = AdControllers.INSTANCE;
+                ShowCallback callback = new ShowCallback(activity2, 4);
+                AppLogger logger = AppLogger.INSTANCE;
+                logger.saveLog(adController.tag + "show start");
+                if (!AdHelper.isAdLoaded(activity2)) {
+                    logger.saveLog(adController.tag + "show stop: ad main switch is off");
+                    callback.onFinish();
+                } else if (!ServerDataUtil.isSplashSetTimeNativeOpen(activity2)) {
+                    logger.saveLog(adController.tag + "show stop: config switch is off");
+                    callback.onFinish();
+                } else {
+                    adController.showAd(activity2, container, AdHelper.useBuyLayout(activity2), callback);
+                }
+            }
+        }
+
+        return yl3.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SplashSetTimeCoroutine coroutine = (SplashSetTimeCoroutine) a((ad0) scope, (ec0) continuation);
+        yl3 unit = yl3.a;
+        coroutine.i(unit);
+        return unit;
+    }
+}

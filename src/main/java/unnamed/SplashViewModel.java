@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+
+public final class SplashViewModel extends ApplicationViewModel {
+    public final String tag = Strings.get("", "");
+
+    public final LazyValue appConfig;
+
+    public final LinkedQueue adLoadedEvent;
+    public final LinkedQueue adFailedEvent;
+    public final LinkedQueue adShownEvent;
+    public final LinkedQueue adClosedEvent;
+    public final LinkedQueue adClickEvent;
+    public final LinkedQueue timeoutEvent;
+    public final LinkedQueue skipEvent;
+
+    public boolean adLoaded;
+    public boolean splashShown;
+    public final LazyValue enabledLazy;
+
+    public SplashViewModel(Application app) {
+        super(app);
+
+        this.appConfig = LazyFactory.lazy(new ApplicationProvider(app, 0));
+
+        this.adLoadedEvent = new LinkedQueue();
+        this.adFailedEvent = new LinkedQueue();
+        this.adShownEvent = new LinkedQueue();
+        this.adClosedEvent = new LinkedQueue();
+        this.adClickEvent = new LinkedQueue();
+        this.timeoutEvent = new LinkedQueue();
+        this.skipEvent = new LinkedQueue();
+        this.enabledLazy = LazyFactory.lazy(LazyMode.IS_READY_INITIALIZER);
+    }
+
+    public static boolean shouldSkipSplash(Activity activity) {
+        boolean shouldSkip = false;
+        if (activity != null) {
+            ServerConfig config = ServerDataUtil.getCachedConfigOrDefault(activity);
+            if (config != null && config.flagD) {
+                SharedPreferences prefs = BannerConfig.getPreferences(activity).getSharedPreferences();
+
+                String key = AlarmPreferences.KEY_SPLASH_SKIP;
+                boolean useAdFreePeriod = prefs.getBoolean(key, false);
+                if (useAdFreePeriod) {
+                    shouldSkip = true;
+                } else {
+                    boolean remoteEnabled = AppUtils3.getRemoteBoolean(
+                        activity,
+                        null,
+                        Strings.get("", ""),
+                        false
+                    );
+                    shouldSkip = remoteEnabled;
+                }
+            } else {
+                boolean remoteEnabled = AppUtils3.getRemoteBoolean(
+                    activity,
+                    null,
+                    Strings.get("", ""),
+                    false
+                );
+                shouldSkip = remoteEnabled;
+            }
+
+            String tag = SplashLog.TAG;
+            String msg = "splash_set_time_show_skip: " + shouldSkip;
+            AppLogger.INSTANCE.logWithTag(tag, msg);
+        }
+
+        return shouldSkip;
+    }
+
+    public final boolean isReady() {
+        return ((Boolean) this.enabledLazy.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StackTraceTransformer {
+    StackTraceElement[] transform(StackTraceElement[] stack);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCombiner {
+    String combine(String a, String b);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringParcelable extends SavedStateBase {
+    public static final Parcelable.Creator<StringParcelable> CREATOR = new ParcelCreator(10);
+    public String text;
+
+    public StringParcelable(Parcel parcel) {
+        super(parcel);
+        this.text = parcel.readString();
+    }
+
+    @Override // unnamed.SavedStateBase, android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeString(this.text);
+    }
+}

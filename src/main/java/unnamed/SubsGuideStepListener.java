@@ -1,0 +1,184 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.subsGuide.SubsGuideActivity;
+import alarmclock.wakeupalarm.ui.widget.indicator.StepIndicatorView;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class SubsGuideStepListener extends LambdaBase implements ObjectTransform {
+    public final int kind;
+    public final SubsGuideActivity activity;
+
+    public SubsGuideStepListener(SubsGuideActivity subsGuideActivity, int i) {
+        this.kind = i;
+        this.activity = subsGuideActivity;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseFragment3 finishGuideFragment;
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        SubsGuideActivity subsGuideActivity = this.activity;
+        switch (kind) {
+            case 0:
+                UserClock userClock = (UserClock) obj;
+                if (userClock != null) {
+                    int ignored = SubsGuideActivity.companionValue;
+                    subsGuideActivity.getGuideViewModel().clock = userClock;
+                    UserClock userClock2 = subsGuideActivity.getGuideViewModel().clock;
+                    ArrayList<MissionConfig> missionConfigs = new ArrayList<>();
+                    userClock2.getClass();
+                    ClockTaskCache.INSTANCE.getClass();
+                    ClockTaskCache.setTasks(userClock2, missionConfigs, true);
+                }
+                return unit;
+            case 1:
+                Integer valueWithCheck = (Integer) obj;
+                AppUtils3.requireNonNullWithMessage(valueWithCheck, Strings.decode("", ""));
+                int intValue = valueWithCheck;
+                int ignored = SubsGuideActivity.companionValue;
+                subsGuideActivity.applyValue(intValue);
+                return unit;
+            default:
+                View view = (View) obj;
+                AppUtils3.checkParameterNotNull(view, "");
+                int currentStep = subsGuideActivity.currentStep;
+                int firstStep = subsGuideActivity.firstStep;
+                int secondStep = subsGuideActivity.secondStep;
+                if (currentStep == firstStep) {
+                    MissionConfig missionConfig = subsGuideActivity.getGuideViewModel().selectedTask;
+                    MissionType missionType = missionConfig != null ? missionConfig.type : null;
+                    if (missionType == null) {
+                        missionType = MissionType.DEFAULT;
+                    }
+                    AppUtils3.checkParameterNotNull(missionType, "taskType");
+                    String taskName;
+                    switch (missionType.ordinal()) {
+                        case 0:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 1:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 2:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 3:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 4:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 5:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 6:
+                            taskName = Strings.decode("", "");
+                            break;
+                        case 7:
+                            taskName = Strings.decode("", "");
+                            break;
+                        default:
+                            taskName = "";
+                            break;
+                    }
+                    String eventName = Strings.decode("", "");
+                    String eventKey = Strings.decode("", "");
+                    String[] eventParams = {taskName};
+                    AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, eventName, eventKey, eventParams, null, 8);
+                    finishGuideFragment = new SuperLoudGuideFragment();
+                    subsGuideActivity.currentStep = secondStep;
+                    SubsGuideBinding subsGuideBinding = (SubsGuideBinding) subsGuideActivity.binding;
+                    if (subsGuideBinding != null) {
+                        StepIndicatorView stepIndicatorView = subsGuideBinding.stepIndicator;
+                        if (stepIndicatorView != null) {
+                            stepIndicatorView.setCurrentStep(1);
+                        }
+                    }
+                } else {
+                    int thirdStep = subsGuideActivity.thirdStep;
+                    if (currentStep == secondStep) {
+                        String choice;
+                        if (subsGuideActivity.getGuideViewModel().secondStepChecked) {
+                            choice = Strings.decode("", "");
+                        } else {
+                            choice = Strings.decode("", "");
+                        }
+                        String[] eventParams = {choice};
+                        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+                        subsGuideActivity.currentStep = thirdStep;
+                        finishGuideFragment = new AnimationHost();
+                        SubsGuideBinding subsGuideBinding2 = (SubsGuideBinding) subsGuideActivity.binding;
+                        if (subsGuideBinding2 != null) {
+                            StepIndicatorView stepIndicatorView2 = subsGuideBinding2.stepIndicator;
+                            if (stepIndicatorView2 != null) {
+                                stepIndicatorView2.setCurrentStep(2);
+                            }
+                        }
+                    } else {
+                        int fourthStep = subsGuideActivity.fourthStep;
+                        if (currentStep == thirdStep) {
+                            String choice;
+                            if (subsGuideActivity.getGuideViewModel().thirdStepChecked) {
+                                choice = Strings.decode("", "");
+                            } else {
+                                choice = Strings.decode("", "");
+                            }
+                            String[] eventParams = {choice};
+                            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+                            subsGuideActivity.currentStep = fourthStep;
+                            finishGuideFragment = new LabelSpeechGuideFragment();
+                            SubsGuideBinding subsGuideBinding3 = (SubsGuideBinding) subsGuideActivity.binding;
+                            if (subsGuideBinding3 != null) {
+                                StepIndicatorView stepIndicatorView3 = subsGuideBinding3.stepIndicator;
+                                if (stepIndicatorView3 != null) {
+                                    stepIndicatorView3.setCurrentStep(3);
+                                }
+                            }
+                        } else {
+                            int finalStep = subsGuideActivity.finalStep;
+                            if (currentStep == fourthStep) {
+                                String choice;
+                                if (subsGuideActivity.getGuideViewModel().fourthStepChecked) {
+                                    choice = Strings.decode("", "");
+                                } else {
+                                    choice = Strings.decode("", "");
+                                }
+                                String[] eventParams = {choice};
+                                AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+                                subsGuideActivity.currentStep = finalStep;
+                                finishGuideFragment = new SubsGuideAnnounceTimeFragment();
+                                SubsGuideBinding subsGuideBinding4 = (SubsGuideBinding) subsGuideActivity.binding;
+                                if (subsGuideBinding4 != null) {
+                                    View indicatorView = subsGuideBinding4.stepIndicator;
+                                    if (indicatorView != null) {
+                                        indicatorView.setVisibility(4);
+                                    }
+                                }
+                            } else {
+                                if (currentStep == finalStep) {
+                                    ClockLauncher.INSTANCE.getClass();
+                                    ClockLauncher.launch(subsGuideActivity, 100, subsGuideActivity.launchExtra);
+                                    return unit;
+                                }
+                                finishGuideFragment = null;
+                            }
+                        }
+                    }
+                }
+                SubsGuideBinding subsGuideBinding5 = (SubsGuideBinding) subsGuideActivity.binding;
+                if (subsGuideBinding5 != null && finishGuideFragment != null) {
+                    FragmentHost supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
+                    supportFragmentManager.getClass();
+                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+                    transaction.replace(subsGuideBinding5.fragmentContainer.getId(), finishGuideFragment, null);
+                    transaction.commit(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
+
+public final class SubscribeActivityRunnable implements Runnable {
+    public final int action;
+    public final SubscribeActivity activity;
+
+    public SubscribeActivityRunnable(SubscribeActivity subscribeActivity, int action) {
+        this.action = action;
+        this.activity = subscribeActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int action = this.action;
+        SubscribeActivity subscribeActivity = this.activity;
+        switch (action) {
+            case 0:
+                SubscribeActivityCompanion companion = SubscribeActivity.Companion;
+                AppUtils3.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
+                String text = subscribeActivity.getString(2131820959);
+                AppUtils3.checkExpressionValueIsNotNull(text, Strings.decode("", ""));
+                KotlinHelpers.showToast(subscribeActivity, text, R.drawable.ic_alarm_skip_failed, 4);
+                return;
+            default:
+                SubscribeActivityCompanion companion2 = SubscribeActivity.Companion;
+                AppUtils3.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
+                String text2 = subscribeActivity.getString(2131821035);
+                AppUtils3.checkExpressionValueIsNotNull(text2, Strings.decode("", ""));
+                KotlinHelpers.showToast(subscribeActivity, text2, R.mipmap.ic_toast_right, 4);
+                SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.source, subscribeActivity.entry);
+                DeviceUtils.updateState(subscribeActivity, true);
+                subscribeActivity.refreshUi();
+                return;
+        }
+    }
+}

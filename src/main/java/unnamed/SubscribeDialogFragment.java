@@ -1,0 +1,95 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class SubscribeDialogFragment extends BaseBindingDialogFragment<CameraPermissionDialogBinding> {
+    public final k51 onResult;
+
+    public SubscribeDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public final void onViewCreated() {
+        CameraPermissionDialogBinding cameraPermissionDialogBinding = (CameraPermissionDialogBinding) this.binding;
+        if (cameraPermissionDialogBinding != null) {
+            String string = w().getString(R.string.dialog_upgrade_subscribe_title);
+            AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
+            String string2 = w().getString(R.string.dialog_upgrade_subscribe_content, string);
+            cameraPermissionDialogBinding.contentText.setText(string2);
+            String allowLabel = Strings.decode("", "");
+            TextView tvButton = cameraPermissionDialogBinding.allowText;
+            AppUtils3.requireNonNullWithMessage(tvButton, allowLabel);
+            AppUtils3.setDebouncedClickListener(tvButton, new SubscribeDialogClick(this, 0));
+            String closeLabel = Strings.decode("", "");
+            ImageView ivButton = cameraPermissionDialogBinding.closeButton;
+            AppUtils3.requireNonNullWithMessage(ivButton, closeLabel);
+            AppUtils3.setDebouncedClickListener(ivButton, new SubscribeDialogClick(this, 1));
+        }
+    }
+
+    @Override
+    public final boolean shouldAllowBackPress() {
+        return true;
+    }
+
+    public SubscribeDialogFragment(k51 function1) {
+        this.onResult = function1;
+    }
+
+    @Override
+    public final void onNegativeClick() {
+        k51 function1 = this.onResult;
+        if (function1 != null) {
+            function1.invoke(Boolean.FALSE);
+        }
+        s0();
+    }
+
+    @Override
+    public final void onPermissionResult(boolean z) {
+        if (z) {
+            k51 function1 = this.onResult;
+            if (function1 != null) {
+                function1.invoke(Boolean.TRUE);
+            }
+            s0();
+        }
+    }
+
+    @Override
+    public final void R() {
+        super.R();
+        if (hasPermission(Strings.decode("", ""))) {
+            k51 function1 = this.onResult;
+            if (function1 != null) {
+                function1.invoke(Boolean.TRUE);
+            }
+            s0();
+        }
+    }
+
+    @Override
+    public final nq3 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        AppUtils3.checkParameterNotNull(inflater, "inflater");
+        CameraPermissionDialogBinding inflate = CameraPermissionDialogBinding.inflate(inflater, container);
+        Strings.decode("", "");
+        return inflate;
+    }
+
+    @Override
+    public final void onSavedState(e4 activityResult) {
+        if (hasPermission(Strings.decode("", ""))) {
+            k51 function1 = this.onResult;
+            if (function1 != null) {
+                function1.invoke(Boolean.TRUE);
+            }
+            s0();
+        }
+    }
+}

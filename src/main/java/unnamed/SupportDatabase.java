@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.io.Closeable;
+import java.util.List;
+
+public interface SupportDatabase extends Closeable {
+    void beginTransaction();
+
+    List getAttachedDbs();
+
+    boolean isDbLockedByCurrentThread();
+
+    void endTransaction();
+
+    String getPath();
+
+    void execSQL(String sql);
+
+    boolean inTransaction();
+
+    boolean isOpen();
+
+    void setTransactionSuccessful();
+
+    void resetState();
+
+    ValueProvider compileStatement(String sql);
+
+    Cursor query(DbQuery query);
+
+    Cursor query(DbQuery query, CancellationSignal cancellationSignal);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class SwitchRunnable extends LambdaBase implements ActionCallback {
+    public final int caseIndex;
+    public final AddEditAlarmActivity owner;
+
+    public SwitchRunnable(AddEditAlarmActivity owner, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    public final void runCase() {
+        switch (caseIndex) {
+            case 0:
+                owner.saveAlarm();
+                break;
+            case 1:
+                owner.updateLabelText();
+                break;
+            case 2:
+                owner.pendingMission = null;
+                break;
+            case 3:
+                owner.alarm.active = false;
+                AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), owner.alarm.toString());
+                owner.updateRepeatView();
+                owner.updateRingTimeText();
+                break;
+            default:
+                owner.loadState = 0;
+                owner.updateMissionText();
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        yl3 unit = yl3.a;
+
+        switch (caseIndex) {
+            case 0:
+                runCase();
+                return unit;
+            case 1:
+                runCase();
+                return unit;
+            case 2:
+                runCase();
+                return unit;
+            case 3:
+                runCase();
+                return unit;
+            default:
+                runCase();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
+import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
+import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
+import alarmclock.wakeupalarm.ui.widget.canlendar.CalendarView;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.media.Image;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
+        FutureResolver, AsyncTransform, ItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener {
+    public final int kind;
+    public final Object target;
+
+    public SwitchingCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void queueNextImage(ImageReaderSource source) {
+        ImageReprocessor reprocessor = (ImageReprocessor) this.target;
+        synchronized (reprocessor.lock) {
+            if (!reprocessor.closed) {
+                CapturedImage captured = source.acquireNextImage();
+                if (captured != null) {
+                    Image image = captured.getImage();
+                    if (image != null) {
+                        if (reprocessor.overrideTimestamp) {
+                            long timestamp = reprocessor.timestamp;
+                            if (timestamp != -1L) {
+                                image.setTimestamp(timestamp);
+                            }
+                        }
+                        reprocessor.imageWriter.queueInputImage(image);
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    @Override
+    public void onImageAvailable(ImageReaderSource source) {
+        switch (this.kind) {
+            case 0: {
+                ZslReprocessor zslReprocessor = (ZslReprocessor) this.target;
+                zslReprocessor.getClass();
+                try {
+                    CapturedImage latest = source.acquireLatestImage();
+                    if (latest != null) {
+                        zslReprocessor.zslBuffer.enqueue(latest);
+                    }
+                } catch (IllegalStateException e) {
+                    MiscUtils.logError("ZslControlImpl",
+                            "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+                }
+                return;
+            }
+            case 1: {
+                ImageAnalysisQueue analysisQueue = (ImageAnalysisQueue) this.target;
+                synchronized (analysisQueue.lock) {
+                    analysisQueue.pendingCount++;
+                }
+                analysisQueue.acquireAndProcess(source);
+                return;
+            }
+            default:
+                queueNextImage(source);
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        int i = 0;
+        switch (this.kind) {
+            case 1: {
+                BaseBindingDialogFragment bindingDialogFragment = (BaseBindingDialogFragment) this.target;
+                Boolean bool = (Boolean) obj;
+                int noId = BaseBindingDialogFragment.NO_ID;
+                Checks.checkParameterNotNull(bindingDialogFragment, Strings.decode("", ""));
+                Checks.checkNotNullWithMessage(bool, Strings.decode("", ""));
+                bindingDialogFragment.handlePermissionResult(bool);
+                return;
+            }
+            case 2: {
+                BaseBottomSheetDialogFragment bottomSheetFragment = (BaseBottomSheetDialogFragment) this.target;
+                ActivityOutcome outcome = (ActivityOutcome) obj;
+                int noFlags = BaseBottomSheetDialogFragment.NO_FLAGS;
+                Checks.checkParameterNotNull(bottomSheetFragment, Strings.decode("", ""));
+                bottomSheetFragment.onResultReceived(outcome);
+                return;
+            }
+            case 3: {
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+                Map map = (Map) obj;
+                int modeNone = FeedbackActivity.MODE_NONE;
+                Checks.checkParameterNotNull(feedbackActivity, Strings.decode("", ""));
+                Iterable iterable = (Iterable) map.entrySet();
+                // i becomes 1 only when every requested permission was granted
+                denied: {
+                    granted: {
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator iterator = iterable.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break granted;
+                                }
+                            } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
+                            break denied;
+                        }
+                    }
+                    i = 1;
+                }
+                if (i != 0) {
+                    feedbackActivity.launchCameraCapture(feedbackActivity);
+                } else {
+                    PermissionBottomSheet feedbackPermissionBottomSheet =
+                            new PermissionBottomSheet(new FeedbackPermissionAction(feedbackActivity, 1));
+                    FragmentHost supportFragmentManager = feedbackActivity.getSupportFragmentManager();
+                    Checks.checkNotNullWithMessage(supportFragmentManager, Strings.decode("", ""));
+                    BaseBottomSheetDialogFragment.showSafeFor(feedbackPermissionBottomSheet, supportFragmentManager);
+                }
+                return;
+            }
+            case 4: {
+                SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;
+                ActivityOutcome outcome = (ActivityOutcome) obj;
+                SubscribeActivityCompanion companion = SubscribeActivity.companion;
+                Checks.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
+                if (outcome.resultCode == -1) {
+                    subscribeActivity.finishPage();
+                } else {
+                    subscribeActivity.finishPage();
+                }
+                return;
+            }
+            case 6: {
+                MoreFragment moreFragment = (MoreFragment) this.target;
+                ActivityOutcome outcome = (ActivityOutcome) obj;
+                int defaultValue = MoreFragment.DEFAULT_VALUE;
+                Checks.checkParameterNotNull(moreFragment, Strings.decode("", ""));
+                Context context = moreFragment.getHostContext();
+                if (context != null) {
+                    Boolean enabled = RatePromptState.enabled;
+                    RatePromptState.handled = Boolean.TRUE;
+                    if (RateAskHelper.isRateAvailable(context)) {
+                        Activity activity = moreFragment.activity;
+                        if (activity != null) {
+                            AppHelper.runWith(new AdSettingsProvider(3), activity);
+                            RemoteConfig.Companion.getClass();
+                            RemoteConfig config = AdSettingsProvider.getConfig(activity);
+                            int promptCount = (config != null ? config.promptCount : i) + 1;
+                            RemoteConfig config2 = AdSettingsProvider.getConfig(activity);
+                            if (config2 != null) {
+                                config2.promptCount = promptCount;
+                            }
+                            DateTimeUtils.INSTANCE.getClass();
+                            String date = DateTimeUtils.currentDateString();
+                            RemoteConfig config3 = AdSettingsProvider.getConfig(activity);
+                            if (config3 != null) {
+                                config3.lastPromptDate = date;
+                            }
+                            RemoteConfig config4 = AdSettingsProvider.getConfig(activity);
+                            if (config4 != null) {
+                                config4.save(activity);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                FileInfoViewModel fileFragment = (FileInfoViewModel) this.target;
+                ActivityOutcome outcome = (ActivityOutcome) obj;
+                int defaultCode = FileInfoViewModel.DEFAULT_CODE;
+                Checks.checkParameterNotNull(fileFragment, Strings.decode("", ""));
+                if (outcome.resultCode == -1) {
+                    Intent intent = outcome.data;
+                    if (intent != null && fileFragment.getHostContext() != null) {
+                        FileImportViewModel importViewModel = fileFragment.getImportViewModel();
+                        ContextWrapper hostContext = fileFragment.hostContext;
+                        ContentResolver contentResolver = fileFragment.requireHostContext().getContentResolver();
+                        Checks.checkNotNullWithMessage(contentResolver, Strings.decode("", ""));
+                        FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
+                        ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
+                        ContextWrapper wrapper = hostContext == null ? AlarmApp.Companion.getContext() : hostContext;
+                        CoroutineLauncher.launch(MiscUtils.scopeOf(importViewModel), DispatcherHolder.io,
+                                new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
+                                        infoAction, null), 2);
+                    }
+                }
+                return;
+            }
+            case 8: {
+                QrScanFragment scanFragment = (QrScanFragment) this.target;
+                Map map = (Map) obj;
+                CompanionHelper companion = QrScanFragment.Companion;
+                Checks.checkParameterNotNull(scanFragment, Strings.decode("", ""));
+                Iterable iterable = (Iterable) map.entrySet();
+                // i becomes 1 only when every requested permission was granted
+                denied: {
+                    granted: {
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator iterator = iterable.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break granted;
+                                }
+                            } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
+                            break denied;
+                        }
+                    }
+                    i = 1;
+                }
+                if (i != 0) {
+                    String[] params = {Strings.decode("", "")};
+                    AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE,
+                            Strings.decode("", ""), Strings.decode("", ""), params, null, 8);
+                    scanFragment.bindCamera();
+                } else {
+                    ScanResultCallback resultCallback = scanFragment.resultCallback;
+                    if (resultCallback != null) {
+                        resultCallback.onPermissionDenied();
+                    }
+                }
+                return;
+            }
+            case 10: {
+                RingMyRecordingFragment recordingFragment = (RingMyRecordingFragment) this.target;
+                Map map = (Map) obj;
+                int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(recordingFragment, Strings.decode("", ""));
+                Iterable iterable = (Iterable) map.entrySet();
+                // i becomes 1 only when every requested permission was granted
+                denied: {
+                    granted: {
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator iterator = iterable.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break granted;
+                                }
+                            } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
+                            break denied;
+                        }
+                    }
+                    i = 1;
+                }
+                if (i != 0) {
+                    recordingFragment.startRecording();
+                } else {
+                    recordingFragment.showPermissionRationale();
+                }
+                return;
+            }
+            case 11: {
+                GuideMissionFragment missionFragment = (GuideMissionFragment) this.target;
+                ActivityOutcome outcome = (ActivityOutcome) obj;
+                int initialIndex = GuideMissionFragment.initialIndex;
+                Checks.checkParameterNotNull(missionFragment, Strings.decode("", ""));
+                if (outcome.resultCode == -1) {
+                    Intent intent = outcome.data;
+                    long longExtra;
+                    if (intent != null) {
+                        longExtra = intent.getLongExtra(Strings.decode("", ""), -1L);
+                    } else {
+                        longExtra = -1L;
+                    }
+                    AlarmPreferences preferences = null;
+                    if (longExtra > 0L) {
+                        Activity activity = missionFragment.activity;
+                        AlarmPreferences selectedPreferences;
+                        if (activity != null) {
+                            selectedPreferences = ClockUtilsKt.getPreferences(activity);
+                        } else {
+                            selectedPreferences = null;
+                        }
+                        if (selectedPreferences != null) {
+                            selectedPreferences.saveSelectedId(longExtra);
+                        }
+                        missionFragment.selectMission(
+                                new MissionConfig(MissionType.CUSTOM, new TaskMetaData(longExtra, null)));
+                    } else {
+                        Activity activity = missionFragment.activity;
+                        if (activity != null) {
+                            preferences = ClockUtilsKt.getPreferences(activity);
+                        }
+                        if (preferences != null) {
+                            preferences.saveSelectedId(-1L);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                SubscribeStyleBActivity subscribeStyleBActivity = (SubscribeStyleBActivity) this.target;
+                ActivityOutcome outcome = (ActivityOutcome) obj;
+                SubscribeStyleBCompanion companion = SubscribeStyleBActivity.companion;
+                Checks.checkParameterNotNull(subscribeStyleBActivity, Strings.decode("", ""));
+                if (outcome.resultCode == -1) {
+                    subscribeStyleBActivity.finishOrShowAd(false);
+                } else {
+                    subscribeStyleBActivity.finishOrShowAd(true);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public ListenableTask apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                FlashCaptureStep captureStep = (FlashCaptureStep) this.target;
+                Boolean bool = (Boolean) obj;
+                captureStep.getClass();
+                ListenableTask result;
+                if (Boolean.TRUE.equals(bool)) {
+                    captureStep.getClass();
+                    ResultChecker checker = new ResultChecker(11);
+                    captureStep.getClass();
+                    captureStep.getClass();
+                    result = CaptureResultWaiter.waitFor(0L, null, null, checker);
+                } else {
+                    result = Checks.immediateResult(null);
+                }
+                return result;
+            }
+            default: {
+                ObjectTransform transform = (ObjectTransform) this.target;
+                ProviderState state = ProviderState.INSTANCE;
+                Checks.checkParameterNotNull(transform, "");
+                return (ListenableTask) transform.invoke(obj);
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        switch (this.kind) {
+            case 0: {
+                TaggedRequest request = (TaggedRequest) this.target;
+                Checks.checkParameterNotNull(request, Strings.decode("", ""));
+                Checks.checkParameterNotNull(task, Strings.decode("", ""));
+                AppLogger logger = AppLogger.INSTANCE;
+                Strings.decode("", "");
+                logger.getClass();
+                AppLogger.logTag(request.tag);
+                return;
+            }
+            default: {
+                Context context = (Context) this.target;
+                boolean initialized = BillingState.initialized;
+                Checks.checkParameterNotNull(context, Strings.decode("", ""));
+                Checks.checkParameterNotNull(task, Strings.decode("", ""));
+                if (task.o()) {
+                    try {
+                        String gaId = (String) task.l();
+                        if (gaId == null) {
+                            gaId = "";
+                        }
+                        if (!TextUtils.isEmpty(gaId)) {
+                            SettingsStore store = SettingsStore.INSTANCE;
+                            store.getClass();
+                            SettingsStore.billingGaId = gaId;
+                            store.save(context);
+                            AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getBillingGaId: ".concat(gaId));
+                        } else {
+                            AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
+                        }
+                    } catch (Exception exc) {
+                        AppLogger logger = AppLogger.INSTANCE;
+                        String tag = Strings.decode("", "");
+                        LogHelper.logConcat("getBillingGaId fail: ", exc.getMessage(), logger, tag);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(ItemHolder itemHolder, View view, int i) {
+        QrTaskListDialog qrTaskListDialog = (QrTaskListDialog) this.target;
+        DialogHelper helper = QrTaskListDialog.sharedHelper;
+        Checks.checkParameterNotNull(qrTaskListDialog, Strings.decode("", ""));
+        Strings.decode("", "");
+        Checks.checkParameterNotNull(view, Strings.decode("", ""));
+        AlarmInfoEntity entity = (AlarmInfoEntity) itemHolder.getItem(i);
+        if (entity != null) {
+            TaskListAdapter adapter = qrTaskListDialog.adapter;
+            if (adapter != null) {
+                long selectedId = adapter.selectedId;
+                long id = entity.id;
+                if (selectedId != id) {
+                    adapter.selectedId = id;
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
+        BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
+        int defaultStyle = BaseDialogFragment.DEFAULT_STYLE;
+        Checks.checkParameterNotNull(dialogFragment, Strings.decode("", ""));
+        Checks.checkParameterNotNull(view, Strings.decode("", ""));
+        Strings.decode("", "");
+        InsetsImpl windowInsetsCompat = insets.impl;
+        ViewInsets systemBars = windowInsetsCompat.getInsets(7);
+        Checks.checkNotNullWithMessage(systemBars, Strings.decode("", ""));
+        ViewInsets statusBars = windowInsetsCompat.getInsets(1);
+        Checks.checkNotNullWithMessage(statusBars, Strings.decode("", ""));
+        ViewInsets navigationBars = windowInsetsCompat.getInsets(2);
+        Checks.checkNotNullWithMessage(navigationBars, Strings.decode("", ""));
+        int i = !(dialogFragment instanceof BoostAlarmFragment) ? navigationBars.bottom : 0;
+        view.setPadding(systemBars.left, statusBars.top, systemBars.right, i);
+        return insets;
+    }
+
+    @Override
+    public Object attachCompleter(TaskCompleter completer) {
+        switch (this.kind) {
+            case 14: {
+                SessionConfigUpdater updater = (SessionConfigUpdater) this.target;
+                updater.getClass();
+                TaskDispatcher dispatcher = new TaskDispatcher(18, updater, completer);
+                updater.executor.execute(dispatcher);
+                return "updateSessionConfigAsync";
+            }
+            case 15:
+                ((CaptureRequestStage) this.target).getClass();
+                throw null;
+            case 16:
+                ((ProcessingNode) this.target).getClass();
+                throw null;
+            case 17:
+                ((CompleterHolder) this.target).completer = completer;
+                return "";
+            case 18: {
+                AtomicReference reference = (AtomicReference) this.target;
+                int state = ScreenFlashController.DEFAULT_STATE;
+                reference.set(new FlashCompletion(completer, 0));
+                return "OnScreenFlashUiApplied";
+            }
+            case 19:
+                ((ScreenFlashController) this.target).getClass();
+                throw null;
+            case 20:
+                ((FlashModeController) this.target).getClass();
+                throw null;
+            case 21: {
+                PrecaptureController precaptureController = (PrecaptureController) this.target;
+                precaptureController.getClass();
+                TaskDispatcher dispatcher = new TaskDispatcher(25, precaptureController, completer);
+                precaptureController.executor.execute(dispatcher);
+                return "triggerAePrecapture";
+            }
+            case 24: {
+                CaptureCompleteListener listener = (CaptureCompleteListener) this.target;
+                listener.completer = completer;
+                return "RequestCompleteListener[" + listener + "]";
+            }
+            case 26: {
+                SettableResult settableResult = (SettableResult) this.target;
+                settableResult.completer = completer;
+                return "SettableFuture hashCode: " + settableResult.hashCode();
+            }
+            default:
+                ((SurfaceOutputHandle) this.target).closeCompleter = completer;
+                return "SurfaceOutputImpl close future complete";
+        }
+    }
+
+    @Override
+    public Object applySync(Object obj) {
+        ObjectChecks.requireNonNull(this.target);
+        Void v = (Void) obj;
+        int value = ResultConstants.DEFAULT;
+        throw null;
+    }
+
+    public void onDateSelected(CalendarDay calendarDay, boolean z) {
+        CalendarView calendarView = (CalendarView) this.target;
+        int defaultIndex = CalendarView.DEFAULT_INDEX;
+        calendarView.getClass();
+        int year = calendarDay.year;
+        CalendarDelegate delegate = calendarView.delegate;
+        CalendarDay today = delegate.today;
+        if (!(year == today.year && calendarDay.month == today.month
+                && calendarView.monthPager.getCurrentItem() != delegate.monthOffset)) {
+            delegate.startDay = calendarDay;
+            if (delegate.rowMode == 0 || z) {
+                delegate.selectedDay = calendarDay;
+            }
+            calendarView.monthPager.updateSelection();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class SynchronizedLazy implements OwnerProvider, Serializable {
+    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
+    public volatile ActionCallback initializer;
+    public volatile Object b;
+
+    public SynchronizedLazy(ActionCallback initializer) {
+        CommonUtils.checkParameterNotNull(initializer, "initializer");
+        this.initializer = initializer;
+        this.b = Sentinel.UNINITIALIZED;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object value = this.b;
+        Sentinel uninitialized = Sentinel.UNINITIALIZED;
+        if (value != uninitialized) {
+            return value;
+        }
+        ActionCallback initializer = this.initializer;
+        if (initializer != null) {
+            Object newValue = initializer.invoke();
+            // Publishes the computed value only if no other thread has done so first.
+            while (true) {
+                if (UPDATER.compareAndSet(this, uninitialized, newValue)) {
+                    this.initializer = null;
+                    return newValue;
+                }
+                if (UPDATER.get(this) != uninitialized) {
+                    break;
+                }
+            }
+        }
+        return this.b;
+    }
+
+    @Override
+    public final String toString() {
+        return this.b != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,542 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.ui.widget.GradientTextView;
+import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.TotalCaptureResult;
+import android.text.SpannableStringBuilder;
+import android.text.style.LeadingMarginSpan;
+import android.view.Surface;
+import android.view.View;
+import android.view.animation.PathInterpolator;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Future;
+
+/** Runs one of several small deferred actions, chosen by {@link #tag}. */
+public final class TaskDispatcher implements Runnable
+{
+
+    public final  int    tag;
+    public final  Object first;
+    public final  Object second;
+
+    public TaskDispatcher(int i, Object obj, Object obj2) {
+        tag = i;
+        first = obj;
+        second = obj2;
+    }
+
+    public TaskDispatcher(AlarmPlayer alarmPlayer, Context context) {
+        tag = 15;
+        second = alarmPlayer;
+        first = context;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (tag) {
+                case 0: {
+                    Context context = (Context) first;
+                    WakeUpAlarm alarm = (WakeUpAlarm) second;
+                    if (!RestartGuard.wakeUpHandled) {
+                        RestartGuard guard = RestartGuard.INSTANCE;
+                        guard.getClass();
+                        if (RestartGuard.restartRequested) {
+                            AlarmUiHelper helper = AlarmUiHelper.instance;
+                            helper.getClass();
+                            AlarmUiHelper.showWakeUp(context, alarm, Boolean.FALSE);
+                            RestartGuard.onActivityRestarted(guard);
+                            return;
+                        }
+                    }
+                    RestartGuard.INSTANCE.getClass();
+                    RestartGuard.shutdownExecutor();
+                    return;
+                }
+                case 1: {
+                    Activity activity = (Activity) first;
+                    WakeUpAlarm alarm = (WakeUpAlarm) second;
+                    RestartGuard alarmWakeUpGuard = RestartGuard.INSTANCE;
+                    alarmWakeUpGuard.getClass();
+                    if (RestartGuard.restartAllowed) {
+                        RestartGuard.onActivityRestarted(alarmWakeUpGuard);
+                        AppLogger appLogger = AppLogger.INSTANCE;
+                        String logTag = StringDecoder.decode("", "");
+                        LogHelper.logFlag("toWakeUpTaskActivity:", RestartGuard.initialized, appLogger, logTag);
+                        if (RestartGuard.initialized) {
+                            if (!RestartGuard.wakeUpHandled) {
+                                appLogger.logWithTag(StringDecoder.decode("", ""),
+                                        StringDecoder.decode("", ""));
+                                AlarmUiHelper.instance.getClass();
+                                AlarmUiHelper.showWakeUp(activity, alarm, Boolean.FALSE);
+                            } else {
+                                RestartGuard.shutdownExecutor();
+                            }
+                        } else if (!RestartGuard.stopped) {
+                            String logTag2 = StringDecoder.decode("", "");
+                            LogHelper.logFlag("restartAlarmPage toWakeUpTaskActivity2 isWAkeUpTaskActivityDestroyed: ",
+                                    RestartGuard.enabled, appLogger, logTag2);
+                            if (RestartGuard.enabled) {
+                                AlarmUiHelper.instance.getClass();
+                                AlarmUiHelper.showWakeUp(activity, alarm, Boolean.FALSE);
+                            } else {
+                                AlarmUiHelper.instance.getClass();
+                                AlarmUiHelper.showWakeUpDelayed(activity, alarm, Boolean.FALSE, false);
+                            }
+                        } else {
+                            appLogger.logWithTag(StringDecoder.decode("", ""),
+                                    StringDecoder.decode("", ""));
+                            RestartGuard.shutdownExecutor();
+                        }
+                    } else {
+                        AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""));
+                        RestartGuard.shutdownExecutor();
+                    }
+                    return;
+                }
+                case 2: {
+                    SearchFieldHolder searchFieldHolder = (SearchFieldHolder) first;
+                    EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) second;
+                    FragmentCompanion companion = EditQrTaskDialogFragment.COMPANION;
+                    Checks.checkParam(searchFieldHolder, StringDecoder.decode("", ""));
+                    Checks.checkParam(editQrTaskDialogFragment, StringDecoder.decode("", ""));
+                    EditText editText = searchFieldHolder.editText;
+                    CharSequence text = editText.getText();
+                    Checks.checkValue(text, StringDecoder.decode("", ""));
+                    if (text.length() > 0) {
+                        editText.setSelection(0, editText.getText().length());
+                    }
+                    editQrTaskDialogFragment.updateHintAndClearIcon(editText.getText().toString());
+                    return;
+                }
+                case 3: {
+                    MainFragment mainFragment = (MainFragment) first;
+                    String str = (String) second;
+                    MainFragmentCompanion companion = MainFragment.COMPANION;
+                    Checks.checkParam(mainFragment, StringDecoder.decode("", ""));
+                    Checks.checkParam(str, StringDecoder.decode("", ""));
+                    FragmentUtils.post(mainFragment, new ClockTaskLambda(7, mainFragment, str));
+                    return;
+                }
+                case 4: {
+                    MainFragment mainFragment2 = (MainFragment) first;
+                    Integer num = (Integer) second;
+                    MainFragmentCompanion companion = MainFragment.COMPANION;
+                    Checks.checkParam(mainFragment2, StringDecoder.decode("", ""));
+                    View q = null;
+                    MainBinding mainBinding = (MainBinding) mainFragment2.binding;
+                    if (mainBinding != null) {
+                        RecyclerView recyclerView = mainBinding.recyclerView;
+                        if (recyclerView != null) {
+                            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                            if (layoutManager != null) {
+                                q = layoutManager.q(num);
+                            }
+                        }
+                    }
+                    if (q != null) {
+                        ContextWrapper hostContext = mainFragment2.hostContext;
+                        mainFragment2.playGuideAnimation(hostContext == null ? AlarmApp.companion.getContext() : hostContext, q, true);
+                    }
+                    return;
+                }
+                case 5: {
+                    QrScanFragment qrScanFragment = (QrScanFragment) first;
+                    Future listenableTask = (ListenableTask) second;
+                    FragmentCompanion companion2 = QrScanFragment.COMPANION;
+                    Checks.checkParam(qrScanFragment, StringDecoder.decode("", ""));
+                    Checks.checkParam(listenableTask, StringDecoder.decode("", ""));
+                    CameraBinder cameraProvider = (CameraBinder) listenableTask.get();
+                    qrScanFragment.cameraProvider = cameraProvider;
+                    try {
+                        if (cameraProvider != null) {
+                            cameraProvider.unbindAllUseCases();
+                        }
+                        LifecycleCamera camera = null;
+                        CameraBinder cameraProvider2 = qrScanFragment.cameraProvider;
+                        if (cameraProvider2 != null) {
+                            ScanCameraConfig cameraConfig = qrScanFragment.getCameraConfig();
+                            StringDecoder.decode("", "");
+                            camera = cameraProvider2.bindCamera(cameraConfig, qrScanFragment.cameraSelector, qrScanFragment.cameraController);
+                        }
+                        qrScanFragment.camera = camera;
+                        qrScanFragment.cameraBound = true;
+                        qrScanFragment.observeTorchState();
+                        qrScanFragment.startAnalysis();
+                    } catch (Exception e) {
+                        AppLogger appLogger2 = AppLogger.INSTANCE;
+                        String message = "Use case binding failed" + e;
+                        appLogger2.logWithTag(QrScanFragment.LOG_TAG, message);
+                        PlayerListener playerListener = qrScanFragment.resultCallback;
+                        if (playerListener != null) {
+                            playerListener.onError();
+                        }
+                    }
+                    return;
+                }
+                case 6: {
+                    QrScanFragment qrScanFragment2 = (QrScanFragment) first;
+                    ScreenshotResult screenshotResult = (ScreenshotResult) second;
+                    Checks.checkParam(qrScanFragment2, StringDecoder.decode("", ""));
+                    Checks.checkParam(screenshotResult, StringDecoder.decode("", ""));
+                    CropBitmapContinuation continuation = new CropBitmapContinuation(screenshotResult, qrScanFragment2, null);
+                    CoroutineLauncher.launch(qrScanFragment2.scope, null, continuation, 3);
+                    qrScanFragment2.unbindImageAnalysis();
+                    return;
+                }
+                case 7: {
+                    BaseSoundFragment ringSystemFragment = (RingSystemFragment) first;
+                    Activity activity2 = (Activity) second;
+                    int i = RingSystemFragment.INITIAL_POSITION;
+                    Checks.checkParam(ringSystemFragment, StringDecoder.decode("", ""));
+                    Checks.checkParam(activity2, StringDecoder.decode("", ""));
+                    FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
+                    HashSet hashSet = new HashSet<>();
+                    CoroutineLauncher.launch(ViewModelUtils.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
+                            new LoadAlarmSoundsContinuation(activity2, hashSet, fileInfoViewModel, null), 2);
+                    return;
+                }
+                case 8: {
+                    RenameFragment renameFragment = (RenameFragment) first;
+                    RenameFragmentBinding renameFragmentBinding = (RenameFragmentBinding) second;
+                    RenameCompanion companion3 = RenameFragment.COMPANION;
+                    Checks.checkParam(renameFragment, StringDecoder.decode("", ""));
+                    Checks.checkParam(renameFragmentBinding, StringDecoder.decode("", ""));
+                    String build = MessageBuilder.build("Rec_",
+                            new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US)
+                                    .format(new Date()));
+                    EditText editText2 = renameFragmentBinding.editText;
+                    editText2.setText(build);
+                    editText2.setSelection(0, build.length());
+                    return;
+                }
+                case 9: {
+                    LabelSpeechGuideBinding guideBinding = (LabelSpeechGuideBinding) first;
+                    BindingFragment labelSpeechGuideFragment = (LabelSpeechGuideFragment) second;
+                    int i2 = LabelSpeechGuideFragment.INITIAL_VALUE;
+                    Checks.checkParam(guideBinding, StringDecoder.decode("", ""));
+                    Checks.checkParam(labelSpeechGuideFragment, StringDecoder.decode("", ""));
+                    EditText editText3 = guideBinding.editText;
+                    CharSequence text2 = editText3.getText();
+                    Checks.checkValue(text2, StringDecoder.decode("", ""));
+                    if (text2.length() > 0) {
+                        editText3.setSelection(editText3.getText().length());
+                        InputMethodManager inputMethodManager = null;
+                        LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
+                        if (labelSpeechGuideBinding != null) {
+                            View root = labelSpeechGuideBinding.editText;
+                            if (root != null) {
+                                root.setFocusable(true);
+                                root.setFocusableInTouchMode(true);
+                                root.requestFocus();
+                                Object systemService = root.getContext()
+                                        .getSystemService(StringDecoder.decode("", ""));
+                                if (systemService instanceof InputMethodManager) {
+                                    inputMethodManager = (InputMethodManager) systemService;
+                                }
+                                if (inputMethodManager != null) {
+                                    inputMethodManager.hideSoftInputFromWindow(root.getWindowToken(), 0);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 10: {
+                    GuideViews guideViews = (GuideViews) first;
+                    BaseFragment animationHost = (AnimationHost) second;
+                    int i3 = AnimationHost.DEFAULT_MODE;
+                    Checks.checkParam(guideViews, StringDecoder.decode("", ""));
+                    Checks.checkParam(animationHost, StringDecoder.decode("", ""));
+                    GradientTextView gradientTextView = guideViews.titleView;
+                    if (gradientTextView.getLayoutDirection() == 1) {
+                        CharSequence text3 = gradientTextView.getText();
+                        if (text3 instanceof SpannableStringBuilder) {
+                            Object[] spans = ((SpannableStringBuilder) text3)
+                                    .getSpans(0, text3.length(), LeadingMarginSpan.class);
+                            Checks.checkValue(spans, StringDecoder.decode("", ""));
+                            // A leading margin is already set
+                            if (spans.length != 0) {
+                                return;
+                            }
+                        }
+                        SpannableStringBuilder append = new SpannableStringBuilder(text3);
+                        int margin = (int) (animationHost.resources().getDisplayMetrics().density * 8.0f);
+                        append.setSpan(new LeadingMarginSpan.Standard(margin), 0, append.length(), 0);
+                        gradientTextView.setText(append);
+                    }
+                    return;
+                }
+                case 11: {
+                    BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
+                    AnimationTargets animationTargets = (AnimationTargets) second;
+                    int i4 = BoostAlarmFragment.DEFAULT_FLAG;
+                    Checks.checkParam(boostAlarmFragment, StringDecoder.decode("", ""));
+                    Checks.checkParam(animationTargets, StringDecoder.decode("", ""));
+                    float f = -boostAlarmFragment.resources().getDisplayMetrics().heightPixels / 2.0f;
+                    float endY = boostAlarmFragment.resources().getDimension(R.dimen.dp_32);
+                    View view = animationTargets.movingView;
+                    view.setTranslationY(f);
+                    String title = boostAlarmFragment.formatStringOf(2131821343, boostAlarmFragment.stringOf(2131821354));
+                    TextView titleText = animationTargets.titleText;
+                    titleText.setText(title);
+                    animationTargets.subtitleText.setText("");
+                    StringDecoder.decode("", "");
+                    Checks.makeVisible(titleText);
+                    titleText.setTextSize(2, 22.0f);
+                    String message = StringDecoder.decode("", "");
+                    View view2 = animationTargets.backgroundView;
+                    Checks.checkValue(view2, message);
+                    Checks.makeVisible(view2);
+                    view2.setAlpha(1.0f);
+                    view.setAlpha(1.0f);
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(f, endY);
+                    ofFloat.setDuration(boostAlarmFragment.starDuration);
+                    ofFloat.setInterpolator(new PathInterpolator(0.25f, 0.46f, 0.45f, 1.0f));
+                    ofFloat.addUpdateListener(new TranslationUpdateListener(animationTargets, 1));
+                    StringDecoder.decode("", "");
+                    BoostAnimatorListener startListener = new BoostAnimatorListener(boostAlarmFragment, 0);
+                    ofFloat.addListener(startListener);
+                    ofFloat.addListener(startListener);
+                    BoostAnimatorListener endListener = new BoostAnimatorListener(boostAlarmFragment, 1);
+                    ofFloat.addListener(endListener);
+                    ofFloat.addListener(endListener);
+                    ofFloat.start();
+                    boostAlarmFragment.animators.add(ofFloat);
+                    return;
+                }
+                case 12: {
+                    SelectorBinding selectorBinding = (SelectorBinding) first;
+                    ValuePickerDialog pickerDialog = (ValuePickerDialog) second;
+                    Checks.checkParam(selectorBinding, StringDecoder.decode("", ""));
+                    Checks.checkParam(pickerDialog, StringDecoder.decode("", ""));
+                    int val = pickerDialog.selectedValue;
+                    selectorBinding.valuePicker.setValue(val);
+                    pickerDialog.refresh();
+                    return;
+                }
+                case 13: {
+                    View taskStatusIndicatorLayout = (TaskStatusIndicatorLayout) first;
+                    ActionCallback actionCallback = (ActionCallback) second;
+                    int i5 = TaskStatusIndicatorLayout.DEFAULT_FLAG;
+                    Checks.checkParam(taskStatusIndicatorLayout, StringDecoder.decode("", ""));
+                    if (taskStatusIndicatorLayout.isAttachedToWindow() && actionCallback != null) {
+                        actionCallback.invoke();
+                    }
+                    return;
+                }
+                case 14: {
+                    ObjectTransform objectTransform = (ObjectTransform) first;
+                    ActionEvent actionEvent = (ActionEvent) second;
+                    Checks.checkParam(objectTransform, StringDecoder.decode("", ""));
+                    Checks.checkParam(actionEvent, StringDecoder.decode("", ""));
+                    objectTransform.invoke(actionEvent);
+                    return;
+                }
+                case 15: {
+                    AlarmPlayer alarmPlayer = (AlarmPlayer) second;
+                    Context context2 = (Context) first;
+                    LazyHolder lazyHolder = AlarmPlayer.COMPANION;
+                    Checks.checkParam(alarmPlayer, StringDecoder.decode("", ""));
+                    Checks.checkParam(context2, StringDecoder.decode("", ""));
+                    int ticks = alarmPlayer.tickCount + 1;
+                    alarmPlayer.tickCount = ticks;
+                    AlarmVolumeController alarmVolumeController = alarmPlayer.volumeController;
+                    if (alarmVolumeController != null && !alarmVolumeController.released) {
+                        if (!alarmVolumeController.uriSwitched) {
+                            int switchAfter = alarmVolumeController.switchAfterTicks;
+                            if (1 <= switchAfter && switchAfter <= ticks) {
+                                alarmVolumeController.uriSwitched = true;
+                                String uri = AlarmSounds.defaultUri;
+                                SoundUriListener uriListener = alarmVolumeController.uriListener;
+                                if (uriListener != null) {
+                                    DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
+                                    ValueLogger.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
+                                            StringDecoder.decode("", ""));
+                                    AlarmPlayer alarmPlayer2 = delegatingHolder.delegate;
+                                    alarmPlayer2.soundUri = uri;
+                                    AlarmApp.Companion appCompanion = AlarmApp.companion;
+                                    if (appCompanion.contextInitEd()) {
+                                        alarmPlayer2.applyUri(appCompanion.getContext(), alarmPlayer2.soundUri);
+                                    }
+                                }
+                                AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                                        StringDecoder.decode("", ""));
+                                AlarmVolumeController.setSystemVolume(100.0f);
+                            }
+                        }
+                        if (alarmVolumeController.gradual) {
+                            float f2 = alarmVolumeController.curAlarmVolume;
+                            float f3 = alarmVolumeController.clockMaxVolume;
+                            if (!(f2 >= f3) && ticks > 3) {
+                                float f4 = f2 + alarmVolumeController.layerVolume;
+                                if (!(f4 > f3)) {
+                                    f3 = f4;
+                                }
+                                alarmVolumeController.curAlarmVolume = f3;
+                                AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
+                                        "curAlarmVolume=" + alarmVolumeController.curAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
+                                        + ", newToSetVolume = " + f3 + ",clockMaxVolume = " + alarmVolumeController.clockMaxVolume);
+                                AlarmVolumeController.setSystemVolume(f3);
+                            }
+                        }
+                    }
+                    SpeechAnnouncer speechAnnouncer = alarmPlayer.speechAnnouncer;
+                    if (speechAnnouncer != null) {
+                        TtsManager.INSTANCE.getClass();
+                        if (TtsManager.isAvailable(false)) {
+                            String str3 = speechAnnouncer.pendingText;
+                            if (!(str3 == null || str3.length() == 0)) {
+                                String str4 = speechAnnouncer.pendingText;
+                                if (str4 != null) {
+                                    speechAnnouncer.speak(str4, false);
+                                }
+                            } else if (speechAnnouncer.announceTime && !speechAnnouncer.speaking) {
+                                DateTimeUtils.INSTANCE.getClass();
+                                if (System.currentTimeMillis() / 1000 % 60 == 0L) {
+                                    speechAnnouncer.speak(DateTimeUtils.buildSpeechTime(context2), false);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 16: {
+                    SerialRunner serialRunner = (SerialRunner) first;
+                    Runnable runnable = (Runnable) second;
+                    serialRunner.getClass();
+                    try {
+                        runnable.run();
+                    } finally {
+                        serialRunner.runNext();
+                    }
+                    return;
+                }
+                case 17: {
+                    CameraCore cameraCore = (CameraCore) first;
+                    CaptureCallback captureCallback = (CaptureCallback) second;
+                    CaptureCallbacks captureCallbacks = cameraCore.captureCallbacks;
+                    ((Set) captureCallbacks.callbacks).remove(captureCallback);
+                    ((Map) captureCallbacks.executors).remove(captureCallback);
+                    return;
+                }
+                case 18: {
+                    CameraCore cameraCore2 = (CameraCore) first;
+                    TaskCompleter taskCompleter = (TaskCompleter) second;
+                    long requestId = cameraCore2.nextRequestId();
+                    Checks.forward(SdkHelper.wrapInvocation(new CameraTask(cameraCore2, requestId, 0)), taskCompleter);
+                    return;
+                }
+                case 19: {
+                    MenuPopup menuPopup = (MenuPopup) first;
+                    TotalCaptureResult totalCaptureResult = (TotalCaptureResult) second;
+                    int i7 = MenuPopup.TYPE;
+                    menuPopup.getClass();
+                    HashSet matched = new HashSet<>();
+                    Set pendingChecks = (Set) menuPopup.pendingChecks;
+                    for (CaptureCheck captureCheck : (Set<CaptureCheck>) pendingChecks) {
+                        if (captureCheck.matches(totalCaptureResult)) {
+                            matched.add(captureCheck);
+                        }
+                    }
+                    if (!matched.isEmpty()) {
+                        pendingChecks.removeAll(matched);
+                    }
+                    return;
+                }
+                case 20: {
+                    Surface surface = (Surface) first;
+                    SurfaceTexture surfaceTexture = (SurfaceTexture) second;
+                    surface.release();
+                    surfaceTexture.release();
+                    return;
+                }
+                case 21: {
+                    CameraUseCaseManager useCaseManager = (CameraUseCaseManager) first;
+                    TaskCompleter taskCompleter = (TaskCompleter) second;
+                    UseCaseSet useCases = useCaseManager.useCases;
+                    if (useCases == null) {
+                        taskCompleter.set(Boolean.FALSE);
+                    } else {
+                        String id = CameraUseCaseManager.idOf(useCases);
+                        taskCompleter.set(useCaseManager.registry.isActive(id));
+                    }
+                    return;
+                }
+                case 22: {
+                    CameraUseCaseManager useCaseManager2 = (CameraUseCaseManager) first;
+                    String str5 = (String) second;
+                    useCaseManager2.getClass();
+                    useCaseManager2.log("Use case " + str5 + " INACTIVE", null);
+                    useCaseManager2.registry.setInactive(str5);
+                    useCaseManager2.updateSession();
+                    return;
+                }
+                case 23:
+                    ((EventSink) first).accept((SinkEvent) second);
+                    return;
+                case 24: {
+                    CameraCore cameraCore3 = (CameraCore) first;
+                    CameraListener cameraListener = (CameraListener) second;
+                    ((Set) cameraCore3.listenerRegistry.listeners).remove(cameraListener);
+                    return;
+                }
+                case 25:
+                    ((PendingRequest) first).attach((TaskCompleter) second);
+                    return;
+                case 27: {
+                    SessionObserver sessionObserver = (SessionObserver) first;
+                    ObserverDispatcher dispatcher = (ObserverDispatcher) second;
+                    sessionObserver.getClass();
+                    dispatcher.dispatchTo(sessionObserver);
+                    return;
+                }
+                case 28: {
+                    Releasable releasable = (Releasable) first;
+                    Releasable source = (Releasable) second;
+                    ReleaseCompanion releaseCompanion = ReleaseHelper.COMPANION;
+                    releasable.release();
+                    if (source != null) {
+                        source.release();
+                    }
+                    return;
+                }
+                default: {
+                    StreamObserver streamObserver = (StreamObserver) first;
+                    ObserverDispatcher dispatcher = (ObserverDispatcher) second;
+                    streamObserver.getClass();
+                    dispatcher.dispatchTo(streamObserver);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

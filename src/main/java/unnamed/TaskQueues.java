@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TaskQueues extends ChannelBase {
+
+    public final LinkedQueue closeQueue;
+    public final LinkedQueue readQueue;
+
+    public final LinkedQueue selectQueue;
+    public final LinkedQueue writeQueue;
+    public int count;
+
+    public TaskQueues() {
+        this.closeQueue = new LinkedQueue();
+        this.readQueue = new LinkedQueue();
+        this.selectQueue = new LinkedQueue();
+        this.writeQueue = new LinkedQueue();
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TaskSnapshot {
+    TaskConfig getConfig();
+
+    List getDependencies();
+
+    boolean isSatisfied();
+}

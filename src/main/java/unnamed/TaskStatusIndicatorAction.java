@@ -1,0 +1,58 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class TaskStatusIndicatorAction extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final TaskStatusIndicatorLayout layout;
+    public final ActionCallback callback;
+
+    public TaskStatusIndicatorAction(int n, TaskStatusIndicatorLayout taskStatusIndicatorLayout, IndicatorFinishAction finishAction) {
+        super(0);
+        this.kind = n;
+        this.layout = taskStatusIndicatorLayout;
+        this.callback = finishAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                this.perform();
+                return unit;
+            }
+            default: {
+                this.perform();
+                return unit;
+            }
+        }
+    }
+
+    public final void perform() {
+        int n = this.kind;
+        ActionCallback actionCallback = this.callback;
+        TaskStatusIndicatorLayout taskStatusIndicatorLayout = this.layout;
+        switch (n) {
+            case 0: {
+                if (!taskStatusIndicatorLayout.isAttachedToWindow()) return;
+                if (actionCallback == null) return;
+                actionCallback.invoke();
+                return;
+            }
+            default: {
+                if (!taskStatusIndicatorLayout.isAttachedToWindow()) return;
+                // hide the status image before running the callback
+                View statusImage = (ImageView) taskStatusIndicatorLayout.binding.statusImage;
+                NullChecks.checkExpressionNotNull(statusImage, StringHelper.concat("", ""));
+                statusImage.setVisibility(4);
+                if (actionCallback == null) return;
+                actionCallback.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class TaskStringCallback implements OnCompleteListener {
+    public final Continuation2 callback;
+
+    public TaskStringCallback(StringCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        AppUtils3.checkParameterNotNull(task, "task");
+        boolean successful = task.isSuccessful();
+        Continuation2 continuation2 = this.callback;
+        if (successful) {
+            try {
+                String str = (String) task.getResult();
+                if (str == null) {
+                    str = "";
+                }
+                continuation2.resume(str);
+            } catch (Exception unused) {
+                continuation2.resume("");
+            }
+        } else {
+            continuation2.resume("");
+        }
+    }
+}

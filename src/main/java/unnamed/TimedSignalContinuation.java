@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TimedSignalContinuation extends SuspendLambda implements Function2 {
+    public final long delayMillis;
+    public final FileInfoViewModel target;
+    public final AlarmItem signal;
+
+    public TimedSignalContinuation(long delayMillis, FileInfoViewModel target, AlarmItem signal, Continuation continuation) {
+        super(continuation);
+        this.delayMillis = delayMillis;
+        this.target = target;
+        this.signal = signal;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TimedSignalContinuation(this.delayMillis, this.target, this.signal, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkResult(obj);
+        if (this.delayMillis > 0) {
+            target.progressState.setValue(signal);
+        } else {
+            target.progressState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TimedSignalContinuation create = (TimedSignalContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+}

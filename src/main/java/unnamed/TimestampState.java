@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampState {
+    public boolean active;
+    public long timestampMillis;
+}

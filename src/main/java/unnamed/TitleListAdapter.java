@@ -1,0 +1,49 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public final class TitleListAdapter extends ItemAdapter {
+    public int selectedIndex;
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.h hVar, int i, Object obj) {
+        BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) hVar;
+        TitleItem titleItem = (TitleItem) obj;
+        Preconditions2.checkParameterNotNull(bindingViewHolder2, "holder");
+        ViewHolderSet binding = bindingViewHolder2.binding;
+        TextView textView = (TextView) binding.headerView;
+        String str = null;
+        if (titleItem != null) {
+            str = titleItem.title;
+        }
+        textView.setText(str);
+        if (this.selectedIndex == i) {
+            ((TextView) binding.headerView).setTextColor(xb0.getColor(getContext(), R.color.app_main_color));
+            ((FrameLayout) binding.secondaryContainer).setBackgroundColor(xb0.getColor(getContext(), R.color.c282C3B));
+            return;
+        }
+        ((TextView) binding.headerView).setTextColor(xb0.getColor(getContext(), R.color.white));
+        ((FrameLayout) binding.secondaryContainer).setBackgroundColor(xb0.getColor(getContext(), R.color.c_bg_translate));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.h onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        Preconditions2.checkParameterNotNull(viewGroup, "parent");
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_title);
+        if (textView != null) {
+            ViewHolderSet binding = new ViewHolderSet(frameLayout, frameLayout, textView, 0);
+            Strings.get("", "");
+            return new BindingViewHolder2(binding);
+        }
+        throw new NullPointerException(Strings.get("", "").concat(inflate.getResources().getResourceName(R.id.tv_title)));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.R;
+
+import android.content.Context;
+
+public final class ToastHelper {
+    public static final LazyValue defaultDuration = CoroutineBuilders.lazy(ObjectFactory.DURATION_FACTORY);
+
+    public static void showPrimaryToast(Context context, CharSequence charSequence, int n) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(charSequence, "text");
+        ToastUtils.showToast(context, charSequence, n, ((Number)defaultDuration.getValue()).intValue(), false, R.layout.layout_my_toast_primary_theme);
+    }
+
+    public static void showToast(Context context, CharSequence charSequence, Integer n) {
+        AlarmApp.Companion companion = AlarmApp.Companion;
+        int offset = (int)companion.getContext().getResources().getDimension(R.dimen.dp_90);
+        NullChecks.checkParameterNotNull(charSequence, "text");
+        if (AppUtils.getScreenWidthDp(companion.getContext()) < 760) {
+            ToastUtils.showCustomToast(context, charSequence, ColorResolver.getColor(context, R.color.c3C415C), n != null ? n.intValue() : -1, offset, true);
+            return;
+        }
+        ToastUtils.showCustomToast(context, charSequence, ColorResolver.getColor(context, R.color.c3C415C), n != null ? n.intValue() : -1, offset, false);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.CompoundButton;
+
+public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final AlarmRowHolder holder;
+    public final RowItem item;
+
+    public ToggleCheckListener(AlarmRowHolder alarmRowHolder, RowItem rowItem) {
+        this.holder = alarmRowHolder;
+        this.item = rowItem;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        String holderName = Strings.decode("", "");
+        AlarmRowHolder alarmRowHolder = this.holder;
+        AppUtils3.checkParameterNotNull(alarmRowHolder, holderName);
+        BannerListenerImpl bannerListenerImpl = alarmRowHolder.bannerListener;
+        bannerListenerImpl.getClass();
+        RowItem rowItem = this.item;
+        AppUtils3.checkParameterNotNull(rowItem, "data");
+        Application application = null;
+        if (z) {
+            String eventName = Strings.decode("", "");
+            String eventValue = Strings.decode("", "");
+            AnalyticsLogger.INSTANCE.getClass();
+            AlarmApp.Companion companion = AlarmApp.companion;
+            if (companion.contextInitEd()) {
+                application = companion.getContext();
+            }
+            if (application != null) {
+                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.eventSource, eventValue);
+                AppLogger appLogger = AppLogger.INSTANCE;
+                String message = StringUtils.concat(eventName, ": ", eventValue);
+                appLogger.logWithTag(AnalyticsLogger.TAG, message);
+            }
+        } else {
+            String eventName = Strings.decode("", "");
+            String eventValue = Strings.decode("", "");
+            AnalyticsLogger.INSTANCE.getClass();
+            AlarmApp.Companion companion = AlarmApp.companion;
+            if (companion.contextInitEd()) {
+                application = companion.getContext();
+            }
+            if (application != null) {
+                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.eventSource, eventValue);
+                AppLogger appLogger = AppLogger.INSTANCE;
+                String message = StringUtils.concat(eventName, ": ", eventValue);
+                appLogger.logWithTag(AnalyticsLogger.TAG, message);
+            }
+        }
+        MainFragmentCompanion companionHelper = MainFragment.companionHelper;
+        MainFragment mainFragment = bannerListenerImpl.fragment;
+        if (mainFragment.getAlarmViewModel().isActive()) {
+            AlarmClockViewModel alarmViewModel = mainFragment.getAlarmViewModel();
+            Activity activity = mainFragment.activity;
+            UserClock alarm = rowItem.alarm;
+            AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "changeClock isOpen = " + z + " data = " + alarm);
+            if (alarm != null) {
+                CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel), DefaultDispatchers.background, new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z, null), 2);
+            }
+        }
+    }
+}

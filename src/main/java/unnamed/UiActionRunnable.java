@@ -1,0 +1,542 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.R;
+import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
+import alarmclock.wakeupalarm.ui.activity.DrawOverlayGuideActivity;
+import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
+import alarmclock.wakeupalarm.ui.activity.OtherSettingGuideActivity;
+import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
+import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
+import alarmclock.wakeupalarm.ui.debug.DebugActivity;
+import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
+import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
+import alarmclock.wakeupalarm.ui.widget.DifficultyControlLayout;
+import alarmclock.wakeupalarm.ui.widget.NumberPicker;
+import alarmclock.wakeupalarm.ui.widget.memoryMatch.MemoryMatchView;
+import alarmclock.wakeupalarm.ui.widget.ninekeyview.LockerView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class UiActionRunnable implements Runnable {
+    public final int action;
+    public final Object target;
+
+    public UiActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        boolean condition = true;
+        switch (this.action) {
+            case 0: {
+                BaseBottomSheetDialogFragment alarmEditDialog = (BaseBottomSheetDialogFragment) this.target;
+                int defaultFlag = BaseBottomSheetDialogFragment.NO_FLAGS;
+                AppUtils3.checkParameterNotNull(alarmEditDialog, Strings.decode("", ""));
+                alarmEditDialog.dismissSafely();
+                return;
+            }
+            case 1: {
+                HostActivity hostActivity = (HostActivity)this.target;
+                int hostFlag = HostActivity.DEFAULT_FLAG;
+                AppUtils3.checkParameterNotNull((Object)hostActivity, Strings.decode("", ""));
+                AppLogger logger = AppLogger.INSTANCE;
+                String logTag = Strings.decode("", "");
+                logger.logWithTag(hostActivity.logSource, logTag);
+                hostActivity.proceed();
+                return;
+            }
+            case 2:
+                ScannerCompositeView.clearResult((ScannerCompositeView)this.target);
+                return;
+            case 3: {
+                AddEditAlarmActivity addEditAlarmActivity = (AddEditAlarmActivity)this.target;
+                int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
+                AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
+                int minute = addEditAlarmActivity.alarm.minute;
+                AlarmEditDialog alarmEditDialog = (AlarmEditDialog)addEditAlarmActivity.binding;
+                if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
+                    alarmEditDialog.timePicker.setTimeMinute(minute);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                NewUserGuideActivity newUserGuideActivity = (NewUserGuideActivity)this.target;
+                int initial_PAGE = NewUserGuideActivity.INITIAL_PAGE;
+                AppUtils3.checkParameterNotNull((Object)newUserGuideActivity, Strings.decode("", ""));
+                final int currentPage = newUserGuideActivity.currentPage;
+                if (currentPage >= 5) {
+                    return;
+                }
+                GuideBinding guideBinding = (GuideBinding)newUserGuideActivity.binding;
+                if (guideBinding != null && guideBinding.page != null && guideBinding.page.lottieView != null) {
+                    guideBinding.page.lottieView.setAnimation(((Number)newUserGuideActivity.animations.get(currentPage)).intValue());
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                final RingToneActivity ringToneActivity = (RingToneActivity)this.target;
+                AppUtils3.checkParameterNotNull((Object)ringToneActivity, Strings.decode("", ""));
+                final RingtoneViewModel viewModel = ringToneActivity.viewModel;
+                if (viewModel != null && viewModel.playState != null) {
+                    viewModel.playState.update(Boolean.TRUE);
+                }
+                return;
+            }
+            case 6: {
+                ChooseMissionFragment chooseMissionFragment = (ChooseMissionFragment)this.target;
+                int defaultFlag2 = ChooseMissionFragment.DEFAULT_FLAG;
+                AppUtils3.checkParameterNotNull(chooseMissionFragment, Strings.decode("", ""));
+                ChooseMissionBinding binding1 = (ChooseMissionBinding)chooseMissionFragment.binding;
+                View contentLayout;
+                int contentHeight;
+                if (binding1 != null && (contentLayout = binding1.contentLayout) != null) {
+                    contentHeight = contentLayout.getHeight();
+                } else {
+                    contentHeight = 0;
+                }
+                ChooseMissionBinding binding2 = (ChooseMissionBinding)chooseMissionFragment.binding;
+                View toolbar;
+                int toolbarHeight;
+                if (binding2 != null && (toolbar = binding2.toolbar) != null) {
+                    toolbarHeight = toolbar.getHeight();
+                } else {
+                    toolbarHeight = 0;
+                }
+                ChooseMissionBinding binding3 = (ChooseMissionBinding)chooseMissionFragment.binding;
+                View header;
+                int headerHeight;
+                if (binding3 != null && (header = binding3.header) != null) {
+                    headerHeight = header.getHeight();
+                } else {
+                    headerHeight = 0;
+                }
+                int bottomHeight = 0;
+                ChooseMissionBinding binding4 = (ChooseMissionBinding)chooseMissionFragment.binding;
+                if (binding4 != null && binding4.bottomBar != null) {
+                    bottomHeight = binding4.bottomBar.getHeight();
+                }
+                final Context s = chooseMissionFragment.getHostContext();
+                float maxHeight = 0.0f;
+                Resources resources;
+                float dimension;
+                if (s != null && (resources = s.getResources()) != null) {
+                    dimension = resources.getDimension(R.dimen.dp_20);
+                } else {
+                    dimension = 0.0f;
+                }
+                // space left for the mission list once the other parts are laid out
+                float available = contentHeight - toolbarHeight - headerHeight - bottomHeight - dimension;
+                final Context s1 = chooseMissionFragment.getHostContext();
+                if (s1 != null) {
+                    Resources resources1 = s1.getResources();
+                    if (resources1 != null) {
+                        maxHeight = resources1.getDimension(R.dimen.dp_360);
+                    }
+                }
+                if (maxHeight > available) {
+                    ChooseMissionBinding binding5 = (ChooseMissionBinding)chooseMissionFragment.binding;
+                    View missionView;
+                    ViewGroup.LayoutParams layoutParams;
+                    if (binding5 != null && (missionView = binding5.missionView) != null) {
+                        layoutParams = missionView.getLayoutParams();
+                    } else {
+                        layoutParams = null;
+                    }
+                    if (layoutParams != null) {
+                        layoutParams.height = (int) available;
+                    }
+                    ChooseMissionBinding binding6 = (ChooseMissionBinding)chooseMissionFragment.binding;
+                    ChooseMissionView chooseMissionView = null;
+                    if (binding6 != null) {
+                        chooseMissionView = binding6.missionView;
+                    }
+                    if (chooseMissionView != null) {
+                        chooseMissionView.setLayoutParams(layoutParams);
+                    }
+                }
+                return;
+            }
+            case 7: {
+                SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity)this.target;
+                String tag = SplashSetTimeActivity.TAG;
+                AppUtils3.checkParameterNotNull((Object)splashSetTimeActivity, Strings.decode("", ""));
+                splashSetTimeActivity.scrollToPage(2);
+                return;
+            }
+            case 8: {
+                SplashSetTimeFragment splashSetTimeFragment = (SplashSetTimeFragment)this.target;
+                AppUtils3.checkParameterNotNull((Object)splashSetTimeFragment, Strings.decode("", ""));
+                SplashSetTimeFragment.reportWakeupTime(splashSetTimeFragment);
+                return;
+            }
+            case 9: {
+                final DebugActivity debugActivity = (DebugActivity)this.target;
+                int debugFlag = DebugActivity.DEFAULT_FLAG;
+                AppUtils3.checkParameterNotNull((Object)debugActivity, Strings.decode("", ""));
+                debugActivity.finish();
+                return;
+            }
+            case 10: {
+                DrawOverPermissionFragment drawOverPermissionFragment = (DrawOverPermissionFragment)this.target;
+                AppUtils3.checkParameterNotNull(drawOverPermissionFragment, Strings.decode("", ""));
+                if (!TextUtils.isEmpty(DefaultPaths.guideAction)) {
+                    Activity activity;
+                    if ((activity = drawOverPermissionFragment.getHostActivity()) != null) {
+                        ClockLauncher.INSTANCE.getClass();
+                        activity.startActivity(new Intent(activity, OtherSettingGuideActivity.class));
+                        activity.overridePendingTransition(0, 0);
+                    }
+                    return;
+                }
+                if (!DefaultPaths.hasOverlayPermission()) {
+                    Activity activity2;
+                    if ((activity2 = drawOverPermissionFragment.getHostActivity()) != null) {
+                        ClockLauncher.INSTANCE.getClass();
+                        activity2.startActivity(new Intent(activity2, DrawOverlayGuideActivity.class));
+                        activity2.overridePendingTransition(0, 0);
+                    }
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                SoundListFragment soundListFragment = (SoundListFragment)this.target;
+                int default_FLAG = SoundListFragment.DEFAULT_FLAG;
+                AppUtils3.checkParameterNotNull((Object)soundListFragment, Strings.decode("", ""));
+                if (soundListFragment.adapter != null) {
+                    AlarmSound alarmSound;
+                    if ((alarmSound = (AlarmSound)soundListFragment.adapter.getItem(soundListFragment.adapter.selectedPosition)) != null) {
+                        alarmSound.playing = false;
+                        soundListFragment.adapter.notifyItemChanged(soundListFragment.adapter.selectedPosition);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 12: {
+                MainFragment mainFragment = (MainFragment)this.target;
+                final AppUtils7 companion = MainFragment.Companion;
+                AppUtils3.checkParameterNotNull((Object)mainFragment, Strings.decode("", ""));
+                if (mainFragment.hasDrawn) {
+                    final RateAskHelper rateAskHelper = SubscriptionGuideState.rateAskHelper;
+                    RateAskHelper.notifyRecyclerViewReady();
+                    return;
+                }
+                MainBinding mainBinding = (MainBinding)mainFragment.binding;
+                if (mainBinding != null && mainBinding.listView != null) {
+                    final ViewTreeObserver viewTreeObserver = mainBinding.listView.getViewTreeObserver();
+                    if (viewTreeObserver != null) {
+                        viewTreeObserver.addOnPreDrawListener((ViewTreeObserver.OnPreDrawListener)new ViewTreeObserverListener(mainFragment, 0));
+                    }
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                QrScanFragment qrScanFragment = (QrScanFragment)this.target;
+                final MessageCodecHelper empty_OPTIONS = QrScanFragment.EMPTY_OPTIONS;
+                AppUtils3.checkParameterNotNull((Object)qrScanFragment, Strings.decode("", ""));
+                qrScanFragment.bindCamera();
+                return;
+            }
+            case 14: {
+                QrTaskListDialog drawOverlayGuideActivity = (QrTaskListDialog)this.target;
+                AppUtils3.checkParameterNotNull((Object)drawOverlayGuideActivity, Strings.decode("", ""));
+                drawOverlayGuideActivity.taskId = -1L;
+                if (drawOverlayGuideActivity.viewModel != null) {
+                    final AlarmInfoList alarmInfoList = drawOverlayGuideActivity.viewModel;
+                    final Iterator iterator = alarmInfoList.items.iterator();
+                    int n = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            n = -1;
+                            break;
+                        }
+                        if (((AlarmInfo)iterator.next()).id == alarmInfoList.selectedId) {
+                            break;
+                        }
+                        ++n;
+                    }
+                    int itemCount;
+                    if (drawOverlayGuideActivity.viewModel == null) {
+                        itemCount = 0;
+                    }
+                    else {
+                        itemCount = drawOverlayGuideActivity.viewModel.getItemCount();
+                    }
+                    if (n < 0 || n >= itemCount) {
+                        condition = false;
+                    }
+                    if (condition) {
+                        if (drawOverlayGuideActivity.binding != null && ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView != null) {
+                            ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView.l0(n);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 15: {
+                RingSystemFragment ringSystemFragment = (RingSystemFragment)this.target;
+                int initial_POSITION = RingSystemFragment.INITIAL_POSITION;
+                AppUtils3.checkParameterNotNull((Object)ringSystemFragment, Strings.decode("", ""));
+                if (ringSystemFragment.adapter != null) {
+                    SystemRing systemRing = (SystemRing)ringSystemFragment.adapter.getItem(ringSystemFragment.adapter.selectedPosition);
+                    if (systemRing != null) {
+                        systemRing.playing = false;
+                        ringSystemFragment.adapter.notifyItemChanged(ringSystemFragment.adapter.selectedPosition);
+                    }
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                final RecordingIntroFragment recordingIntroFragment = (RecordingIntroFragment)this.target;
+                final int initial_VALUE = RecordingIntroFragment.INITIAL_VALUE;
+                AppUtils3.checkParameterNotNull((Object)recordingIntroFragment, Strings.decode("", ""));
+                VideoPlayerHolder videoPlayerHolder;
+                if (recordingIntroFragment.binding != null) {
+                    videoPlayerHolder = (VideoPlayerHolder)recordingIntroFragment.binding;
+                }
+                else {
+                    videoPlayerHolder = null;
+                }
+                if (videoPlayerHolder != null) {
+                    videoPlayerHolder.player.load(recordingIntroFragment.videoSource, new ResumeVideoTask(videoPlayerHolder, 1), new LambdaDispatcher(videoPlayerHolder, 7));
+                    return;
+                }
+                return;
+            }
+            case 17: {
+                final Subscribe50OffActivity subscribe50OffActivity = (Subscribe50OffActivity)this.target;
+                final SyncHelper helper = Subscribe50OffActivity.helper;
+                AppUtils3.checkParameterNotNull((Object)subscribe50OffActivity, Strings.decode("", ""));
+                Object imageView2;
+                if (subscribe50OffActivity.binding == null) {
+                    imageView2 = null;
+                }
+                else {
+                    imageView2 = ((CountdownHolder)subscribe50OffActivity.binding).closeView;
+                }
+                if (imageView2 != null) {
+                    ((CountdownHolder)subscribe50OffActivity.binding).closeView.setVisibility(0);
+                    return;
+                }
+                return;
+            }
+            case 18: {
+                WakeUpMathTaskFragment wakeUpMathTaskFragment = (WakeUpMathTaskFragment)this.target;
+                AppUtils3.checkParameterNotNull((Object)wakeUpMathTaskFragment, Strings.decode("", ""));
+                MathTaskBinding mathTaskBinding = (MathTaskBinding)wakeUpMathTaskFragment.binding;
+                if (mathTaskBinding != null) {
+                    if (mathTaskBinding.indicator != null) {
+                        mathTaskBinding.indicator.updateStatus(wakeUpMathTaskFragment.taskStatus);
+                    }
+                    if (mathTaskBinding.mathView != null) {
+                        mathTaskBinding.mathView.reset();
+                    }
+                }
+                return;
+            }
+            case 19: {
+                CountdownFragment countdownFragment = (CountdownFragment)this.target;
+                AppUtils3.checkParameterNotNull((Object)countdownFragment, Strings.decode("", ""));
+                final Context s2 = countdownFragment.getHostContext();
+                if (s2 != null && countdownFragment.binding != null && ((ResultHolder)countdownFragment.binding).titleView != null) {
+                    ((ResultHolder)countdownFragment.binding).titleView.setTextColor(xb0.getColor(s2, R.color.white));
+                }
+                if (countdownFragment.attempts < 2) {
+                    if (countdownFragment.binding != null) {
+                        ResultHolder resultHolder = (ResultHolder)countdownFragment.binding;
+                        resultHolder.titleView.setText((CharSequence)countdownFragment.getStringRes(2131821180));
+                        resultHolder.indicator.updateStatus(countdownFragment.taskStatus);
+                        resultHolder.memoryMatchView.clearSelection();
+                    }
+                }
+                else {
+                    countdownFragment.attempts = 0;
+                    if (countdownFragment.binding != null) {
+                        ResultHolder resultHolder = (ResultHolder)countdownFragment.binding;
+                        countdownFragment.getTaskViewModel().setRunning(false);
+                        countdownFragment.getTaskViewModel().requestState.postState(new RequestState(true, false));
+                        resultHolder.titleView.setText((CharSequence)countdownFragment.getStringRes(2131820878));
+                        resultHolder.memoryMatchView.clearSelection();
+                        resultHolder.indicator.updateStatus(countdownFragment.taskStatus);
+                        resultHolder.memoryMatchView.setCardsState(CardState.CLOSED);
+                        resultHolder.memoryMatchView.firstSelected = null;
+                        resultHolder.memoryMatchView.secondSelected = null;
+                        if (countdownFragment.job != null) {
+                            countdownFragment.job.cancel(null);
+                        }
+                        LifecycleSource owner = countdownFragment.getViewOwner();
+                        Strings.decode("", "");
+                        countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, new CountdownCoroutine(resultHolder, countdownFragment, null), 3);
+                    }
+                }
+                return;
+            }
+            case 20: {
+                WakeUpPatternTaskFragment wakeUpPatternTaskFragment = (WakeUpPatternTaskFragment)this.target;
+                AppUtils3.checkParameterNotNull((Object)wakeUpPatternTaskFragment, Strings.decode("", ""));
+                PatternTaskBinding patternTaskBinding = (PatternTaskBinding)wakeUpPatternTaskFragment.binding;
+                if (patternTaskBinding != null) {
+                    if (patternTaskBinding.indicator != null) {
+                        patternTaskBinding.indicator.updateStatus(wakeUpPatternTaskFragment.patternStatus);
+                    }
+                    if (patternTaskBinding.lockerView != null) {
+                        final LockerView lockerView = patternTaskBinding.lockerView;
+                        if (lockerView.pattern != null) {
+                            lockerView.remaining = AdInitializer.copyList(lockerView.pattern);
+                        }
+                        lockerView.reset();
+                    }
+                }
+                return;
+            }
+            case 21: {
+                PopupController popupController = (PopupController)this.target;
+                AppUtils3.checkParameterNotNull((Object)popupController, Strings.decode("", ""));
+                popupController.update();
+                return;
+            }
+            case 22: {
+                DifficultyControlLayout difficultyControlLayout = (DifficultyControlLayout)this.target;
+                int default_INDEX = DifficultyControlLayout.DEFAULT_INDEX;
+                AppUtils3.checkParameterNotNull((Object)difficultyControlLayout, Strings.decode("", ""));
+                difficultyControlLayout.positions.clear();
+                RadioItemBinding radioItemBinding = difficultyControlLayout.binding;
+                final View view = (FrameLayout)radioItemBinding.container;
+                AppUtils3.requireNonNullWithMessage(view, Strings.decode("", ""));
+                final Iterator iterator2 = difficultyControlLayout.levelIcons.iterator();
+                while (iterator2.hasNext()) {
+                    final ImageView imageView = (ImageView)iterator2.next();
+                    difficultyControlLayout.positions.add(Float.valueOf(view.getX() + imageView.getLeft() + imageView.getWidth() / 2.0f));
+                }
+                AppUtils3.checkParameterNotNull(difficultyControlLayout.positions, "<this>");
+                if (difficultyControlLayout.positions.size() > 1) {
+                    Collections.sort(difficultyControlLayout.positions);
+                }
+                if (!difficultyControlLayout.positions.isEmpty()) {
+                    ((ImageView)radioItemBinding.thumb).getWidth();
+                    final Iterator<Float> iterator3 = difficultyControlLayout.positions.iterator();
+                    Float value;
+                    if (iterator3.hasNext()) {
+                        float floatValue = iterator3.next().floatValue();
+                        while (iterator3.hasNext()) {
+                            floatValue = Math.min(floatValue, iterator3.next().floatValue());
+                        }
+                        value = floatValue;
+                    }
+                    else {
+                        value = null;
+                    }
+                    if (value != null) {
+                        value.floatValue();
+                    }
+                    final Iterator<Float> iterator4 = difficultyControlLayout.positions.iterator();
+                    Float n2 = null;
+                    if (iterator4.hasNext()) {
+                        float floatValue2 = iterator4.next().floatValue();
+                        while (iterator4.hasNext()) {
+                            floatValue2 = Math.max(floatValue2, iterator4.next().floatValue());
+                        }
+                        n2 = floatValue2;
+                    }
+                    if (n2 != null) {
+                        n2.floatValue();
+                    }
+                }
+                if (difficultyControlLayout.difficultyLevel == 0) {
+                    final int maxLevel = difficultyControlLayout.maxLevel;
+                    final int difficultyLevel = difficultyControlLayout.defaultLevel;
+                    if (1 > difficultyLevel || difficultyLevel > maxLevel) {
+                        condition = false;
+                    }
+                    int difficultyLevel2;
+                    if (condition) {
+                        difficultyLevel2 = difficultyLevel;
+                    }
+                    else {
+                        difficultyLevel2 = 1;
+                    }
+                    difficultyControlLayout.difficultyLevel = difficultyLevel2;
+                }
+                difficultyControlLayout.setDifficultyLevel(difficultyControlLayout.difficultyLevel);
+                return;
+            }
+            case 23: {
+                NumberPicker numberPicker = (NumberPicker)this.target;
+                int defaultValue = NumberPicker.DEFAULT_VALUE;
+                numberPicker.refreshDisplay();
+                return;
+            }
+            case 24: {
+                MemoryMatchView memoryMatchView = (MemoryMatchView)this.target;
+                int default_INDEX2 = MemoryMatchView.DEFAULT_INDEX;
+                AppUtils3.checkParameterNotNull((Object)memoryMatchView, Strings.decode("", ""));
+                memoryMatchView.clickable = true;
+                return;
+            }
+            case 25: {
+                androidx.activity.b activity = (androidx.activity.b)this.target;
+                activity.invalidateMenu();
+                return;
+            }
+            case 26: {
+                androidx.activity.a dispatcher = (androidx.activity.a)this.target;
+                Runnable pending = dispatcher.b;
+                if (pending != null) {
+                    pending.run();
+                    dispatcher.b = null;
+                    return;
+                }
+                return;
+            }
+            case 27:
+                Tracker.dispatch((Tracker)this.target);
+                return;
+            default: {
+                CameraController cameraController = (CameraController)this.target;
+                cameraController.configuringForClose = false;
+                cameraController.pendingClose = false;
+                cameraController.debugLog("OpenCameraConfigAndClose is done, state: ".concat(LogUtil.stateName(cameraController.state)), null);
+                switch (LogUtil.ordinal(cameraController.state)) {
+                    case 1:
+                    case 4:
+                        AppUtils2.verify(null, cameraController.describeState());
+                        cameraController.finishClose();
+                        return;
+                    case 6:
+                        if (cameraController.errorCode != 0) {
+                            cameraController.debugLog("OpenCameraConfigAndClose in error: ".concat(CameraController.errorName(cameraController.errorCode)), null);
+                            cameraController.stateObserver.notifyChanged();
+                            return;
+                        }
+                        cameraController.reopen(false);
+                        return;
+                    default:
+                        cameraController.debugLog("OpenCameraConfigAndClose finished while in state: ".concat(LogUtil.stateName(cameraController.state)), null);
+                        return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateStateLambda extends ArityLambda implements Function2 {
+    public final PriceViewModel viewModel;
+
+    public UpdateStateLambda(PriceViewModel priceViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.viewModel = priceViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateStateLambda) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new UpdateStateLambda(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        this.viewModel.state.publish(DefaultSettingsPair.ENABLED);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueProvider extends ValueSource {
+
+    int getMaxItems();
+    long getDurationMillis();
+}

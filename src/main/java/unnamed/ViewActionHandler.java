@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ViewActionHandler extends LambdaBase implements ObjectTransform {
+    public final RingMyRecordingFragment owner;
+    public final int caseIndex;
+
+    public ViewActionHandler(RingMyRecordingFragment owner, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    public final void handleClick(View view) {
+        RingMyRecordingFragment owner = this.owner;
+        switch (this.caseIndex) {
+            case 1: {
+                AppUtils3.checkParameterNotNull(view, "");
+                owner.getViewModel().setFlag(Boolean.TRUE);
+                RingMyRecordingFragment.requestPermissionsIfNeeded(owner);
+                String[] params = {Strings.decode("", "")};
+                AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""),
+                        Strings.decode("", ""), params, null, 8);
+                return;
+            }
+            case 2: {
+                AppUtils3.checkParameterNotNull(view, "");
+                SingletonHolder.INSTANCE.getClass();
+                SpUtils.getDefault().putBoolean2(SingletonHolder.label, false);
+                int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
+                owner.updateListLayout();
+                return;
+            }
+            default: {
+                AppUtils3.checkParameterNotNull(view, "");
+                owner.getViewModel().setFlag(Boolean.TRUE);
+                RecordingIntroPresenter presenter = new RecordingIntroPresenter(owner);
+                RecordingIntroFragment introFragment = new RecordingIntroFragment();
+                introFragment.presenter = presenter;
+                FragmentHost host = owner.getHostManager();
+                AppUtils3.requireNonNullWithMessage(host, Strings.decode("", ""));
+                introFragment.showSafe(host, Strings.decode("", ""));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        yl3 unit = yl3.a;
+        RingMyRecordingFragment owner = this.owner;
+        switch (this.caseIndex) {
+            case 0: {
+                AlarmItem item = (AlarmItem) p0;
+                int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
+                Activity activity = owner.activity;
+                if (activity != null) {
+                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), DefaultDispatchers.io,
+                            new ClickRingCoroutine(activity, item, owner, null), 2);
+                }
+                return unit;
+            }
+            case 1:
+                handleClick((View) p0);
+                return unit;
+            case 2:
+                handleClick((View) p0);
+                return unit;
+            case 3:
+                handleClick((View) p0);
+                return unit;
+            case 4: {
+                List items = (List) p0;
+                ArrayList list = new ArrayList();
+                list.addAll(items);
+                BaseListAdapter adapter = owner.adapter;
+                if (adapter != null) {
+                    adapter.setItems(list);
+                }
+                BaseListFragment.applyItems(owner, owner.getViewModel().items);
+                return unit;
+            }
+            case 5: {
+                Boolean value = (Boolean) p0;
+                int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
+                Activity activity = owner.activity;
+                if (activity != null) {
+                    activity.runOnUiThread(new RecordingUiRunnable(owner, 1));
+                }
+                return unit;
+            }
+            case 6: {
+                Integer state = (Integer) p0;
+                if (state == null || state.intValue() != 4) {
+                    RecordingAdapter adapter = owner.adapter;
+                    if (adapter != null) {
+                        adapter.refresh();
+                    }
+                }
+                return unit;
+            }
+            default:
+                if ((Boolean) p0) {
+                    AppHelper.getLifecycleScope(owner).launchTask(new GrantedCoroutine(owner, null));
+                } else {
+                    FragmentActivityRef activity = owner.getHostActivity();
+                    String message = owner.getStringById(2131820611);
+                    AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));
+                    ToastHelper.show(activity, message, 0, 6);
+                }
+                return unit;
+        }
+    }
+}

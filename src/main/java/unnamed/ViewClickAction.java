@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewClickAction extends LambdaBase implements ObjectTransform {
+    public final int index;
+
+    public final SplashSetTimeFragment owner;
+
+    public ViewClickAction(SplashSetTimeFragment splashSetTimeFragment, int i) {
+        super(1);
+        this.index = i;
+        this.owner = splashSetTimeFragment;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.index;
+        SplashSetTimeFragment splashSetTimeFragment = this.owner;
+        switch(i) {
+            case 0:
+                AppUtils3.checkParameterNotNull((View) obj, "it");
+                SplashSetTimeFragment.reportWakeupTime(splashSetTimeFragment);
+                break;
+            default:
+                Boolean value = (Boolean) obj;
+                View view = splashSetTimeFragment.rootView;
+                if (view != null) {
+                    view.post(new UiActionRunnable(splashSetTimeFragment, 8));
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ViewModelStoreLambda extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final OwnerProvider owner;
+
+    public ViewModelStoreLambda(OwnerProvider ownerRef, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = ownerRef;
+    }
+
+    public final ClosableRegistry createStore() {
+        int i = this.kind;
+        OwnerProvider ownerProvider = this.owner;
+        switch (i) {
+            case 0:
+                ClosableRegistry viewModelStore = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
+                AppUtils3.requireNonNullWithMessage(viewModelStore, Strings.resolve("", ""));
+                return viewModelStore;
+            case 1:
+                ClosableRegistry viewModelStore2 = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
+                AppUtils3.requireNonNullWithMessage(viewModelStore2, Strings.resolve("", ""));
+                return viewModelStore2;
+            default:
+                ClosableRegistry viewModelStore3 = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
+                AppUtils3.requireNonNullWithMessage(viewModelStore3, Strings.resolve("", ""));
+                return viewModelStore3;
+        }
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object invoke() {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return createStore();
+            case 1:
+                return createStore();
+            default:
+                return createStore();
+        }
+    }
+}

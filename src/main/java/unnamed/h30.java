@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class h30 {
+    public static final h30 a = new h30();
+    public static final int b;
+
+    static {
+        b = (int) cy2.H("kotlinx.coroutines.channels.defaultBuffer", 64,
+                1, 2147483646);
+    }
+}
