@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 
 import android.app.Activity;
@@ -314,7 +316,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ActionCallback actionCallback = (ActionCallback) this.target;
+                Function0 actionCallback = (Function0) this.target;
 
                 PopupController popupController = (PopupController) this.payload;
 

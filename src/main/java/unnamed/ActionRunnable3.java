@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.inmobi.media.P;
 
 public final class ActionRunnable3 implements Runnable {
     public final int actionId;
 
-    public final ActionCallback target;
+    public final Function0 target;
 
-    public ActionRunnable3(ActionCallback actionCallback, int i) {
+    public ActionRunnable3(Function0 actionCallback, int i) {
         this.actionId = i;
         this.target = actionCallback;
     }
@@ -15,7 +17,7 @@ public final class ActionRunnable3 implements Runnable {
     @Override 
     public final void run() {
         int i = this.actionId;
-        ActionCallback actionCallback = this.target;
+        Function0 actionCallback = this.target;
         switch(i) {
             case 0:
                 AppUtils3.checkParameterNotNull(actionCallback, Strings.decode("", ""));

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionRunnable7 extends LambdaBase implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionRunnable7 extends Lambda implements Function0 {
     public final int kind;
     public final UserClock callback;
     public final MainFragment owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -7,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ActivityLambda extends LambdaBase implements ObjectTransform {
+public final class ActivityLambda extends Lambda implements ObjectTransform {
     public final int index;
     public final MySoundsFragment host;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.b;
 
-public final class ActivityViewModelSupplier extends LambdaBase implements ActionCallback {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final b activity;
 

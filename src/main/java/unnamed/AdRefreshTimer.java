@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class AdRefreshTimer {
     public final String name;
     public final int refreshInterval;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class AddAllContinuation extends ArityLambda implements y51 {
 
     @Override
     public final Object invoke(Object s, Object c) {
-        AddAllContinuation h = (AddAllContinuation) create((CoroutineScope2) s, (CoroutineDispatcher2) c);
+        AddAllContinuation h = (AddAllContinuation) create((CoroutineScope) s, (CoroutineDispatcher2) c);
         yl3 unit5 = yl3.a;
         h.invokeSuspend(unit5);
         return unit5;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.AddMissionView;
@@ -686,7 +688,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (taskHandler != null) {
             taskHandler.unregister();
         }
-        LazyValue instanceHolder = VolumeState.instanceHolder;
+        Lazy instanceHolder = VolumeState.instanceHolder;
         HelperCompanion.getVolumeState().volume = 0;
     }
 
@@ -701,7 +703,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     return super.onKeyDown(keyCode, event);
                 }
                 if (!alarm.isSilent()) {
-                    LazyValue instanceHolder = VolumeState.instanceHolder;
+                    Lazy instanceHolder = VolumeState.instanceHolder;
                     VolumeState volumeState = HelperCompanion.getVolumeState();
                     int current = volumeState.volume;
                     int lowered;
@@ -723,7 +725,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                 }
             } else if (!alarm.isSilent()) {
-                LazyValue instanceHolder = VolumeState.instanceHolder;
+                Lazy instanceHolder = VolumeState.instanceHolder;
                 int raised = HelperCompanion.getVolumeState().increase();
                 AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
                 if (baseBinding2 != null) {
@@ -877,7 +879,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             appLogger.logDebug(AnalyticsLogger.TAG, message);
         }
         if (!this.firstResume) {
-            LazyValue instanceHolder = VolumeState.instanceHolder;
+            Lazy instanceHolder = VolumeState.instanceHolder;
             int volume = HelperCompanion.getVolumeState().volume;
             AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
             if (baseBinding != null) {
@@ -994,11 +996,11 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     }
 
     @Override
-    public final void onBindingReady() {
+    public final void initData() {
     }
 
     @Override
-    public final void onCreate2(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         int i;
         // App signature check; any mismatch or failure aborts
         try {

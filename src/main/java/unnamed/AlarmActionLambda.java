@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
 
 import android.app.Activity;
 import android.content.Context;
 
-public final class AlarmActionLambda extends KotlinLambda implements SingleArgFunction {
+public final class AlarmActionLambda extends Lambda implements SingleArgFunction {
     public final int variant;
     public final AlarmFragment fragment;
     public final Alarm alarm;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
@@ -25,7 +29,7 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AlarmEditLambda extends Lambda2 implements ObjectTransform {
+public final class AlarmEditLambda extends Lambda implements ObjectTransform {
     public final int mode;
 
     public final void handleClick(View v) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.service.AlarmRingService;
 
 import android.content.Context;
@@ -10,14 +13,14 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
     public final AlarmRingService service;
     public final UserClock alarm;
 
-    public AlarmRingWakeLockCoroutine(AlarmRingService alarmRingService, UserClock userClock, Continuation2 continuation) {
+    public AlarmRingWakeLockCoroutine(AlarmRingService alarmRingService, UserClock userClock, Continuation continuation) {
         super(continuation);
         this.service = alarmRingService;
         this.alarm = userClock;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AlarmRingWakeLockCoroutine(this.service, this.alarm, continuation);
     }
 
@@ -114,7 +117,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AlarmRingWakeLockCoroutine alarmRingWakeLockCoroutine = (AlarmRingWakeLockCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        AlarmRingWakeLockCoroutine alarmRingWakeLockCoroutine = (AlarmRingWakeLockCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitHolder unit = UnitHolder.INSTANCE;
         alarmRingWakeLockCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -8,7 +10,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int kind;
     public final AnimatorSet animatorSet;
     public final Counter counter;
-    public final ActionCallback onComplete;
+    public final Function0 onComplete;
 
     public AnimationEndListener(AnimatorSet animatorSet, Counter counter, CompletionCallback onComplete, int kind) {
         this.kind = kind;
@@ -21,7 +23,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         AnimatorSet animatorSet = this.animatorSet;
         Counter counter = this.counter;
-        ActionCallback onComplete = this.onComplete;
+        Function0 onComplete = this.onComplete;
         AppUtils3.checkParameterNotNull(animator, "animation");
         animatorSet.removeAllListeners();
         int i = counter.count + 1;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationSuspendFunction extends ArityLambda implements TwoArgFunction {
     public final boolean enabled;
 
-    public AnimationSuspendFunction(boolean z, Continuation2 continuation2) {
+    public AnimationSuspendFunction(boolean z, Continuation continuation2) {
         super(continuation2);
         this.enabled = z;
     }
 
     @Override 
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AnimationSuspendFunction(this.enabled, continuation2);
     }
 
@@ -24,7 +27,7 @@ public final class AnimationSuspendFunction extends ArityLambda implements TwoAr
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        AnimationSuspendFunction animationSuspendFunction = (AnimationSuspendFunction) create((CoroutineScope2) obj, (Continuation2) obj2);
+        AnimationSuspendFunction animationSuspendFunction = (AnimationSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         animationSuspendFunction.invokeSuspend(unit);
         return unit;

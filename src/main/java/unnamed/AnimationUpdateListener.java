@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity;
 import alarmclock.wakeupalarm.ui.widget.ArcProgressView;
@@ -85,7 +87,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             case 1:
                 ArcProgressView arcProgressView = (ArcProgressView) this.target;
-                ActionCallback action = (ActionCallback) this.extra;
+                Function0 action = (Function0) this.extra;
                 int i3 = ArcProgressView.UNSET;
                 AppUtils3.checkParameterNotNull(arcProgressView, Strings.decode("", ""));
                 AppUtils3.checkParameterNotNull(action, Strings.decode("", ""));

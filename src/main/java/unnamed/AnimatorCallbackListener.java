@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -11,7 +13,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
     public final Object target;
     public final Object callback;
 
-    public AnimatorCallbackListener(KeyEvent.Callback target, ActionCallback callback, int mode) {
+    public AnimatorCallbackListener(KeyEvent.Callback target, Function0 callback, int mode) {
         this.mode = mode;
         this.target = target;
         this.callback = callback;
@@ -42,14 +44,14 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 LottieAnimationView view = (LottieAnimationView) target;
                 if (view.isAttachedToWindow()) {
-                    ((ActionCallback) callback).invoke();
+                    ((Function0) callback).invoke();
                 }
 
                 view.h.b.n(this);
                 return;
             case 0:
                 AppUtils3.checkParameterNotNull(animation, "animation");
-                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, new DismissTrialDialogCoroutine((Activity) target, (ActionCallback) callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, new DismissTrialDialogCoroutine((Activity) target, (Function0) callback, null), 3);
                 return;
 
                 default:

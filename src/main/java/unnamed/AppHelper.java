@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 
 import android.app.Activity;
@@ -211,7 +213,7 @@ public abstract class AppHelper {
         return result;
     }
 
-    public abstract Object handle(TopicsQuery topicsQuery, Continuation2 completion2);
+    public abstract Object handle(TopicsQuery topicsQuery, Continuation completion2);
 
     public static ExecutorAdapter getInstance2() {
         if (ExecutorAdapter.INSTANCE != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 
-public final class ApplicationProvider extends LambdaBase implements ActionCallback {
+public final class ApplicationProvider extends Lambda implements Function0 {
     public final int kind;
     public final Application application;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaRecorder;
@@ -74,7 +76,7 @@ public final class AudioRecorder {
       recorder.amplitudeTimer = timer;
    }
 
-   public final Object executeSafely(String operation, ActionCallback action) {
+   public final Object executeSafely(String operation, Function0 action) {
       try {
          // Lets the IOException handler compile; the callback may throw it without declaring it.
          if (false) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackInvokeHelper {
     public static final BackInvokeHelper instance = new BackInvokeHelper();
 
-    public final OnBackInvokedCallback createBackCallback(ActionCallback onBackInvoked) {
+    public final OnBackInvokedCallback createBackCallback(Function0 onBackInvoked) {
         AppUtils3.checkParameterNotNull(onBackInvoked, "onBackInvoked");
         return new BackInvokedForwarder(onBackInvoked, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 
 import com.inmobi.ads.rendering.InMobiAdActivity;
@@ -19,7 +21,7 @@ public final class BackInvokedForwarder implements OnBackInvokedCallback {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ActionCallback actionCallback = (ActionCallback) obj;
+                Function0 actionCallback = (Function0) obj;
                 AppUtils3.checkParameterNotNull(actionCallback, "$onBackInvoked");
                 actionCallback.invoke();
                 return;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BackPressedLambda extends LambdaBase implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackPressedLambda extends Lambda implements Function0 {
     public final androidx.activity.c handler;
     public final int kind;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public final class BannerClickHandler extends LambdaBase implements ObjectTransform {
+public final class BannerClickHandler extends Lambda implements ObjectTransform {
     public final int clickKind;
     public final HomeBannerView bannerView;
 

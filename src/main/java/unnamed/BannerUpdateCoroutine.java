@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
 
 import android.content.Context;
@@ -7,20 +13,20 @@ import android.content.Context;
 public final class BannerUpdateCoroutine extends ArityLambda implements Function2 {
     public final MainFragment p0;
 
-    public BannerUpdateCoroutine(MainFragment fragment, Continuation2 completion) {
+    public BannerUpdateCoroutine(MainFragment fragment, Continuation completion) {
         super(completion);
         this.p0 = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BannerUpdateCoroutine coroutine = new BannerUpdateCoroutine(p0, completion);
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
-        BannerUpdateCoroutine coroutine = (BannerUpdateCoroutine) create((CoroutineScopeHandle) paramObject1, (Continuation2) paramObject2);
+        BannerUpdateCoroutine coroutine = (BannerUpdateCoroutine) create((CoroutineScopeHandle) paramObject1, (Continuation) paramObject2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

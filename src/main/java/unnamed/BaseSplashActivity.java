@@ -49,7 +49,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
     }
 
     @Override
-    public void onSplashCreate(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ServerDataUtil serverDataUtil = ServerDataUtil.INSTANCE;
         Context applicationContext = getApplicationContext();
         serverDataUtil.getClass();

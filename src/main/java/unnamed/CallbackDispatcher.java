@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.a;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class CallbackDispatcher {
             this.finished = true;
             Iterator it = this.callbacks.iterator();
             while (it.hasNext()) {
-                ((ActionCallback) it.next()).invoke();
+                ((Function0) it.next()).invoke();
             }
             this.callbacks.clear();
         }

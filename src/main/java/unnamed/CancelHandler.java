@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CancelHandler extends LambdaBase implements ObjectTransform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelHandler extends Lambda implements ObjectTransform {
     public final int mode;
     public final CompletableJob job;
     public final ContextPreservingContinuation target;

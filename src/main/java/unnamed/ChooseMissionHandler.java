@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 
 import android.app.Activity;
 
-public final class ChooseMissionHandler extends LambdaBase implements ObjectTransform {
+public final class ChooseMissionHandler extends Lambda implements ObjectTransform {
     public final int variant;
     public final ChooseMissionView view;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearCallbackAction implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ClearCallbackAction implements Function0 {
     public final ValueRef callbackHolder;
 
     public ClearCallbackAction(ValueRef valueRef) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 
-public final class ClickHandler3 extends LambdaBase implements ObjectTransform {
+public final class ClickHandler3 extends Lambda implements ObjectTransform {
     public final int kind;
     public final AlarmFragment fragment;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class ClickHandler6 extends LambdaBase implements ObjectTransform {
+public final class ClickHandler6 extends Lambda implements ObjectTransform {
    public final int kind;
    public final QrScanFragment fragment;
 

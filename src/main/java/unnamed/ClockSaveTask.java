@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.ui.widget.AddMissionView;
 
 import android.content.Intent;
@@ -15,7 +22,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
     public final int position;
     public final RingInfo timeFormat;
 
-    public ClockSaveTask(AddEditAlarmActivity activity, long dbId, int position, RingInfo timeFormat, Continuation2 completion) {
+    public ClockSaveTask(AddEditAlarmActivity activity, long dbId, int position, RingInfo timeFormat, Continuation completion) {
         super(completion);
         this.activity = activity;
         this.dbId = dbId;
@@ -24,7 +31,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClockSaveTask(activity, dbId, position, timeFormat, completion);
     }
 
@@ -219,7 +226,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ClockSaveTask task = (ClockSaveTask) create((CoroutineScope2) scope, (Continuation2) completion);
+        ClockSaveTask task = (ClockSaveTask) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

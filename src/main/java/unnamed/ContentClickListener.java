@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class ContentClickListener extends LambdaBase implements ObjectTransform {
+public final class ContentClickListener extends Lambda implements ObjectTransform {
     public final int kind;
     public final RecordingIntroFragment host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextPreservingContinuation implements TaskContinuation, Resumable
     {
     public final CompletableJob contextHolder;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
-public final class ContextProvider extends LambdaBase implements ActionCallback {
+public final class ContextProvider extends Lambda implements Function0 {
     public static final ContextProvider INSTANCE = new ContextProvider();
 
     public ContextProvider() {

@@ -1,10 +1,14 @@
 package unnamed;
 
-public abstract class CoroutineContinuation extends BaseContinuation {
-    public final tc0 context;
-    public transient Continuation2 intercepted;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public CoroutineContinuation(Continuation2 continuation2, tc0 coroutineContext) {
+import kotlin.coroutines.Continuation;
+
+public abstract class CoroutineContinuation extends ContinuationImpl {
+    public final tc0 context;
+    public transient Continuation intercepted;
+
+    public CoroutineContinuation(Continuation continuation2, tc0 coroutineContext) {
         super(continuation2);
         this.context = coroutineContext;
     }
@@ -19,7 +23,7 @@ public abstract class CoroutineContinuation extends BaseContinuation {
 
     @Override
     public final void releaseIntercepted() {
-        Continuation2 value = this.intercepted;
+        Continuation value = this.intercepted;
         if (!(value == null || value == this)) {
             rc0 element = this.getContext().n(ProductQueryCallback.interceptorKey);
             AppUtils3.throwIfNull(element);
@@ -40,7 +44,7 @@ public abstract class CoroutineContinuation extends BaseContinuation {
     }
 
 
-    public CoroutineContinuation(Continuation2 continuation2) {
+    public CoroutineContinuation(Continuation continuation2) {
         this(continuation2, continuation2 != null ? continuation2.getContext() : null);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.Closeable;
 
-public final class CoroutineScopeCloser implements Closeable, CoroutineScope2 {
+public final class CoroutineScopeCloser implements Closeable, CoroutineScope {
     public final CoroutineContext context;
 
     public CoroutineScopeCloser(CoroutineContext coroutineContext) {

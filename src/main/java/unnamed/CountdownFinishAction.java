@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.home.banner.SubsRetentionBannerView;
 
-public final class CountdownFinishAction extends LambdaBase implements ActionCallback {
+public final class CountdownFinishAction extends Lambda implements Function0 {
    public final int type;
    public final SubsRetentionBannerView view;
 
@@ -22,7 +25,7 @@ public final class CountdownFinishAction extends LambdaBase implements ActionCal
          flags = SubsRetentionBannerView.DEFAULT_FLAGS;
          bannerView = this.view;
          bannerView.resetCountdown();
-         ActionCallback onCountdownFinish = bannerView.getOnCountdownFinish();
+         Function0 onCountdownFinish = bannerView.getOnCountdownFinish();
          if (onCountdownFinish != null) {
             onCountdownFinish.invoke();
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateSegmentFunction extends FunctionAdapter implements Function2 {
     public static final CreateSegmentFunction instance = new CreateSegmentFunction();
 

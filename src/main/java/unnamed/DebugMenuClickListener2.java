@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.debug.DebugUIActivity;
@@ -16,7 +18,7 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 
-public final class DebugMenuClickListener2 extends LambdaBase implements ObjectTransform {
+public final class DebugMenuClickListener2 extends Lambda implements ObjectTransform {
     public final int action;
 
     public final DebugUIActivity activity;

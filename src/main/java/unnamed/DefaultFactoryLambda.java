@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Resolves the default ViewModel factory, preferring the store owner's own one
-public final class DefaultFactoryLambda extends LambdaBase implements ActionCallback {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Fragment2 fallbackOwner;
     public final OwnerProvider storeOwner;

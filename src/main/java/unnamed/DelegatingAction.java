@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class DelegatingAction extends LambdaBase implements ActionCallback {
+public final class DelegatingAction extends Lambda implements Function0 {
   public final int kind;
   public final Object target;
 
@@ -15,11 +19,11 @@ public final class DelegatingAction extends LambdaBase implements ActionCallback
   public ViewModelStoreOwner2 invokeSource() {
     switch (this.kind) {
       case 0:
-        return (ViewModelStoreOwner2) ((ActionCallback) this.target).invoke();
+        return (ViewModelStoreOwner2) ((Function0) this.target).invoke();
       case 1:
-        return (ViewModelStoreOwner2) ((ActionCallback) this.target).invoke();
+        return (ViewModelStoreOwner2) ((Function0) this.target).invoke();
       default:
-        return (ViewModelStoreOwner2) ((ActionCallback) this.target).invoke();
+        return (ViewModelStoreOwner2) ((Function0) this.target).invoke();
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.timepicker.CYearMonthPicker;
 
@@ -17,7 +19,7 @@ public final class DialogViewBinder extends BaseDialog {
    public final Object firstArg;
    public final Configurable secondArg;
 
-   public DialogViewBinder(Activity activity, ActionCallback firstCallback, ActionCallback secondCallback) {
+   public DialogViewBinder(Activity activity, Function0 firstCallback, Function0 secondCallback) {
       this.variant = 0;
       Strings.decode("", "");
       Strings.decode("", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 
 public final class DismissHandler implements WeekDateListener, OnDismissListener, DismissCallback {

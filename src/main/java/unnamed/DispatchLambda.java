@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
@@ -9,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchLambda extends LambdaBase implements ObjectTransform {
+public final class DispatchLambda extends Lambda implements ObjectTransform {
     public final int branch;
     public final Object first;
     public final Object second;

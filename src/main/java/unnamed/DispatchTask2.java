@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -470,7 +472,7 @@ public final class DispatchTask2 implements Runnable {
                 AdListener2 receiver = (AdListener2) target;
                 String source = (String) this.arg1;
                 String url = (String) this.arg2;
-                LazyValue lazy = AdListener2.lazyValue;
+                Lazy lazy = AdListener2.lazyValue;
                 Preconditions2.checkParameterNotNull(receiver, Strings.get("", ""));
                 Preconditions2.checkParameterNotNull(source, Strings.get("", ""));
                 Preconditions2.checkParameterNotNull(url, Strings.get("", ""));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatcherProvider implements CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DispatcherProvider implements CoroutineScope {
     public static final DispatcherProvider INSTANCE = new DispatcherProvider();
 
     @Override

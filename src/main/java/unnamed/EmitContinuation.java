@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EmitContinuation extends ArityLambda implements Function2 {
    public final AlarmInfoEntity value;
 
    public final AlarmRepository repository;
 
-   public EmitContinuation(AlarmRepository repository, AlarmInfoEntity value, Continuation2 completion) {
+   public EmitContinuation(AlarmRepository repository, AlarmInfoEntity value, Continuation completion) {
       super(completion);
       this.repository = repository;
       this.value = value;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       return new EmitContinuation(this.repository, this.value, completion);
    }
 
@@ -27,6 +34,6 @@ public final class EmitContinuation extends ArityLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((EmitContinuation)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((EmitContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation2 extends CoroutineContinuation {
     public Object result;
     public final StateFlowImpl flow;
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation2 extends CoroutineContinuation {
     public Object lastValue;
     public StateFlowImpl sourceFlow;
 
-    public FlowCollectContinuation2(StateFlowImpl stateFlowImpl, Continuation2 continuation) {
+    public FlowCollectContinuation2(StateFlowImpl stateFlowImpl, Continuation continuation) {
         super(continuation);
         this.flow = stateFlowImpl;
     }

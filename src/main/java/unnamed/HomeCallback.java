@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
@@ -23,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class HomeCallback extends LambdaBase implements ObjectTransform {
+public final class HomeCallback extends Lambda implements ObjectTransform {
     // Selects which of the shared callback bodies this instance runs.
     public final int actionId;
     public final MainFragment owner;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class IndexEmitSuspendLambda
         extends ArityLambda
         implements Function2 {
@@ -10,14 +17,14 @@ public final class IndexEmitSuspendLambda
     public IndexEmitSuspendLambda(
             AlarmRepository repository,
             AlarmInfoEntity entity,
-            Continuation2 completion) {
+            Continuation completion) {
         this.repository = repository;
         this.entity = entity;
         super(completion);
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new IndexEmitSuspendLambda(repository, entity, completion);
     }
 
@@ -34,8 +41,8 @@ public final class IndexEmitSuspendLambda
 
     @Override
     public Object invoke(Object v1, Object v2) {
-        Continuation2 continuation = (Continuation2) v2;
-        CoroutineScope2 scope = (CoroutineScope2) v1;
+        Continuation continuation = (Continuation) v2;
+        CoroutineScope scope = (CoroutineScope) v1;
         IndexEmitSuspendLambda lambda = (IndexEmitSuspendLambda) this.create(scope, continuation);
         Unit unit = Unit.a;
         lambda.invokeSuspend(unit);

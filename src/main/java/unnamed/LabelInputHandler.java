@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.widget.AlarmAddItemView;
 
-public final class LabelInputHandler extends LambdaBase implements Function2 {
+public final class LabelInputHandler extends Lambda implements Function2 {
     public final int index;
     public final AddEditAlarmActivity owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.db.AppDataBase;
 import alarmclock.wakeupalarm.ui.activity.MainGuideActivity;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
@@ -18,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.File;
 
-public final class LambdaDispatcher extends LambdaBase implements ActionCallback {
+public final class LambdaDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final Object payload;
 

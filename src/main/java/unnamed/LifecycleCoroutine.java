@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 public final class LifecycleCoroutine extends ArityLambda implements y51 {
     public Object result;
     public final LifecycleCoroutineScopeImpl scope;
 
-    public LifecycleCoroutine(LifecycleCoroutineScopeImpl scope, Continuation2 continuation) {
+    public LifecycleCoroutine(LifecycleCoroutineScopeImpl scope, Continuation continuation) {
         super(continuation);
         this.scope = scope;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LifecycleCoroutine function2 = new LifecycleCoroutine(this.scope, continuation);
         function2.result = value;
         return function2;
@@ -23,7 +26,7 @@ public final class LifecycleCoroutine extends ArityLambda implements y51 {
         bd0 coroutineSuspended = bd0.COROUTINE_SUSPENDED;
         rt1.d0(value);
 
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.scope;
 
         // Observe the lifecycle while it is alive, otherwise cancel the scope's context.
@@ -38,7 +41,7 @@ public final class LifecycleCoroutine extends ArityLambda implements y51 {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        LifecycleCoroutine coroutine = (LifecycleCoroutine) this.create((CoroutineScope2) value1, (Continuation2) value2);
+        LifecycleCoroutine coroutine = (LifecycleCoroutine) this.create((CoroutineScope) value1, (Continuation) value2);
         yl3 unit = yl3.a;
         coroutine.invokeSuspend(unit);
         return unit;

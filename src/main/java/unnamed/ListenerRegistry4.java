@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerRegistry4 {
-    public ActionCallback callback;
+    public Function0 callback;
     public boolean active;
     public final CopyOnWriteArrayList listeners;
     public final FragmentHost host;

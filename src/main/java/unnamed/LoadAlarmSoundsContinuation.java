@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -15,7 +22,7 @@ public final class LoadAlarmSoundsContinuation extends ArityLambda implements Fu
     public final HashSet titles;
     public final FileInfoViewModel viewModel;
 
-    public LoadAlarmSoundsContinuation(Context context, HashSet hashSet, FileInfoViewModel fileInfoViewModel, Continuation2 continuation2) {
+    public LoadAlarmSoundsContinuation(Context context, HashSet hashSet, FileInfoViewModel fileInfoViewModel, Continuation continuation2) {
         super(continuation2);
         this.context = context;
         this.titles = hashSet;
@@ -23,13 +30,13 @@ public final class LoadAlarmSoundsContinuation extends ArityLambda implements Fu
     }
 
     @Override // unnamed.ArityLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadAlarmSoundsContinuation(this.context, this.titles, this.viewModel, continuation2);
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAlarmSoundsContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAlarmSoundsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ArityLambda

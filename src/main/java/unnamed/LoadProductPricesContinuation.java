@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LoadProductPricesContinuation extends ArityLambda implements TwoArgFunction {
   public final PriceViewModel viewModel;
   public final FortyOffResult fortyOffResult;
 
-  public LoadProductPricesContinuation(FortyOffResult result, PriceViewModel priceViewModel, Continuation2 completion) {
+  public LoadProductPricesContinuation(FortyOffResult result, PriceViewModel priceViewModel, Continuation completion) {
       super(completion);
       this.fortyOffResult = result;
       this.viewModel = priceViewModel;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
       return new LoadProductPricesContinuation(this.fortyOffResult, this.viewModel, completion);
   }
 
@@ -61,7 +64,7 @@ public final class LoadProductPricesContinuation extends ArityLambda implements 
 
   @Override
   public final Object invoke(Object param1, Object param2) {
-      LoadProductPricesContinuation completion = (LoadProductPricesContinuation) create((CoroutineScope2) param1, (Continuation2) param2);
+      LoadProductPricesContinuation completion = (LoadProductPricesContinuation) create((CoroutineScope) param1, (Continuation) param2);
       UnitValue unit = UnitValue.INSTANCE;
       completion.invokeSuspend(unit);
       return unit;

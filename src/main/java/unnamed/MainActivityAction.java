@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.MainActivity;
 
-public final class MainActivityAction extends LambdaBase implements ActionCallback {
+public final class MainActivityAction extends Lambda implements Function0 {
    public final MainActivity activity;
     public final int mode;
 

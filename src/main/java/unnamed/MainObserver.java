@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.MainActivity;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class MainObserver extends LambdaBase implements ObjectTransform {
+public final class MainObserver extends Lambda implements ObjectTransform {
     public final int kind;
     public final MainActivity activity;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MissionSelectionHandler extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class MissionSelectionHandler extends Lambda implements Function2 {
     public final MissionRow this$0;
     public final MissionDialog $missionListener;
 

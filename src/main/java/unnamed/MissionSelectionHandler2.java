@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
@@ -8,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class MissionSelectionHandler2 extends LambdaBase implements y51 {
+public final class MissionSelectionHandler2 extends Lambda implements y51 {
     public final BaseFragment3 presenter;
     public final int arity;
     public final MissionRow holder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -10,7 +14,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MultiTask extends LambdaBase implements ActionCallback {
+public final class MultiTask extends Lambda implements Function0 {
     public final Object argument;
 
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;

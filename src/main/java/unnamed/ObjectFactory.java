@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -7,7 +11,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-public final class ObjectFactory extends LambdaBase implements ActionCallback {
+public final class ObjectFactory extends Lambda implements Function0 {
     public static final ObjectFactory TYPE_0 = new ObjectFactory(0);
     public static final ObjectFactory TYPE_1 = new ObjectFactory(1);
     public static final ObjectFactory TYPE_2 = new ObjectFactory(2);

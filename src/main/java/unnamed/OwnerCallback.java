@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerCallback extends ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerCallback extends Function0 {
     public final CallbackOwner owner;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.AlarmManager;
@@ -21,7 +23,7 @@ import java.util.Locale;
 public abstract class PermissionHelper {
     public static int romType = -1;
     public static DismissHandler2 settings;
-    public static final LazyValue notificationManager = CoroutineBuilders.create(NotificationManagerProvider.INSTANCE);
+    public static final Lazy notificationManager = CoroutineBuilders.create(NotificationManagerProvider.INSTANCE);
 
     public static boolean hasOverlayPermission(Context context) {
         boolean canDrawOverlays;
@@ -324,7 +326,7 @@ public abstract class PermissionHelper {
     }
 
     public static boolean isDoNotDisturbAccessGranted() {
-        LazyValue lazyValue = notificationManager;
+        Lazy lazyValue = notificationManager;
         return ((NotificationManager) lazyValue.getValue()).isNotificationPolicyAccessGranted();
     }
 

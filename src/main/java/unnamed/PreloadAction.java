@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PreloadAction extends ArityLambda implements Function2 {
     public final boolean enabled;
 
-    public PreloadAction(boolean z, Continuation2 continuation) {
+    public PreloadAction(boolean z, Continuation continuation) {
         super(continuation);
         this.enabled = z;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreloadAction(this.enabled, continuation);
     }
 
@@ -25,7 +31,7 @@ public final class PreloadAction extends ArityLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PreloadAction preloadAction = (PreloadAction) create((CoroutineScope2) obj, (Continuation2) obj2);
+        PreloadAction preloadAction = (PreloadAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         preloadAction.invokeSuspend(unit);
         return unit;

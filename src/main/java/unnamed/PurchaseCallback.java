@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
@@ -98,7 +100,7 @@ public final class PurchaseCallback implements BillingCallback2 {
                 sb.append(purchase2.a);
                 sb.append(", ");
                 SubscriptionRepository.log(sb.toString());
-                CoroutineBuilders.launch((CoroutineScope2) SubscriptionRepository.scope.getValue(), DefaultDispatchers.BACKGROUND, new FetchSubscriptionCoroutine(purchase2, context, (ObjectTransform) obj, null), 2);
+                CoroutineBuilders.launch((CoroutineScope) SubscriptionRepository.scope.getValue(), DefaultDispatchers.BACKGROUND, new FetchSubscriptionCoroutine(purchase2, context, (ObjectTransform) obj, null), 2);
                 return;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 
 import android.view.View;
 
-public final class QRCodeScanHandler extends LambdaBase implements ObjectTransform {
+public final class QRCodeScanHandler extends Lambda implements ObjectTransform {
     public final int kind;
     public final QRCodeScanActivity activity;
 

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class QrCheckCoroutine extends ArityLambda implements Function2 {
     public final AlarmRepository owner;
     public final int $tempAlarmId;
 
-    public QrCheckCoroutine(AlarmRepository alarmRepository, int i, Continuation2 continuation2) {
+    public QrCheckCoroutine(AlarmRepository alarmRepository, int i, Continuation continuation2) {
         super(continuation2);
         this.owner = alarmRepository;
         this.$tempAlarmId = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new QrCheckCoroutine(this.owner, this.$tempAlarmId, continuation2);
     }
 
@@ -30,7 +36,7 @@ public final class QrCheckCoroutine extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QrCheckCoroutine qrCheckCoroutine = (QrCheckCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        QrCheckCoroutine qrCheckCoroutine = (QrCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         qrCheckCoroutine.invokeSuspend(unit);
         return unit;

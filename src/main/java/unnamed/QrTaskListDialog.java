@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
 
 import android.app.Dialog;
@@ -37,7 +39,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
 
     public QrTaskListDialog() {
         OwnerProducer ownerProducer = new OwnerProducer(4, this);
-        LazyValue owner = CoroutineBuilders.lazy(LazyThreadMode.NONE, new DelegatingAction(ownerProducer, 2));
+        Lazy owner = CoroutineBuilders.lazy(LazyThreadMode.NONE, new DelegatingAction(ownerProducer, 2));
         this.viewModel$delegate = ViewModelLazies.create(this, KotlinClasses.get(AlarmRepository.class),
                 new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2),
                 new FactoryProducer(this, owner, 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class QueuedDispatcher extends CoroutineDispatcherBase {
     public final DispatchState dispatchQueue = new DispatchState();
 
@@ -9,7 +11,7 @@ public final class QueuedDispatcher extends CoroutineDispatcherBase {
         AppUtils3.checkParameterNotNull(block, "block");
         DispatchState dispatchState = this.dispatchQueue;
         dispatchState.getClass();
-        CoroutineContextHolder coroutineContextHolder = DefaultDispatchers.instance;
+        CoroutineDispatcher coroutineContextHolder = DefaultDispatchers.instance;
 
         MainDispatcher mainDispatcher = ((MainDispatcher) MainDispatcherLoader.dispatcher).immediate;
 
@@ -28,7 +30,7 @@ public final class QueuedDispatcher extends CoroutineDispatcherBase {
     public final boolean isDispatchNeeded(CoroutineContext coroutineContext) {
         AppUtils3.checkParameterNotNull(coroutineContext, "context");
 
-        CoroutineContextHolder coroutineContextHolder = DefaultDispatchers.instance;
+        CoroutineDispatcher coroutineContextHolder = DefaultDispatchers.instance;
 
         if (((MainDispatcher) MainDispatcherLoader.dispatcher).immediate.isDispatchNeeded(coroutineContext)) {
             return true;

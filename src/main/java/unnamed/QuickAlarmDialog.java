@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
@@ -35,8 +38,8 @@ public final class QuickAlarmDialog extends BaseDialog {
     public final Activity activity;
     public final TwoArgCallback alarmStore;
     public final ObjectTransform soundStore;
-    public final ActionCallback volumeStore;
-    public final CoroutineScope2 scope;
+    public final Function0 volumeStore;
+    public final CoroutineScope scope;
     public MinuteAdapter historyAdapter;
     public List selectedItems;
     public final LinkedHashSet selectedMinutes;
@@ -49,7 +52,7 @@ public final class QuickAlarmDialog extends BaseDialog {
     public boolean pendingSave;
     public String label;
 
-    public QuickAlarmDialog(Activity activity, TwoArgCallback ringtoneUpdater, ObjectTransform ringtoneProvider, ActionCallback soundCallback, LifecycleCoroutineScopeImpl coroutineScope) {
+    public QuickAlarmDialog(Activity activity, TwoArgCallback ringtoneUpdater, ObjectTransform ringtoneProvider, Function0 soundCallback, LifecycleCoroutineScopeImpl coroutineScope) {
         super(activity);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Application;
@@ -11,13 +17,13 @@ import java.util.ArrayList;
 public final class QuickInfoLoader extends ArityLambda implements Function2 {
     public final QuickAlarmDialog fragment;
 
-    public QuickInfoLoader(QuickAlarmDialog quickAlarmDialog, Continuation2 continuation2) {
+    public QuickInfoLoader(QuickAlarmDialog quickAlarmDialog, Continuation continuation2) {
         super(continuation2);
         this.fragment = quickAlarmDialog;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new QuickInfoLoader(this.fragment, continuation2);
     }
 
@@ -154,7 +160,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QuickInfoLoader quickInfoLoader = (QuickInfoLoader) create((CoroutineScope2) obj, (Continuation2) obj2);
+        QuickInfoLoader quickInfoLoader = (QuickInfoLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         quickInfoLoader.invokeSuspend(unit);
         return unit;

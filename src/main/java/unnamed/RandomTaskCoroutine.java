@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunction {
     public final AlarmInfoEntity alarm;
 
-    public RandomTaskCoroutine(AlarmInfoEntity alarmInfoEntity, Continuation2 continuation2) {
+    public RandomTaskCoroutine(AlarmInfoEntity alarmInfoEntity, Continuation continuation2) {
         super(continuation2);
         this.alarm = alarmInfoEntity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AlarmInfoEntity alarmInfoEntity = this.alarm;
         return new RandomTaskCoroutine(alarmInfoEntity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RandomTaskCoroutine randomTaskCoroutine = (RandomTaskCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        RandomTaskCoroutine randomTaskCoroutine = (RandomTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         return randomTaskCoroutine.invokeSuspend(unit);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.RectF;
@@ -148,7 +152,7 @@ public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolv
       ActivityContext callback = SubscriptionGuideState.readyCallback;
       if (callback != null) {
          callback.owner.getClass();
-         CoroutineContextHolder dispatchers = DefaultDispatchers.INSTANCE;
+         CoroutineDispatcher dispatchers = DefaultDispatchers.INSTANCE;
          CoroutineBuilders.launch(ResultKt.scopeFor(MainDispatcherHolder.dispatcher), null, new NewUserSubsGuideCoroutine(callback.guideTarget, null), 3);
       }
 

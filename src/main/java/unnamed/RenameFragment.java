@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -38,11 +40,11 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
     public RenameFragment() {
         ViewModelFactoryOwner ownerFactory = new ViewModelFactoryOwner(10, this);
 
-        final LazyValue lazyViewModel0 = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerProducer(ownerFactory, 2));
+        final Lazy lazyViewModel0 = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerProducer(ownerFactory, 2));
         this.renameViewModel = EventBus.createViewModelLazy(this, KClasses.of(FileInfoViewModel.class), new StoreProducer(lazyViewModel0, 2), new ViewModelExtras(lazyViewModel0, 5), new DefaultFactoryLambda(this, lazyViewModel0, 6));
 
         final ViewModelFactoryOwner ownerFactory2 = new ViewModelFactoryOwner(11, this);
-        final LazyValue lazyVm = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerProducer(ownerFactory2, 3));
+        final Lazy lazyVm = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerProducer(ownerFactory2, 3));
         this.labelViewModel = EventBus.createViewModelLazy(this, KClasses.of(ActionPayload.class), new StoreProducer(lazyVm, 3), new ViewModelExtras(lazyVm, 6), new DefaultFactoryLambda(this, lazyVm, 5));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReportFullyDrawnAction implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ReportFullyDrawnAction implements Function0 {
     public final androidx.activity.b activity;
 
     public ReportFullyDrawnAction(androidx.activity.b activity) {

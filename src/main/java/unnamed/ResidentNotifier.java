@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.NotifyHelperActivity;
@@ -25,7 +27,7 @@ import java.util.Locale;
  */
 public final class ResidentNotifier {
 
-    public static final LazyValue instance = LazyFactory.lazy(InitializerLambdas.RESIDENT_NOTIFIER);
+    public static final Lazy instance = LazyFactory.lazy(InitializerLambdas.RESIDENT_NOTIFIER);
 
     public final int notificationId;
 

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeContinuation extends ArityLambda implements Function2 {
    public final RingMyRecordingFragment fragment;
 
-   public ResumeContinuation(RingMyRecordingFragment fragment, Continuation2 completion) {
+   public ResumeContinuation(RingMyRecordingFragment fragment, Continuation completion) {
       super(completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       RingMyRecordingFragment fragment = this.fragment;
       return new ResumeContinuation(fragment, completion);
    }
@@ -27,7 +33,7 @@ public final class ResumeContinuation extends ArityLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ResumeContinuation continuation = (ResumeContinuation)this.create((CoroutineScope2)scope, (Continuation2)completion);
+      ResumeContinuation continuation = (ResumeContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResumeOnCancel extends JobNode {
     public final CancellableContinuation continuation;
     public final ContinuationState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
@@ -7,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
 
-public final class RingToneCallback extends LambdaBase implements ObjectTransform {
+public final class RingToneCallback extends Lambda implements ObjectTransform {
     public final int              kind;
     public final RingToneActivity activity;
 

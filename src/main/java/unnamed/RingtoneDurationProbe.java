@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.media.MediaPlayer;
@@ -8,19 +14,19 @@ import android.net.Uri;
 public final class RingtoneDurationProbe extends ArityLambda implements Function2 {
   public final Uri uri;
 
-  public RingtoneDurationProbe(Uri uri, Continuation2 continuation) {
+  public RingtoneDurationProbe(Uri uri, Continuation continuation) {
     super(continuation);
     this.uri = uri;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new RingtoneDurationProbe(this.uri, continuation);
   }
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    return ((RingtoneDurationProbe) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((RingtoneDurationProbe) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 
 public final class SafeLazy2
         implements OwnerProvider, Serializable {
-    public ActionCallback initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SafeLazy2(ActionCallback initializer) {
+    public SafeLazy2(Function0 initializer) {
         AppUtils3.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
         this.value = AppUtils7.fourthInstance;
@@ -25,7 +27,7 @@ public final class SafeLazy2
         synchronized (this.lock) {
             Object o2 = this.value;
             if (o2 == AppUtils7.fourthInstance) {
-                ActionCallback initializer = this.initializer;
+                Function0 initializer = this.initializer;
                 AppUtils3.throwIfNull(initializer);
                 o2 = initializer.invoke();
                 this.value = o2;

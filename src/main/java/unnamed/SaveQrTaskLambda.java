@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SaveQrTaskLambda extends ArityLambda implements Function2 {
     public final long qrTaskId;
     public final AlarmRepository repository;
 
-    public SaveQrTaskLambda(final long qrTaskId, final AlarmRepository alarmRepository, final Continuation2 continuation2) {
+    public SaveQrTaskLambda(final long qrTaskId, final AlarmRepository alarmRepository, final Continuation continuation2) {
         this.qrTaskId = qrTaskId;
         repository = alarmRepository;
         super(continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object value, final Continuation2 completion) {
+    public final Continuation create(Object value, final Continuation completion) {
         return new SaveQrTaskLambda(qrTaskId, repository, completion);
     }
 
@@ -30,7 +36,7 @@ public final class SaveQrTaskLambda extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SaveQrTaskLambda lambda = (SaveQrTaskLambda) create((CoroutineScope2) scope, (Continuation2) completion);
+        SaveQrTaskLambda lambda = (SaveQrTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

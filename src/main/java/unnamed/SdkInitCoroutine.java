@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,14 +11,14 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
     public final Context context;
     public final List callbacks;
 
-    public SdkInitCoroutine(Context context, List list, Continuation2 continuation) {
+    public SdkInitCoroutine(Context context, List list, Continuation continuation) {
         super(continuation);
         this.context = context;
         this.callbacks = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SdkInitCoroutine(this.context, this.callbacks, continuation);
     }
 
@@ -42,7 +45,7 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Object created = this.create((CoroutineScope2) object, (Continuation2) object2);
+        Object created = this.create((CoroutineScope) object, (Continuation) object2);
         UnitValue unit = UnitValue.INSTANCE;
         ((SdkInitCoroutine) created).invokeSuspend(unit);
         return unit;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SetFlagContinuation extends ArityLambda implements y51 {
    public final boolean enabled;
 
-   public SetFlagContinuation(boolean enabled, Continuation2 continuation) {
+   public SetFlagContinuation(boolean enabled, Continuation continuation) {
       super(continuation);
       this.enabled = enabled;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SetFlagContinuation(this.enabled, continuation);
    }
 
@@ -24,7 +26,7 @@ public final class SetFlagContinuation extends ArityLambda implements y51 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SetFlagContinuation lambda = (SetFlagContinuation)this.create((TaskScope)scope, (Continuation2)continuation);
+      SetFlagContinuation lambda = (SetFlagContinuation)this.create((TaskScope)scope, (Continuation)continuation);
       yl3 unit = yl3.a;
       lambda.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.AlarmAddItemView;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
@@ -18,7 +21,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
     public static final int DEFAULT_SELECTION;
     public final Activity activity;
     public final UserClock settings;
-    public final ActionCallback listener;
+    public final Function0 listener;
     public final int[] limitValues;
     public final int[] intervalValues;
     public int limitIndex;

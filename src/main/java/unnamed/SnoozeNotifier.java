@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.NotifyHelperActivity;
 
@@ -12,7 +14,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 public final class SnoozeNotifier {
-    public static final LazyValue lazyChannelId = LazyUtils.lazy(AdCallbackKey.DEFAULT);
+    public static final Lazy lazyChannelId = LazyUtils.lazy(AdCallbackKey.DEFAULT);
     public final String tag = Strings.decode("", "");
     public final String[] oldChannelIds;
     public final String channelId;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.ui.activity.SplashActivity;
 
 public final class SplashAdContinuation extends ArityLambda implements Function2 {
@@ -17,7 +23,7 @@ public final class SplashAdContinuation extends ArityLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SplashAdContinuation)this.create(((CoroutineScope2)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((SplashAdContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.MainActivity;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 
 import android.content.Intent;
 import android.view.View;
 
-public final class SplashResultHandler extends LambdaBase implements CancellationHandler {
+public final class SplashResultHandler extends Lambda implements CancellationHandler {
     public final int mode;
     public final SplashSetTimeActivity activity;
 

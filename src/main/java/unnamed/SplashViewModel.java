@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -7,7 +9,7 @@ import android.content.SharedPreferences;
 public final class SplashViewModel extends ApplicationViewModel {
     public final String tag = Strings.get("", "");
 
-    public final LazyValue appConfig;
+    public final Lazy appConfig;
 
     public final LinkedQueue adLoadedEvent;
     public final LinkedQueue adFailedEvent;
@@ -19,7 +21,7 @@ public final class SplashViewModel extends ApplicationViewModel {
 
     public boolean adLoaded;
     public boolean splashShown;
-    public final LazyValue enabledLazy;
+    public final Lazy enabledLazy;
 
     public SplashViewModel(Application app) {
         super(app);

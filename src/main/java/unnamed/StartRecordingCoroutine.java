@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 public final class StartRecordingCoroutine extends ArityLambda implements Function2 {
     public final ActionPayload owner;
     public final File outputFile;
 
-    public StartRecordingCoroutine(ActionPayload actionPayload, File file, Continuation2 continuation) {
+    public StartRecordingCoroutine(ActionPayload actionPayload, File file, Continuation continuation) {
         super(continuation);
         this.owner = actionPayload;
         this.outputFile = file;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartRecordingCoroutine(this.owner, this.outputFile, continuation);
     }
 
@@ -37,6 +44,6 @@ public final class StartRecordingCoroutine extends ArityLambda implements Functi
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((StartRecordingCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartRecordingCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

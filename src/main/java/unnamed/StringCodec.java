@@ -25,6 +25,11 @@ public final class StringCodec implements ByteMessageCodec {
         return new String(bytes, offset, remaining, UTF8_CHARSET);
     }
 
+    /** Hidden strings: returns the text it is given, undecoded. */
+    public static String decode(String encoded, String key) {
+        return encoded;
+    }
+
     public static ByteBuffer encode(String str) {
         if (str == null) {
             return null;

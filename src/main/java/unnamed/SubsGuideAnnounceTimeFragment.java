@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
@@ -15,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuideAnnounceTimeBinding> {
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public boolean speechEnabled;
 
     public SubsGuideAnnounceTimeFragment() {

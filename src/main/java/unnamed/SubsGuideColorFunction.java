@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.subsGuide.SubsGuideActivity;
 
-public final class SubsGuideColorFunction extends LambdaBase implements ActionCallback {
+public final class SubsGuideColorFunction extends Lambda implements Function0 {
     public final int colorIndex;
     public final SubsGuideActivity activity;
 

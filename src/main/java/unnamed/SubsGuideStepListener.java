@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.subsGuide.SubsGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.indicator.StepIndicatorView;
 
@@ -7,7 +10,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class SubsGuideStepListener extends LambdaBase implements ObjectTransform {
+public final class SubsGuideStepListener extends Lambda implements ObjectTransform {
     public final int kind;
     public final SubsGuideActivity activity;
 

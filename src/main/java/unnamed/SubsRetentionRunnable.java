@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity;
 
@@ -30,7 +32,7 @@ public final class SubsRetentionRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull(activity, Strings.format("", ""));
                 Context context = activity.context;
                 if (context != null) {
-                    LazyValue lazyValue = ToastHelper.defaultDuration;
+                    Lazy lazyValue = ToastHelper.defaultDuration;
                     Context applicationContext = context.getApplicationContext();
                     AppUtils3.requireNonNullWithMessage(applicationContext, Strings.format("", ""));
                     String string = activity.getString(R.string.ui_com_res_0);
@@ -49,7 +51,7 @@ public final class SubsRetentionRunnable implements Runnable {
                 }
                 Activity hostActivity = activity.context;
                 if (hostActivity != null) {
-                    LazyValue lazyValue2 = ToastHelper.defaultDuration;
+                    Lazy lazyValue2 = ToastHelper.defaultDuration;
                     String string2 = activity.getString(R.string.ui_billing_0);
                     AppUtils3.requireNonNullWithMessage(string2, Strings.format("", ""));
                     ToastHelper.showToast(hostActivity, string2, R.mipmap.ic_toast_right);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
 
 import android.widget.TextView;
@@ -13,7 +20,7 @@ public final class Subscribe50OffTextBinder extends ArityLambda implements Funct
 
     public final Subscribe50OffActivity activity;
 
-    public Subscribe50OffTextBinder(Subscribe50OffActivity subscribe50OffActivity, String str, String str2, String str3, Continuation2 continuation) {
+    public Subscribe50OffTextBinder(Subscribe50OffActivity subscribe50OffActivity, String str, String str2, String str3, Continuation continuation) {
         super(continuation);
         this.activity = subscribe50OffActivity;
         this.title = str;
@@ -22,7 +29,7 @@ public final class Subscribe50OffTextBinder extends ArityLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new Subscribe50OffTextBinder(this.activity, this.title, this.subtitle, this.buttonLabel, continuation);
     }
 
@@ -72,6 +79,6 @@ public final class Subscribe50OffTextBinder extends ArityLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Subscribe50OffTextBinder) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Subscribe50OffTextBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

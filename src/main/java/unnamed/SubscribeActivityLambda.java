@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
 
@@ -8,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Lambda bound to a {@link SubscribeStyleBActivity}; {@code kind} selects what it computes or does.
  */
-public final class SubscribeActivityLambda extends LambdaBase implements ActionCallback {
+public final class SubscribeActivityLambda extends Lambda implements Function0 {
     public final int kind;
     public final SubscribeStyleBActivity activity;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
 
 import kotlin.Unit;
 
-public final class SubscribeLambda extends LambdaBase implements ActionCallback {
+public final class SubscribeLambda extends Lambda implements Function0 {
     public final SubscribeActivity activity;
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends CoroutineContinuation {
     public UserClock pendingResult;
     public final AlarmScheduler2 outer;
@@ -9,7 +11,7 @@ public final class SuspendContinuation extends CoroutineContinuation {
     public int stateLabel;
     public Long startTime;
 
-    public SuspendContinuation(final AlarmScheduler2 outer, final Continuation2 p2) {
+    public SuspendContinuation(final AlarmScheduler2 outer, final Continuation p2) {
         super(p2);
         this.outer = outer;
     }

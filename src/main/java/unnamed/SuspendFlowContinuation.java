@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 public final class SuspendFlowContinuation extends CoroutineContinuation {
@@ -10,7 +12,7 @@ public final class SuspendFlowContinuation extends CoroutineContinuation {
 
     public final AlarmClockViewModel viewModel;
 
-    public SuspendFlowContinuation(AlarmClockViewModel viewModel, Continuation2 completion) {
+    public SuspendFlowContinuation(AlarmClockViewModel viewModel, Continuation completion) {
         super(completion);
          this.viewModel = viewModel;
     }

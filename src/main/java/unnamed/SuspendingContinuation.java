@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends CoroutineContinuation {
     public long offset;
     public Object pendingResult;
     public int labelBits;
     public final AlarmRepository owner;
 
-    public SuspendingContinuation(AlarmRepository alarmRepository, Continuation2 continuation) {
+    public SuspendingContinuation(AlarmRepository alarmRepository, Continuation continuation) {
         super(continuation);
         this.owner = alarmRepository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SynchronizedLazy implements OwnerProvider, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
-    public volatile ActionCallback initializer;
+    public volatile Function0 initializer;
     public volatile Object b;
 
-    public SynchronizedLazy(ActionCallback initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         CommonUtils.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
         this.b = Sentinel.UNINITIALIZED;
@@ -21,7 +23,7 @@ public final class SynchronizedLazy implements OwnerProvider, Serializable {
         if (value != uninitialized) {
             return value;
         }
-        ActionCallback initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if (initializer != null) {
             Object newValue = initializer.invoke();
             // Publishes the computed value only if no other thread has done so first.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TaskContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public interface TaskContinuation extends Continuation {
     void attach(CoroutineDispatcherBase coroutineDispatcherBase);
 
     void cancel(Object obj);

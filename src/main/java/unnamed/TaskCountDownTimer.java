@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity;
 
 import android.content.Context;
@@ -126,7 +128,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
         Iterator it;
         switch (this.type) {
             case 0:
-                ((ActionCallback) this.target).invoke();
+                ((Function0) this.target).invoke();
                 break;
             case 1:
                 AppLogger.INSTANCE.logError(Strings.decode("", ""));

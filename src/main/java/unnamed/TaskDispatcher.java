@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.GradientTextView;
@@ -338,7 +340,7 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 13: {
                     View taskStatusIndicatorLayout = (TaskStatusIndicatorLayout) first;
-                    ActionCallback actionCallback = (ActionCallback) second;
+                    Function0 actionCallback = (Function0) second;
                     int i5 = TaskStatusIndicatorLayout.DEFAULT_FLAG;
                     Checks.checkParam(taskStatusIndicatorLayout, StringDecoder.decode("", ""));
                     if (taskStatusIndicatorLayout.isAttachedToWindow() && actionCallback != null) {

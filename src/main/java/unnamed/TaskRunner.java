@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 import android.database.SQLException;
@@ -98,7 +100,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 4:
-                InMobiBanner.a((InMobiBanner) this.first, (ActionCallback) this.second);
+                InMobiBanner.a((InMobiBanner) this.first, (Function0) this.second);
                 return;
             case 5:
                 B6.a((H1) this.first, (B6) this.second);

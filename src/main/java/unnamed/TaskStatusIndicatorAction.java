@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
 
 import android.view.View;
 import android.widget.ImageView;
 
-public final class TaskStatusIndicatorAction extends LambdaBase implements ActionCallback {
+public final class TaskStatusIndicatorAction extends Lambda implements Function0 {
     public final int kind;
     public final TaskStatusIndicatorLayout layout;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     public TaskStatusIndicatorAction(int n, TaskStatusIndicatorLayout taskStatusIndicatorLayout, IndicatorFinishAction finishAction) {
         super(0);
@@ -34,7 +37,7 @@ public final class TaskStatusIndicatorAction extends LambdaBase implements Actio
 
     public final void perform() {
         int n = this.kind;
-        ActionCallback actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         TaskStatusIndicatorLayout taskStatusIndicatorLayout = this.layout;
         switch (n) {
             case 0: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public final class TaskStringCallback implements OnCompleteListener {
-    public final Continuation2 callback;
+    public final Continuation callback;
 
     public TaskStringCallback(StringCallback callback) {
         this.callback = callback;
@@ -14,7 +16,7 @@ public final class TaskStringCallback implements OnCompleteListener {
     public final void onComplete(Task task) {
         AppUtils3.checkParameterNotNull(task, "task");
         boolean successful = task.isSuccessful();
-        Continuation2 continuation2 = this.callback;
+        Continuation continuation2 = this.callback;
         if (successful) {
             try {
                 String str = (String) task.getResult();

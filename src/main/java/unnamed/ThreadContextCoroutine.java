@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadContextCoroutine extends ScopedCoroutine {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadContextCoroutine(Continuation2 continuation, ExecutionContext context) {
+    public ThreadContextCoroutine(Continuation continuation, ExecutionContext context) {
         ExecutionContext coroutineContext;
         EmptyContext emptyContext;
         if (context.get(emptyContext = EmptyContext.INSTANCE) == null) {
@@ -43,7 +45,7 @@ public final class ThreadContextCoroutine extends ScopedCoroutine {
             this.threadLocal.remove();
         }
         Object result = AppUtils.unwrapValue(object);
-        Continuation2 cont = this.delegate;
+        Continuation cont = this.delegate;
         ExecutionContext coroutineContext = cont.getContext();
         ThreadContextCoroutine threadContextCoroutine = null;
         Object threadState = AppUtils2.updateThreadContext(coroutineContext, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Activity;
@@ -20,7 +22,7 @@ public final class TimeFormatter {
    public static final String logTag = StringDecoder.decode("", "");
    public static final TimeFormatter INSTANCE = new TimeFormatter();
    public static final DateFormatHolder dateFormatHolder = new DateFormatHolder(0);
-   public static final LazyValue lazyFormatter = LazyFactory.create(LambdaInstances.dateTimeFormatter);
+   public static final Lazy lazyFormatter = LazyFactory.create(LambdaInstances.dateTimeFormatter);
    public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
    public static final ZoneId zoneId = ApiLevel.isSupported() ? ZoneId.systemDefault() : null;
 

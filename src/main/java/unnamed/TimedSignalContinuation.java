@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class TimedSignalContinuation extends SuspendLambda implements Function2 {
     public final long delayMillis;
     public final FileInfoViewModel target;

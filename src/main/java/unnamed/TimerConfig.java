@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Timer settings; the interval defaults to 1000 milliseconds.
  */
 public final class TimerConfig {
-    public final ActionCallback shouldContinueCallback;
+    public final Function0 shouldContinueCallback;
     public final ObjectTransform tickCallback;
     public final long intervalMillis;
 
@@ -36,7 +38,7 @@ public final class TimerConfig {
     public final int hashCode() {
         long interval = this.intervalMillis;
         int result = (int)(interval ^ interval >>> 32);
-        ActionCallback shouldContinueCallback = this.shouldContinueCallback;
+        Function0 shouldContinueCallback = this.shouldContinueCallback;
         int continueHash;
         if (shouldContinueCallback != null) {
             continueHash = shouldContinueCallback.hashCode();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
 
 public final class ToastHelper {
-    public static final LazyValue defaultDuration = CoroutineBuilders.lazy(ObjectFactory.DURATION_FACTORY);
+    public static final Lazy defaultDuration = CoroutineBuilders.lazy(ObjectFactory.DURATION_FACTORY);
 
     public static void showPrimaryToast(Context context, CharSequence charSequence, int n) {
         NullChecks.checkParameterNotNull(context, "context");

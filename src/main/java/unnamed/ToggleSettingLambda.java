@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToggleSettingLambda extends ArityLambda implements Function2 {
     public final boolean $isEnabled;
 
-    public ToggleSettingLambda(boolean enabled, Continuation2 continuation) {
+    public ToggleSettingLambda(boolean enabled, Continuation continuation) {
         super(continuation);
         this.$isEnabled = enabled;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ToggleSettingLambda($isEnabled, completion);
     }
 
@@ -23,7 +29,7 @@ public final class ToggleSettingLambda extends ArityLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ToggleSettingLambda instance = (ToggleSettingLambda) create((CoroutineScope2) scope, (Continuation2) continuation);
+        ToggleSettingLambda instance = (ToggleSettingLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

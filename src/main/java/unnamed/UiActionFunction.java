@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 
-public final class UiActionFunction extends LambdaBase implements ObjectTransform {
+public final class UiActionFunction extends Lambda implements ObjectTransform {
     public final int mode;
 
     public static final UiActionFunction booleanAction = new UiActionFunction(0);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitInvoker3 extends LambdaBase implements Function3
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitInvoker3 extends Lambda implements Function3
 {
    public static final UnitInvoker3 instance;
 

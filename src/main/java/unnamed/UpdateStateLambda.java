@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -7,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateStateLambda extends ArityLambda implements Function2 {
     public final PriceViewModel viewModel;
 
-    public UpdateStateLambda(PriceViewModel priceViewModel, Continuation2 continuation2) {
+    public UpdateStateLambda(PriceViewModel priceViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = priceViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateStateLambda) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateStateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UpdateStateLambda(this.viewModel, continuation2);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewActionHandler extends LambdaBase implements ObjectTransform {
+public final class ViewActionHandler extends Lambda implements ObjectTransform {
     public final RingMyRecordingFragment owner;
     public final int caseIndex;
 

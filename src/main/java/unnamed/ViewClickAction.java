@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class ViewClickAction extends LambdaBase implements ObjectTransform {
+public final class ViewClickAction extends Lambda implements ObjectTransform {
     public final int index;
 
     public final SplashSetTimeFragment owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 
-public final class ViewClickAction2 extends LambdaBase implements ObjectTransform {
+public final class ViewClickAction2 extends Lambda implements ObjectTransform {
    public final int caseIndex;
    public final RecordingControlFragment owner;
 

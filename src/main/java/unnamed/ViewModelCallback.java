@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewModelCallback extends LambdaBase implements CancellationHandler {
+public final class ViewModelCallback extends Lambda implements CancellationHandler {
     public final int type;
     public final SoundPickerFragment fragment;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelExtras extends LambdaBase implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelExtras extends Lambda implements Function0 {
     public final int kind;
     public final OwnerProvider owner;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
 
@@ -10,7 +16,7 @@ public final class WakeUpAlarmCoroutine extends ArityLambda implements Function2
     public final AlarmClockReceiver receiver;
     public final Context context;
 
-    public WakeUpAlarmCoroutine(UserClock alarmSettings, AlarmClockReceiver receiver, Context context, Continuation2 continuation) {
+    public WakeUpAlarmCoroutine(UserClock alarmSettings, AlarmClockReceiver receiver, Context context, Continuation continuation) {
         super(continuation);
         this.context = context;
         this.alarmSettings = alarmSettings;
@@ -18,7 +24,7 @@ public final class WakeUpAlarmCoroutine extends ArityLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         UserClock alarmSettings = this.alarmSettings;
         return new WakeUpAlarmCoroutine(alarmSettings, this.receiver, context, continuation);
@@ -47,7 +53,7 @@ public final class WakeUpAlarmCoroutine extends ArityLambda implements Function2
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        WakeUpAlarmCoroutine wakeUpAlarmCoroutine = (WakeUpAlarmCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        WakeUpAlarmCoroutine wakeUpAlarmCoroutine = (WakeUpAlarmCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         wakeUpAlarmCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
 
@@ -8,7 +11,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class WakeUpObserver extends LambdaBase implements ObjectTransform {
+public final class WakeUpObserver extends Lambda implements ObjectTransform {
     public final int method;
     public final WakeUpActivity activity;
 

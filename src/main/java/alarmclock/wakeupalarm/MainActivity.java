@@ -568,7 +568,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int id = R.id.ad_layout;
         FrameLayout flParentBanner = (FrameLayout)AppHelper.findViewInChildren(inflate, R.id.ad_layout);
@@ -636,7 +636,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void initAppState() {
+    public final void initData() {
         Activity currentActivity = activity;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         boolean adsEnabled;
@@ -687,7 +687,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupContent(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         TtsManager.init(this);
         this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner2) this).get(TaskQueues.class);
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new InitViewCoroutine(this, null), 3);

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.service;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Application;
@@ -49,7 +51,7 @@ public final class AlarmRingService extends Service {
 
     public AlarmRingService() {
         EmptyState job = StateFactory.createEmptyState();
-        CoroutineContextHolder dispatcher = DefaultDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = CoroutineHelper.createScope(CryptoUtils.combine(dispatcher, job));
         this.lifecycleCallbacks = new LifecycleCallbacks(this);
     }

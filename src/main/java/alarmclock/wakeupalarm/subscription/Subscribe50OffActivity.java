@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.subscription;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
 import alarmclock.wakeupalarm.ui.widget.DeleteTextView;
@@ -808,7 +810,7 @@ public final class Subscribe50OffActivity extends BaseActivity implements Countd
         @Override
         public final void reportResultAndClose()
         {
-            LazyValue lazySubscribeSession = SubscribeSession.session;
+            Lazy lazySubscribeSession = SubscribeSession.session;
             PageTracker.getInstance().onPageClosed(this);
             final String skuValue = this.skuValue;
             final SkuType skuType = this.skuType;

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.subscription;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
@@ -115,8 +117,8 @@ public final class SubscribeStyleBActivity extends BaseActivity {
     public String monthlyPriceDesc = StringCipher.decrypt("", "");
     public int savedPlanIndex = -1;
     public int selectedPlanIndex = 1;
-    public final LazyValue bottomOffset;
-    public final LazyValue initialScale;
+    public final Lazy bottomOffset;
+    public final Lazy initialScale;
     public final long scrollCheckDelay;
     public final Handler handler;
     public final ScrollCheckRunnable scrollCheckRunnable;
@@ -1090,7 +1092,7 @@ public final class SubscribeStyleBActivity extends BaseActivity {
 
     @Override
     public final void onExitRequested() {
-        LazyValue session = SubscribeSession.instance;
+        Lazy session = SubscribeSession.instance;
         SessionManager.getInstance().removeActivity(this);
         SubscribeAnalytics.logClose(this, this.entryPoint);
         this.handleCloseRequest();

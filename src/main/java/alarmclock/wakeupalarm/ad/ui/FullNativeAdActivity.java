@@ -60,12 +60,12 @@ public final class FullNativeAdActivity extends BaseActivity {
     }
 
     @Override
-    public final void onInitLayout() {
+    public final void initData() {
 
     }
 
     @Override
-    public final void initAdFlow(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         long modulus;
         // Tamper check; fail() never returns normally
         try {

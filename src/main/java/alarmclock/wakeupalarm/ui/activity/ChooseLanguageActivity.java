@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -63,7 +65,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
     public boolean shouldStartAnimation;
     public boolean pendingConfirmClick;
     public boolean animating;
-    public final LazyValue adapterLazy = StringUtils.lazy(LanguageAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = StringUtils.lazy(LanguageAdapterFactory.INSTANCE);
 
     @Override
     public final void onDestroy() {
@@ -250,7 +252,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
         }
         ChooseLanguageBinding b5 = (ChooseLanguageBinding) binding;
         RecyclerView languageList3 = b5 != null ? b5.languageList : null;
-        LazyValue lazyValue = this.adapterLazy;
+        Lazy lazyValue = this.adapterLazy;
         if (languageList3 != null) {
             languageList3.setAdapter((LanguageAdapter) lazyValue.getValue());
         }

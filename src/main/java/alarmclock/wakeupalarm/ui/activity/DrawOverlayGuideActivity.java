@@ -75,12 +75,12 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final void onBindingReady() {
+    public final void initData() {
         // nothing to do here
     }
 
     @Override
-    public final void setupViews(final Bundle state) {
+    public final void initView(final Bundle state) {
         ScreenUtils.recordScreen(this);
         final DrawOverlayGuideBinding rootView = (DrawOverlayGuideBinding) this.binding;
         if (rootView != null) {

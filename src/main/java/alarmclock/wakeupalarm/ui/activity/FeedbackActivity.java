@@ -196,7 +196,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_feed_back, null, false);
         
         int id = R.id.animation_view3;
@@ -282,12 +282,12 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     @Override
-    public final void startLoading() {
+    public final void initData() {
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background, new LoadFeedbackTask(null), 2);
     }
     
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         AppUtils5.setTransparentStatusBar(this);
         activity = this;
         FeedbackBinding feedbackBinding = (FeedbackBinding) binding;

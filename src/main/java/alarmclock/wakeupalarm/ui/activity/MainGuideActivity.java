@@ -296,7 +296,7 @@ public final class MainGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final void onPreCreate(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         if (Build.VERSION.SDK_INT != 26) {
             setRequestedOrientation(-1);
         }

@@ -442,7 +442,7 @@ public final class NewUserGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final void reportPage() {
+    public final void initData() {
         AnalyticsUtils.reportNewUserStep(this, this.curPos);
         AnalyticsUtils.setNewUserGuidePage(this.curPos);
     }

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.MainActivity;
 
@@ -36,7 +38,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
         RestartGuard.flagH = false;
         LocaleUtils3.migrateLegacyLanguageIndex(this);
         boolean launchToAddEdit = getIntent().getBooleanExtra(Strings.decode("", ""), false);
-        LazyValue appScope = AppScope.instance;
+        Lazy appScope = AppScope.instance;
         // Checks whether the activity just below the top of the stack is the add/edit screen
         Stack activityStack = MessageCodecHelper.getV3Instance().activityStack;
         int size = activityStack.size();
@@ -91,7 +93,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
                 }
             } else {
                 finish();
-                LazyValue wakeUpState = WakeUpState.instance;
+                Lazy wakeUpState = WakeUpState.instance;
                 if (((WakeUpState) wakeUpState.getValue()).holder != null) {
                     AlarmSettings.INSTANCE.getClass();
                     if (!AlarmSettings.lockedFlag) {

@@ -31,7 +31,7 @@ public final class OtherSettingGuideActivity extends BaseActivity {
     public static final int DEFAULT_ARG = 0;
 
     @Override
-    public final BindingRoot createViewBinding() {
+    public final BindingRoot createBinding() {
         View inflate = getLayoutInflater().inflate((int) R.layout.activity_other_setting_guide, null, false);
         int i = R.id.iv_guide_img;
         ImageView imageView = (ImageView) AppHelper.findViewInChildren(inflate, (int) R.id.iv_guide_img);
@@ -59,7 +59,7 @@ public final class OtherSettingGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void initData() {
     }
 
     @Override

@@ -575,7 +575,7 @@ public final class PermissionSettingActivity extends BaseActivity {
    }
 
    @Override
-   public final ViewProvider inflateBinding() {
+   public final ViewProvider createBinding() {
       View rootView = this.getLayoutInflater().inflate(R.layout.activity_permission_setting, (ViewGroup) null, false);
       int position = R.id.arc_progress_view;
       ArcProgressView progressView = (ArcProgressView) AppHelper.findViewInChildren(rootView, R.id.arc_progress_view);
@@ -722,7 +722,7 @@ public final class PermissionSettingActivity extends BaseActivity {
    }
 
    @Override
-   public final void markFlagTrue() {
+   public final void initData() {
       AlarmSettings.permissionPageOpened = Boolean.TRUE;
    }
 

@@ -301,7 +301,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_qr_code_scan, null, false);
         int id = R.id.fragment_container;
         FragmentContainerView fragmentContainer = (FragmentContainerView) AppHelper.findChildViewById(view, R.id.fragment_container);
@@ -330,19 +330,19 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         AlarmRepository viewModel = (AlarmRepository) this.viewModel$delegate.getValue();
         CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.MAIN,
                 new LoadAlarmSettingsCoroutine(this, viewModel, null), 2);
     }
 
     @Override
-    public final void readIntentExtras() {
+    public final void initIntent() {
         this.targetTime = this.getIntent().getLongExtra(EXTRA_START_TIME, -1L);
     }
 
     @Override
-    public final void setupViews(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         this.startTime = System.currentTimeMillis();
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         if (binding != null) {
@@ -357,7 +357,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void observeData() {
+    public final void initObservers() {
         LiveData liveData = ((AlarmRepository) this.viewModel$delegate.getValue()).liveData;
         QRCodeScanHandler handler = new QRCodeScanHandler(this, 1);
         liveData.observe(this, new ConsumerWrapper(3, handler));

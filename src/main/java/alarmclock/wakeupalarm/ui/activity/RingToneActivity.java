@@ -177,7 +177,7 @@ public final class RingToneActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initData() {
         RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
         if (ringToneBinding != null) {
             ringToneBinding.cancel.setOnClickListener(new ClickListenerRunnable(this, 5));
@@ -196,7 +196,7 @@ public final class RingToneActivity extends BaseActivity {
     }
 
     @Override
-    public final void initData(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         RingInfo ringInfo;
         try {
             Serializable serializableExtra = getIntent().getSerializableExtra(Strings.decode("", ""));

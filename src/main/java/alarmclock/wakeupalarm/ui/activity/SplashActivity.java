@@ -429,7 +429,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
 
 
     @Override
-    public final ViewProvider createViewBinding() {
+    public final ViewProvider createBinding() {
         rt1.prepareLayout(this);
         View rootView = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.animation_view3;
@@ -456,7 +456,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     }
 
     @Override
-    public final void initAds() {
+    public final void initData() {
         AppLogger.INSTANCE.logWithTag(TAG, Strings.decode("", ""));
         boolean useFallbackPremium = BillingHelper.useFallbackPremium;
         //初始化BillingClient
@@ -472,7 +472,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     }
 
     @Override
-    public final void setupAfterLaunch(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         SafeLazy2 sharedState = GoBackNotification.sharedState;
         ActivityStack.getInstance().add(this);
 

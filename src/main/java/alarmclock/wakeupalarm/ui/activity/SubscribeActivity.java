@@ -819,8 +819,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void onSplashCreate(Bundle savedInstanceState) {
-        super.onSplashCreate(savedInstanceState);
+    public final void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         RemoteConfig config = AdSettingsProvider.getConfig(this);
         boolean fullscreenAds;
         if (config != null) {

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CustomCountDownView;
@@ -669,7 +671,7 @@ public final class WakeUpSnoozeActivity extends BaseActivity {
          SharedPrefsProvider.markAlarmHandled(dismissedAlarm, hostActivity, true);
       }
 
-      LazyValue activityStackLazy = ActivityStack.lazyInstance;
+      Lazy activityStackLazy = ActivityStack.lazyInstance;
       ActivityTracker.get().finishActivity(WakeUpActivity.class);
       Activity currentActivity = this.activity;
       Boolean alternate = this.useAlternateSnooze;

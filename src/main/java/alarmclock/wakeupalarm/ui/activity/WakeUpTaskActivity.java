@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -78,8 +80,8 @@ public final class WakeUpTaskActivity extends BaseActivity {
     public boolean isResumed;
     public boolean waitingForAlarm;
     public final ViewModelLazyValue viewModel = new ViewModelLazyValue(ClassReferences.get(WakeUpTaskViewModel.class), new ViewModelProducer(this, 11), new ViewModelProducer(this, 10), new ViewModelExtrasProducer(this, 5));
-    public final LazyValue lazyPrimary = StringUtils.lazy(TaskFactories.PRIMARY);
-    public final LazyValue lazySecondary = StringUtils.lazy(TaskFactories.SECONDARY);
+    public final Lazy lazyPrimary = StringUtils.lazy(TaskFactories.PRIMARY);
+    public final Lazy lazySecondary = StringUtils.lazy(TaskFactories.SECONDARY);
     public final long tickIntervalMillis = 100L;
     public final int maxProgress = 30000;
     public long remainingMillis;
@@ -325,7 +327,7 @@ public final class WakeUpTaskActivity extends BaseActivity {
 
         AlarmPlayer.INSTANCE.getClass();
         AlarmPlayer.stop();
-        LazyValue managerHolder = ActivityManagerHolder.lazyInstance;
+        Lazy managerHolder = ActivityManagerHolder.lazyInstance;
         SharedCompanion.activityStack().finishAll(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
 
@@ -376,7 +378,7 @@ public final class WakeUpTaskActivity extends BaseActivity {
 
         navigator.getClass();
         AlarmNavigator.finishTask(currentAlarm, currentActivity, preview);
-        LazyValue managerHolder = ActivityManagerHolder.lazyInstance;
+        Lazy managerHolder = ActivityManagerHolder.lazyInstance;
         SharedCompanion.activityStack().finishAll(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
 

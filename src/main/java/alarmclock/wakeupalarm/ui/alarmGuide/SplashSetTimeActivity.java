@@ -209,7 +209,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_splash_set_time, null, false);
         int viewId = R.id.ad_loading_view_banner;
         LinearLayout adLoadingViewBanner = (LinearLayout) AppHelper.findViewInChildren(view, R.id.ad_loading_view_banner);

@@ -73,10 +73,10 @@ public final class DebugActivity extends BaseActivity {
     }
 
     @Override
-    public final void doNothing() {}
+    public final void initData() {}
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         DebugBinding statusBinding = (DebugBinding) binding;
         View statusBarView = null;
         View statusBar;

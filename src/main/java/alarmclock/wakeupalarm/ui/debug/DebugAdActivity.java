@@ -38,10 +38,10 @@ public final class DebugAdActivity extends BaseActivity {
     }
 
     @Override
-    public final void doNothing() {}
+    public final void initData() {}
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         LinearLayoutBinding statusBinding = (LinearLayoutBinding) binding;
         View statusBar;
         ViewGroup.LayoutParams layoutParams;

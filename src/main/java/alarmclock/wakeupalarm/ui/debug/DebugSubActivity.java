@@ -38,11 +38,11 @@ public final class DebugSubActivity extends BaseActivity {
    }
 
    @Override
-   public final void doNothing() {
+   public final void initData() {
    }
 
    @Override
-   public final void setupViews(Bundle bundle) {
+   public final void initView(Bundle bundle) {
       DebugSubBinding statusBinding = (DebugSubBinding) binding;
       View statusBar;
       ViewGroup.LayoutParams layoutParams;

@@ -67,7 +67,7 @@ public final class DebugTTSActivity extends BaseActivity {
     }
 
     @Override
-    public final void bindViews() {
+    public final void initData() {
         ActivityDebugTtsBinding activityDebugTtsBinding = (ActivityDebugTtsBinding) binder;
         if (activityDebugTtsBinding != null) {
             activityDebugTtsBinding.tvStartMultiSpeak.setOnClickListener(new DebugClickListener(0));
@@ -78,7 +78,7 @@ public final class DebugTTSActivity extends BaseActivity {
     }
 
     @Override
-    public final void onViewsReady(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         ActivityDebugTtsBinding binding0 = (ActivityDebugTtsBinding) binder;
         View statusBar;
         ViewGroup.LayoutParams lp0;

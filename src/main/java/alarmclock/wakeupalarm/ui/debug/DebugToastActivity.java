@@ -31,7 +31,7 @@ import unnamed.ViewProvider;
 public final class DebugToastActivity extends BaseActivity {
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         ScreenUtils.setupWindow(this);
 
         var root = this.getLayoutInflater().inflate(R.layout.activity_debug_toast, null, false);
@@ -53,11 +53,11 @@ public final class DebugToastActivity extends BaseActivity {
     }
 
     @Override
-    public final void onSetup() {
+    public final void initData() {
     }
 
     @Override
-    public final void initViews(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         var rootBinding = (RootLayoutBinding) binding;
         ViewGroup.LayoutParams layoutParams = null;
         if (rootBinding != null && rootBinding.viewHolder != null) {

@@ -40,7 +40,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
     public int retryCount;
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         ScreenUtils.prepare(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_debug_ui, null, false);
         int i = R.id.close_permission_day_limit;
@@ -352,7 +352,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initData() {
         TextView textView;
         TextView toSubscribeNofuncView;
         TextView toSubscribe50offNofuncView;
@@ -804,7 +804,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
     }
 
     @Override
-    public final void adjustStatusBarHeight(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ViewGroup.LayoutParams layoutParams;
         View view;
         View view2;

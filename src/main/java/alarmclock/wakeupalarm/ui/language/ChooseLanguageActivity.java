@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.language;
 
+import kotlin.ResultKt;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -197,7 +199,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     }
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_choose_language, null, false);
         int i2 = R.id.ad_loading_view_banner;
         if ((LottieAnimationView) AppHelper.findViewInChildren(view, R.id.ad_loading_view_banner) != null) {
@@ -257,7 +259,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     }
 
     @Override
-    public final void saveRealName() {
+    public final void initData() {
         ResultKt.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         String str = Strings.decode("", "");
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "setNewUserPageName: realName = ".concat(str));
@@ -265,7 +267,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ChooseLanguageBinding a1 = (ChooseLanguageBinding) binding;
         View view = null;
         View l;

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.DeleteTextView;
 import alarmclock.wakeupalarm.ui.widget.GradientTextView;
@@ -268,7 +270,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_subs_retention, (ViewGroup) null, false);
         int i = R.id.cl_bottom;
         ConstraintLayout constraintLayout = (ConstraintLayout) AppHelper.findViewInChildren(inflate, R.id.cl_bottom);
@@ -414,7 +416,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     public final void initData() {
         BillingHelper.bind(this);
         FortyOffFragmentViewModel viewModel = getViewModel();
-        CoroutineScope2 viewModelScope = AppUtils2.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
         IoDispatcher ioDispatcher = DefaultDispatchers.io;
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);
         AdHelper adHelper = AdHelper.INSTANCE;
@@ -432,7 +434,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void readIntent() {
+    public final void initIntent() {
         Intent intent = getIntent();
         int intExtra = intent != null ? intent.getIntExtra(EXTRA_TYPE, 0) : 0;
         this.entryType = intExtra;
@@ -486,8 +488,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void onSplashCreate(Bundle bundle) {
-        super.onSplashCreate(bundle);
+    public final void initView(Bundle bundle) {
+        super.initView(bundle);
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         View viewStatusBar = subsRetentionBinding != null ? subsRetentionBinding.viewStatusBar : null;
         ViewGroup.LayoutParams layoutParams = viewStatusBar != null ? viewStatusBar.getLayoutParams() : null;
@@ -584,7 +586,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         b countdownTimeState = getViewModel().countdownTime;
         ViewClickListener countdownTimeListener = new ViewClickListener(this, 4);
         countdownTimeState.e(this, new ConsumerWrapper(25, countdownTimeListener));

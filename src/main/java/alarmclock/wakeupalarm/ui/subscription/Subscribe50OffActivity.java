@@ -216,8 +216,8 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
     }
 
     @Override
-    public final void onSplashCreate(Bundle bundle) {
-        super.onSplashCreate(bundle);
+    public final void initView(Bundle bundle) {
+        super.initView(bundle);
         Subscribe50OffBinding subscribe50OffBinding = (Subscribe50OffBinding) binding;
         View view2;
         ViewGroup.LayoutParams layoutParams;
@@ -427,7 +427,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
     }
 
     @Override
-    public final ViewProvider inflateBinding() {
+    public final ViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_subscribe_50_off, (ViewGroup) null, false);
         int i = R.id.cl_bottom;
         ConstraintLayout constraintLayout = (ConstraintLayout) AppHelper.findViewInChildren(inflate, R.id.cl_bottom);
@@ -547,7 +547,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
     }
 
     @Override
-    public final void recordShowTime() {
+    public final void initData() {
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         if (SettingsStore.firstLaunchTime == 0L) {
             long currentTimeMillis = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
+import kotlin.ResultKt;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
 import alarmclock.wakeupalarm.ui.widget.DotView;
@@ -829,7 +831,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
 
     // Binds the layout views; a missing view throws with the name of its id.
     @Override
-    public final ViewProvider inflateViewBinding() {
+    public final ViewProvider createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_subscribe_styleb, null, false);
         int id = R.id.cl_bottom;
         ConstraintLayout clBottom = (ConstraintLayout) AppHelper.findViewInChildren(root, R.id.cl_bottom);
@@ -1049,7 +1051,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void onResumeContent() {
+    public final void initData() {
         BillingHelper.initBilling(this);
         PriceViewModel viewModel = getViewModel();
         CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.background,
@@ -1064,8 +1066,8 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void onSplashCreate(Bundle savedInstanceState) {
-        super.onSplashCreate(savedInstanceState);
+    public final void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(this);
         if (config != null && config.enabled) {
             AppUtils2.checkSplashNavigation(this);

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.home.banner;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.R;
 
 import android.animation.ValueAnimator;
@@ -45,7 +47,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
 
     public bn1 lifecycleObserver;
 
-    public ActionCallback onCountdownFinish;
+    public Function0 onCountdownFinish;
 
     public SubsRetentionBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -181,7 +183,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
         return this.countdownId;
     }
 
-    public final ActionCallback getOnCountdownFinish() {
+    public final Function0 getOnCountdownFinish() {
         return this.onCountdownFinish;
     }
 
@@ -189,7 +191,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
         this.countdownId = countdownId;
     }
 
-    public final void setOnCountdownFinish(ActionCallback onCountdownFinish) {
+    public final void setOnCountdownFinish(Function0 onCountdownFinish) {
         this.onCountdownFinish = onCountdownFinish;
     }
 

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.widget.indicator;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -107,7 +109,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         }
     }
 
-    public final void setCurrentRound(int currentRound, boolean isSuccess, ActionCallback callback) {
+    public final void setCurrentRound(int currentRound, boolean isSuccess, Function0 callback) {
         if (!this.initialized) {
             String message = Strings.decode("",
                     "");

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.widget.video;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
@@ -42,7 +44,7 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 	public w43 releaseJob;
 	public final Object lock = new Object();
 	public MediaPlayer.OnPreparedListener preparedListener;
-	public ActionCallback pendingCallback;
+	public Function0 pendingCallback;
 
 	public ScalableVideoView(@NonNull final Context context, @Nullable final AttributeSet attrs) {
 
@@ -139,7 +141,7 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 		}
 
 		this.preparedListener = (MediaPlayer.OnPreparedListener) prepareListener;
-		this.pendingCallback = (ActionCallback) onPrepared;
+		this.pendingCallback = (Function0) onPrepared;
 		nx0.s(this.scope, null, new LoadBlock(this, resId, null), 3);
 	}
 

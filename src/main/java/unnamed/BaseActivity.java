@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Base of the app's screens: builds the screen's view binding and shows its root, then runs the screen's set-up steps
+ * in order: intent extras, views, observers, data. The steps run once the screen's own onCreate is through, and only
+ * while the launch checks stand ({@link LaunchState#ready}).
+ */
+public abstract class BaseActivity<T> extends AppCompatActivity {
+    public T binding;
+
+    /** The screen's view binding: a {@link ViewProvider} or an AndroidX {@link ViewBinding}. */
+    public abstract Object createBinding();
+
+    public void initIntent() {}
+
+    public abstract void initView(Bundle savedInstanceState);
+
+    public void initViews() {}
+
+    public void initObservers() {}
+
+    public void initData() {}
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object created = createBinding();
+        binding = (T) created;
+        setContentView(created instanceof ViewBinding ? ((ViewBinding) created).getRoot() : ((ViewProvider) created).getView());
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (isFinishing() || !LaunchState.ready) {
+            return;
+        }
+        initIntent();
+        initView(savedInstanceState);
+        initViews();
+        initObservers();
+        initData();
+    }
+
+}

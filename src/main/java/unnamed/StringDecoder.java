@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Hidden strings: returns the text it is given, undecoded. */
+public final class StringDecoder {
+    private StringDecoder() {}
+
+    public static String decode(String encoded, String key) { return encoded; }
+}
