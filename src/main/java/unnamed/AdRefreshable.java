@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface AdRefreshable extends Configurable {
+import kotlin.Function;
+
+public interface AdRefreshable extends Function {
 }

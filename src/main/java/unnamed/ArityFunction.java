@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ArityFunction extends Configurable {
+import kotlin.Function;
+
+public interface ArityFunction extends Function {
     public abstract int getArity();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ConfigurableLogger extends Loggable, Configurable {
+import kotlin.Function;
+
+public interface ConfigurableLogger extends Loggable, Function {
 }

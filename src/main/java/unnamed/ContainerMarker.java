@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface ContainerMarker extends Configurable {}
+import kotlin.Function;
+
+public interface ContainerMarker extends Function {}

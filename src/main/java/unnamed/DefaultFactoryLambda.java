@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Fragment2 fallbackOwner;
-    public final OwnerProvider storeOwner;
+    public final Lazy storeOwner;
 
-    public DefaultFactoryLambda(Fragment2 fallbackOwner, OwnerProvider factoryStore, int caseIndex) {
+    public DefaultFactoryLambda(Fragment2 fallbackOwner, Lazy factoryStore, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fallbackOwner = fallbackOwner;
         this.storeOwner = factoryStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function0;
 
 import alarmclock.wakeupalarm.R;
@@ -17,7 +19,7 @@ public final class DialogViewBinder extends BaseDialog {
    public static final int VARIANT_PHOTO = 0;
    public final int variant;
    public final Object firstArg;
-   public final Configurable secondArg;
+   public final Function secondArg;
 
    public DialogViewBinder(Activity activity, Function0 firstCallback, Function0 secondCallback) {
       this.variant = 0;

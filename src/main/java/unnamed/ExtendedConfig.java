@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtendedConfig extends Configurable {
+import kotlin.Function;
+
+public interface ExtendedConfig extends Function {
 }

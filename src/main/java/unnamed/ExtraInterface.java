@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtraInterface extends Configurable {
+import kotlin.Function;
+
+public interface ExtraInterface extends Function {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.AddClockActivity;
@@ -60,7 +62,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
-        OwnerProvider owner = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerLambda(ownerLambda, 1));
+        Lazy owner = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerLambda(ownerLambda, 1));
         alarmViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new ViewModelExtras(owner, 1), new DefaultFactoryLambda(this, owner, 1));
     }
 

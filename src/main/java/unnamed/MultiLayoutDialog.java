@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.timepicker.QuickTimePicker;
 
@@ -14,7 +16,7 @@ import android.widget.TextView;
 public final class MultiLayoutDialog extends BaseDialog {
     public static final int TYPE_QUICK_ADD = 0;
     public final int type;
-    public final Configurable callback;
+    public final Function callback;
 
     public MultiLayoutDialog(Activity activity, FeedbackCallback feedbackCallback) {
         super(activity);

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ObjectTransform extends Configurable {
+import kotlin.Function;
+
+public interface ObjectTransform extends Function {
     Object invoke(Object input);
 }

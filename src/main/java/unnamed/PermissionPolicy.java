@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface PermissionPolicy extends Configurable {
+import kotlin.Function;
+
+public interface PermissionPolicy extends Function {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ProcessorContract extends Configurable {
+import kotlin.Function;
+
+public interface ProcessorContract extends Function {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class SafeLazy2
-        implements OwnerProvider, Serializable {
+        implements Lazy, Serializable {
     public Function0 initializer;
     public volatile Object value;
     public final Object lock;
@@ -40,5 +42,10 @@ public final class SafeLazy2
     @Override
     public final String toString() {
         return this.value != AppUtils7.fourthInstance ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != AppUtils7.fourthInstance;
     }
 }

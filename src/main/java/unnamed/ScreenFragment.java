@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
                 "")};
         this.requiredPermissions = permissions;
         final FragmentProducer ownerProducer = new FragmentProducer(9, this);
-        final OwnerProvider ownerLazy = CoroutineBuilders.createLazy(LazyMode.NONE,
+        final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyMode.NONE,
                 new OwnerInitializer(ownerProducer, 1));
         this.viewModelLazy = EventBus.lazyViewModel(this,
                 wo2.a(ActionPayload.class),

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SynchronizedLazy implements OwnerProvider, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
     public volatile Function0 initializer;
     public volatile Object b;
@@ -43,5 +45,10 @@ public final class SynchronizedLazy implements OwnerProvider, Serializable {
     @Override
     public final String toString() {
         return this.b != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.b != Sentinel.UNINITIALIZED;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface TimerCallback extends Configurable {
+import kotlin.Function;
+
+public interface TimerCallback extends Function {
 }

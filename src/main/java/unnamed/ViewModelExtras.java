@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelExtras extends Lambda implements Function0 {
     public final int kind;
-    public final OwnerProvider owner;
+    public final Lazy owner;
 
-    public ViewModelExtras(OwnerProvider ownerProvider, int i) {
+    public ViewModelExtras(Lazy ownerProvider, int i) {
         super(0);
         this.kind = i;
         this.owner = ownerProvider;
@@ -16,7 +18,7 @@ public final class ViewModelExtras extends Lambda implements Function0 {
     public final ExtrasBundle createExtras() {
         int i = this.kind;
         ExtrasBundle extras = null;
-        OwnerProvider ownerProvider = this.owner;
+        Lazy ownerProvider = this.owner;
         switch (i) {
             case 0:
                 StoreOwner storeOwner = OwnerLookup.findOwner(ownerProvider);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
-    public final OwnerProvider owner;
+    public final Lazy owner;
 
-    public ViewModelStoreLambda(OwnerProvider ownerRef, int i) {
+    public ViewModelStoreLambda(Lazy ownerRef, int i) {
         super(0);
         this.kind = i;
         this.owner = ownerRef;
@@ -15,7 +17,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     public final ClosableRegistry createStore() {
         int i = this.kind;
-        OwnerProvider ownerProvider = this.owner;
+        Lazy ownerProvider = this.owner;
         switch (i) {
             case 0:
                 ClosableRegistry viewModelStore = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
