@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityLambda extends CoroutineContinuation implements ArityFunction {
     public final int arity = 2;
 
@@ -17,7 +19,7 @@ public abstract class ArityLambda extends CoroutineContinuation implements Arity
         return super.toString();
     }
 
-    public ArityLambda(ContinuationCallback completion) {
+    public ArityLambda(Continuation completion) {
         super(completion);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Base of the app's screens: builds the screen's view binding and shows its root, then runs the screen's set-up steps
@@ -14,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseActivity<T> extends AppCompatActivity {
     public T binding;
 
-    /** The screen's view binding: a {@link ViewProvider} or an AndroidX {@link ViewBinding}. */
-    public abstract Object createBinding();
+    /** The screen's view binding. */
+    public abstract ViewProvider createBinding();
 
     public void initIntent() {}
 
@@ -31,9 +29,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object created = createBinding();
+        ViewProvider created = createBinding();
         binding = (T) created;
-        setContentView(created instanceof ViewBinding ? ((ViewBinding) created).getRoot() : ((ViewProvider) created).getView());
+        setContentView(created.getView());
     }
 
     @Override

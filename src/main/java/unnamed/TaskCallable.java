@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Trace;
 import android.util.Log;
@@ -80,7 +82,7 @@ public final class TaskCallable implements Callable {
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
-                        ContinuationCallback callback = (ContinuationCallback) owner;
+                        Continuation callback = (Continuation) owner;
                         CrashController controller = (CrashController) callback.receiver;
                         ReportFileFilter filter = CrashController.REPORT_FILTER;
                         for (File file : (List<File>) CrashFileStore.toList(((File) controller.fileStore.rootDir).listFiles(filter))) {
@@ -97,7 +99,7 @@ public final class TaskCallable implements Callable {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                         }
                         boolean booleanValue = send;
-                        ContinuationCallback callback = (ContinuationCallback) owner;
+                        Continuation callback = (Continuation) owner;
                         DataCollectionGate gate = ((CrashController) callback.receiver).dataCollection;
                         if (!booleanValue) {
                             gate.getClass();
@@ -105,7 +107,7 @@ public final class TaskCallable implements Callable {
                         }
                         gate.dataCollectionSignal.complete(null);
                         Executor executor = (Executor) ((CrashController) callback.receiver).backgroundWorker.executor;
-                        task = ((Task) callback.argument).p(executor, new ContinuationCallback(this, executor, 11));
+                        task = ((Task) callback.argument).p(executor, new Continuation(this, executor, 11));
                     }
                     return task;
                 }
