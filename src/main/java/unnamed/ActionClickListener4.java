@@ -26,8 +26,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 String eventName = StringCodec.decode("", "");
                 String eventParam = StringCodec.decode("", "");
                 Application instance;
-                if (AlarmApp.Companion.contextInitEd()) {
-                    instance = AlarmApp.Companion.getContext();
+                if (AlarmApp.companion.contextInitEd()) {
+                    instance = AlarmApp.companion.getContext();
                 } else {
                     instance = null;
                 }
@@ -52,8 +52,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull(this.host, StringCodec.decode("", ""));
                 eventName = StringCodec.decode("", "");
                 eventParam = StringCodec.decode("", "");
-                if (AlarmApp.Companion.contextInitEd()) {
-                    instance = AlarmApp.Companion.getContext();
+                if (AlarmApp.companion.contextInitEd()) {
+                    instance = AlarmApp.companion.getContext();
                 } else {
                     instance = null;
                 }
@@ -94,8 +94,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull(this.host, StringCodec.decode("", ""));
                 eventName = StringCodec.decode("", "");
                 eventParam = StringCodec.decode("", "");
-                if (AlarmApp.Companion.contextInitEd()) {
-                    instance = AlarmApp.Companion.getContext();
+                if (AlarmApp.companion.contextInitEd()) {
+                    instance = AlarmApp.companion.getContext();
                 } else {
                     instance = null;
                 }
@@ -142,8 +142,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (isSkipping) {
                     eventName = StringCodec.decode("", "");
                     eventParam = StringCodec.decode("", "");
-                    if (AlarmApp.Companion.contextInitEd()) {
-                        instance = AlarmApp.Companion.getContext();
+                    if (AlarmApp.companion.contextInitEd()) {
+                        instance = AlarmApp.companion.getContext();
                     } else {
                         instance = null;
                     }
@@ -158,8 +158,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 } else {
                     eventName = StringCodec.decode("", "");
                     eventParam = StringCodec.decode("", "");
-                    if (AlarmApp.Companion.contextInitEd()) {
-                        instance = AlarmApp.Companion.getContext();
+                    if (AlarmApp.companion.contextInitEd()) {
+                        instance = AlarmApp.companion.getContext();
                     } else {
                         instance = null;
                     }
@@ -192,8 +192,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull(this.host, StringCodec.decode("", ""));
                 eventName = StringCodec.decode("", "");
                 eventParam = StringCodec.decode("", "");
-                if (AlarmApp.Companion.contextInitEd()) {
-                    instance = AlarmApp.Companion.getContext();
+                if (AlarmApp.companion.contextInitEd()) {
+                    instance = AlarmApp.companion.getContext();
                 } else {
                     instance = null;
                 }

@@ -96,7 +96,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 }
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 if (companion.contextInitEd()) {
                     application = companion.getContext();
                 }
@@ -111,7 +111,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 Checks.checkParameterNotNull(presenter, Strings.format("", ""));
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 if (companion.contextInitEd()) {
                     application = companion.getContext();
                 }
@@ -137,7 +137,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 Coroutines.launch(AppHelper.scopeOf(presenter), AppDispatchers.IO, new SaveAlarmTask(presenter, null), 2);
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 if (companion.contextInitEd()) {
                     application = companion.getContext();
                 }
@@ -151,7 +151,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 Checks.checkParameterNotNull(presenter, Strings.format("", ""));
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 if (companion.contextInitEd()) {
                     application = companion.getContext();
                 }
@@ -173,7 +173,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 }
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 if (companion.contextInitEd()) {
                     application = companion.getContext();
                 }

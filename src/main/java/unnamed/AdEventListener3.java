@@ -28,7 +28,7 @@ public final class AdEventListener3 extends BaseAdListener {
          AppSettings settings = AppSettings.INSTANCE;
          long now = System.currentTimeMillis();
          AppSettings.lastSyncTime = now;
-         settings.saveSettings(AlarmApp.Companion.getContext());
+         settings.saveSettings(AlarmApp.companion.getContext());
       }
    }
 
@@ -102,7 +102,7 @@ public final class AdEventListener3 extends BaseAdListener {
          AppSettings settings = AppSettings.INSTANCE;
          long now = System.currentTimeMillis();
          AppSettings.lastSyncTime = now;
-         settings.saveSettings(AlarmApp.Companion.getContext());
+         settings.saveSettings(AlarmApp.companion.getContext());
       }
    }
 }

@@ -363,7 +363,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         String eventName = StringDecoder.decode("", "");
         String eventValue = StringDecoder.decode("", "");
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         if (companion.contextInitEd()) {
             application = companion.getContext();
         }
@@ -738,7 +738,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         } else {
             String eventName = StringDecoder.decode("", "");
             String eventValue = StringDecoder.decode("", "");
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             if (companion.contextInitEd()) {
                 application = companion.getContext();
             }
@@ -865,7 +865,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         String eventName = StringDecoder.decode("", "");
         String eventValue = StringDecoder.decode("", "");
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         Application context;
         if (companion.contextInitEd()) {
             context = companion.getContext();

@@ -112,7 +112,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                 String eventName = StringDecoder.decode("", "");
                 String eventValue = StringDecoder.decode("", "");
                 AlarmEventTracker.INSTANCE.getClass();
-                AlarmApp.Companion app = AlarmApp.Companion;
+                AlarmApp.Companion app = AlarmApp.companion;
                 Application application = null;
                 if (app.contextInitEd()) {
                     application = app.getContext();

@@ -20,7 +20,7 @@ public final class AnalyticsLogger {
         if (message == null || message.length() == 0) {
             return;
         }
-        if (!AlarmApp.Companion.contextInitEd()) {
+        if (!AlarmApp.companion.contextInitEd()) {
             AppLogger.INSTANCE.logWithTag(TAG, mf.e("", ""));
             return;
         }
@@ -36,7 +36,7 @@ public final class AnalyticsLogger {
         AppLogger.INSTANCE.logWithTag(TAG, "" + base + ": " + metadata);
         Context contextToUse = context;
         if (contextToUse == null) {
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             contextToUse = companion.contextInitEd() ? companion.getContext() : null;
         }
 

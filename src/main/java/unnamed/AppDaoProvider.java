@@ -13,7 +13,7 @@ public final class AppDaoProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Application context = AlarmApp.Companion.getContext();
+        Application context = AlarmApp.companion.getContext();
         return AppDataBase.Companion.getDatabase(context).getAlarmDao();
     }
 

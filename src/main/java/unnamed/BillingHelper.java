@@ -76,7 +76,7 @@ public abstract class BillingHelper {
     }
 
     public static boolean isSubscribed() {
-        Application appCtx = AlarmApp.Companion.getContext();
+        Application appCtx = AlarmApp.companion.getContext();
         RemoteConfig remoteCfg = AdSettingsProvider.getRemoteCfg(appCtx);
 
         boolean featureEnabled = (remoteCfg != null && remoteCfg.enabled);

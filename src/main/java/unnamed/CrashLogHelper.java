@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class CrashLogHelper {
     public static final String getLogDirectory() {
-        File file = new File(AlarmApp.Companion.getContext().getFilesDir().getAbsolutePath() + File.separator + "log" + File.separator);
+        File file = new File(AlarmApp.companion.getContext().getFilesDir().getAbsolutePath() + File.separator + "log" + File.separator);
 
         if (file.exists() == false) {
             file.mkdirs();

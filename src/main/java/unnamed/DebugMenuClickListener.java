@@ -34,7 +34,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 ContextWrapper context = this.activity.hostActivity;
                 Boolean flag = Boolean.TRUE;
                 if (context == null) {
-                    context = AlarmApp.Companion.getContext();
+                    context = AlarmApp.companion.getContext();
                 }
                 Intent intent = new Intent(context, NewUserGuideActivity.class);
                 intent.putExtra(StringObfuscator.decode("", ""), flag);

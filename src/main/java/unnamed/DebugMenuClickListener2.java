@@ -70,7 +70,7 @@ public final class DebugMenuClickListener2 extends Lambda implements ObjectTrans
 
                 Context context = activity.contextWrapper;
                 if (context == null) {
-                    context = AlarmApp.Companion.getContext();
+                    context = AlarmApp.companion.getContext();
                 }
                 Intent intent = new Intent(context, WakeUpFinishActivity.class);
                 if (!(context instanceof Activity)) {

@@ -25,7 +25,7 @@ public abstract class DeviceUtils {
             purchased = true;
         } else {
             InputDialogHelper.INSTANCE.getClass();
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             if ((companion.contextInitEd() ? companion.getContext() : null) != null) {
                 AdHelper.INSTANCE.getClass();
             }
@@ -86,7 +86,7 @@ public abstract class DeviceUtils {
     }
 
     public static boolean isPremium() {
-        Application context = AlarmApp.Companion.getContext();
+        Application context = AlarmApp.companion.getContext();
         RemoteConfig.DEFAULT_VERSION.getClass();
         RemoteConfig config = RemoteConfigStore.load(context);
         boolean flagD = config != null && config.flagD;
@@ -100,7 +100,7 @@ public abstract class DeviceUtils {
     }
 
     public static boolean isSplashOpen() {
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         boolean open = false;
         if (companion.contextInitEd()) {
             Application context = companion.getContext();

@@ -117,7 +117,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
         int romType = PermissionHelper.romType;
         Context mContext = this.s();
         if (mContext == null) {
-            mContext = AlarmApp.Companion.getContext();
+            mContext = AlarmApp.companion.getContext();
         }
 
         Context context = mContext;
@@ -132,7 +132,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
             if (isFirstOpen) {
                 String eventName = Strings.get("", "");
                 String eventParams = Strings.get("", "");
-                AlarmApp.Companion app = AlarmApp.Companion;
+                AlarmApp.Companion app = AlarmApp.companion;
                 Application appContext;
                 if (app.contextInitEd()) {
                     appContext = app.getContext();
@@ -175,7 +175,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     public final void showNotification() {
         String eventName = Strings.get("", "");
         String eventParams = Strings.get("", "");
-        AlarmApp.Companion app = AlarmApp.Companion;
+        AlarmApp.Companion app = AlarmApp.companion;
         Application appContext;
         if (app.contextInitEd()) {
             appContext = app.getContext();

@@ -277,7 +277,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 openEditClock$default(this, null, clockId, 1);
             }
         }
-        AlarmApp.Companion appCompanion = AlarmApp.Companion;
+        AlarmApp.Companion appCompanion = AlarmApp.companion;
         appCompanion.setAppActive(true);
         if (AppUtils3.areEqual(AlarmSettings.alarmsChanged, trueValue) || AppUtils3.areEqual(AlarmSettings.customRestDayChanged, trueValue)) {
             appLogger.logWithTag(Strings.decode("", ""), "onResume-->customRestDayChanged:" + AlarmSettings.customRestDayChanged);
@@ -967,7 +967,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
     // Shows or hides the permission entry depending on app state and granted permissions.
     public final void updateHelperView() {
-        AlarmApp.Companion appCompanion = AlarmApp.Companion;
+        AlarmApp.Companion appCompanion = AlarmApp.companion;
         boolean appActive = appCompanion.isAppActive();
         View permissionView = null;
         boolean visible = false;

@@ -117,7 +117,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
       String event = Strings.decode("", "");
       String value = Strings.decode("", "");
       AnalyticsLogger.INSTANCE.getClass();
-      AlarmApp.Companion companion = AlarmApp.Companion;
+      AlarmApp.Companion companion = AlarmApp.companion;
       Application context;
       if(companion.contextInitEd()) {
          context = companion.getContext();

@@ -12,7 +12,7 @@ public abstract class PreferencesStore {
     public PreferencesStore(Context context) {
         Context applicationContext;
         if (context == null || (applicationContext = context.getApplicationContext()) == null) {
-            applicationContext = AlarmApp.Companion.getContext();
+            applicationContext = AlarmApp.companion.getContext();
         }
         this.context = applicationContext;
     }

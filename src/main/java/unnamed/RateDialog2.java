@@ -449,7 +449,7 @@ public final class RateDialog2 extends BaseDialog {
             ((ActivityHolder) listener).getClass();
             String eventName = Strings.get("", "");
             String eventValue = Strings.get("", "");
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             Application context;
             if (companion.contextInitEd()) {
                 context = companion.getContext();

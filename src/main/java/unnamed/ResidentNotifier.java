@@ -93,7 +93,7 @@ public final class ResidentNotifier {
             } else {
                 // 非当天：日期 + 时间
                 boolean isTryPremium = false;
-                Context mContext = AlarmApp.Companion.contextInitEd() ? AlarmApp.Companion.getContext() : null;
+                Context mContext = AlarmApp.companion.contextInitEd() ? AlarmApp.companion.getContext() : null;
                 if (mContext != null) {
                     VipInfo vipInfo = AdSettingsProvider.getUserInfo(mContext);
                     isTryPremium = vipInfo != null && vipInfo.tryPremium;

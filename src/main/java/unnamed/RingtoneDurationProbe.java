@@ -36,7 +36,7 @@ public final class RingtoneDurationProbe extends ArityLambda implements Function
     RuntimeUtils.throwOnFailure(obj);
     try {
       MediaPlayer mediaPlayer = new MediaPlayer();
-      mediaPlayer.setDataSource(AlarmApp.Companion.getContext(), uri);
+      mediaPlayer.setDataSource(AlarmApp.companion.getContext(), uri);
       mediaPlayer.prepare();
       int duration = mediaPlayer.getDuration();
       mediaPlayer.release();

@@ -305,7 +305,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 MissionConfig taskData = this.taskData;
                 ContextWrapper context = this.activity;
                 if (context == null) {
-                    context = AlarmApp.Companion.getContext();
+                    context = AlarmApp.companion.getContext();
                 }
                 if (taskData != null) {
                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.io,

@@ -101,8 +101,8 @@ public final class SettingsStore extends BaseConfig {
         playbackEnabled = true;
         soundOn = true;
 
-        if (AlarmApp.Companion.contextInitEd()) {
-            Application mContext = AlarmApp.Companion.getContext();
+        if (AlarmApp.companion.contextInitEd()) {
+            Application mContext = AlarmApp.companion.getContext();
             try {
                 if (storage == null) storage = new SharedPrefsStorage(mContext, 2);
                 String raw = storage != null ? storage.getString(STORAGE_KEY) : null;
@@ -123,9 +123,9 @@ public final class SettingsStore extends BaseConfig {
 
                 Object au = conf.opt(KEY_AD_UNIT);
                 adUnitId = (au instanceof String) ? (String) au : null;
-                Application mContext2 = AlarmApp.Companion.getContext();
+                Application mContext2 = AlarmApp.companion.getContext();
                 lastAdTime = conf.optLong(KEY_LAST_AD_TIME, ServerDataUtil.defaultLastAdTime(mContext2));
-                nextAdTime = conf.optLong(KEY_NEXT_AD_TIME, ServerDataUtil.defaultNextAdTime(AlarmApp.Companion.getContext()));
+                nextAdTime = conf.optLong(KEY_NEXT_AD_TIME, ServerDataUtil.defaultNextAdTime(AlarmApp.companion.getContext()));
                 adFree = conf.optBoolean(KEY_AD_FREE, false);
                 paid = conf.optBoolean(KEY_PAID, false);
                 // -- 用户设置有默认值 --

@@ -19,7 +19,7 @@ public abstract class SpanHighlighter {
     public static SpannableStringBuilder highlightMatch(Activity activity, String str) {
         ContextWrapper context = activity;
         if (activity == null)
-            context = AlarmApp.Companion.getContext();
+            context = AlarmApp.companion.getContext();
 
         SpannableStringBuilder spanString = new SpannableStringBuilder(str);
         String regex = StringCipher.decode("", "");

@@ -27,7 +27,7 @@ public final class Subscribe50OffHelper {
 
     public static long getSubscribe50OffRemainingTime(Context context) {
         if (context == null) {
-            context = AlarmApp.Companion.getContext();
+            context = AlarmApp.companion.getContext();
         }
         final long intervalMs = ServerDataUtil.getSubsPlanRefreshInterval(context);
         final long remainingTime1 = SettingsStore.firstLaunchTime == 0L ? intervalMs : intervalMs - (System.currentTimeMillis() - SettingsStore.firstLaunchTime);
@@ -182,7 +182,7 @@ public final class Subscribe50OffHelper {
 
         AppLogger.INSTANCE.logWithTag(TAG, "show500ffPage fromType = " + fromType);
         PermissionHelper.romType = 4;
-        Context launchContext = context == null ? AlarmApp.Companion.getContext() : context;
+        Context launchContext = context == null ? AlarmApp.companion.getContext() : context;
         Intent intent = new Intent(launchContext, Subscribe50OffActivity.class);
         intent.putExtra(Strings.stringOf("", ""), fromType);
         if (!(context instanceof Activity)) {

@@ -200,7 +200,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         Checks.checkNotNullWithMessage(contentResolver, Strings.decode("", ""));
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
-                        ContextWrapper wrapper = hostContext == null ? AlarmApp.Companion.getContext() : hostContext;
+                        ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
                         CoroutineLauncher.launch(MiscUtils.scopeOf(importViewModel), DispatcherHolder.io,
                                 new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
                                         infoAction, null), 2);

@@ -197,7 +197,7 @@ public final class TimeFormatter {
 
       Context context;
       if (activity == null) {
-         AlarmApp.Companion companion = AlarmApp.Companion;
+         AlarmApp.Companion companion = AlarmApp.companion;
          if (companion.contextInitEd()) {
             context = companion.getContext();
          } else {
@@ -542,7 +542,7 @@ public final class TimeFormatter {
    public static String formatTimeWithAmPm(Context context, long timeMillis) {
       Context ctx;
       if (context == null || (ctx = context.getApplicationContext()) == null) {
-         AlarmApp.Companion companion = AlarmApp.Companion;
+         AlarmApp.Companion companion = AlarmApp.companion;
          if (companion.contextInitEd()) {
             ctx = companion.getContext();
          } else {

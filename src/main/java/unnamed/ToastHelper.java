@@ -17,7 +17,7 @@ public final class ToastHelper {
     }
 
     public static void showToast(Context context, CharSequence charSequence, Integer n) {
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         int offset = (int)companion.getContext().getResources().getDimension(R.dimen.dp_90);
         NullChecks.checkParameterNotNull(charSequence, "text");
         if (AppUtils.getScreenWidthDp(companion.getContext()) < 760) {

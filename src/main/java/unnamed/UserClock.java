@@ -250,7 +250,7 @@ public final class UserClock implements Cloneable, Serializable {
             }
         } else if (this.soundType == 2) {
             AlarmSounds settingsVal = AppUtils7.getSettings();
-            Application appContext = AlarmApp.Companion.getContext();
+            Application appContext = AlarmApp.companion.getContext();
             Uri randomUri = settingsVal.getRandomRingtoneUri(appContext);
             uri = randomUri != null ? randomUri.toString() : null;
             if (uri == null) {

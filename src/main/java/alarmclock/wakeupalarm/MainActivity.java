@@ -321,8 +321,8 @@ public final class MainActivity extends BaseActivity {
             String eventName = Strings.decrypt("", "");
             String eventValue = Strings.decrypt("", "");
             Application context;
-            if (AlarmApp.Companion.contextInitEd()) {
-                context = AlarmApp.Companion.getContext();
+            if (AlarmApp.companion.contextInitEd()) {
+                context = AlarmApp.companion.getContext();
             } else {
                 context = null;
             }
@@ -534,8 +534,8 @@ public final class MainActivity extends BaseActivity {
                     String eventName = Strings.decrypt("", "");
                     String eventValue = Strings.decrypt("", "");
                     Application context;
-                    if (AlarmApp.Companion.contextInitEd()) {
-                        context = AlarmApp.Companion.getContext();
+                    if (AlarmApp.companion.contextInitEd()) {
+                        context = AlarmApp.companion.getContext();
                     } else {
                         context = null;
                     }
@@ -663,7 +663,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        boolean appActive = AlarmApp.Companion.isAppActive();
+        boolean appActive = AlarmApp.companion.isAppActive();
         String tag = MainActivity.logTag;
         if (!appActive && adsEnabled) {
             AppLogger.INSTANCE.log(tag, Strings.decrypt("", ""));
@@ -825,7 +825,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         Subscribe50OffHelper.refresh();
-        if (Subscribe50OffHelper.shouldShow(AlarmApp.Companion.getContext())) {
+        if (Subscribe50OffHelper.shouldShow(AlarmApp.companion.getContext())) {
             Subscribe50OffHelper.show(null);
         }
 

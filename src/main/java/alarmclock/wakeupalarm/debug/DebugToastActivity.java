@@ -86,13 +86,13 @@ public final class DebugToastActivity extends BaseActivity2 {
         List<DebugToastItem> toastList = new ArrayList<>();
 
         // The trailing int is the default-argument mask of the item constructor
-        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131820736), ColorCompat.getColor(mActivity == null ? AlarmApp.Companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
-        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821005), ColorCompat.getColor(mActivity == null ? AlarmApp.Companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
-        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821015), ColorCompat.getColor(mActivity == null ? AlarmApp.Companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
-        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131820792), ColorCompat.getColor(mActivity == null ? AlarmApp.Companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
-        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821017), ColorCompat.getColor(mActivity == null ? AlarmApp.Companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
+        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131820736), ColorCompat.getColor(mActivity == null ? AlarmApp.companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
+        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821005), ColorCompat.getColor(mActivity == null ? AlarmApp.companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
+        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821015), ColorCompat.getColor(mActivity == null ? AlarmApp.companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
+        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131820792), ColorCompat.getColor(mActivity == null ? AlarmApp.companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
+        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821017), ColorCompat.getColor(mActivity == null ? AlarmApp.companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
         toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821016), null, null, 24));
-        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.mipmap.ic_toast_right, getString(2131820600, StringUtils.decode("", "")), ColorCompat.getColor(mActivity == null ? AlarmApp.Companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
+        toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.mipmap.ic_toast_right, getString(2131820600, StringUtils.decode("", "")), ColorCompat.getColor(mActivity == null ? AlarmApp.companion.getContext() : mActivity, R.color.c2B2E3A), null, 16));
         toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131820890), null, null, 24));
         toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.mipmap.ic_toast_right, getString(2131820612), null, Boolean.TRUE, 8));
         toastList.add(new DebugToastItem(StringUtils.decode("", ""), R.drawable.ic_alarm_skip_failed, getString(2131821060), ColorCompat.getColor(mActivity == null ? this : mActivity, R.color.c2B2E3A), Boolean.TRUE));

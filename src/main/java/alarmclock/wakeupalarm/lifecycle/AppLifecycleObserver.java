@@ -44,7 +44,7 @@ public final class AppLifecycleObserver implements ak0 {
 
     @Override
     public void onDestroy(en1 owner) {
-        AlarmApp.Companion.contextInitEd();
+        AlarmApp.companion.contextInitEd();
         AppLogger.INSTANCE.logError(Strings.decode("", ""));
         Object obj = lock;
         synchronized (obj) {
@@ -69,7 +69,7 @@ public final class AppLifecycleObserver implements ak0 {
     public void onStart(en1 owner) {
         AppLogger.INSTANCE.logError(Strings.decode("", ""));
         inForeground = true;
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         if (companion.contextInitEd()) {
             SingletonProvider.getStore().onAppForeground(companion.getContext());
         }
@@ -96,7 +96,7 @@ public final class AppLifecycleObserver implements ak0 {
     public void onStop(en1 owner) {
         AppLogger.INSTANCE.logError(Strings.decode("", ""));
         inForeground = false;
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         if (companion.contextInitEd()) {
             Subscribe50offNotification preferences = SingletonProvider.getPreferences();
             Application context = companion.getContext();

@@ -500,7 +500,7 @@ public final class SubscribeStyleBActivity extends BaseActivity {
     }
 
     public final void startPurchase(Integer planIndex) {
-        boolean connected = NetworkUtils.isConnected(AlarmApp.Companion.getContext());
+        boolean connected = NetworkUtils.isConnected(AlarmApp.companion.getContext());
         AppLogger.INSTANCE.log("SubscribePlanBActivity toPurchase, isNetConnect: " + connected);
         if (!connected) {
             String string = this.getString(2131820890);

@@ -612,7 +612,7 @@ public final class AddEditClockActivity extends BaseActivity {
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
         LogTags.INSTANCE.getClass();
-        AlarmApp.Companion app = AlarmApp.Companion;
+        AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
             context = app.getContext();
@@ -805,7 +805,7 @@ public final class AddEditClockActivity extends BaseActivity {
             String eventName = StringUtils.decode("", "");
             String eventValue = StringUtils.decode("", "");
             LogTags.INSTANCE.getClass();
-            AlarmApp.Companion app = AlarmApp.Companion;
+            AlarmApp.Companion app = AlarmApp.companion;
             if (app.contextInitEd()) {
                 application = app.getContext();
             }
@@ -973,7 +973,7 @@ public final class AddEditClockActivity extends BaseActivity {
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
         LogTags.INSTANCE.getClass();
-        AlarmApp.Companion app = AlarmApp.Companion;
+        AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
             context = app.getContext();
@@ -1404,7 +1404,7 @@ public final class AddEditClockActivity extends BaseActivity {
         payload.soundType = current.soundType;
         intent.putExtra(StringUtils.decode("", ""), payload);
         ContextWrapper host = activity;
-        ContextWrapper wrapper = host == null ? AlarmApp.Companion.getContext() : host;
+        ContextWrapper wrapper = host == null ? AlarmApp.companion.getContext() : host;
         TransitionOptions options = new TransitionOptions(AnimUtils.customAnimation(wrapper, R.anim.slide_in_bottom, -1));
         StringUtils.decode("", "");
         ResultLauncher launcher = this.ringtoneLauncher;
@@ -1414,7 +1414,7 @@ public final class AddEditClockActivity extends BaseActivity {
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
         LogTags.INSTANCE.getClass();
-        AlarmApp.Companion app = AlarmApp.Companion;
+        AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
             context = app.getContext();

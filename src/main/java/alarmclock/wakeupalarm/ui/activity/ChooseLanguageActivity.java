@@ -114,7 +114,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
             String eventName = StringUtils.decode("", "");
             String eventValue = StringUtils.decode("", "");
             LogConfig.INSTANCE.getClass();
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             if (companion.contextInitEd()) {
                 application = companion.getContext();
             }

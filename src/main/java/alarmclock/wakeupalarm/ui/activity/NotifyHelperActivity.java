@@ -54,7 +54,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
                 String eventName = Strings.decode("", "");
                 String eventValue = Strings.decode("", "");
                 AnalyticsLogger.INSTANCE.getClass();
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 Application context;
                 if (companion.contextInitEd()) {
                     context = companion.getContext();
@@ -71,7 +71,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
                 String eventName = Strings.decode("", "");
                 String eventValue = Strings.decode("", "");
                 AnalyticsLogger.INSTANCE.getClass();
-                AlarmApp.Companion companion2 = AlarmApp.Companion;
+                AlarmApp.Companion companion2 = AlarmApp.companion;
                 if (companion2.contextInitEd()) {
                     application = companion2.getContext();
                 }

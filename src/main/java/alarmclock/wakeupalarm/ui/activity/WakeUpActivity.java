@@ -274,7 +274,7 @@ public final class WakeUpActivity extends BaseActivity {
                 String str = StringUtils.decode("", "");
                 String str2 = StringUtils.decode("", "");
                 CrashReporter.INSTANCE.getClass();
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 if (companion.contextInitEd()) {
                     context = companion.getContext();
                 } else {
@@ -562,7 +562,7 @@ public final class WakeUpActivity extends BaseActivity {
             String str = StringUtils.decode("", "");
             String str2 = StringUtils.decode("", "");
             CrashReporter.INSTANCE.getClass();
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             Application application = null;
             if (companion.contextInitEd()) {
                 application = companion.getContext();
@@ -596,7 +596,7 @@ public final class WakeUpActivity extends BaseActivity {
         TextView textView3 = bind3 != null ? bind3.tvWakeLabel : null;
         if (textView3 != null) {
             ContextWrapper context = this.activity;
-            textView3.setText(alarm.getLabel(context == null ? AlarmApp.Companion.getContext() : context));
+            textView3.setText(alarm.getLabel(context == null ? AlarmApp.companion.getContext() : context));
         }
         ActivityWakeUpBinding bind4 = (ActivityWakeUpBinding) this.binding;
         View view = bind4 != null ? bind4.snoozeThreeStep : null;

@@ -118,7 +118,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
             if (delta < 0L || delta > 1000L) {
                 String eventName = StringUtils.decode("", "");
                 String eventValue = StringUtils.decode("", "");
-                AlarmApp.Companion companion = AlarmApp.Companion;
+                AlarmApp.Companion companion = AlarmApp.companion;
                 Application context;
                 if (companion.contextInitEd()) {
                     context = companion.getContext();

@@ -191,8 +191,8 @@ public final class WakeUpSnoozeActivity extends BaseActivity {
          String eventName = StringUtils.decode("", "");
          String eventValue = StringUtils.decode("", "");
          Application context;
-         if (AlarmApp.Companion.contextInitEd()) {
-            context = AlarmApp.Companion.getContext();
+         if (AlarmApp.companion.contextInitEd()) {
+            context = AlarmApp.companion.getContext();
          } else {
             context = null;
          }
@@ -433,7 +433,7 @@ public final class WakeUpSnoozeActivity extends BaseActivity {
          Alarm snoozedAlarm = (Alarm)alarmExtra;
          if (!this.useAlternateSnooze) {
             ContextWrapper context = this.activity;
-            AlarmHelper.onSnoozeStarted(snoozedAlarm, context == null ? AlarmApp.Companion.getContext() : context);
+            AlarmHelper.onSnoozeStarted(snoozedAlarm, context == null ? AlarmApp.companion.getContext() : context);
          }
 
          this.showAlarm(snoozedAlarm);

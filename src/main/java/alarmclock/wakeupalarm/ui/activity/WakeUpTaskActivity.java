@@ -386,8 +386,8 @@ public final class WakeUpTaskActivity extends BaseActivity {
             final String eventKey = StringUtils.decrypt("", "");
             final String eventValue = StringUtils.decrypt("", "");
             AnalyticsEvents.INSTANCE.getClass();
-            final Application instance = AlarmApp.Companion.contextInitEd()
-                    ? AlarmApp.Companion.getContext()
+            final Application instance = AlarmApp.companion.contextInitEd()
+                    ? AlarmApp.companion.getContext()
                     : null;
 
             if (instance != null) {
@@ -477,8 +477,8 @@ public final class WakeUpTaskActivity extends BaseActivity {
             final String eventKey = StringUtils.decrypt("", "");
             final String eventValue = StringUtils.decrypt("", "");
             AnalyticsEvents.INSTANCE.getClass();
-            final Application context = AlarmApp.Companion.contextInitEd()
-                    ? AlarmApp.Companion.getContext()
+            final Application context = AlarmApp.companion.contextInitEd()
+                    ? AlarmApp.companion.getContext()
                     : null;
 
             if (context != null) {

@@ -162,7 +162,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             String str = Strings.decode("", "");
             String str2 = Strings.decode("", "");
             AnalyticsLogger.INSTANCE.getClass();
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             Application context = companion.contextInitEd() ? companion.getContext() : null;
             if (context != null) {
                 SdkHelper.logEventWithParam(context, str, AnalyticsLogger.EVENT_PREFIX, str2);

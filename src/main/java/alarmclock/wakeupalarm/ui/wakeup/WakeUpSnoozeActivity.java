@@ -210,7 +210,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             String eventName = Strings.decode("", "");
             String eventValue = Strings.decode("", "");
             AnalyticsLogger.INSTANCE.getClass();
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             Application context = companion.contextInitEd() ? companion.getContext() : null;
             if (context != null) {
                 SdkHelper.logEvent(context, eventName, AnalyticsLogger.tracker, eventValue);

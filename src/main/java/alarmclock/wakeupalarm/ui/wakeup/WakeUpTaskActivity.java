@@ -568,7 +568,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         if (!isPreviewMode) {
             String event = Strings.decode("", "");
             String param = Strings.decode("", "");
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             Application context;
             if (companion.contextInitEd()) {
                 context = companion.getContext();
@@ -662,7 +662,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         if (!isPreviewMode) {
             String event = Strings.decode("", "");
             String param = Strings.decode("", "");
-            AlarmApp.Companion companion = AlarmApp.Companion;
+            AlarmApp.Companion companion = AlarmApp.companion;
             Application context;
             if (companion.contextInitEd()) {
                 context = companion.getContext();

@@ -178,7 +178,7 @@ public final class LockerView extends View {
                                 float midY = (lastY + targetY) / 2;
                                 float rotation = (float) Math.toDegrees(Math.atan2(targetY - lastY, targetX - lastX));
                                 if (linePainter.arrowBitmap == null) {
-                                    Resources res = AlarmApp.Companion.getContext().getResources();
+                                    Resources res = AlarmApp.companion.getContext().getResources();
                                     ThreadLocal typedValueCache = ResourcesCache.typedValueCache;
                                     Drawable drawable = FontLoader.getDrawable(res, R.drawable.ic_task_map, null);
                                     Bitmap bitmap;
