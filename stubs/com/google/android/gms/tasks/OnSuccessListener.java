@@ -1,0 +1,6 @@
+// Stand-in for Google Play services tasks: a plain Task that completes once.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
