@@ -57,4 +57,29 @@ public abstract class Task<TResult> {
     public abstract <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation);
 
     public abstract <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation);
+
+    /** Same as isSuccessful. */
+    public final boolean o() {
+        return isSuccessful();
+    }
+
+    /** Same as getResult. */
+    public final TResult l() {
+        return getResult();
+    }
+
+    /** Same as getException. */
+    public final Exception k() {
+        return getException();
+    }
+
+    /** Same as isCanceled. */
+    public final boolean m() {
+        return isCanceled();
+    }
+
+    /** Same as addOnCompleteListener. */
+    public final Task<TResult> q(OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(listener);
+    }
 }

@@ -2,7 +2,9 @@
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<TResult> {
-    private final TaskImpl<TResult> task = new TaskImpl<>();
+    /** The task. */
+    public final TaskImpl<TResult> a = new TaskImpl<>();
+    private final TaskImpl<TResult> task = a;
 
     public TaskCompletionSource() {
     }
@@ -33,5 +35,20 @@ public class TaskCompletionSource<TResult> {
 
     public boolean trySetException(Exception e) {
         return task.trySetException(e);
+    }
+
+    /** Same as setException. */
+    public void a(Exception e) {
+        setException(e);
+    }
+
+    /** Same as setResult. */
+    public void b(TResult result) {
+        setResult(result);
+    }
+
+    /** Same as trySetException. */
+    public boolean c(Exception e) {
+        return trySetException(e);
     }
 }
