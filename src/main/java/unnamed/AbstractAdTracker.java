@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public abstract class AbstractAdTracker {
         if (AppUtils2.isDebug) {
             Log.e("ad_log", msg);
         }
-        y51 logCallback = (y51) AdCallbackRegistry.callbacks.logCallback;
+        Function2 logCallback = (Function2) AdCallbackRegistry.callbacks.logCallback;
         if (logCallback != null) {
             logCallback.invoke(context, msg);
         }
@@ -62,7 +63,7 @@ public abstract class AbstractAdTracker {
         if (AppUtils2.isDebug) {
             Log.e("ad_log", msg);
         }
-        y51 logCallback = (y51) AdCallbackRegistry.callbacks.logCallback;
+        Function2 logCallback = (Function2) AdCallbackRegistry.callbacks.logCallback;
         if (logCallback != null) {
             logCallback.invoke(context, msg);
         }
@@ -122,7 +123,7 @@ public abstract class AbstractAdTracker {
         if (AppUtils2.isDebug) {
             Log.e("ad_log", msg);
         }
-        y51 logCallback = (y51) AdCallbackRegistry.callbacks.logCallback;
+        Function2 logCallback = (Function2) AdCallbackRegistry.callbacks.logCallback;
         if (logCallback != null) {
             logCallback.invoke(context, msg);
         }
@@ -181,7 +182,7 @@ public abstract class AbstractAdTracker {
                     firebaseAnalytics.b(bundle, "Ad_Impression_Revenue_Pro");
                 }
                 AdCallbacks callbacks = AdCallbackRegistry.callbacks;
-                y51 revenueCallback = (y51) callbacks.revenueCallback;
+                Function2 revenueCallback = (Function2) callbacks.revenueCallback;
                 if (revenueCallback != null) {
                     revenueCallback.invoke(context, bundle);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,18 +29,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ItemClickHandler itemClickHandler = (ItemClickHandler) obj2;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj3;
-                ld2.p(itemClickHandler, StringDecoder.decode("", ""));
-                ld2.p(itemViewHolder, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(itemClickHandler, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(itemViewHolder, StringDecoder.decode("", ""));
                 ImageView imageView = (ImageView) itemViewHolder.binding.imageView;
-                ld2.o(imageView, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
                 itemClickHandler.onImageClick.invoke(imageView, alarmItem);
                 break;
             default:
                 AlarmListFragment alarmListFragment = (AlarmListFragment) obj2;
                 PopupController popupController = (PopupController) obj3;
                 int i = AlarmListFragment.defaultPosition;
-                ld2.p(alarmListFragment, StringDecoder.decode("", ""));
-                ld2.p(popupController, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(alarmListFragment, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(popupController, StringDecoder.decode("", ""));
                 alarmListFragment.getAlarmStore().update(alarmItem);
                 if (alarmItem.enabled) {
                     ItemClickHandler itemClickHandler2 = alarmListFragment.clickHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -142,7 +143,7 @@ public abstract class AdController2 {
                                 if (AppUtils2.debugLogs) {
                                     Log.e("ad_log", info);
                                 }
-                                y51 onLogHandler = (y51) callbacks.onLog;
+                                Function2 onLogHandler = (Function2) callbacks.onLog;
                                 if (onLogHandler != null) {
                                     onLogHandler.invoke(context, info);
                                 }
@@ -155,7 +156,7 @@ public abstract class AdController2 {
                                     listener.onError(banner.getAdName() + ":" + exception.getMessage());
                                 }
                                 exception.printStackTrace();
-                                y51 onError = (y51) callbacks.onError;
+                                Function2 onError = (Function2) callbacks.onError;
                                 if (onError != null) {
                                     onError.invoke(context, exception);
                                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AddAllContinuation extends ArityLambda implements y51 {
+public final class AddAllContinuation extends ArityLambda implements Function2 {
     public final List items;
     public final FileInfoViewModel viewModel;
 
@@ -21,14 +24,14 @@ public final class AddAllContinuation extends ArityLambda implements y51 {
     @Override
     public final Object invoke(Object s, Object c) {
         AddAllContinuation h = (AddAllContinuation) create((CoroutineScope2) s, (CoroutineDispatcher2) c);
-        yl3 unit5 = yl3.a;
+        Unit unit5 = Unit.INSTANCE;
         h.invokeSuspend(unit5);
         return unit5;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bd0 b = bd0.COROUTINE_SUSPENDED;
+        CoroutineSingletons b = CoroutineSingletons.COROUTINE_SUSPENDED;
         rt1.d0(obj);
         List tempList1 = this.items;
         int size = tempList1.size();
@@ -58,6 +61,6 @@ public final class AddAllContinuation extends ArityLambda implements y51 {
             }
         }
 
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

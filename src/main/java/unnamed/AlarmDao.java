@@ -1,42 +1,45 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.os.CancellationSignal;
 
 public final class AlarmDao {
-   public final au2 database;
+   public final RoomDatabase database;
    public final AlarmEntityAdapter insertionAdapter;
    public final AlarmStatement firstAdapter;
    public final AlarmStatement secondAdapter;
 
-   public AlarmDao(au2 database) {
+   public AlarmDao(RoomDatabase database) {
       this.database = database;
       this.insertionAdapter = new AlarmEntityAdapter(this, database, 2);
       this.firstAdapter = new AlarmStatement(database, 0);
       this.secondAdapter = new AlarmStatement(database, 1);
    }
 
-   public final Object findById(long id, ec0 continuation) {
+   public final Object findById(long id, Continuation continuation) {
       Strings.decode("", "");
-      du2 query = du2.g(1, Strings.decode("", ""));
-      query.f(1, id);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode("", ""), 1);
+      query.bindLong(1, id);
       CancellationSignal signal = new CancellationSignal();
       QueryCallable callable = new QueryCallable(this, query, 1);
       return b81.m(this.database, signal, callable, continuation);
    }
 
-   public final Object findAll(ec0 continuation) {
+   public final Object findAll(Continuation continuation) {
       Strings.decode("", "");
-      du2 query = du2.g(0, Strings.decode("", ""));
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode("", ""), 0);
       CancellationSignal signal = new CancellationSignal();
       QueryCallable callable = new QueryCallable(this, query, 0);
       return b81.m(this.database, signal, callable, continuation);
    }
 
-   public final Object insert(UserClock alarm, ec0 continuation) {
+   public final Object insert(UserClock alarm, Continuation continuation) {
       return b81.n(this.database, new InsertCallable(this, alarm, 0), continuation);
    }
 
-   public final Object insertAll(UserClock[] alarms, ec0 continuation) {
+   public final Object insertAll(UserClock[] alarms, Continuation continuation) {
       return b81.n(this.database, new TaskCallable(1, this, alarms), continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlarmSound {
     public final String title;
     public final Integer resId;
@@ -24,10 +26,10 @@ public final class AlarmSound {
             return false;
         }
         AlarmSound alarmAppSound = (AlarmSound) obj;
-        if (!ld2.i(this.title, alarmAppSound.title)) {
+        if (!Intrinsics.areEqual(this.title, alarmAppSound.title)) {
             return false;
         }
-        if (!ld2.i(this.resId, alarmAppSound.resId)) {
+        if (!Intrinsics.areEqual(this.resId, alarmAppSound.resId)) {
             return false;
         }
         if (this.isTitle != alarmAppSound.isTitle) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Activity;
@@ -42,7 +43,7 @@ public abstract class BillingHelper {
         return subscriptionOffer;
     }
 
-    public static yl3 fetchAdvertisingId(Context context) {
+    public static Unit fetchAdvertisingId(Context context) {
         SettingsStore appSettings = SettingsStore.INSTANCE;
         String deviceToken = SettingsStore.gaId;
         String googleAdId = SettingsStore.adId;
@@ -68,10 +69,10 @@ public abstract class BillingHelper {
             } catch (Exception err) {
                 LogHelper.logWithPrefix("getAdId fail: ", err.getMessage(), AppLogger.INSTANCE, "SubscribeHelper");
             }
-            return yl3.a;
+            return Unit.INSTANCE;
         } else {
             AppLogger.INSTANCE.logWithTag("SubscribeHelper", "getBillingId: already has gaId and adId");
-            return yl3.a;
+            return Unit.INSTANCE;
         }
     }
 

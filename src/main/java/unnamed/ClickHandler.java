@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler extends ArityLambda implements ObjectTransform{
@@ -45,6 +46,6 @@ public final class ClickHandler extends ArityLambda implements ObjectTransform{
 
     @Override public final Object invoke(Object o) {
         onViewClicked((View) o);
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

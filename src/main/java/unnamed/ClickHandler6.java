@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler6 extends LambdaBase implements ObjectTransform {
@@ -30,7 +31,7 @@ public final class ClickHandler6 extends LambdaBase implements ObjectTransform {
 
    @Override
    public final Object invoke(Object value) {
-      yl3 unit = yl3.a;
+      Unit unit = Unit.INSTANCE;
       QrScanFragment target = this.fragment;
       switch(this.kind) {
       case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler7 extends LambdaBase implements ObjectTransform {
@@ -38,7 +39,7 @@ public final class ClickHandler7 extends LambdaBase implements ObjectTransform {
 
     @Override
     public final Object invoke(Object view) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         onClick((View) view);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedWithCancellation {
     public final Object result;
     public final k51 onCancellation;
@@ -18,10 +20,10 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
-        if (!ld2.i(this.result, completedWithCancellation.result)) {
+        if (!Intrinsics.areEqual(this.result, completedWithCancellation.result)) {
             return false;
         }
-        return ld2.i(this.onCancellation, completedWithCancellation.onCancellation);
+        return Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
     }
 
     @Override

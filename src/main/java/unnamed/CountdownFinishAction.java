@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.home.banner.SubsRetentionBannerView;
 
 public final class CountdownFinishAction extends LambdaBase implements ActionCallback {
@@ -37,7 +38,7 @@ public final class CountdownFinishAction extends LambdaBase implements ActionCal
 
    @Override
    public final Object invoke() {
-      yl3 result = yl3.a;
+      Unit result = Unit.INSTANCE;
       switch(this.type) {
       case 0:
          this.onFinish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -8,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class CursorEntryLoader implements Callable {
 public final int flag;
 public final ComponentHolder database;
-public final du2 query;
+public final RoomSQLiteQuery query;
 
-public CursorEntryLoader(ComponentHolder db, du2 sql, int i) {
+public CursorEntryLoader(ComponentHolder db, RoomSQLiteQuery sql, int i) {
 this.flag = i;
 this.database = db;
 this.query = sql;
@@ -18,7 +19,7 @@ this.query = sql;
 
 public final ArrayList load() {
 int centerIndex = this.flag;
-du2 queryHolder = this.query;
+RoomSQLiteQuery queryHolder = this.query;
 ComponentHolder db = this.database;
 switch(centerIndex) {
 case 0: {
@@ -127,7 +128,7 @@ arrayList.add(entryEntity);
 }
 }
 finally {cursor.close();
-queryHolder.i();
+queryHolder.release();
 }
 return arrayList;
 }
@@ -236,7 +237,7 @@ entryEntity2.timestamp = valueOf8;
 arrayList2.add(entryEntity2);
 }}
 finally {cursor2.close();
-queryHolder.i();
+queryHolder.release();
 }
 return arrayList2;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
@@ -15,11 +16,11 @@ public final class DismissClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.type) {
       case 0:
-         ld2.p(this.dialog, Strings.decode("", ""));
+         Intrinsics.checkNotNullParameter(this.dialog, Strings.decode("", ""));
          this.dialog.dismiss();
          return;
       default:
-         ld2.p(this.dialog, Strings.decode("", ""));
+         Intrinsics.checkNotNullParameter(this.dialog, Strings.decode("", ""));
          this.dialog.dismiss();
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
@@ -175,7 +176,7 @@ public final class DispatchLambda extends LambdaBase implements ObjectTransform 
 
     @Override
     public final Object invoke(Object obj) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 List list = (List) obj;

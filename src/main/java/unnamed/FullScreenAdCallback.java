@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.Log;
 
@@ -28,7 +29,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -48,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -77,7 +78,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -92,7 +93,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Log.e("ad_log", message);
             }
 
-            y51 logCallback = (y51) adCallback.logCallback;
+            Function2 logCallback = (Function2) adCallback.logCallback;
             if (logCallback != null) {
                 logCallback.invoke(context, message);
             }
@@ -125,7 +126,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -142,7 +143,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Log.e("ad_log", message);
             }
 
-            y51 logCallback = (y51) adCallback.logCallback;
+            Function2 logCallback = (Function2) adCallback.logCallback;
             if (logCallback != null) {
                 logCallback.invoke(context, message);
             }
@@ -168,7 +169,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -183,7 +184,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -209,7 +210,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }
@@ -223,7 +224,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
 
             if (context != null) {
-                y51 logCallback = (y51) adCallback.logCallback;
+                Function2 logCallback = (Function2) adCallback.logCallback;
                 if (logCallback != null) {
                     logCallback.invoke(context, message);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -39,7 +40,7 @@ public final class InterstitialAdManager {
         }
         String admobTypeName = request.type.name;
         String adType = "";
-        if (ld2.i(admobTypeName, Strings.decode("", ""))) {
+        if (Intrinsics.areEqual(admobTypeName, Strings.decode("", ""))) {
             adType = Strings.decode("", "");
             loader = InterstitialAdLoader.ADMOB;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JvmClassReference implements z40 {
     public final Class<?> jClass;
 
     public JvmClassReference(Class<?> cls) {
-        ld2.p(cls, "jClass");
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         this.jClass = cls;
     }
 
@@ -15,7 +17,7 @@ public final class JvmClassReference implements z40 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof JvmClassReference) && ld2.i(this.jClass, ((JvmClassReference) obj).jClass);
+        return (obj instanceof JvmClassReference) && Intrinsics.areEqual(this.jClass, ((JvmClassReference) obj).jClass);
     }
 
     @Override

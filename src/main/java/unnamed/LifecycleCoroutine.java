@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-public final class LifecycleCoroutine extends ArityLambda implements y51 {
+public final class LifecycleCoroutine extends ArityLambda implements Function2 {
     public Object result;
     public final LifecycleCoroutineScopeImpl scope;
 
@@ -20,7 +23,7 @@ public final class LifecycleCoroutine extends ArityLambda implements y51 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        bd0 coroutineSuspended = bd0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         rt1.d0(value);
 
         CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
@@ -33,13 +36,13 @@ public final class LifecycleCoroutine extends ArityLambda implements y51 {
             JobHelper.cancel(coroutineScope.getContext(), null);
         }
 
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
         LifecycleCoroutine coroutine = (LifecycleCoroutine) this.create((CoroutineScope2) value1, (Continuation2) value2);
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

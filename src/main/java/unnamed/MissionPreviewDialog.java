@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.DifficultyControlLayout;
 import alarmclock.wakeupalarm.ui.widget.video.ScalableVideoView;
@@ -25,7 +26,7 @@ public final class MissionPreviewDialog extends BaseDialog {
     }
 
     public Integer difficulty;
-    public y51 callback;
+    public Function2 callback;
     public Integer videoRes;
     public Integer round;
     public final Activity activity;

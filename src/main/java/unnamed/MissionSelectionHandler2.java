@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
@@ -8,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class MissionSelectionHandler2 extends LambdaBase implements y51 {
+public final class MissionSelectionHandler2 extends LambdaBase implements Function2 {
     public final BaseFragment3 presenter;
     public final int arity;
     public final MissionRow holder;
@@ -91,7 +93,7 @@ public final class MissionSelectionHandler2 extends LambdaBase implements y51 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 onSelected((Integer) p0, (Integer) p1);

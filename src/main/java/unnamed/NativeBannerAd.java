@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -25,41 +26,41 @@ public final class NativeBannerAd extends NativeAdController {
         String c = CountryUtils.getCountryCode(context);
         switch (c) {
             case "CA": {
-                ld2.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LinkedHashMap map = cy2.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";
             }
             case "IN": {
-                ld2.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LinkedHashMap map = cy2.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";
             }
             case "US": {
-                ld2.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LinkedHashMap map = cy2.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";
             }
             default: {
-                ld2.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LinkedHashMap map = cy2.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";

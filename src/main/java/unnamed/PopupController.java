@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ public final class PopupController {
     public boolean fullscreen;
 
     public PopupController(Context context) {
-        ld2.p(context, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, Strings.decode("", ""));
         this.context = context;
         this.popupWindow = new PopupWindow(context);
         this.outsideTouchable = true;

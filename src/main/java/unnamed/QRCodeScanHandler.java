@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 
 import android.view.View;
@@ -16,7 +17,7 @@ public final class QRCodeScanHandler extends LambdaBase implements ObjectTransfo
 
     @Override // unnamed.ObjectTransform
     public final Object invoke(Object obj) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 AppUtils3.checkParameterNotNull((View) obj, "it");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class RecordLoader implements Callable {
     }
 
     private ArrayList loadDirect() {
-        au2 database = source.database;
+        RoomDatabase database = source.database;
         CursorQueryHolder query = this.query;
         Cursor cursor = ArrayUtils.query(database, query);
         try {
@@ -121,7 +122,7 @@ public final class RecordLoader implements Callable {
     public final ArrayList loadAll() {
         switch (mode) {
             case 0: {
-                au2 database = source.database;
+                RoomDatabase database = source.database;
                 CursorQueryHolder query = this.query;
                 Cursor cursor = ArrayUtils.query(database, query);
                 try {
@@ -264,7 +265,7 @@ public final class RecordLoader implements Callable {
                 int columnIndexOrThrow33;
                 int columnIndexOrThrow34;
                 int columnIndexOrThrow35;
-                au2 database = source.database;
+                RoomDatabase database = source.database;
                 CursorQueryHolder query = this.query;
                 Cursor cursor = ArrayUtils.query(database, query);
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 public final class RoomOperation implements Callable {
@@ -20,28 +22,28 @@ public final class RoomOperation implements Callable {
         ComponentHolder componentHolder = this.repository;
         switch (this.opcode) {
             case 0:
-                au2 roomDatabase = componentHolder.host;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = componentHolder.host;
+                roomDatabase.beginTransaction();
                 try {
                     long rowId = componentHolder.sessionHelper.z(alarmClock);
-                    roomDatabase.o();
-                    roomDatabase.k();
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return Long.valueOf(rowId);
                 } catch (Throwable th) {
-                    au2 roomDatabase2 = roomDatabase;
-                    roomDatabase2.k();
+                    RoomDatabase roomDatabase2 = roomDatabase;
+                    roomDatabase2.endTransaction();
                     throw th;
                 }
             default:
-                au2 roomDatabase3 = componentHolder.host;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = componentHolder.host;
+                roomDatabase3.beginTransaction();
                 try {
                     componentHolder.eventHelper.w(alarmClock);
-                    roomDatabase3.o();
-                    roomDatabase3.k();
-                    return yl3.a;
+                    roomDatabase3.setTransactionSuccessful();
+                    roomDatabase3.endTransaction();
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                     throw th2;
                 }
         }

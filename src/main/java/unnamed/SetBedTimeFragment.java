@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;

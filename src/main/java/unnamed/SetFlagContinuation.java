@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetFlagContinuation extends ArityLambda implements y51 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SetFlagContinuation extends ArityLambda implements Function2 {
    public final boolean enabled;
 
    public SetFlagContinuation(boolean enabled, Continuation2 continuation) {
@@ -19,13 +22,13 @@ public final class SetFlagContinuation extends ArityLambda implements y51 {
       rt1.d0(result);
       AdHelper.INSTANCE.getClass();
       AdHelper.adCache.setEnabled(this.enabled);
-      return yl3.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       SetFlagContinuation lambda = (SetFlagContinuation)this.create((TaskScope)scope, (Continuation2)continuation);
-      yl3 unit = yl3.a;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

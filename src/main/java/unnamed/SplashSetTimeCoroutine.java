@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class SplashSetTimeCoroutine extends sc3 implements y51 {
+public final class SplashSetTimeCoroutine extends SuspendLambda implements Function2 {
     public final SplashSetTimeActivity activity;
 
-    public SplashSetTimeCoroutine(SplashSetTimeActivity splashSetTimeActivity, ec0 completion) {
-        super(completion);
+    public SplashSetTimeCoroutine(SplashSetTimeActivity splashSetTimeActivity, Continuation completion) {
+        super(2, completion);
         this.activity = splashSetTimeActivity;
     }
 
     @Override
-    public final ec0 a(Object value, ec0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SplashSetTimeCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object i(Object result) {
-        bd0 suspended = bd0.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         rt1.d0(result);
         BaseActivity activity2 = activity;
         SplashSetTimeBinding binding = (SplashSetTimeBinding) activity2.binding;
@@ -61,14 +67,14 @@ public final class SplashSetTimeCoroutine extends sc3 implements y51 {
             }
         }
 
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SplashSetTimeCoroutine coroutine = (SplashSetTimeCoroutine) a((ad0) scope, (ec0) continuation);
-        yl3 unit = yl3.a;
-        coroutine.i(unit);
+        SplashSetTimeCoroutine coroutine = (SplashSetTimeCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,37 +1,43 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
 
 import android.widget.TextView;
 
-public final class Subscribe50OffCountdownReset extends sc3 implements y51 {
+public final class Subscribe50OffCountdownReset extends SuspendLambda implements Function2 {
     public final Subscribe50OffActivity activity;
 
-    public Subscribe50OffCountdownReset(Subscribe50OffActivity subscribe50OffActivity, ec0 continuation) {
-        super(continuation);
+    public Subscribe50OffCountdownReset(Subscribe50OffActivity subscribe50OffActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = subscribe50OffActivity;
     }
 
     @Override
-    public final ec0 a(Object obj, ec0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new Subscribe50OffCountdownReset(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Subscribe50OffCountdownReset reset = (Subscribe50OffCountdownReset) a((ad0) obj, (ec0) obj2);
-        yl3 unit = yl3.a;
-        reset.i(unit);
+        Subscribe50OffCountdownReset reset = (Subscribe50OffCountdownReset) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        reset.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Subscribe50OffBinding nextBinding;
         TextView textView;
         TextView textView2;
         TextView textView3;
-        bd0 coroutineSingletons = bd0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         rt1.d0(obj);
         Subscribe50OffBinding binding = (Subscribe50OffBinding) this.activity.binding;
         if (binding != null) {
@@ -60,6 +66,6 @@ public final class Subscribe50OffCountdownReset extends sc3 implements y51 {
         if (textView3 != null) {
             textView3.setText("00");
         }
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchRunnable extends LambdaBase implements ActionCallback {
     public final int caseIndex;
     public final AddEditAlarmActivity owner;
@@ -36,7 +38,7 @@ public final class SwitchRunnable extends LambdaBase implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0:

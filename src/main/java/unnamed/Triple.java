@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class Triple implements Serializable {
@@ -21,7 +22,7 @@ public final class Triple implements Serializable {
          return false;
       } else {
          Triple that = (Triple)other;
-         return !ld2.i(this.first, that.first) ? false : (!ld2.i(this.second, that.second) ? false : ld2.i(this.third, that.third));
+         return !Intrinsics.areEqual(this.first, that.first) ? false : (!Intrinsics.areEqual(this.second, that.second) ? false : Intrinsics.areEqual(this.third, that.third));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class ViewActionHandler extends LambdaBase implements ObjectTransfo
 
     @Override
     public final Object invoke(Object p0) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         RingMyRecordingFragment owner = this.owner;
         switch (this.caseIndex) {
             case 0: {

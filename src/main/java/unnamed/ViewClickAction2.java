@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class ViewClickAction2 extends LambdaBase implements ObjectTransfor
 
    @Override
    public final Object invoke(Object arg) {
-      yl3 result = yl3.a;
+      Unit result = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0 -> this.onViewClick((View) arg);
          default -> this.onViewClick((View) arg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
 import alarmclock.wakeupalarm.ui.widget.mathview.MathView;
@@ -20,7 +21,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final nq3 inflateBinding(LayoutInflater inflater) {
-        ld2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = t().inflate(R.layout.fragment_wake_up_math_task, null, false);
         int i = R.id.math_holder;
         View findViewInChildren = AppHelper.findViewInChildren(inflate, R.id.math_holder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
 import alarmclock.wakeupalarm.ui.widget.ninekeyview.LockerView;
@@ -21,7 +22,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
 
     @Override
     public final nq3 onCreateView(LayoutInflater layoutInflater) {
-        ld2.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = t().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 
         int id = R.id.locker_view;

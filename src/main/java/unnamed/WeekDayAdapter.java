@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class WeekDayAdapter extends ItemHolder {
     public final void bindViewHolder(androidx.recyclerview.widget.h viewHolder, int position, Object item) {
         WeekViewHolder holder = (WeekViewHolder) viewHolder;
         WeekData weekData = (WeekData) item;
-        ld2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SimpleBinding binding = holder.binding;
         AppHelper.applyAutoSize((AppCompatTextView) binding.child, 16);
         View view = binding.child;
@@ -47,7 +48,7 @@ public final class WeekDayAdapter extends ItemHolder {
         AppCompatTextView textView = (AppCompatTextView) view;
         textView.setText(weekData != null ? weekData.name : null);
         if (weekData != null) {
-            ld2.o(textView, Strings.text("", ""));
+            Intrinsics.checkNotNullExpressionValue(textView, Strings.text("", ""));
             WeekClickAction onClickListener = new WeekClickAction(weekData, this, position);
             textView.setOnClickListener(new DebouncedClickListener(300L, onClickListener));
         }
@@ -55,7 +56,7 @@ public final class WeekDayAdapter extends ItemHolder {
 
     @Override
     public final androidx.recyclerview.widget.h createViewHolder(Context context, ViewGroup parent, int viewType) {
-        ld2.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_week_date_item, parent, false);
         AppCompatTextView textView = (AppCompatTextView) AppHelper.findViewInChildren(inflate, R.id.tv_week_name);
         if (textView != null) {

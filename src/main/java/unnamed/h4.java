@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -11,18 +12,18 @@ public final class h4 extends g4 {
     @Override
     public final Intent a(androidx.activity.b context, Object o) {
         String[] input = (String[]) o;
-        ld2.p(context, "context");
-        ld2.p(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent putExtra = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        ld2.o(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
     public final qd1 b(androidx.activity.b context, Object o) {
         String[] input = (String[]) o;
-        ld2.p(context, "context");
-        ld2.p(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         String[] array = input;
         if (array.length == 0)
             return new qd1(jt0.a, 1);

@@ -1,14 +1,13 @@
 package alarmclock.wakeupalarm.db;
 
+import androidx.room.RoomDatabase;
 import unnamed.AlarmDao;
 import unnamed.AlarmInfoDao;
 import unnamed.ComponentHolder;
 import unnamed.PoolConfig;
 import unnamed.SingletonProvider;
 import unnamed.Strings;
-import unnamed.au2;
-
-public abstract class AppDataBase extends au2 {
+public abstract class AppDataBase extends RoomDatabase {
     public static volatile AppDataBase instance;
     public static final SingletonProvider serviceHub;
     public static final PoolConfig poolConfig;

@@ -1,5 +1,11 @@
 package alarmclock.wakeupalarm.db;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -16,14 +22,6 @@ import unnamed.AlarmInfoDao;
 import unnamed.ComponentHolder;
 import unnamed.OpenHelperDelegate;
 import unnamed.Strings;
-import unnamed.cu2;
-import unnamed.ei1;
-import unnamed.gb3;
-import unnamed.ib3;
-import unnamed.ld2;
-import unnamed.uz1;
-import unnamed.vh0;
-
 public final class AppDataBase_Impl extends AppDataBase {
     public volatile AlarmDao userDao;
 
@@ -32,20 +30,20 @@ public final class AppDataBase_Impl extends AppDataBase {
     public volatile AlarmInfoDao settingsDao;
 
     @Override
-    public final ei1 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new ei1(this, hashMap, hashMap2, Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""));
+        return new InvalidationTracker(this, hashMap, hashMap2, Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""));
     }
 
     @Override
-    public final ib3 e(vh0 config) {
-        cu2 initializer = new cu2(config, new OpenHelperDelegate(this, 2, 0), Strings.decode("", ""),
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper initializer = new RoomOpenHelper(config, new OpenHelperDelegate(this, 2, 0), Strings.decode("", ""),
                 Strings.decode("", ""));
-        Context context = config.a;
-        ld2.p(context, "context");
-        gb3 configuration = new gb3(context, config.b, initializer, false);
-        return config.c.d(configuration);
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, initializer, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -88,17 +86,17 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final List f(LinkedHashMap specs) {
-        return Arrays.asList(new uz1[0]);
+    public final List getAutoMigrations(Map specs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(AlarmDao.class, Collections.emptyList());
         map.put(ComponentHolder.class, Collections.emptyList());

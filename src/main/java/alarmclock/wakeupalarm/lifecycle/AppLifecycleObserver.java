@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Application;
@@ -20,7 +21,6 @@ import unnamed.Subscribe50OffHelper;
 import unnamed.Subscribe50offNotification;
 import unnamed.ak0;
 import unnamed.en1;
-import unnamed.ld2;
 import unnamed.rf2;
 
 public final class AppLifecycleObserver implements ak0 {
@@ -101,7 +101,7 @@ public final class AppLifecycleObserver implements ak0 {
             Subscribe50offNotification preferences = SingletonProvider.getPreferences();
             Application context = companion.getContext();
             preferences.getClass();
-            ld2.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (preferences.isAbleToNotify(context)) {
                 Subscribe50OffHelper.INSTANCE.getClass();
                 long timeRemainMillis = Subscribe50OffHelper.getSubscribe50OffRemainingTime(context);
@@ -126,11 +126,11 @@ public final class AppLifecycleObserver implements ak0 {
             String str = "onStop: isNewUser:" + isNewUser + ", showedGuide:" + showedGuide + ", subscribePageLiving:" + subscribePageLiving;
             String str2 = TAG;
             AppLogger.INSTANCE.logWithTag(str2, str);
-            if (isNewUser || (ld2.i(showedGuide, Boolean.FALSE) && ld2.i(subscribePageLiving, Boolean.TRUE))) {
+            if (isNewUser || (Intrinsics.areEqual(showedGuide, Boolean.FALSE) && Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE))) {
                 if (PermissionHelper.updateNotificationPermissionState(companion.getContext())) {
                     String str3 = "onStop: subscribePageLiving:" + subscribePageLiving;
                     AppLogger.INSTANCE.logWithTag(str2, str3);
-                    SingletonProvider.getStore().onAppBackground(companion.getContext(), ld2.i(subscribePageLiving, Boolean.TRUE));
+                    SingletonProvider.getStore().onAppBackground(companion.getContext(), Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE));
                     ServerDataUtil.INSTANCE.getClass();
                     Application context2 = companion.getContext();
                     if (!ServerDataUtil.isNewUserGuideSubsNewPlan(context2)) {

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.ValueAnimator;
@@ -28,7 +29,6 @@ import unnamed.ScanAnimatorUpdateListener;
 import unnamed.Strings;
 import unnamed.UiActionRunnable;
 import unnamed.cy2;
-import unnamed.ld2;
 import unnamed.xb0;
 
 public final class ScannerCompositeView extends View {
@@ -66,7 +66,7 @@ public final class ScannerCompositeView extends View {
 
     public ScannerCompositeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ld2.p(context, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, Strings.decode("", ""));
         Strings.decode("", "");
         int maskColor = getResources().getColor(R.color.c_000000_85);
         this.frameWidth = getResources().getDimension(R.dimen.dp_330) + getResources().getDimension(R.dimen.dp_6);
@@ -91,7 +91,7 @@ public final class ScannerCompositeView extends View {
         if (drawableToBitmapOrDefault == null) {
             // Fallback corner: two short lines forming an L
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap((int) cornerSize, (int) cornerSize, Bitmap.Config.ARGB_8888);
-            ld2.o(bitmapCreateBitmap, Strings.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, Strings.decode("", ""));
             Canvas canvas = new Canvas(bitmapCreateBitmap);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(-16776961);
@@ -112,7 +112,7 @@ public final class ScannerCompositeView extends View {
     }
 
     public static void clearResult(ScannerCompositeView scannerCompositeView) {
-        ld2.p(scannerCompositeView, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(scannerCompositeView, Strings.decode("", ""));
         if (scannerCompositeView.isAttachedToWindow()) {
             Bitmap bitmap = scannerCompositeView.resultBitmap;
             if (bitmap != null && !bitmap.isRecycled()) {
@@ -142,7 +142,7 @@ public final class ScannerCompositeView extends View {
             if (drawable == null || (bitmapCreateBitmap = cy2.M(drawable, (int) this.frameWidth, (int) this.frameTopOffset, null, 4)) == null) {
                 // Fallback scan line: vertical gradient fading in and out
                 bitmapCreateBitmap = Bitmap.createBitmap((int) this.frameWidth, (int) this.frameTopOffset, Bitmap.Config.ARGB_8888);
-                ld2.o(bitmapCreateBitmap, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, Strings.decode("", ""));
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.frameTopOffset, new int[]{16777215, -1, 16777215}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP));
@@ -151,7 +151,7 @@ public final class ScannerCompositeView extends View {
             this.scanLineBitmap = bitmapCreateBitmap;
         }
         Bitmap bitmap2 = this.scanLineBitmap;
-        ld2.n(bitmap2);
+        Intrinsics.checkNotNull(bitmap2);
         return bitmap2;
     }
 
@@ -215,7 +215,7 @@ public final class ScannerCompositeView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        ld2.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int saveCount = canvas.saveLayer(0.0f, 0.0f, getWidth(), getHeight(), null);
         canvas.drawRect(0.0f, 0.0f, getWidth(), getHeight(), this.maskPaint);
