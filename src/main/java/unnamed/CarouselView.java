@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.carouseView.InfiniteCarouselView$1;
 
@@ -94,8 +95,8 @@ public abstract class CarouselView extends FrameLayout {
         this.getRecyclerView().j(new CarouselScrollListener(this, 0));
 
         context.registerComponentCallbacks(this.configurationListener);
-        if (context instanceof en1) {
-            AdCallbackHolder lifecycle = ((en1) context).getLifecycle();
+        if (context instanceof LifecycleOwner) {
+            AdCallbackHolder lifecycle = ((LifecycleOwner) context).getLifecycle();
             if (lifecycle != null) {
                 lifecycle.notifySuccess(new InfiniteCarouselView$1(this));
             }

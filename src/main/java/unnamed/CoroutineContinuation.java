@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineContinuation extends BaseContinuation {
-    public final tc0 context;
+    public final CoroutineContext context;
     public transient Continuation2 intercepted;
 
-    public CoroutineContinuation(Continuation2 continuation2, tc0 coroutineContext) {
+    public CoroutineContinuation(Continuation2 continuation2, CoroutineContext coroutineContext) {
         super(continuation2);
         this.context = coroutineContext;
     }
 
     @Override
-    public final tc0 getContext() {
-        tc0 coroutineContext = this.context;
+    public final CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
         AppUtils3.throwIfNull(coroutineContext);
 
         return coroutineContext;
@@ -21,16 +24,16 @@ public abstract class CoroutineContinuation extends BaseContinuation {
     public final void releaseIntercepted() {
         Continuation2 value = this.intercepted;
         if (!(value == null || value == this)) {
-            rc0 element = this.getContext().n(ProductQueryCallback.interceptorKey);
+            CoroutineContext.Element element = this.getContext().get(ProductQueryCallback.interceptorKey);
             AppUtils3.throwIfNull(element);
             InterceptorElement interceptor = (InterceptorElement)element;
-            to0 dc = (to0)value;
+            DispatchedContinuation dc = (DispatchedContinuation)value;
 
             // Wait while the continuation is claimed for reuse
             do {
-            } while(to0.h.get(dc) == AppUtils3.reusableClaimedSentinel);
+            } while(DispatchedContinuation.h.get(dc) == AppUtils3.reusableClaimedSentinel);
 
-            Object v = to0.h.get(dc);
+            Object v = DispatchedContinuation.h.get(dc);
             l10 receiver2 = (l10)(v instanceof l10 ? v : null);
             if (receiver2 != null) {
                 receiver2.q();

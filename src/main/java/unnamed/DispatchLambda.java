@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
@@ -16,7 +17,7 @@ public final class DispatchLambda extends LambdaBase implements ObjectTransform 
     public final Object second;
     public final Object third;
 
-    public DispatchLambda(ObjectTransform objectTransform, Object obj, tc0 coroutineContext) {
+    public DispatchLambda(ObjectTransform objectTransform, Object obj, CoroutineContext coroutineContext) {
         super(1);
         this.branch = 6;
         this.second = objectTransform;
@@ -168,7 +169,7 @@ public final class DispatchLambda extends LambdaBase implements ObjectTransform 
             default:
                 ResultValue exception = rt1.f((ObjectTransform) this.second, this.first, null);
                 if (exception != null) {
-                    ArrayUtils.handleException((tc0) this.third, exception);
+                    ArrayUtils.handleException((CoroutineContext) this.third, exception);
                 }
                 return;
         }

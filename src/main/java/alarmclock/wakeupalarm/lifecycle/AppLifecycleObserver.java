@@ -1,5 +1,8 @@
 package alarmclock.wakeupalarm.lifecycle;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.AlarmApp;
 
@@ -19,11 +22,7 @@ import unnamed.SingletonProvider;
 import unnamed.Strings;
 import unnamed.Subscribe50OffHelper;
 import unnamed.Subscribe50offNotification;
-import unnamed.ak0;
-import unnamed.en1;
-import unnamed.rf2;
-
-public final class AppLifecycleObserver implements ak0 {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
     public static final String TAG = Strings.decode("", "");
 
@@ -39,11 +38,11 @@ public final class AppLifecycleObserver implements ak0 {
     }
 
     @Override
-    public void p(en1 owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(en1 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         AlarmApp.Companion.contextInitEd();
         AppLogger.INSTANCE.logError(Strings.decode("", ""));
         Object obj = lock;
@@ -53,7 +52,7 @@ public final class AppLifecycleObserver implements ak0 {
                     ((Application) owner).unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
                     ((Application) owner).unregisterActivityLifecycleCallbacks(AdRefreshManager.instance);
                     ((Application) owner).unregisterActivityLifecycleCallbacks(AdRetryManager.INSTANCE);
-                    rf2.i.f.b(this);
+                    ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
                     observersRegistered = false;
                     AppLogger.INSTANCE.logError(Strings.decode("", ""));
                 } catch (Exception e) {
@@ -66,7 +65,7 @@ public final class AppLifecycleObserver implements ak0 {
     }
 
     @Override
-    public void onStart(en1 owner) {
+    public void onStart(LifecycleOwner owner) {
         AppLogger.INSTANCE.logError(Strings.decode("", ""));
         inForeground = true;
         AlarmApp.Companion companion = AlarmApp.Companion;
@@ -85,15 +84,15 @@ public final class AppLifecycleObserver implements ak0 {
     }
 
     @Override
-    public void onResume(en1 owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void onPause(en1 owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStop(en1 owner) {
+    public void onStop(LifecycleOwner owner) {
         AppLogger.INSTANCE.logError(Strings.decode("", ""));
         inForeground = false;
         AlarmApp.Companion companion = AlarmApp.Companion;

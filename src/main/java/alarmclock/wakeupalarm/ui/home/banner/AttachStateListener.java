@@ -1,5 +1,8 @@
 package alarmclock.wakeupalarm.ui.home.banner;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import alarmclock.wakeupalarm.R;
 
 import android.view.View;
@@ -13,10 +16,6 @@ import unnamed.CountdownFinishAction;
 import unnamed.CountdownTickAction;
 import unnamed.RadioItemBinding;
 import unnamed.Strings;
-import unnamed.bn1;
-import unnamed.en1;
-import unnamed.um1;
-
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     @Override
@@ -24,7 +23,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (mode) {
             case 0: {
                 host.removeOnAttachStateChangeListener(this);
-                en1 owner = Strings.findLifecycleOwner(banner);
+                LifecycleOwner owner = Strings.findLifecycleOwner(banner);
                 if (owner != null) {
                     CancellableTask job = banner.countdownJob;
                     if (job != null) {
@@ -34,10 +33,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     banner.countdownJob = AdLoader2.startCountdown(owner, banner.getCountdownId(), null, new CountdownTickAction(banner, 0), new CountdownFinishAction(banner, 0), new CountdownFinishAction(banner, 1), 34);
                     banner.owner = owner;
                     banner.lifecycleObserver = new CountdownPauseObserver(banner);
-                    um1 lifecycle = owner.getLifecycle();
-                    bn1 observer = banner.lifecycleObserver;
+                    Lifecycle lifecycle = owner.getLifecycle();
+                    LifecycleEventObserver observer = banner.lifecycleObserver;
                     AppUtils3.throwIfNull(observer);
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     boolean rtl;
                     if (banner.getResources().getConfiguration().getLayoutDirection() == 1) {
                         rtl = true;
@@ -82,13 +81,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
 
                 banner.countdownJob = null;
-                bn1 observer = banner.lifecycleObserver;
+                LifecycleEventObserver observer = banner.lifecycleObserver;
                 if (observer != null) {
-                    en1 owner = banner.owner;
+                    LifecycleOwner owner = banner.owner;
                     if (owner != null) {
-                        um1 lifecycle = owner.getLifecycle();
+                        Lifecycle lifecycle = owner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.b(observer);
+                            lifecycle.removeObserver(observer);
                         }
                     }
                 }

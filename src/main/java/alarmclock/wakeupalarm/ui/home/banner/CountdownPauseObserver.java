@@ -1,17 +1,16 @@
 package alarmclock.wakeupalarm.ui.home.banner;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.RetentionPrefs;
 import unnamed.SharedCache;
-import unnamed.bn1;
-import unnamed.en1;
-import unnamed.rm1;
-
-final class CountdownPauseObserver implements bn1 {
+final class CountdownPauseObserver implements LifecycleEventObserver {
     public final SubsRetentionBannerView banner;
 
     @Override
-    public final void i(en1 owner, rm1 event) {
-        if (event == rm1.ON_PAUSE) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             SubsRetentionBannerView view = this.banner;
             long remaining = SharedCache.getRemainingMillis(view.getCountdownId());
             RetentionPrefs.saveRemainingMillis(remaining);

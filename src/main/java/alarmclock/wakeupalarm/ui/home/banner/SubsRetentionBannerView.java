@@ -1,5 +1,8 @@
 package alarmclock.wakeupalarm.ui.home.banner;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.ValueAnimator;
@@ -25,10 +28,7 @@ import unnamed.RadioItemBinding;
 import unnamed.Strings;
 import unnamed.TextSizeFallback;
 import unnamed.ViewLookup;
-import unnamed.bn1;
-import unnamed.en1;
 import unnamed.o82;
-import unnamed.um1;
 import unnamed.zq3;
 
 public final class SubsRetentionBannerView extends FrameLayout {
@@ -41,9 +41,9 @@ public final class SubsRetentionBannerView extends FrameLayout {
     public long countdownMillis;
     public ValueAnimator animator;
     public final long animDuration = 110L;
-    public en1 owner;
+    public LifecycleOwner owner;
 
-    public bn1 lifecycleObserver;
+    public LifecycleEventObserver lifecycleObserver;
 
     public ActionCallback onCountdownFinish;
 
@@ -80,7 +80,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                 o82.a(titleView, new TextSizeFallback(titleView, titleView, 14.0F));
                                 // Start the countdown now if attached, otherwise once attached
                                 if (zq3.b(this)) {
-                                    en1 lifecycleOwner = Strings.findLifecycleOwner(this);
+                                    LifecycleOwner lifecycleOwner = Strings.findLifecycleOwner(this);
                                     if (lifecycleOwner != null) {
                                         CancellableTask job = this.countdownJob;
                                         if (job != null) {
@@ -90,10 +90,10 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                                 new CountdownFinishAction(this, 1), 34);
                                         this.owner = lifecycleOwner;
                                         this.lifecycleObserver = new CountdownPauseObserver(this);
-                                        um1 lifecycle = lifecycleOwner.getLifecycle();
-                                        bn1 observer = this.lifecycleObserver;
+                                        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                                        LifecycleEventObserver observer = this.lifecycleObserver;
                                         AppUtils3.throwIfNull(observer);
-                                        lifecycle.a(observer);
+                                        lifecycle.addObserver(observer);
                                         if (getResources().getConfiguration().getLayoutDirection() == 1) {
                                             rtl = true;
                                         }
@@ -123,13 +123,13 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                         job.cancelWith(null);
                                     }
                                     this.countdownJob = null;
-                                    bn1 observer = this.lifecycleObserver;
+                                    LifecycleEventObserver observer = this.lifecycleObserver;
                                     if (observer != null) {
-                                        en1 lifecycleOwner = this.owner;
+                                        LifecycleOwner lifecycleOwner = this.owner;
                                         if (lifecycleOwner != null) {
-                                            um1 lifecycle = lifecycleOwner.getLifecycle();
+                                            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                                             if (lifecycle != null) {
-                                                lifecycle.b(observer);
+                                                lifecycle.removeObserver(observer);
                                             }
                                         }
                                     }
