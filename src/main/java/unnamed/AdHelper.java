@@ -187,7 +187,7 @@ public final class AdHelper {
     }
 
     public static void updateAdState(boolean enabled) {
-        nx0.s(rt1.b(), null, new DelayedLoader(enabled, null), 3);
+        CoroutineBuilders.launch(rt1.b(), null, new DelayedLoader(enabled, null), 3);
     }
 
     public static void showAdOrInvoke(Activity activity, i51 callback) {

@@ -34,7 +34,7 @@ public final class AudioErrorListener implements MediaPlayer.OnErrorListener {
         stringBuilder.append(",extra = ");
         stringBuilder.append(extra);
         AppLogger.INSTANCE.logWithTag(text, stringBuilder.toString());
-        nx0.s(alarmAudioPlayer.scope, null, new StopPlaybackCoroutine(alarmAudioPlayer, context, uri, null, loop, fadeIn), 3);
+        CoroutineBuilders.launch(alarmAudioPlayer.scope, null, new StopPlaybackCoroutine(alarmAudioPlayer, context, uri, null, loop, fadeIn), 3);
         return true;
     }
 }

@@ -44,7 +44,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
 
     public EditQrTaskDialogFragment() {
         ViewModelWrapper0 viewModelWrapper0 = new ViewModelWrapper0(0, this);
-        bm1 ownerProvider = nx0.u(jm1.NONE, new DelegatingAction(viewModelWrapper0, 0));
+        bm1 ownerProvider = CoroutineBuilders.lazy(jm1.NONE, new DelegatingAction(viewModelWrapper0, 0));
         this.viewModel = st1.i(this, wo2.a(AlarmRepository.class), new ViewModelStoreProducer(ownerProvider, 0), new ViewModelExtras(ownerProvider, 0), new DefaultFactoryLambda(this, ownerProvider, 0));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ public final class RingtonePlayerViewModel  extends st1 {
     public RingtoneActivityHolder player;
     public TimerJob timerJob;
     public final g22 lock;
-    public ac0 job;
+    public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
 
     static {

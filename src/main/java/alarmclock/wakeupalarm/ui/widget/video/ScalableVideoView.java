@@ -1,5 +1,12 @@
 package alarmclock.wakeupalarm.ui.widget.video;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
@@ -21,25 +28,15 @@ import unnamed.LoadBlock;
 import unnamed.PreparedListener;
 import unnamed.ReleaseBlock;
 import unnamed.Strings;
-import unnamed.ac0;
-import unnamed.cj1;
-import unnamed.hz2;
-import unnamed.nx0;
-import unnamed.rt1;
-import unnamed.sj0;
-import unnamed.vo2;
-import unnamed.w43;
-import unnamed.wo0;
-import unnamed.xa3;
-
+import kotlinx.coroutines.CoroutineScopeKt;
 public final class ScalableVideoView extends TextureView implements TextureView.SurfaceTextureListener,
 		MediaPlayer.OnVideoSizeChangedListener {
 	public final String logTag = Strings.join("", "");
 
-	public ac0 scope;
+	public CoroutineScope scope;
 	public MediaPlayer mediaPlayer;
 	public volatile boolean released;
-	public w43 releaseJob;
+	public Job releaseJob;
 	public final Object lock = new Object();
 	public MediaPlayer.OnPreparedListener preparedListener;
 	public ActionCallback pendingCallback;
@@ -47,9 +44,9 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 	public ScalableVideoView(@NonNull final Context context, @Nullable final AttributeSet attrs) {
 
 		super(context, attrs);
-		sj0 dispatcher = wo0.b;
-		xa3 job = AppUtils5.createEmptyState();
-		scope = rt1.a(hz2.m(dispatcher, job));
+		CoroutineDispatcher dispatcher = Dispatchers.getIO();
+		CompletableJob job = AppUtils5.createEmptyState();
+		scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
 		this.released = true;
 	}
 
@@ -95,8 +92,8 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 		try {
 			this.preparedListener = null;
 			this.pendingCallback = null;
-			rt1.g(this.scope);
-			vo2 playerHolder = new vo2();
+			CoroutineScopeKt.cancel(this.scope, null);
+			Ref.ObjectRef playerHolder = new Ref.ObjectRef();
 
 			synchronized (lock) {
 				if (this.released) {
@@ -105,23 +102,23 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 				}
 
 				AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
-				playerHolder.a = mediaPlayer;
+				playerHolder.element = mediaPlayer;
 				mediaPlayer = null;
 				this.released = true;
-				cj1 job = this.releaseJob;
+				Job job = this.releaseJob;
 				if (job != null) {
-					job.b(null);
+					job.cancel(null);
 				}
 			}
 
-			if (playerHolder.a == null) {
+			if (playerHolder.element == null) {
 				AppLogger.INSTANCE.logWithTag(this.logTag, Strings.join("", ""));
 				return;
 			}
 
-			sj0 dispatcher = wo0.b;
-			xa3 supervisor = AppUtils5.createEmptyState();
-			this.releaseJob = nx0.s(rt1.a(hz2.m(dispatcher, supervisor)), null,
+			CoroutineDispatcher dispatcher = Dispatchers.getIO();
+			CompletableJob supervisor = AppUtils5.createEmptyState();
+			this.releaseJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(supervisor)), null,
 					new ReleaseBlock(playerHolder, this, null), 3);
 		} catch (Exception e) {
 			AppLogger logger = AppLogger.INSTANCE;
@@ -134,13 +131,13 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 
 	public final void loadVideo(int resId, @NonNull PreparedListener prepareListener, @NonNull LambdaDispatcher onPrepared) {
 
-		if (!rt1.K(this.scope)) {
-			this.scope = rt1.a(wo0.b);
+		if (!CoroutineScopeKt.isActive(this.scope)) {
+			this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 		}
 
 		this.preparedListener = (MediaPlayer.OnPreparedListener) prepareListener;
 		this.pendingCallback = (ActionCallback) onPrepared;
-		nx0.s(this.scope, null, new LoadBlock(this, resId, null), 3);
+		CoroutineBuilders.launch(this.scope, null, new LoadBlock(this, resId, null), 3);
 	}
 
 	public final void startPlayback() {
