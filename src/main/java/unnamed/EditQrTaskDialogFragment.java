@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -34,7 +39,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     public QrTaskEditListener callback;
     public boolean isScanResult;
     public PlayerState textResult;
-    public final js3 viewModel;
+    public final Lazy viewModel;
     public AlarmInfoEntity scanResult;
 
     static {
@@ -44,8 +49,8 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
 
     public EditQrTaskDialogFragment() {
         ViewModelWrapper0 viewModelWrapper0 = new ViewModelWrapper0(0, this);
-        bm1 ownerProvider = CoroutineBuilders.lazy(jm1.NONE, new DelegatingAction(viewModelWrapper0, 0));
-        this.viewModel = st1.i(this, wo2.a(AlarmRepository.class), new ViewModelStoreProducer(ownerProvider, 0), new ViewModelExtras(ownerProvider, 0), new DefaultFactoryLambda(this, ownerProvider, 0));
+        Lazy ownerProvider = CoroutineBuilders.lazy(jm1.NONE, new DelegatingAction(viewModelWrapper0, 0));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmRepository.class), new ViewModelStoreProducer(ownerProvider, 0), new ViewModelExtras(ownerProvider, 0), new DefaultFactoryLambda(this, ownerProvider, 0));
     }
 
     @Override
@@ -144,12 +149,12 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     public final Dialog o0(Bundle savedInstanceState) {
         Dialog dialog = super.o0(savedInstanceState);
         Strings.decode("", "");
-        Window window = ((ft) dialog).getWindow();
+        Window window = ((BottomSheetDialog) dialog).getWindow();
         if (window != null) {
             window.setSoftInputMode(21);
         }
         BottomSheetShowListener bottomSheetShowListener = new BottomSheetShowListener(this, 0);
-        ((ft) dialog).setOnShowListener(bottomSheetShowListener);
+        ((BottomSheetDialog) dialog).setOnShowListener(bottomSheetShowListener);
         return dialog;
     }
 
@@ -245,7 +250,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     @Override
-    public final nq3 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_edit_qrtask_dialog, container, false);
         int missingId = R.id.et_content;

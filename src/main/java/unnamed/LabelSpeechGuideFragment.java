@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
@@ -26,7 +32,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     public static final int INITIAL_VALUE;
     public boolean showPreview;
     public String pendingText;
-    public final js3 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         INITIAL_VALUE = 0;
@@ -34,7 +40,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
 
     public LabelSpeechGuideFragment() {
         StringDecoder.decode("", "");
-        viewModel$delegate = st1.i(this, wo2.a(LabelSpeechViewModel.class), new FragmentLambda(12, this),
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new FragmentLambda(12, this),
                 new FragmentExtrasLambda(this, 5), new FragmentLambda(13, this));
     }
 
@@ -60,14 +66,14 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         if (viewModel.speechEnabled != enabled) {
             viewModel.speechEnabled = enabled;
             LabelInfoUtils.update(viewModel.labelInfo, null, null, null, enabled, 7);
-            w12 levelData = viewModel.levelData;
+            MutableLiveData levelData = viewModel.levelData;
             Integer none = null;
             if (enabled) {
-                Integer current = (Integer) levelData.d();
-                levelData.k(current != null ? Integer.valueOf(current.intValue() + 20) : none);
+                Integer current = (Integer) levelData.getValue();
+                levelData.setValue(current != null ? Integer.valueOf(current.intValue() + 20) : none);
             } else {
-                Integer current = (Integer) levelData.d();
-                levelData.k(current != null ? Integer.valueOf(current.intValue() - 20) : none);
+                Integer current = (Integer) levelData.getValue();
+                levelData.setValue(current != null ? Integer.valueOf(current.intValue() - 20) : none);
             }
         }
         if (enabled) {
@@ -91,7 +97,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         if (speechSwitch != null) {
             speechSwitch.setChecked(false);
         }
-        y11 activity = fragment.q();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             String message = activity.getString(2131820757);
             ToastExtensions.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
@@ -108,7 +114,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
 
     // Binds the views, failing with the name of the first missing id.
     @Override
-    public final nq3 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_subs_guide_announce_label_layout, null, false);
         int missingId;
         missing:

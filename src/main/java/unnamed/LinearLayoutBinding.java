@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearLayoutBinding implements nq3 {
+public final class LinearLayoutBinding implements ViewBinding {
 
     public final LinearLayout layout;
     public final View childView;
@@ -14,7 +15,7 @@ public final class LinearLayoutBinding implements nq3 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return layout;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.widget.SettingsTextView;
 
@@ -320,7 +321,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    }
 
    @Override
-   public final nq3 inflateBinding(LayoutInflater inflater) {
+   public final ViewBinding inflateBinding(LayoutInflater inflater) {
       AppUtils3.checkParameterNotNull(inflater, "inflater");
       View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_more, null, false);
       int id = alarmclock.wakeupalarm.R.id.cl_cus_rest_days;

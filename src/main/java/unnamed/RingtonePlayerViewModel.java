@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
 import android.app.Activity;
 
-public final class RingtonePlayerViewModel  extends st1 {
+public final class RingtonePlayerViewModel  extends ViewModel {
     public boolean isRunning;
     public String mediaUrl;
     public int volumeStep;
     public RingtoneActivityHolder player;
     public TimerJob timerJob;
-    public final g22 lock;
+    public final MutexImpl lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
 
@@ -25,7 +27,7 @@ public final class RingtonePlayerViewModel  extends st1 {
         this.mediaUrl = "";
         this.volumeStep = 0   ;
         this.job = rt1.createScope(DefaultDispatchers.io);
-        this.lock = new g22(false);
+        this.lock = new MutexImpl(false);
     }
 
     public final void playRingtone(RingToneActivity mContext, String url, Boolean firstPlay) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 import alarmclock.wakeupalarm.ui.widget.GradientTextView;
 import alarmclock.wakeupalarm.ui.widget.HorizontalIconsView;
@@ -15,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class RowViewHolder implements nq3 {
+public final class RowViewHolder implements ViewBinding {
    // 0: FrameLayout-based layout, 1: ConstraintLayout-based layout
    public final int type;
    public final ViewGroup root;
@@ -61,7 +62,7 @@ public final class RowViewHolder implements nq3 {
    }
 
    @Override
-   public final View b() {
+   public final View getRoot() {
       switch(this.type) {
       case 0:
          return (FrameLayout)this.root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
         final OwnerProvider ownerLazy = CoroutineBuilders.createLazy(LazyMode.NONE,
                 new OwnerInitializer(ownerProducer, 1));
         this.viewModelLazy = EventBus.lazyViewModel(this,
-                wo2.a(ActionPayload.class),
+                Reflection.getOrCreateKotlinClass(ActionPayload.class),
                 new StoreProducer(ownerLazy, 1),
                 new ViewModelExtras(ownerLazy, 4),
                 new DefaultFactoryLambda(this, ownerLazy, 4));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
@@ -21,14 +25,14 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public final String logTag = AppUtils2.decode("", "");
     public final long animDuration = 250;
 
-    public final js3 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public AnimatorSet animatorSet;
 
     public SetBedTimeFragment() {
-        js3 lazy = st1.i(
+        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                wo2.a(SplashViewModel.class),
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new Relings(4, this),
                 new FragmentValueProducer(this, 2),
                 new Relings(5, this)
@@ -61,7 +65,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final nq3 initViewBindingObject(LayoutInflater inflater) {
+    public final ViewBinding initViewBindingObject(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
         int i = R.id.c_title_bar;
         ClockToolBar clockToolBar = (ClockToolBar) a81.e(inflate, R.id.c_title_bar);

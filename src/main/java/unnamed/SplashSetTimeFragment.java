@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
@@ -27,7 +29,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
     public final LazyViewModel viewModelLazy = EventBus.lazyViewModel(
             this,
-            wo2.a(SplashViewModel.class),
+            Reflection.getOrCreateKotlinClass(SplashViewModel.class),
             new ViewModelFactoryOwner(6, this),
             new ViewModelFactoryLambda(this, 3),
             new ViewModelFactoryOwner(7, this)
@@ -424,7 +426,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final nq3 createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
 
         View root = t().inflate(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.R;
 
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final nq3 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         CameraPermissionDialogBinding inflate = CameraPermissionDialogBinding.inflate(inflater, container);
         Strings.decode("", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
@@ -20,7 +21,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     public int attemptCount = 1;
 
     @Override
-    public final nq3 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = t().inflate(R.layout.fragment_wake_up_math_task, null, false);
         int i = R.id.math_holder;

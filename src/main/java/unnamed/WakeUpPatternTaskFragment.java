@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
@@ -21,7 +22,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     public int pendingPatternLength = 1;
 
     @Override
-    public final nq3 onCreateView(LayoutInflater layoutInflater) {
+    public final ViewBinding onCreateView(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = t().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
+import kotlin.text.StringsKt;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.DeleteTextView;
 import alarmclock.wakeupalarm.ui.widget.GradientTextView;
@@ -67,7 +68,6 @@ import unnamed.SubsRetentionBinding;
 import unnamed.SubsRetentionRunnable;
 import unnamed.ViewClickListener;
 import unnamed.ViewProvider;
-import unnamed.l63;
 import unnamed.rt1;
 
 public final class SubsRetentionActivity extends BaseSplashActivity {
@@ -104,9 +104,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     public static final void updateCountdownText(SubsRetentionActivity activity, String minute, String second, String millisecond) {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) activity.binding;
         if (subsRetentionBinding != null) {
-            Integer intOrNull = l63.u(minute);
+            Integer intOrNull = StringsKt.toIntOrNull(minute);
             int intValue = (intOrNull != null ? intOrNull.intValue() : 0) * 60;
-            Integer intOrNull2 = l63.u(second);
+            Integer intOrNull2 = StringsKt.toIntOrNull(second);
             String totalSeconds = String.format(Locale.US, Strings.decode("", ""),
                     intValue + (intOrNull2 != null ? intOrNull2.intValue() : 0));
             subsRetentionBinding.tvMinute.setText(totalSeconds);

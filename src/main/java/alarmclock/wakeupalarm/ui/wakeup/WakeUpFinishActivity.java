@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import kotlin.jvm.internal.Reflection;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.MainActivity;
 import alarmclock.wakeupalarm.R;
@@ -67,8 +68,6 @@ import unnamed.ViewProvider;
 import unnamed.WakeUpFinishListeners;
 import unnamed.WakeupViewModel;
 import unnamed.rt1;
-import unnamed.wo2;
-
 public final class WakeUpFinishActivity extends HostActivity {
     public static final int DEFAULT_CODE;
     public boolean finishOnly;
@@ -85,7 +84,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 12);
         ActivityViewModelSupplier storeProducer = new ActivityViewModelSupplier(this, 13);
         ActivityExtrasSupplier extrasProducer = new ActivityExtrasSupplier(this, 6);
-        viewModel = new LazyViewModel(wo2.a(WakeupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(WakeupViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
