@@ -169,7 +169,7 @@ public final class AdHelper {
                 if (requests != null) {
                     AppUtils3.requireNonNullWithMessage(cacheKey, Strings.decode("", ""));
                     AppUtils3.requireNonNullWithMessage(str, Strings.decode("", ""));
-                    requests.add(new b12(cacheKey, str));
+                    requests.add(new AdRequest(cacheKey, str));
                 }
             }
         }

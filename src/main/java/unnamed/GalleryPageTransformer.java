@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import alarmclock.wakeupalarm.ui.widget.GalleryView;
 
 import android.view.View;
 
 import java.util.WeakHashMap;
 
-public final class GalleryPageTransformer implements ct3 {
+public final class GalleryPageTransformer implements ViewPager2.PageTransformer {
     public final GalleryView gallery;
 
     public GalleryPageTransformer(GalleryView galleryView) {
@@ -14,7 +15,7 @@ public final class GalleryPageTransformer implements ct3 {
     }
 
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         int defaultPage = GalleryView.DEFAULT_PAGE;
         AppUtils3.checkParameterNotNull(this.gallery, Strings.decode("", ""));
         Strings.decode("", "");

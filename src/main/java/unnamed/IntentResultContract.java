@@ -13,6 +13,6 @@ public final class IntentResultContract extends ResultContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        return new e4(resultCode, intent);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

@@ -104,7 +104,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
    }
 
    @Override
-   public final void onPermissionCheck(e4 result) {
+   public final void onPermissionCheck(androidx.activity.result.ActivityResult result) {
       FragmentActivityRef activity = this.getHostActivity();
       if(activity != null) {
          this.handlePermissionResult(PermissionHelper.updateNotificationPermissionState(activity));

@@ -84,7 +84,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void onSavedState(e4 activityResult) {
+    public final void onSavedState(androidx.activity.result.ActivityResult activityResult) {
         if (hasPermission(Strings.decode("", ""))) {
             k51 function1 = this.onResult;
             if (function1 != null) {

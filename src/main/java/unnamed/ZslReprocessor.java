@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.ImageWriter;
 
@@ -18,12 +19,12 @@ public final class ZslReprocessor {
     public boolean hasReprocessCapability = false;
     public boolean zslDisabled = false;
 
-    public final fz cameraInfo;
+    public final CameraCharacteristicsCompat cameraInfo;
 
-    public ZslReprocessor(fz cameraInfo) {
+    public ZslReprocessor(CameraCharacteristicsCompat cameraInfo) {
         this.cameraInfo = cameraInfo;
 
-        int[] capabilities = (int[]) cameraInfo.a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        int[] capabilities = (int[]) cameraInfo.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         hasReprocessCapability = false;
         if (capabilities != null) {
             for (int c : capabilities) {
