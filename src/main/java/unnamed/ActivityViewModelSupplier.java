@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.activity.b;
 
 public final class ActivityViewModelSupplier extends LambdaBase implements ActionCallback {
     public final int kind;
     public final b activity;
 
-    public final ns3 viewStore() {
+    public final ViewModelStore viewStore() {
         b source;
-        ns3 res;
+        ViewModelStore res;
         switch (kind) {
             case 7:
                 source = this.activity;

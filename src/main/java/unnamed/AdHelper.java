@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpFinishActivity;
 
 import android.app.Activity;
@@ -190,7 +191,7 @@ public final class AdHelper {
         CoroutineBuilders.launch(rt1.b(), null, new DelayedLoader(enabled, null), 3);
     }
 
-    public static void showAdOrInvoke(Activity activity, i51 callback) {
+    public static void showAdOrInvoke(Activity activity, Function0 callback) {
         AdCallbackAdapter adapter = new AdCallbackAdapter(callback, 0);
         SplashAdManager splashAdManager = SplashAdManager.instance;
         if (splashAdManager.hasAd(activity)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
 
 public final class AnimatorEndCallback2 extends EndAnimatorListener {
     public final int mode;
-    public final i51 callback;
+    public final Function0 callback;
 
-    public AnimatorEndCallback2(i51 callback, int mode) {
+    public AnimatorEndCallback2(Function0 callback, int mode) {
         super();
         this.mode = mode;
         this.callback = callback;
@@ -15,7 +16,7 @@ public final class AnimatorEndCallback2 extends EndAnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animation) {
         int i = this.mode;
-        i51 actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         switch (i) {
             case 0:
                 AppUtils3.checkParameterNotNull(animation, "animation");

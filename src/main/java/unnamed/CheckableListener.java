@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface CheckableListener {
-    void onSelectionChanged(sx1 menu, boolean state);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    boolean onSelectionRequested(sx1 menu);
+public interface CheckableListener {
+    void onSelectionChanged(MenuBuilder menu, boolean state);
+
+    boolean onSelectionRequested(MenuBuilder menu);
 }

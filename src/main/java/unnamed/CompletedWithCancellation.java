@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedWithCancellation {
     public final Object result;
-    public final k51 onCancellation;
+    public final Function1 onCancellation;
 
-    public CompletedWithCancellation(k51 onCancellation, Object result) {
+    public CompletedWithCancellation(Function1 onCancellation, Object result) {
         this.result = result;
         this.onCancellation = onCancellation;
     }

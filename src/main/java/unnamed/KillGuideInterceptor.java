@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 
 import androidx.appcompat.app.a;
@@ -92,7 +93,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
                             KilledPermissionDialog dialog = this.guideDialog;
                             if (dialog != null) {
                                 StringCodec.decode("", "");
-                                r21 fragmentManager = ((a) mActivity).getSupportFragmentManager();
+                                FragmentManager fragmentManager = ((a) mActivity).getSupportFragmentManager();
                                 AppUtils3.requireNonNullWithMessage(fragmentManager, StringCodec.decode("", ""));
                                 BaseBottomSheetDialogFragment.showSafeFor(dialog, fragmentManager);
                             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.NotificationManager;
 
-public final class NotificationManagerProvider extends uk1 implements i51 {
+public final class NotificationManagerProvider extends Lambda implements Function0 {
     public static final NotificationManagerProvider INSTANCE = new NotificationManagerProvider();
 
     public NotificationManagerProvider() {

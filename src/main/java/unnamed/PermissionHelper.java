@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.AlarmManager;
@@ -331,7 +332,7 @@ public abstract class PermissionHelper {
     public static boolean areNotificationsEnabled(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (Build.VERSION.SDK_INT >= 33) {
-            if (xb0.checkSelfPermission(context, Strings.decode("", "")) == 0) {
+            if (ContextCompat.checkSelfPermission(context, Strings.decode("", "")) == 0) {
                 return true;
             }
             return false;
@@ -364,7 +365,7 @@ public abstract class PermissionHelper {
         if (context == null) {
             context = AlarmApp.companion.getContext();
         }
-        if (xb0.checkSelfPermission(context, Strings.decode("", "")) == 0) {
+        if (ContextCompat.checkSelfPermission(context, Strings.decode("", "")) == 0) {
             return true;
         }
         return false;

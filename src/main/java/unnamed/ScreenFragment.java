@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
             permission = permissions[index];
             Context context = this.s();
             if (context != null) {
-                int result = xb0.checkSelfPermission(context,
+                int result = ContextCompat.checkSelfPermission(context,
                         permission);
                 granted = result == 0;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.R;
 
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class SubscribeDialogFragment extends BaseBindingDialogFragment<CameraPermissionDialogBinding> {
-    public final k51 onResult;
+    public final Function1 onResult;
 
     public SubscribeDialogFragment() {
         this(null);
@@ -39,13 +40,13 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
         return true;
     }
 
-    public SubscribeDialogFragment(k51 function1) {
+    public SubscribeDialogFragment(Function1 function1) {
         this.onResult = function1;
     }
 
     @Override
     public final void onNegativeClick() {
-        k51 function1 = this.onResult;
+        Function1 function1 = this.onResult;
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }
@@ -55,7 +56,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     @Override
     public final void onPermissionResult(boolean z) {
         if (z) {
-            k51 function1 = this.onResult;
+            Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
@@ -67,7 +68,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     public final void R() {
         super.R();
         if (hasPermission(Strings.decode("", ""))) {
-            k51 function1 = this.onResult;
+            Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
@@ -86,7 +87,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     @Override
     public final void onSavedState(androidx.activity.result.ActivityResult activityResult) {
         if (hasPermission(Strings.decode("", ""))) {
-            k51 function1 = this.onResult;
+            Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }

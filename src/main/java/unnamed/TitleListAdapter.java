@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -25,12 +26,12 @@ public final class TitleListAdapter extends ItemAdapter {
         }
         textView.setText(str);
         if (this.selectedIndex == i) {
-            ((TextView) binding.headerView).setTextColor(xb0.getColor(getContext(), R.color.app_main_color));
-            ((FrameLayout) binding.secondaryContainer).setBackgroundColor(xb0.getColor(getContext(), R.color.c282C3B));
+            ((TextView) binding.headerView).setTextColor(ContextCompat.getColor(getContext(), R.color.app_main_color));
+            ((FrameLayout) binding.secondaryContainer).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.c282C3B));
             return;
         }
-        ((TextView) binding.headerView).setTextColor(xb0.getColor(getContext(), R.color.white));
-        ((FrameLayout) binding.secondaryContainer).setBackgroundColor(xb0.getColor(getContext(), R.color.c_bg_translate));
+        ((TextView) binding.headerView).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        ((FrameLayout) binding.secondaryContainer).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.c_bg_translate));
     }
 
     @Override

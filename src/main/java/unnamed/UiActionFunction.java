@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import alarmclock.wakeupalarm.R;
 
 import android.view.View;
@@ -89,9 +90,9 @@ public final class UiActionFunction extends LambdaBase implements ObjectTransfor
                     repeated = "";
                 } else if (length != 1) {
                     final StringBuilder sb = new StringBuilder(text.length() * 204800);
-                    mh1 iterator = new IntRange(1, 204800).iterator();
-                    while (iterator.c) {
-                        iterator.b();
+                    IntIterator iterator = new IntRange(1, 204800).iterator();
+                    while (iterator.hasNext()) {
+                        iterator.nextInt();
                         sb.append((CharSequence) text);
                     }
 

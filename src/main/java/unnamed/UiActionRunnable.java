@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
 import alarmclock.wakeupalarm.ui.activity.DrawOverlayGuideActivity;
@@ -361,7 +362,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull((Object)countdownFragment, Strings.decode("", ""));
                 final Context s2 = countdownFragment.getHostContext();
                 if (s2 != null && countdownFragment.binding != null && ((ResultHolder)countdownFragment.binding).titleView != null) {
-                    ((ResultHolder)countdownFragment.binding).titleView.setTextColor(xb0.getColor(s2, R.color.white));
+                    ((ResultHolder)countdownFragment.binding).titleView.setTextColor(ContextCompat.getColor(s2, R.color.white));
                 }
                 if (countdownFragment.attempts < 2) {
                     if (countdownFragment.binding != null) {

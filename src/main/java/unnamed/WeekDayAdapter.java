@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
@@ -13,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class WeekDayAdapter extends ItemHolder {
     public boolean enabled;
-    public final i51 weekController;
+    public final Function0 weekController;
 
     public WeekDayAdapter(WeekController weekController) {
         super();
@@ -33,17 +35,17 @@ public final class WeekDayAdapter extends ItemHolder {
         if (this.enabled) {
             if (weekData != null && weekData.selected) {
                 AppCompatTextView textView = (AppCompatTextView) view;
-                textView.setTextColor(xb0.getColor(getContext(), R.color.white));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 textView.setBackgroundResource(R.drawable.bg_week_item_select);
             } else {
                 AppCompatTextView textView = (AppCompatTextView) view;
                 textView.setBackgroundResource(R.drawable.bg_week_item);
-                textView.setTextColor(xb0.getColor(getContext(), R.color.c_text_dialog_content));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_text_dialog_content));
             }
         } else {
             AppCompatTextView textView = (AppCompatTextView) view;
             textView.setBackgroundResource(R.drawable.bg_week_item_no_able);
-            textView.setTextColor(xb0.getColor(getContext(), R.color.c_text_week_content_unable));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_text_week_content_unable));
         }
         AppCompatTextView textView = (AppCompatTextView) view;
         textView.setText(weekData != null ? weekData.name : null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
@@ -29,7 +30,7 @@ public final class h4 extends g4 {
             return new qd1(jt0.a, 1);
         boolean allGranted = true;
         for (String perm : array) {
-            if (xb0.checkSelfPermission(context, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(context, perm) != 0) {
                 allGranted = false;
                 break;
             }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.qrcode;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
@@ -29,8 +30,6 @@ import unnamed.ScanAnimatorUpdateListener;
 import unnamed.Strings;
 import unnamed.UiActionRunnable;
 import unnamed.cy2;
-import unnamed.xb0;
-
 public final class ScannerCompositeView extends View {
     public final float cornerRadius;
     public final float frameHeight;
@@ -85,7 +84,7 @@ public final class ScannerCompositeView extends View {
         stroke.setStyle(Paint.Style.STROKE);
         stroke.setStrokeWidth(5.0f);
         this.resultStrokePaint = stroke;
-        Drawable drawable = xb0.getDrawable(context, R.mipmap.ic_scanner_corner);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_scanner_corner);
         Bitmap bitmap = null;
         Bitmap drawableToBitmapOrDefault = drawable != null ? cy2.M(drawable, (int) cornerSize, (int) cornerSize, null, 4) : null;
         if (drawableToBitmapOrDefault == null) {
@@ -137,7 +136,7 @@ public final class ScannerCompositeView extends View {
     private final Bitmap getScanLineBitmap() {
         Bitmap bitmap = this.scanLineBitmap;
         if (bitmap == null || bitmap.isRecycled()) {
-            Drawable drawable = xb0.getDrawable(getContext(), R.drawable.bg_scan_line_anim);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.bg_scan_line_anim);
             Bitmap bitmapCreateBitmap;
             if (drawable == null || (bitmapCreateBitmap = cy2.M(drawable, (int) this.frameWidth, (int) this.frameTopOffset, null, 4)) == null) {
                 // Fallback scan line: vertical gradient fading in and out

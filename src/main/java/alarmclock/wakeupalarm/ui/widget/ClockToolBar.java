@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.widget;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -19,8 +20,6 @@ import unnamed.CalendarStyleable;
 import unnamed.CheckBoxViews;
 import unnamed.ClickListenerBridge;
 import unnamed.Strings;
-import unnamed.xb0;
-
 public final class ClockToolBar extends FrameLayout {
     public CheckBoxViews views;
 
@@ -81,7 +80,7 @@ public final class ClockToolBar extends FrameLayout {
         if (views != null) {
             TextView nextView = (TextView) views.txt_next;
             if (nextView != null) {
-                nextView.setTextColor(xb0.getColor(AlarmApp.companion.getContext(), color));
+                nextView.setTextColor(ContextCompat.getColor(AlarmApp.companion.getContext(), color));
             }
         }
     }

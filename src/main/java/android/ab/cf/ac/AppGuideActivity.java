@@ -1,5 +1,6 @@
 package android.ab.cf.ac;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 
 import android.ab.cf.view.AnimatedProgressBar;
@@ -22,8 +23,6 @@ import unnamed.GuideHandler;
 import unnamed.GuideJsBridge;
 import unnamed.PageClient;
 import unnamed.AppUtils5;
-import unnamed.xb0;
-
 public class AppGuideActivity extends AppCompatActivity {
 
 	public AutoStartInfo permissionRequest;
@@ -40,8 +39,8 @@ public class AppGuideActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		this.getWindow().setStatusBarColor(xb0.getColor(this, R.color.permission_guide_bg));
-		this.getWindow().setNavigationBarColor(xb0.getColor(this, R.color.permission_guide_bg));
+		this.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.permission_guide_bg));
+		this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.permission_guide_bg));
 		this.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		setContentView(R.layout.activity_permission_guide);
 

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.home.banner;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,9 +30,6 @@ import unnamed.RadioItemBinding;
 import unnamed.Strings;
 import unnamed.TextSizeFallback;
 import unnamed.ViewLookup;
-import unnamed.o82;
-import unnamed.zq3;
-
 public final class SubsRetentionBannerView extends FrameLayout {
 
     public String countdownId = Strings.decrypt("", "");
@@ -77,9 +76,9 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                 titleView.setTextSize(2, 16.0F);
                                 titleView.setMaxLines(1);
                                 titleView.setEllipsize(TextUtils.TruncateAt.END);
-                                o82.a(titleView, new TextSizeFallback(titleView, titleView, 14.0F));
+                                OneShotPreDrawListener.add(titleView, new TextSizeFallback(titleView, titleView, 14.0F));
                                 // Start the countdown now if attached, otherwise once attached
-                                if (zq3.b(this)) {
+                                if (ViewCompat.isAttachedToWindow(this)) {
                                     LifecycleOwner lifecycleOwner = Strings.findLifecycleOwner(this);
                                     if (lifecycleOwner != null) {
                                         CancellableTask job = this.countdownJob;
@@ -117,7 +116,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                     addOnAttachStateChangeListener(new AttachStateListener(this, this, 0));
                                 }
                                 // Stop the countdown now if detached, otherwise once detached
-                                if (!zq3.b(this)) {
+                                if (!ViewCompat.isAttachedToWindow(this)) {
                                     CancellableTask job = this.countdownJob;
                                     if (job != null) {
                                         job.cancelWith(null);
@@ -232,7 +231,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                 sized.setTextSize(2, 14.0F);
                 sized.setMaxLines(1);
                 sized.setEllipsize(TextUtils.TruncateAt.END);
-                o82.a(sized, new TextSizeFallback(sized, sized, 12.0F));
+                OneShotPreDrawListener.add(sized, new TextSizeFallback(sized, sized, 12.0F));
             }
         }
 
