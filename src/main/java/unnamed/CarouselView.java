@@ -76,16 +76,10 @@ public abstract class CarouselView extends FrameLayout {
         rv.setHasFixedSize(true);
         rv.i(new CarouselItemDecoration());
         rv.setClipToPadding(false);
-        ho2 pool = new ho2();
+        RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
 
         // Keep at most 20 recycled views of view type 0.
-        go2 poolInfo = pool.b(0);
-        poolInfo.b = 20;
-
-        ArrayList scrapHeap = poolInfo.a;
-        while (scrapHeap.size() > 20) {
-            scrapHeap.remove(scrapHeap.size() - 1);
-        }
+        pool.setMaxRecycledViews(0, 20);
 
         rv.setRecycledViewPool(pool);
 
@@ -279,8 +273,8 @@ public abstract class CarouselView extends FrameLayout {
                 throw new IndexOutOfBoundsException(MessageBuilder.concat("0 is an invalid index for size ", countNow));
             }
 
-            zn2 decoration = (zn2)rv.p.get(0);
-            rv.c0(decoration);
+            RecyclerView.ItemDecoration decoration = rv.getItemDecorationAt(0);
+            rv.removeItemDecoration(decoration);
         }
 
         rv.setLayoutManager(null);

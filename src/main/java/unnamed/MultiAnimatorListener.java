@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.Transition;
+import androidx.collection.ArrayMap;
 import alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity;
 
 import android.animation.Animator;
@@ -123,8 +125,8 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             default:
-                ((hf) first).remove(animation);
-                ((mk3) second).m.remove(animation);
+                ((ArrayMap) first).remove(animation);
+                ((Transition) second).m.remove(animation);
                 return;
         }
     }
@@ -133,7 +135,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         switch (this.kind) {
             case 4:
-                ((mk3) this.second).m.add(animation);
+                ((Transition) this.second).m.add(animation);
                 return;
             default:
                 super.onAnimationStart(animation);
