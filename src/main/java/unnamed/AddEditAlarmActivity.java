@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.AddMissionView;
@@ -1075,9 +1076,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
         }
         setAlarmCallback(new ActivityFunction(this, 3));
-        androidx.lifecycle.b subscriptionState = SubscriptionGuideStore.state;
+        LiveData subscriptionState = SubscriptionGuideStore.state;
         ActivityFunction subscriptionObserver = new ActivityFunction(this, 0);
-        subscriptionState.e(this, new FunctionObserver(2, subscriptionObserver));
+        subscriptionState.observe(this, new FunctionObserver(2, subscriptionObserver));
         NetworkCheck networkCheck = NetworkCheck.INSTANCE;
         String message = networkCheck.getName().concat("");
         AppLogger.logInfo(message);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Application;
@@ -131,14 +132,14 @@ public abstract class DeviceUtils {
     public static boolean isUserPurchased() {
         InputDialogHelper.INSTANCE.getClass();
         AdHelper.INSTANCE.getClass();
-        androidx.lifecycle.b purchaseLiveData1 = purchaseLiveData;
-        boolean purchased = AppUtils3.equalsNullable(purchaseLiveData1.d(), Boolean.TRUE) || SettingsStore.paid;
+        LiveData purchaseLiveData1 = purchaseLiveData;
+        boolean purchased = AppUtils3.equalsNullable(purchaseLiveData1.getValue(), Boolean.TRUE) || SettingsStore.paid;
 
         AppLogger appLogger = AppLogger.INSTANCE;
         String tag = StringDecoder.decode("", "");
         StringBuilder sb = new StringBuilder();
         sb.append("isUserPurchased:").append(purchased).append("");
-        sb.append(SettingsStore.paid).append("; liveData:").append(purchaseLiveData1.d());
+        sb.append(SettingsStore.paid).append("; liveData:").append(purchaseLiveData1.getValue());
         sb.append(")");
         appLogger.logWithTag(tag, sb.toString());
         return purchased;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 public final class LifecycleOwnerWrapper extends HostWrapperBase {
     public final LifecycleHost owner;
     public final ObserverSettings settings;
 
     @Override // unnamed.HostWrapperBase
-    public final androidx.lifecycle.b getLifecycle() {
+    public final LiveData getLifecycle() {
         return this.owner.getLifecycle();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.widget.SettingsTextView;
@@ -245,9 +246,9 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       this.updateFeedbackVisibility();
       this.resultLauncher = (ActivityCallback)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
-      androidx.lifecycle.b purchaseLiveData = DeviceUtils.purchaseLiveData;
+      LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
       ResultHandler purchaseHandler = new ResultHandler(this, 0);
-      purchaseLiveData.e(this, new ConsumerWrapper(14, purchaseHandler));
+      purchaseLiveData.observe(this, new ConsumerWrapper(14, purchaseHandler));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
 
 import android.content.Context;
@@ -340,9 +341,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (lifecycleCamera1 != null) {
                 CameraInfoImpl info = lifecycleCamera1.c.cameraInfo;
                 if (info != null) {
-                    androidx.lifecycle.b torchState = info.getTorchState();
+                    LiveData torchState = info.getTorchState();
                     if (torchState != null) {
-                        torchState.j(getViewLifecycleOwner());
+                        torchState.removeObservers(getViewLifecycleOwner());
                     }
                 }
             }
@@ -350,11 +351,11 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (lifecycleCamera2 != null) {
                 CameraInfoImpl info = lifecycleCamera2.c.cameraInfo;
                 if (info != null) {
-                    androidx.lifecycle.b torchState = info.getTorchState();
+                    LiveData torchState = info.getTorchState();
                     if (torchState != null) {
                         ViewLifecycleOwner owner = getViewLifecycleOwner();
                         ClickHandler6 handler = new ClickHandler6(this, 0);
-                        torchState.e(owner, new ObserverAdapter(16, handler));
+                        torchState.observe(owner, new ObserverAdapter(16, handler));
                     }
                 }
             }
@@ -395,9 +396,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (lifecycleCamera != null) {
                 CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
                 if (info != null) {
-                    androidx.lifecycle.b torchState = info.getTorchState();
+                    LiveData torchState = info.getTorchState();
                     if (torchState != null) {
-                        torchState.j(getViewLifecycleOwner());
+                        torchState.removeObservers(getViewLifecycleOwner());
                     }
                 }
             }
@@ -417,9 +418,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (lifecycleCamera != null) {
             CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
             if (info != null) {
-                androidx.lifecycle.b torchState = info.getTorchState();
+                LiveData torchState = info.getTorchState();
                 if (torchState != null) {
-                    Integer value = (Integer) torchState.d();
+                    Integer value = (Integer) torchState.getValue();
                     if (value != null && value == 1) {
                         return true;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
 
 import android.app.Dialog;
@@ -149,10 +150,10 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
 
     @Override
     public final void setupData() {
-        androidx.lifecycle.b tasks = this.getViewModel().qrTasks;
+        LiveData tasks = this.getViewModel().qrTasks;
         LifecycleHost owner = this.getViewLifecycleHost();
         QrTaskDialogAction action = new QrTaskDialogAction(this, 0);
-        tasks.e(owner, new ConsumerWrapper(17, (action)));
+        tasks.observe(owner, new ConsumerWrapper(17, (action)));
 
         AlarmRepository viewModel = this.getViewModel();
         LifecycleHost owner2 = this.getViewLifecycleHost();

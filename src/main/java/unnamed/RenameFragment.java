@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -150,9 +151,9 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
 
     @Override
     public final void setupListeners() {
-        androidx.lifecycle.b progressState = ((FileInfoViewModel) this.renameViewModel.getValue()).progressState;
+        LiveData progressState = ((FileInfoViewModel) this.renameViewModel.getValue()).progressState;
         RenameFragmentAction action = new RenameFragmentAction(this, 0);
-        progressState.e(this, new ConsumerWrapper(22, action));
+        progressState.observe(this, new ConsumerWrapper(22, action));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Activity;
@@ -46,13 +47,13 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         if (recyclerView3 != null) {
             recyclerView3.i(new BottomSpaceDecoration(dimensionPixelSize, 0));
         }
-        androidx.lifecycle.b bVar = getViewModel().systemSounds;
+        LiveData bVar = getViewModel().systemSounds;
         if (bVar != null) {
-            bVar.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 1)));
+            bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 1)));
         }
-        androidx.lifecycle.b bVar2 = getViewModel().sourceType;
+        LiveData bVar2 = getViewModel().sourceType;
         if (bVar2 != null) {
-            bVar2.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
+            bVar2.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
         }
         LinkedQueue g = getViewModel().selectedSound;
         if (g != null) {
@@ -69,9 +70,9 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
                 recyclerView.postDelayed(new TaskDispatcher(7, this, activity), 100);
             }
         }
-        androidx.lifecycle.b bVar = getViewModel().refreshEvent;
+        LiveData bVar = getViewModel().refreshEvent;
         if (bVar != null) {
-            bVar.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
+            bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
         }
     }
 

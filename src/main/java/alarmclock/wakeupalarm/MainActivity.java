@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -813,12 +813,12 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        b adState = AdHelper.adState;
+        LiveData adState = AdHelper.adState;
         MainObserver adObserver = new MainObserver(this, 0);
-        adState.e(this, new ConsumerWrapper(0, adObserver));
-        b subscriptionState = DeviceUtils.subscriptionState;
+        adState.observe(this, new ConsumerWrapper(0, adObserver));
+        LiveData subscriptionState = DeviceUtils.subscriptionState;
         MainObserver subscriptionObserver = new MainObserver(this, 1);
-        subscriptionState.e(this, new ConsumerWrapper(0, subscriptionObserver));
+        subscriptionState.observe(this, new ConsumerWrapper(0, subscriptionObserver));
         AdBannerProvider.instance.attach(this);
         if (((ActivityBinding2) this.binding) != null) {
             ((ActivityBinding2) this.binding).llBottomUpgradePremium.setOnClickListener(new MainClickListener(this, 2));

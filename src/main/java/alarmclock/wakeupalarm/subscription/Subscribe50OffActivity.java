@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -316,8 +316,8 @@ public final class Subscribe50OffActivity extends BaseActivity implements Countd
                 RateDialogState.listeners.add(this);
                 AdManager.preload(this);
                 super.setupObservers();
-                b purchaseState = PurchaseFlow.purchaseState;
-                purchaseState.e(this, new ObserverWrapper(new ActionCallback(this, 0), 3));
+                LiveData purchaseState = PurchaseFlow.purchaseState;
+                purchaseState.observe(this, new ObserverWrapper(new ActionCallback(this, 0), 3));
                 // Listen for layout passes of the root view.
                 View root = null;
 

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -1055,9 +1055,9 @@ public final class SubscribeStyleBActivity extends BaseActivity {
         this.playCardPulseAnimation();
         AdManager.preloadInterstitial(this);
         super.onViewsInitialized();
-        b purchaseEvents = PurchaseFlow.purchaseEvents;
+        LiveData purchaseEvents = PurchaseFlow.purchaseEvents;
         LaunchCallbacks purchaseCallbacks = new LaunchCallbacks(this, 0);
-        purchaseEvents.e(this, new ObserverWrapper(purchaseCallbacks, 4));
+        purchaseEvents.observe(this, new ObserverWrapper(purchaseCallbacks, 4));
         int currentSource = this.sourceType;
         if (CarouselHiddenIds.ids.contains(currentSource)) {
             screen = (SubscribeBinding) this.binding;

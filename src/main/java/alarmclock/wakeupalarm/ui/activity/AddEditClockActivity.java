@@ -27,7 +27,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -1187,9 +1187,9 @@ public final class AddEditClockActivity extends BaseActivity {
         } else {
             long alarmId = getIntent().getLongExtra(StringUtils.decode("", ""), 0L);
             if (alarmId > 0L) {
-                b alarmLiveData = getViewModel().alarmLiveData;
+                LiveData alarmLiveData = getViewModel().alarmLiveData;
                 ActivityCallback onAlarmLoaded = new ActivityCallback(this, 0);
-                alarmLiveData.e(this, new ObserverWrapper(onAlarmLoaded, 5));
+                alarmLiveData.observe(this, new ObserverWrapper(onAlarmLoaded, 5));
                 AlarmViewModel model = getViewModel();
                 KtUtils.launch(ScreenMetrics.viewModelScope(model), AppDispatchers.io, new LoadAlarmJob(model, alarmId, null), 2);
             } else {

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -359,9 +359,9 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
                 adContainer.setVisibility(View.GONE);
             }
         }
-        b trialState = TrialChecker.trialState;
+        LiveData trialState = TrialChecker.trialState;
         TrialCallback trialCallback = new TrialCallback(this, 1);
-        trialState.e(this, new ObserverWrapper(trialCallback, 6));
+        trialState.observe(this, new ObserverWrapper(trialCallback, 6));
         SubscribeTracker.INSTANCE.getClass();
     }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -345,18 +345,18 @@ public final class RingToneActivity extends BaseActivity {
         }
         FileInfoViewModel fileInfoViewModel4 = this.viewModel;
         if (fileInfoViewModel4 != null) {
-            b erroLiveData = fileInfoViewModel4.errorState;
+            LiveData erroLiveData = fileInfoViewModel4.errorState;
             if (erroLiveData != null) {
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(4, new RingToneCallback(this, 2));
-                erroLiveData.e(this, consumerWrapper);
+                erroLiveData.observe(this, consumerWrapper);
             }
         }
         FileInfoViewModel fileInfoViewModel5 = this.viewModel;
         if (fileInfoViewModel5 != null) {
-            b resultLiveData = fileInfoViewModel5.resultState;
+            LiveData resultLiveData = fileInfoViewModel5.resultState;
             if (resultLiveData != null) {
                 ConsumerWrapper consumerWrapper2 = new ConsumerWrapper(4, new RingToneCallback(this, 3));
-                resultLiveData.e(this, consumerWrapper2);
+                resultLiveData.observe(this, consumerWrapper2);
             }
         }
         BaseRingViewModel baseRingViewModel = this.viewModel;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -1309,8 +1309,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         AdHelper.loadAd(this);
         super.afterCreate();
-        b purchaseData = BillingHelper.purchaseResult;
+        LiveData purchaseData = BillingHelper.purchaseResult;
         SubscribeActionListener observer = new SubscribeActionListener(this, 0);
-        purchaseData.e(this, new ConsumerWrapper(5, observer));
+        purchaseData.observe(this, new ConsumerWrapper(5, observer));
     }
 }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -440,8 +440,8 @@ public final class WakeUpActivity extends BaseActivity {
         }
         this.fromAlarm = SubscribeFlags.active;
         ViewModelLazy viewModelLazy = this.viewModel;
-        b alarmData = ((WakeUpViewModel) viewModelLazy.getValue()).alarmData;
-        alarmData.e(this, new ObserverWrapper(new ActivityCallback(this, 3), 11));
+        LiveData alarmData = ((WakeUpViewModel) viewModelLazy.getValue()).alarmData;
+        alarmData.observe(this, new ObserverWrapper(new ActivityCallback(this, 3), 11));
         if (alarm != null) {
             showAlarm(alarm);
         } else {
@@ -509,12 +509,12 @@ public final class WakeUpActivity extends BaseActivity {
             throw null;
         }
         AdManager.INSTANCE.getClass();
-        b topAdData = AdManager.topAdData;
-        topAdData.e(this, new ObserverWrapper(new ActivityCallback(this, 0), 11));
-        b bottomAdData = AdManager.bottomAdData;
-        bottomAdData.e(this, new ObserverWrapper(new ActivityCallback(this, 1), 11));
-        b trialState = TrialChecker.state;
-        trialState.e(this, new ObserverWrapper(new ActivityCallback(this, 2), 11));
+        LiveData topAdData = AdManager.topAdData;
+        topAdData.observe(this, new ObserverWrapper(new ActivityCallback(this, 0), 11));
+        LiveData bottomAdData = AdManager.bottomAdData;
+        bottomAdData.observe(this, new ObserverWrapper(new ActivityCallback(this, 1), 11));
+        LiveData trialState = TrialChecker.state;
+        trialState.observe(this, new ObserverWrapper(new ActivityCallback(this, 2), 11));
         ScreenReceiver.Companion.register(this);
         ConnectivityReceiver.Companion.register(this);
         if (alarm != null && (alarm.getType() == AlarmType.SHAKE || alarm.getType() == AlarmType.STEPS)) {

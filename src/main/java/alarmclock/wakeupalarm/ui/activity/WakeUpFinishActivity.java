@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -449,20 +449,20 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
             throw null;
         }
 
-        b wakeUpAdListener = AdManager.wakeUpAdState;
+        LiveData wakeUpAdListener = AdManager.wakeUpAdState;
         ActivityCallback wakeUpObserver = new ActivityCallback(this, 0);
         ObserverWrapper wrapper = new ObserverWrapper(wakeUpObserver, 12);
-        wakeUpAdListener.e(this, wrapper);
+        wakeUpAdListener.observe(this, wrapper);
 
-        b bannerAdListener = AdManager.bannerAdState;
+        LiveData bannerAdListener = AdManager.bannerAdState;
         ActivityCallback bannerObserver = new ActivityCallback(this, 1);
         ObserverWrapper bannerWrapper = new ObserverWrapper(bannerObserver, 12);
-        bannerAdListener.e(this, bannerWrapper);
+        bannerAdListener.observe(this, bannerWrapper);
 
-        b trialStateListener = TrialChecker.trialState;
+        LiveData trialStateListener = TrialChecker.trialState;
         ActivityCallback trialObserver = new ActivityCallback(this, 2);
         ObserverWrapper trialWrapper = new ObserverWrapper(trialObserver, 12);
-        trialStateListener.e(this, trialWrapper);
+        trialStateListener.observe(this, trialWrapper);
 
         AdSessionManager.INSTANCE.register(this);
         ForegroundMonitor.INSTANCE.register(this);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -608,8 +608,8 @@ public final class WakeUpTaskActivity extends BaseActivity {
             alarm = (Alarm) serializable;
             setupTask(savedInstanceState);
         } else {
-            b alarmData = this.getViewModel().alarmData;
-            alarmData.e(this, new ObserverWrapper(new IndexedCallback(2, this, savedInstanceState), 14));
+            LiveData alarmData = this.getViewModel().alarmData;
+            alarmData.observe(this, new ObserverWrapper(new IndexedCallback(2, this, savedInstanceState), 14));
 
             final long alarmId = getIntent().getLongExtra(StringUtils.decrypt("", ""), -1L);
             waitingForAlarm = true;
@@ -707,15 +707,15 @@ public final class WakeUpTaskActivity extends BaseActivity {
         final AdManager adManager = AdManager.INSTANCE;
         adManager.getClass();
 
-        b liveData = AdManager.topAdLoaded;
-        liveData.e(this, new ObserverWrapper(new TaskStateCallback(this, 0), 14));
+        LiveData liveData = AdManager.topAdLoaded;
+        liveData.observe(this, new ObserverWrapper(new TaskStateCallback(this, 0), 14));
         adManager.getClass();
         liveData = AdManager.bottomAdLoaded;
-        liveData.e(this, new ObserverWrapper(new TaskStateCallback(this, 1), 14));
+        liveData.observe(this, new ObserverWrapper(new TaskStateCallback(this, 1), 14));
 
         MutableLiveValue trialState = TrialChecker.state;
         liveData = TrialChecker.state;
-        liveData.e(this, new ObserverWrapper(new TaskStateCallback(this, 2), 14));
+        liveData.observe(this, new ObserverWrapper(new TaskStateCallback(this, 2), 14));
 
         getViewModel().taskState.e(this, new ObserverWrapper(new TaskStateCallback(this, 3), 14));
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -585,11 +585,11 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
 
     @Override
     public final void observeViewModel() {
-        b countdownTimeState = getViewModel().countdownTime;
+        LiveData countdownTimeState = getViewModel().countdownTime;
         ViewClickListener countdownTimeListener = new ViewClickListener(this, 4);
-        countdownTimeState.e(this, new ConsumerWrapper(25, countdownTimeListener));
-        b currentFortyOffState = getViewModel().currentFortyOff;
+        countdownTimeState.observe(this, new ConsumerWrapper(25, countdownTimeListener));
+        LiveData currentFortyOffState = getViewModel().currentFortyOff;
         ViewClickListener countdownTimeListener2 = new ViewClickListener(this, 5);
-        currentFortyOffState.e(this, new ConsumerWrapper(25, countdownTimeListener2));
+        currentFortyOffState.observe(this, new ConsumerWrapper(25, countdownTimeListener2));
     }
 }

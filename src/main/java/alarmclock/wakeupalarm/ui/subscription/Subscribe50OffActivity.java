@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -335,9 +335,9 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffHelper.listeners.add(this);
         AdHelper.loadInterstitialAds(this);
         super.observeSplashState();
-        b subscriptionState = BillingHelper.subscriptionState;
+        LiveData subscriptionState = BillingHelper.subscriptionState;
         ActivityCallback stateCallback = new ActivityCallback(this, 0);
-        subscriptionState.e(this, new ConsumerWrapper(26, stateCallback));
+        subscriptionState.observe(this, new ConsumerWrapper(26, stateCallback));
         Subscribe50OffBinding subscribe50OffBinding15 = (Subscribe50OffBinding) binding;
         if (subscribe50OffBinding15 != null) {
             View view6 = subscribe50OffBinding15.rootView;

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -1458,9 +1458,9 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         }
         AdHelper.loadInterstitialAds(this);
         super.afterInit();
-        b billingState = BillingHelper.billingState;
+        LiveData billingState = BillingHelper.billingState;
         SubscribeAction stateAction = new SubscribeAction(this, 0);
-        billingState.e(this, new ConsumerWrapper(27, stateAction));
+        billingState.observe(this, new ConsumerWrapper(27, stateAction));
         // The source page decides which feature the carousel starts on, or hides it
         int type = this.fromType;
         if (SupportedTypes.TYPES.contains(type)) {

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -685,9 +685,9 @@ public final class WakeUpActivity extends HostActivity {
         this.fromNotify = AlarmSettings.previewing;
         // Observe wake-up events
         LazyViewModel lazyViewModel = this.viewModel;
-        b alarmData = ((WakeupViewModel) lazyViewModel.getValue()).alarmData;
+        LiveData alarmData = ((WakeupViewModel) lazyViewModel.getValue()).alarmData;
         WakeUpObserver alarmObserver = new WakeUpObserver(this, 4);
-        alarmData.e(this, new ConsumerWrapper(28, alarmObserver));
+        alarmData.observe(this, new ConsumerWrapper(28, alarmObserver));
         // Handle alarm display
         UserClock current = this.alarm;
         if (current == null) {
@@ -795,15 +795,15 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         AdHelper.INSTANCE.getClass();
-        b cacheB = AdHelper.adCacheB;
+        LiveData cacheB = AdHelper.adCacheB;
         WakeUpObserver observer1 = new WakeUpObserver(this, 1);
-        cacheB.e(this, new ConsumerWrapper(28, observer1));
-        b cacheC = AdHelper.adCacheC;
+        cacheB.observe(this, new ConsumerWrapper(28, observer1));
+        LiveData cacheC = AdHelper.adCacheC;
         WakeUpObserver observer2 = new WakeUpObserver(this, 2);
-        cacheC.e(this, new ConsumerWrapper(28, observer2));
-        b purchaseLive = DeviceUtils.purchaseLiveData;
+        cacheC.observe(this, new ConsumerWrapper(28, observer2));
+        LiveData purchaseLive = DeviceUtils.purchaseLiveData;
         WakeUpObserver observer4 = new WakeUpObserver(this, 3);
-        purchaseLive.e(this, new ConsumerWrapper(28, observer4));
+        purchaseLive.observe(this, new ConsumerWrapper(28, observer4));
         WakeUpNativeBannerAd.instance.load(this);
         WakeUpBannerAd.instance.load(this);
         UserClock alarmNow = this.alarm;

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -321,20 +321,20 @@ public final class WakeUpFinishActivity extends HostActivity {
         }
 
         AdHelper.INSTANCE.getClass();
-        b cacheH = AdHelper.adCacheH;
+        LiveData cacheH = AdHelper.adCacheH;
         WakeUpFinishListeners callback1 = new WakeUpFinishListeners(this, 0);
         ConsumerWrapper wrapper1 = new ConsumerWrapper(29, callback1);
-        cacheH.e(this, wrapper1);
+        cacheH.observe(this, wrapper1);
 
-        b cacheI = AdHelper.adCacheI;
+        LiveData cacheI = AdHelper.adCacheI;
         WakeUpFinishListeners callback2 = new WakeUpFinishListeners(this, 1);
         ConsumerWrapper wrapper2 = new ConsumerWrapper(29, callback2);
-        cacheI.e(this, wrapper2);
+        cacheI.observe(this, wrapper2);
 
-        b ldStateH = DeviceUtils.stateLiveData;
+        LiveData ldStateH = DeviceUtils.stateLiveData;
         WakeUpFinishListeners callback3 = new WakeUpFinishListeners(this, 2);
         ConsumerWrapper wrapper3 = new ConsumerWrapper(29, callback3);
-        ldStateH.e(this, wrapper3);
+        ldStateH.observe(this, wrapper3);
 
         NativeBannerAdConfig.instance.attach(this);
         AdLoader3.instance.attach(this);
