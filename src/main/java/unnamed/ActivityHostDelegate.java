@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActivityHostDelegate extends BaseConfig implements LifecycleOwnerCompat, SavedStateOwner, f82, ActivityResultOwner, ViewModelStoreOwner2, x72, ContextProvider2, WindowOwner, TrimMemoryOwner, MultiWindowOwner {
    public final HostActivity host;
@@ -67,7 +68,7 @@ public final class ActivityHostDelegate extends BaseConfig implements LifecycleO
       this.host.onAttachFragment(fragment);
    }
 
-   public final androidx.activity.c getOnBackPressedDispatcher() {
+   public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
       return this.host.getOnBackPressedDispatcher();
    }
 
@@ -90,7 +91,7 @@ public final class ActivityHostDelegate extends BaseConfig implements LifecycleO
       return this.host.getViewModelStore();
    }
 
-   public ActivityHostDelegate(a host) {
+   public ActivityHostDelegate(AppCompatActivity host) {
       super(0);
       this.host = host;
       this.activity = host;

@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.activity.b;
+import androidx.activity.ComponentActivity;
 
 public final class ActivityViewModelSupplier extends LambdaBase implements ActionCallback {
     public final int kind;
-    public final b activity;
+    public final ComponentActivity activity;
 
     public final ViewModelStore viewStore() {
-        b source;
+        ComponentActivity source;
         ViewModelStore res;
         switch (kind) {
             case 7:
@@ -44,7 +44,7 @@ public final class ActivityViewModelSupplier extends LambdaBase implements Actio
     }
 
     public final ClassFactoryProvider defaultFactory() {
-        final b source;
+        final ComponentActivity source;
         final ClassFactoryProvider res;
         switch (kind) {
             case 0:
@@ -112,7 +112,7 @@ public final class ActivityViewModelSupplier extends LambdaBase implements Actio
         return viewStore();
     }
 
-    public ActivityViewModelSupplier(b activity, int kind) {
+    public ActivityViewModelSupplier(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdapterHolder extends androidx.recyclerview.widget.h {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class AdapterHolder extends RecyclerView.ViewHolder {
     public final ListItemBinding binding;
 
     public AdapterHolder(ListItemBinding binding) {

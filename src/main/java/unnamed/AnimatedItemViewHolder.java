@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.AnimatorSet;
 
-public final class AnimatedItemViewHolder extends androidx.recyclerview.widget.h {
+public final class AnimatedItemViewHolder extends RecyclerView.ViewHolder {
 
     public final LayoutBinding binding;
     public AnimatorSet enterAnimator;

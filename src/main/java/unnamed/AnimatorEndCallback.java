@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -9,11 +10,11 @@ public final class AnimatorEndCallback extends AnimatorListenerAdapter {
     public final View itemView;
     public final int translatesX;
     public final int translatesY;
-    public final androidx.recyclerview.widget.h holder;
+    public final RecyclerView.ViewHolder holder;
     public final ViewPropertyAnimator animator;
     public final ItemMoveAnimator owner;
 
-    public AnimatorEndCallback(ItemMoveAnimator itemMoveAnimator, androidx.recyclerview.widget.h viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+    public AnimatorEndCallback(ItemMoveAnimator itemMoveAnimator, RecyclerView.ViewHolder viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = itemMoveAnimator;
         this.holder = viewHolder;
         this.translatesX = i;
@@ -39,7 +40,7 @@ public final class AnimatorEndCallback extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         this.animator.setListener(null);
         ItemMoveAnimator itemMoveAnimator = this.owner;
-        androidx.recyclerview.widget.h viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         itemMoveAnimator.dispatchMoveFinished(viewHolder);
         itemMoveAnimator.moveAnimations.remove(viewHolder);
         itemMoveAnimator.dispatchFinishedWhenDone();

@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import android.os.Build;
 
 // Cancellable for callback
 public final class BackCallbackCancellable implements Cancellable {
-    public final androidx.activity.c dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
     public final ListenerRegistry4 callback;
 
-    public BackCallbackCancellable(androidx.activity.c dispatcher, ListenerRegistry4 callback) {
+    public BackCallbackCancellable(OnBackPressedDispatcher dispatcher, ListenerRegistry4 callback) {
         this.dispatcher = dispatcher;
         this.callback = callback;
     }
 
     @Override
     public final void cancel() {
-        androidx.activity.c dispatcher = this.dispatcher;
+        OnBackPressedDispatcher dispatcher = this.dispatcher;
         TaskQueue callbacks = dispatcher.b;
         ListenerRegistry4 callBack = this.callback;
         callbacks.remove(callBack);

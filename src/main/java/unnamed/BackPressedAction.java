@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 
 public final class BackPressedAction implements ContextAvailableListener {
     public final int variant;
-    public final androidx.activity.b activity;
+    public final ComponentActivity activity;
 
-    public BackPressedAction(androidx.activity.b bVar, int i) {
+    public BackPressedAction(ComponentActivity bVar, int i) {
         this.variant = i;
         this.activity = bVar;
     }

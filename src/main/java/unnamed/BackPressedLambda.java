@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 public final class BackPressedLambda extends LambdaBase implements ActionCallback {
-    public final androidx.activity.c handler;
+    public final OnBackPressedDispatcher handler;
     public final int kind;
 
-    public BackPressedLambda(androidx.activity.c target, int i) {
+    public BackPressedLambda(OnBackPressedDispatcher target, int i) {
         super(0);
         this.kind = i;
         this.handler = target;
@@ -14,7 +16,7 @@ public final class BackPressedLambda extends LambdaBase implements ActionCallbac
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        androidx.activity.c target = this.handler;
+        OnBackPressedDispatcher target = this.handler;
         switch (i) {
             case 0:
                 switch (i) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -41,7 +41,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         PendingAction pendingAction = fragment.pendingAction;
         if (pendingAction != null) {
             logger.logWithTag(pendingAction.page.name, Strings.resolve("", ""));
-            a activity = pendingAction.activity;
+            AppCompatActivity activity = pendingAction.activity;
             if (activity instanceof MainActivity) {
                 MainViewModel viewModel = ((MainActivity) activity).mainViewModel;
                 if (viewModel != null) {

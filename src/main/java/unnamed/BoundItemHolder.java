@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundItemHolder extends androidx.recyclerview.widget.h {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BoundItemHolder extends RecyclerView.ViewHolder {
     public final RadioItemBinding owner;
 
     public BoundItemHolder(RadioItemBinding radioItemBinding) {

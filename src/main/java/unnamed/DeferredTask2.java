@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.activity.ComponentActivity;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
 import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
 import alarmclock.wakeupalarm.ui.widget.GalleryView;
@@ -86,7 +88,7 @@ public final class DeferredTask2 implements Runnable {
                 return;
             case 3:
                 try {
-                    androidx.activity.b.access$001((androidx.activity.b) target);
+                    androidx.activity.b.access$001((ComponentActivity) target);
                 } catch (IllegalStateException e) {
                     if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
@@ -224,7 +226,7 @@ public final class DeferredTask2 implements Runnable {
                 viewPager.r();
                 return;
             case 21:
-                androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) target;
+                FragmentStateAdapter adapter = (FragmentStateAdapter) target;
                 adapter.k = false;
                 adapter.d();
                 return;

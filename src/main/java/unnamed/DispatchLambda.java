@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class DispatchLambda extends LambdaBase implements ObjectTransform 
             case 2:
                 NullChecks.checkParameterNotNull(view, str);
                 SoundListAdapter soundListAdapter = (SoundListAdapter) this.first;
-                androidx.recyclerview.widget.h holder = (BindingViewHolder) this.second;
+                RecyclerView.ViewHolder holder = (BindingViewHolder) this.second;
                 final AlarmSound alarmSound = (AlarmSound) this.third;
                 soundListAdapter.getClass();
                 LazyValueHolder lazyValueHolder = VolumeState.lazyInstance;
@@ -118,7 +119,7 @@ public final class DispatchLambda extends LambdaBase implements ObjectTransform 
             default:
                 NullChecks.checkParameterNotNull(view, str);
                 SelectionListAdapter selectionListAdapter = (SelectionListAdapter) this.first;
-                androidx.recyclerview.widget.h holder2 = (RadioViewHolder) this.second;
+                RecyclerView.ViewHolder holder2 = (RadioViewHolder) this.second;
                 final RadioOption radioOption = (RadioOption) this.third;
                 selectionListAdapter.getClass();
                 LazyValueHolder lazyValueHolder3 = VolumeState.lazyInstance;

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.a;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -62,7 +62,7 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                a registry = (ComponentResultRegistry) this.target;
+                ActivityResultRegistry registry = (ComponentResultRegistry) this.target;
                 Object result = ((TypedDelegate) this.data).target;
                 String key = (String) registry.b.get(this.code);
                 if (key != null) {

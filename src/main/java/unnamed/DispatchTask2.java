@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -143,7 +144,7 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 2: {
-                androidx.recyclerview.widget.e receiver = (androidx.recyclerview.widget.e) target;
+                RecyclerView.LayoutManager receiver = (RecyclerView.LayoutManager) target;
                 Integer position = (Integer) arg1;
                 ChildFragment fragment = (ChildFragment) arg2;
                 SubsPlanJsonParser companionHelper = ChildFragment.companionHelper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.Animator;
@@ -29,7 +30,7 @@ public final class FlipCardAdapter extends ItemHolder {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.h holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         AnimatedItemViewHolder viewHolder = (AnimatedItemViewHolder) holder;
         MemoryCard item1 = (MemoryCard) item;
 
@@ -193,7 +194,7 @@ public final class FlipCardAdapter extends ItemHolder {
     }
 
     @Override
-    public final androidx.recyclerview.widget.h onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         AppUtils3.checkParameterNotNull(parent, "parent");
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_task_memory_match_card, parent, false);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FooterViewHolder extends androidx.recyclerview.widget.h {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
     public final RadioItemBinding binding;
 
     public FooterViewHolder(RadioItemBinding binding) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.FrameLayout;
 
-public final class FrameViewHolder extends androidx.recyclerview.widget.h {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
    public final RowViewHolder binding;
 
    public FrameViewHolder(RowViewHolder binding) {

@@ -35,7 +35,7 @@ public final class GridSpacingDecoration extends DecorationBase {
             rect.set(0, 0, 0, 0);
             return;
         }
-        androidx.recyclerview.widget.e layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) {
             rect.set(0, 0, 0, 0);
             return;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 
 public final class IntentResultContract extends ResultContract {
     @Override
-    public final Intent createIntent(androidx.activity.b context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(intent, "input");

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 
 public final class IntentSenderContract extends ResultContract {
     @Override 
-    public final Intent createIntent(androidx.activity.b context, Object obj) {
+    public final Intent createIntent(ComponentActivity context, Object obj) {
         IntentSenderInput input = (IntentSenderInput) obj;
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(input, "input");

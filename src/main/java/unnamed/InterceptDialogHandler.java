@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class InterceptDialogHandler implements ActivityLauncher {
     public static final RateAskHelper EMPTY_RANGE = new RateAskHelper(1, 0);
@@ -46,7 +46,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
                     return;
                 }
 
-                a activity = (a) mActivity;
+                AppCompatActivity activity = (AppCompatActivity) mActivity;
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     DrawOverPermissionFragment current;
                     boolean visible = (current = this.dialog) != null && current.isDialogVisible();

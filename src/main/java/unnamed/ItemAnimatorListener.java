@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -8,12 +9,12 @@ import android.view.ViewPropertyAnimator;
 public final class ItemAnimatorListener extends AnimatorListenerAdapter
 {
    public final DefaultItemAnimator itemAnimator;
-   public final androidx.recyclerview.widget.h viewHolder;
+   public final RecyclerView.ViewHolder viewHolder;
    public final ViewPropertyAnimator viewAnimator;
    public final View itemView;
    public final int mode;
 
-   public ItemAnimatorListener( DefaultItemAnimator itemAnimator, androidx.recyclerview.widget.h viewHolder, ViewPropertyAnimator viewAnimator, View itemView )
+   public ItemAnimatorListener( DefaultItemAnimator itemAnimator, RecyclerView.ViewHolder viewHolder, ViewPropertyAnimator viewAnimator, View itemView )
    {
       this.mode = 0;
       this.itemAnimator = itemAnimator;
@@ -22,7 +23,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter
       this.itemView = itemView;
    }
 
-   public ItemAnimatorListener( DefaultItemAnimator itemAnimator, androidx.recyclerview.widget.h viewHolder, View itemView, ViewPropertyAnimator viewAnimator )
+   public ItemAnimatorListener( DefaultItemAnimator itemAnimator, RecyclerView.ViewHolder viewHolder, View itemView, ViewPropertyAnimator viewAnimator )
    {
       this.mode = 1;
       this.itemAnimator = itemAnimator;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.h {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
    public final LayoutBinding binding;
 
    public ItemViewHolder2(LayoutBinding binding) {

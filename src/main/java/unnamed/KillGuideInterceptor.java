@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class KillGuideInterceptor implements ActivityLauncher {
     public static Boolean killFlag;
@@ -93,7 +93,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
                             KilledPermissionDialog dialog = this.guideDialog;
                             if (dialog != null) {
                                 StringCodec.decode("", "");
-                                FragmentManager fragmentManager = ((a) mActivity).getSupportFragmentManager();
+                                FragmentManager fragmentManager = ((AppCompatActivity) mActivity).getSupportFragmentManager();
                                 AppUtils3.requireNonNullWithMessage(fragmentManager, StringCodec.decode("", ""));
                                 BaseBottomSheetDialogFragment.showSafeFor(dialog, fragmentManager);
                             }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ public final class LanguageAdapter
     public int selectedPosition;
 
     @Override
-    public h onCreateViewHolder(Context context, ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int position) {
         AppUtils3.checkParameterNotNull(parent, "parent");
         View view = LayoutInflater.from(context)
                         .inflate(R.layout.layout_language_item, parent, false);
@@ -64,7 +64,7 @@ public final class LanguageAdapter
     }
 
     @Override
-    public void bindViewHolder(h holder, int position, Object item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         String text;
         AppUtils3.checkParameterNotNull((BoundItemHolder) holder, "holder");
         RadioItemBinding binding = ((BoundItemHolder) holder).owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LayoutViewHolder extends androidx.recyclerview.widget.h {
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final CheckBoxViews binding;
 
     public LayoutViewHolder(CheckBoxViews binding) {

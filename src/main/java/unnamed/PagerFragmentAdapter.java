@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.viewpager2.adapter.a;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class PagerFragmentAdapter extends a {
+public final class PagerFragmentAdapter extends FragmentStateAdapter {
     public PagerFragmentAdapter(FragmentHost fm, AdCallbackHolder lifecycle) {
         super(fm, lifecycle);
         Strings.combine("", "");

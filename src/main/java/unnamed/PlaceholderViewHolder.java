@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class PlaceholderViewHolder extends androidx.recyclerview.widget.h {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FrameLayout container;
 

@@ -114,7 +114,7 @@ public final class RecyclerViewDataObserver extends AdapterObserver {
         if (recyclerView.d == null) {
             return;
         }
-        androidx.recyclerview.widget.b adapter = recyclerView.m;
+        RecyclerView.Adapter adapter = recyclerView.m;
         if (adapter != null && adapter.canRestoreState()) {
             recyclerView.requestLayout();
         }

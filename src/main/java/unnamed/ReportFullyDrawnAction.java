@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ReportFullyDrawnAction implements ActionCallback {
-    public final androidx.activity.b activity;
+import androidx.activity.ComponentActivity;
 
-    public ReportFullyDrawnAction(androidx.activity.b activity) {
+public final class ReportFullyDrawnAction implements ActionCallback {
+    public final ComponentActivity activity;
+
+    public ReportFullyDrawnAction(ComponentActivity activity) {
         this.activity = activity;
     }
 

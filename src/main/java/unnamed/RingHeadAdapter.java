@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.List;
 
 public final class RingHeadAdapter implements AdapterDelegate {
     @Override
-    public final void bindWithPayloads(androidx.recyclerview.widget.h hVar, int i, Object obj, List list) {
+    public final void bindWithPayloads(RecyclerView.ViewHolder hVar, int i, Object obj, List list) {
         RingHeadViewHolder ringHeadViewHolder = (RingHeadViewHolder) hVar;
         AlarmSound alarmSound = (AlarmSound) obj;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
@@ -22,17 +23,17 @@ public final class RingHeadAdapter implements AdapterDelegate {
     }
 
     @Override
-    public final void onViewAttached(androidx.recyclerview.widget.h hVar) {
+    public final void onViewAttached(RecyclerView.ViewHolder hVar) {
         AppUtils3.checkParameterNotNull(hVar, "holder");
     }
 
     @Override
-    public final void onViewDetached(androidx.recyclerview.widget.h hVar) {
+    public final void onViewDetached(RecyclerView.ViewHolder hVar) {
         AppUtils3.checkParameterNotNull(hVar, "holder");
     }
 
     @Override
-    public final androidx.recyclerview.widget.h createViewHolder(Context context, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup viewGroup) {
         AppUtils3.checkParameterNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_ring_head_item, viewGroup, false);
         TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_title);
@@ -46,17 +47,17 @@ public final class RingHeadAdapter implements AdapterDelegate {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.h hVar) {
+    public final void onViewRecycled(RecyclerView.ViewHolder hVar) {
         AppUtils3.checkParameterNotNull(hVar, "holder");
     }
 
     @Override
-    public final void onViewDetachedFromWindow(androidx.recyclerview.widget.h hVar) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder hVar) {
         AppUtils3.checkParameterNotNull(hVar, "holder");
     }
 
     @Override
-    public final void bindItem(androidx.recyclerview.widget.h hVar, Object obj) {
+    public final void bindItem(RecyclerView.ViewHolder hVar, Object obj) {
         RingHeadViewHolder ringHeadViewHolder = (RingHeadViewHolder) hVar;
         AlarmSound alarmSound = (AlarmSound) obj;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");

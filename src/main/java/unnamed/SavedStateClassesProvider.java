@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -12,7 +12,7 @@ public final class SavedStateClassesProvider implements StateProvider {
     public final int type;
     public final Object data;
 
-    public SavedStateClassesProvider(a delegate) {
+    public SavedStateClassesProvider(AppCompatActivity delegate) {
         this.type = 0;
         this.data = delegate;
     }
@@ -28,7 +28,7 @@ public final class SavedStateClassesProvider implements StateProvider {
         switch (this.type) {
             case 0:
                 Bundle bundle = new Bundle();
-                ((a)this.data).getDelegate();
+                ((AppCompatActivity)this.data).getDelegate();
 
                 return bundle;
 

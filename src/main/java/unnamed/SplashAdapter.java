@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.ObjectAnimator;
@@ -30,7 +31,7 @@ public final class SplashAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindItem(androidx.recyclerview.widget.h holder, int position, Object item) {
+    public final void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
         FooterViewHolder viewHolder = (FooterViewHolder) holder;
         MissionRow missionRow = (MissionRow) item;
         AppUtils3.checkParameterNotNull(viewHolder, "holder");
@@ -169,7 +170,7 @@ public final class SplashAdapter extends ItemAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.h createHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int viewType) {
         AppUtils3.checkParameterNotNull(parent, "parent");
         RadioItemBinding binding = RadioItemBinding.inflate(LayoutInflater.from(context), parent);
         Strings.decode("", "");

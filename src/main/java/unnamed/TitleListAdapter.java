@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 
@@ -14,7 +15,7 @@ public final class TitleListAdapter extends ItemAdapter {
     public int selectedIndex;
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.h hVar, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder hVar, int i, Object obj) {
         BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) hVar;
         TitleItem titleItem = (TitleItem) obj;
         Preconditions2.checkParameterNotNull(bindingViewHolder2, "holder");
@@ -35,7 +36,7 @@ public final class TitleListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.h onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Preconditions2.checkParameterNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
         FrameLayout frameLayout = (FrameLayout) inflate;

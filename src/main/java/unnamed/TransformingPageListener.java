@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +32,7 @@ public final class TransformingPageListener extends PageListenerBase {
         }
         float f2 = -f;
         int i4 = 0;
-        androidx.recyclerview.widget.e layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         while (true) {
             layoutManager = this.layoutManager;
             if (i4 >= layoutManager.w()) {
@@ -42,7 +43,7 @@ public final class TransformingPageListener extends PageListenerBase {
                 break;
             }
             // Offset of each page relative to the current scroll position.
-            pageTransformer.transformPage(view, (androidx.recyclerview.widget.e.G(view) - i) + f2);
+            pageTransformer.transformPage(view, (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() - i) + f2);
             i4++;
         }
         throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(i4), Integer.valueOf(layoutManager.w())));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
@@ -497,7 +498,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 25: {
-                androidx.activity.b activity = (androidx.activity.b)this.target;
+                ComponentActivity activity = (ComponentActivity)this.target;
                 activity.invalidateMenu();
                 return;
             }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewAnimatorEndListener
         extends AnimatorListenerAdapter {
@@ -35,10 +35,10 @@ public final class ViewAnimatorEndListener
         // Starting a change animation needs no extra work.
         switch (kind) {
             default:
-                h newHolder = holder.b;
+                RecyclerView.ViewHolder newHolder = holder.b;
                 return;
             case 0:
-                h oldHolder = holder.a;
+                RecyclerView.ViewHolder oldHolder = holder.a;
         }
     }
 
@@ -50,7 +50,7 @@ public final class ViewAnimatorEndListener
                 view.setAlpha(1.0F);
                 view.setTranslationX(0.0F);
                 view.setTranslationY(0.0F);
-                h newHolder = holder.b;
+                RecyclerView.ViewHolder newHolder = holder.b;
                 owner.c(newHolder);
                 owner.r.remove(holder.b);
                 owner.i();
@@ -60,7 +60,7 @@ public final class ViewAnimatorEndListener
                 view.setAlpha(1.0F);
                 view.setTranslationX(0.0F);
                 view.setTranslationY(0.0F);
-                h oldHolder = holder.a;
+                RecyclerView.ViewHolder oldHolder = holder.a;
                 owner.c(oldHolder);
                 owner.r.remove(holder.a);
                 owner.i();

@@ -33,18 +33,18 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final void onInitializeAccessibilityNodeInfo(androidx.recyclerview.widget.f recycler, RecyclerState state, NodeInfoCompat accessibilityNodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recycler, RecyclerState state, NodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(recycler, state, accessibilityNodeInfoCompat);
         this.viewPager.t.getClass();
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final void onInitializeAccessibilityNodeInfoForItem(androidx.recyclerview.widget.f recycler, RecyclerState state, View view, NodeInfoCompat accessibilityNodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfoForItem(RecyclerView.Recycler recycler, RecyclerState state, View view, NodeInfoCompat accessibilityNodeInfoCompat) {
         this.viewPager.t.w(view, accessibilityNodeInfoCompat);
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final boolean performAccessibilityAction(androidx.recyclerview.widget.f recycler, RecyclerState state, int i, Bundle bundle) {
+    public final boolean performAccessibilityAction(RecyclerView.Recycler recycler, RecyclerState state, int i, Bundle bundle) {
         this.viewPager.t.getClass();
         return super.performAccessibilityAction(recycler, state, i, bundle);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 public final class h4 extends g4 {
     @Override
-    public final Intent a(androidx.activity.b context, Object o) {
+    public final Intent a(ComponentActivity context, Object o) {
         String[] input = (String[]) o;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -21,7 +22,7 @@ public final class h4 extends g4 {
     }
 
     @Override
-    public final qd1 b(androidx.activity.b context, Object o) {
+    public final qd1 b(ComponentActivity context, Object o) {
         String[] input = (String[]) o;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");

@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -515,7 +515,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
             ImageAdapter adapter = this.imageAdapter;
             if (adapter != null) adapter.hasAddItem = false;
         }
-        b recyclerAdapter = this.imageAdapter;
+        RecyclerView.Adapter recyclerAdapter = this.imageAdapter;
         if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
     }
     

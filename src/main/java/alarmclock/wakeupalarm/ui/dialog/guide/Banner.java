@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.BannerIndicator;
@@ -18,7 +18,7 @@ import unnamed.LifecycleListener;
 import unnamed.Styleables;
 
 public class Banner<T> extends FrameLayout implements LifecycleListener {
-    public b adapter;
+    public RecyclerView.Adapter adapter;
     public final boolean interceptEnabled;
     public boolean interceptDisallowed;
     public int orientation;
@@ -79,7 +79,7 @@ public class Banner<T> extends FrameLayout implements LifecycleListener {
         applyPadding(recyclerViewPadding, recyclerViewPadding);
     }
 
-    public b getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
