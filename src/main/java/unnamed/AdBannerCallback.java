@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
 import android.os.Build;
 
@@ -58,7 +59,7 @@ public final class AdBannerCallback implements AdCallback2 {
         switch (type) {
             default: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedSplashCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedSplashCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -80,7 +81,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 0: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedUpdateCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedUpdateCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -109,7 +110,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 1: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedRefreshCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedRefreshCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -131,7 +132,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 2: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedPurchaseCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedPurchaseCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -160,7 +161,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 3: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedTaskCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedTaskCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -182,7 +183,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 4: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedWorkCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedWorkCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -211,7 +212,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 5: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedLaunchCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchCoroutine(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -233,7 +234,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 6: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(rt1.b(), null, new DelayedLaunchContinuation(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchContinuation(false, null), 3);
                 AdRefreshManager.instance.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();

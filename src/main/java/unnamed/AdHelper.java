@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpFinishActivity;
 
@@ -188,7 +189,7 @@ public final class AdHelper {
     }
 
     public static void updateAdState(boolean enabled) {
-        CoroutineBuilders.launch(rt1.b(), null, new DelayedLoader(enabled, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedLoader(enabled, null), 3);
     }
 
     public static void showAdOrInvoke(Activity activity, Function0 callback) {

@@ -32,7 +32,7 @@ public final class AddAllContinuation extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons b = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rt1.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List tempList1 = this.items;
         int size = tempList1.size();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -34,7 +35,7 @@ public abstract class CoroutineContinuation extends BaseContinuation {
             } while(DispatchedContinuation.h.get(dc) == AppUtils3.reusableClaimedSentinel);
 
             Object v = DispatchedContinuation.h.get(dc);
-            l10 receiver2 = (l10)(v instanceof l10 ? v : null);
+            CancellableContinuationImpl receiver2 = (CancellableContinuationImpl)(v instanceof CancellableContinuationImpl ? v : null);
             if (receiver2 != null) {
                 receiver2.q();
             }

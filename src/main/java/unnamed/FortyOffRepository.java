@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.app.Application;
 import android.content.Context;
 
@@ -90,12 +92,12 @@ public final class FortyOffRepository {
     }
 
     public final Object getFortyOffResult(Continuation continuation) {
-        l10 cancellableContinuationImpl = new l10(1, rt1.I(continuation));
-        cancellableContinuationImpl.t();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuationImpl.initCancellability();
         FortyOffResult fortyOffResult = cachedResult;
         if (fortyOffResult != null) {
             AppLogger.INSTANCE.logWithTag(logTag, "getFortyOffResult: return from memory cache");
-            cancellableContinuationImpl.e(fortyOffResult);
+            cancellableContinuationImpl.resumeWith(fortyOffResult);
         } else {
             boolean billingReady = BillingHelper.ready;
             Context applicationContext = this.application.getApplicationContext();
@@ -103,7 +105,7 @@ public final class FortyOffRepository {
             Context context = applicationContext.getApplicationContext();
             BillingClientManager.getInstance().fetchOffers(context, Strings.decode("", ""), Strings.decode("", ""), callback);
         }
-        Object result = cancellableContinuationImpl.s();
+        Object result = cancellableContinuationImpl.getResult();
         CoroutineSingletons returnResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }

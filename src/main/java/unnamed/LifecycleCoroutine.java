@@ -24,7 +24,7 @@ public final class LifecycleCoroutine extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rt1.d0(value);
+        kotlin.ResultKt.throwOnFailure(value);
 
         CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 public final class RequestLauncher {
    public final AppHelper helper;
 
@@ -11,6 +12,6 @@ public final class RequestLauncher {
    public ListenableTask launch(GetTopicsRequest reqest) {
      AppUtils3.checkParameterNotNull(reqest, "request");
      DefaultDispatchers dispatcher = DispatcherProvider.defaultDispatcher;
-     return FutureAdapters.toListenable(CoroutineBuilders.start(rt1.a(os1.a), new LoadAlarmsCoroutine(this, reqest, null)));
+     return FutureAdapters.toListenable(CoroutineBuilders.start(CoroutineScopeKt.CoroutineScope(os1.a), new LoadAlarmsCoroutine(this, reqest, null)));
    }
 }

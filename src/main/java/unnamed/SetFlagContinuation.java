@@ -19,7 +19,7 @@ public final class SetFlagContinuation extends ArityLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-      rt1.d0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       AdHelper.INSTANCE.getClass();
       AdHelper.adCache.setEnabled(this.enabled);
       return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class SplashSetTimeCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rt1.d0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BaseActivity activity2 = activity;
         SplashSetTimeBinding binding = (SplashSetTimeBinding) activity2.binding;
         View view = binding != null ? binding.contentView : null;

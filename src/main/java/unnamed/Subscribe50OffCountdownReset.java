@@ -38,7 +38,7 @@ public final class Subscribe50OffCountdownReset extends SuspendLambda implements
         TextView textView2;
         TextView textView3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        rt1.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Subscribe50OffBinding binding = (Subscribe50OffBinding) this.activity.binding;
         if (binding != null) {
             textView = binding.hourText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class h4 extends g4 {
         if (!allGranted) {
             return null;
         }
-        int capacity = rt1.Q(input.length);
+        int capacity = MapsKt.mapCapacity(input.length);
         Map permResultMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (String perm : input) {
