@@ -11,7 +11,7 @@ import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class SplashSetTimeCoroutine extends SuspendLambda implements Function2 {
+public final class SplashSetTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashSetTimeActivity activity;
 
     public SplashSetTimeCoroutine(SplashSetTimeActivity splashSetTimeActivity, Continuation completion) {

@@ -10,7 +10,7 @@ import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
 
 import android.widget.TextView;
 
-public final class Subscribe50OffCountdownReset extends SuspendLambda implements Function2 {
+public final class Subscribe50OffCountdownReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Subscribe50OffActivity activity;
 
     public Subscribe50OffCountdownReset(Subscribe50OffActivity subscribe50OffActivity, Continuation continuation) {
