@@ -69,9 +69,9 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
             decorView.getWindowVisibleDisplayFrame(rect);
             Log.d("KeyboardUtils", "getDecorViewInvisibleHeight: " + (decorView.getBottom() - rect.bottom));
             int invisibleHeight = Math.abs(decorView.getBottom() - rect.bottom);
-            int navigationHeight = cy2.n();
+            int navigationHeight = AppUtils.getNavigationBarHeight();
             // Heights up to the system bars only update the stored offset
-            if (invisibleHeight <= cy2.t() + navigationHeight) {
+            if (invisibleHeight <= AppUtils.getStatusBarHeight() + navigationHeight) {
                 ht.b = invisibleHeight;
                 screenHeight = 0;
             } else {

@@ -20,14 +20,14 @@ public final class NativeBannerAd extends NativeAdController {
     @Override
     public final String getAdId(Context context) {
         int adType = AdConstants.AD_TYPE;
-        if (ld2.isBuildExpired(context)) {
+        if (AppUtils3.isBuildExpired(context)) {
             return "";
         }
         String c = CountryUtils.getCountryCode(context);
         switch (c) {
             case "CA": {
                 Intrinsics.checkNotNullParameter(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
@@ -37,7 +37,7 @@ public final class NativeBannerAd extends NativeAdController {
             }
             case "IN": {
                 Intrinsics.checkNotNullParameter(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
@@ -47,7 +47,7 @@ public final class NativeBannerAd extends NativeAdController {
             }
             case "US": {
                 Intrinsics.checkNotNullParameter(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
@@ -57,7 +57,7 @@ public final class NativeBannerAd extends NativeAdController {
             }
             default: {
                 Intrinsics.checkNotNullParameter(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");

@@ -189,7 +189,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         if (binding3 != null) {
             TextView tvBedTimeNext = binding3.tvBedTimeNext;
             if (tvBedTimeNext != null) {
-                ld2.q(tvBedTimeNext, new SetBedTimeAction(this, 0));
+                UiUtils.setOnSingleClickListener(tvBedTimeNext, new SetBedTimeAction(this, 0));
             }
         }
 

@@ -5,7 +5,7 @@ public final class h30 {
     public static final int b;
 
     static {
-        b = (int) cy2.H("kotlinx.coroutines.channels.defaultBuffer", 64,
+        b = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64,
                 1, 2147483646);
     }
 }

@@ -29,7 +29,7 @@ import unnamed.LogHelper;
 import unnamed.ScanAnimatorUpdateListener;
 import unnamed.Strings;
 import unnamed.UiActionRunnable;
-import unnamed.cy2;
+import androidx.core.graphics.drawable.DrawableKt;
 public final class ScannerCompositeView extends View {
     public final float cornerRadius;
     public final float frameHeight;
@@ -86,7 +86,7 @@ public final class ScannerCompositeView extends View {
         this.resultStrokePaint = stroke;
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_scanner_corner);
         Bitmap bitmap = null;
-        Bitmap drawableToBitmapOrDefault = drawable != null ? cy2.M(drawable, (int) cornerSize, (int) cornerSize, null, 4) : null;
+        Bitmap drawableToBitmapOrDefault = drawable != null ? DrawableKt.toBitmap(drawable, (int) cornerSize, (int) cornerSize, null) : null;
         if (drawableToBitmapOrDefault == null) {
             // Fallback corner: two short lines forming an L
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap((int) cornerSize, (int) cornerSize, Bitmap.Config.ARGB_8888);
@@ -138,7 +138,7 @@ public final class ScannerCompositeView extends View {
         if (bitmap == null || bitmap.isRecycled()) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.bg_scan_line_anim);
             Bitmap bitmapCreateBitmap;
-            if (drawable == null || (bitmapCreateBitmap = cy2.M(drawable, (int) this.frameWidth, (int) this.frameTopOffset, null, 4)) == null) {
+            if (drawable == null || (bitmapCreateBitmap = DrawableKt.toBitmap(drawable, (int) this.frameWidth, (int) this.frameTopOffset, null)) == null) {
                 // Fallback scan line: vertical gradient fading in and out
                 bitmapCreateBitmap = Bitmap.createBitmap((int) this.frameWidth, (int) this.frameTopOffset, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, Strings.decode("", ""));
