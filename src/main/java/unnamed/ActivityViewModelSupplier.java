@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
 import androidx.activity.b;
+import androidx.lifecycle.ViewModelStore;
+import androidx.activity.ComponentActivity;
 
 public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final b activity;
+    public final ComponentActivity activity;
 
-    public final ns3 viewStore() {
-        b source;
-        ns3 res;
+    public final ViewModelStore viewStore() {
+        ComponentActivity source;
+        ViewModelStore res;
         switch (kind) {
             case 7:
                 source = this.activity;
@@ -46,7 +47,7 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
     }
 
     public final ClassFactoryProvider defaultFactory() {
-        final b source;
+        final ComponentActivity source;
         final ClassFactoryProvider res;
         switch (kind) {
             case 0:
@@ -114,7 +115,7 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
         return viewStore();
     }
 
-    public ActivityViewModelSupplier(b activity, int kind) {
+    public ActivityViewModelSupplier(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpFinishActivity;
 
 import android.app.Activity;
@@ -169,7 +171,7 @@ public final class AdHelper {
                 if (requests != null) {
                     AppUtils3.requireNonNullWithMessage(cacheKey, Strings.decode("", ""));
                     AppUtils3.requireNonNullWithMessage(str, Strings.decode("", ""));
-                    requests.add(new b12(cacheKey, str));
+                    requests.add(new AdRequest(cacheKey, str));
                 }
             }
         }
@@ -187,10 +189,10 @@ public final class AdHelper {
     }
 
     public static void updateAdState(boolean enabled) {
-        nx0.s(rt1.b(), null, new DelayedLoader(enabled, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedLoader(enabled, null), 3);
     }
 
-    public static void showAdOrInvoke(Activity activity, i51 callback) {
+    public static void showAdOrInvoke(Activity activity, Function0 callback) {
         AdCallbackAdapter adapter = new AdCallbackAdapter(callback, 0);
         SplashAdManager splashAdManager = SplashAdManager.instance;
         if (splashAdManager.hasAd(activity)) {

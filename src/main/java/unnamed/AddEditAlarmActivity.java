@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-
+import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.AddMissionView;
@@ -1077,9 +1077,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
         }
         setAlarmCallback(new ActivityFunction(this, 3));
-        androidx.lifecycle.b subscriptionState = SubscriptionGuideStore.state;
+        LiveData subscriptionState = SubscriptionGuideStore.state;
         ActivityFunction subscriptionObserver = new ActivityFunction(this, 0);
-        subscriptionState.e(this, new FunctionObserver(2, subscriptionObserver));
+        subscriptionState.observe(this, new FunctionObserver(2, subscriptionObserver));
         NetworkCheck networkCheck = NetworkCheck.INSTANCE;
         String message = networkCheck.getName().concat("");
         AppLogger.logInfo(message);

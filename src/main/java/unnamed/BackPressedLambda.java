@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 public final class BackPressedLambda extends Lambda implements Function0 {
-    public final androidx.activity.c handler;
+    public final OnBackPressedDispatcher handler;
     public final int kind;
 
-    public BackPressedLambda(androidx.activity.c target, int i) {
+    public BackPressedLambda(OnBackPressedDispatcher target, int i) {
         super(0);
         this.kind = i;
         this.handler = target;
@@ -17,7 +19,7 @@ public final class BackPressedLambda extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        androidx.activity.c target = this.handler;
+        OnBackPressedDispatcher target = this.handler;
         switch (i) {
             case 0:
                 switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.carouseView.InfiniteCarouselView$1;
 
@@ -75,16 +76,10 @@ public abstract class CarouselView extends FrameLayout {
         rv.setHasFixedSize(true);
         rv.i(new CarouselItemDecoration());
         rv.setClipToPadding(false);
-        ho2 pool = new ho2();
+        RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
 
         // Keep at most 20 recycled views of view type 0.
-        go2 poolInfo = pool.b(0);
-        poolInfo.b = 20;
-
-        ArrayList scrapHeap = poolInfo.a;
-        while (scrapHeap.size() > 20) {
-            scrapHeap.remove(scrapHeap.size() - 1);
-        }
+        pool.setMaxRecycledViews(0, 20);
 
         rv.setRecycledViewPool(pool);
 
@@ -94,8 +89,8 @@ public abstract class CarouselView extends FrameLayout {
         this.getRecyclerView().j(new CarouselScrollListener(this, 0));
 
         context.registerComponentCallbacks(this.configurationListener);
-        if (context instanceof en1) {
-            AdCallbackHolder lifecycle = ((en1) context).getLifecycle();
+        if (context instanceof LifecycleOwner) {
+            AdCallbackHolder lifecycle = ((LifecycleOwner) context).getLifecycle();
             if (lifecycle != null) {
                 lifecycle.notifySuccess(new InfiniteCarouselView$1(this));
             }
@@ -278,8 +273,8 @@ public abstract class CarouselView extends FrameLayout {
                 throw new IndexOutOfBoundsException(MessageBuilder.concat("0 is an invalid index for size ", countNow));
             }
 
-            zn2 decoration = (zn2)rv.p.get(0);
-            rv.c0(decoration);
+            RecyclerView.ItemDecoration decoration = rv.getItemDecorationAt(0);
+            rv.removeItemDecoration(decoration);
         }
 
         rv.setLayoutManager(null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler6 extends Lambda implements ObjectTransform {
@@ -32,7 +32,7 @@ public final class ClickHandler6 extends Lambda implements ObjectTransform {
 
    @Override
    public final Object invoke(Object value) {
-      yl3 unit = yl3.a;
+      Unit unit = Unit.INSTANCE;
       QrScanFragment target = this.fragment;
       switch(this.kind) {
       case 0: {

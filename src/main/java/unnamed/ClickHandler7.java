@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler7 extends Lambda implements ObjectTransform {
@@ -40,7 +40,7 @@ public final class ClickHandler7 extends Lambda implements ObjectTransform {
 
     @Override
     public final Object invoke(Object view) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         onClick((View) view);
         return unit;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedWithCancellation {
     public final Object result;
-    public final k51 onCancellation;
+    public final Function1 onCancellation;
 
-    public CompletedWithCancellation(k51 onCancellation, Object result) {
+    public CompletedWithCancellation(Function1 onCancellation, Object result) {
         this.result = result;
         this.onCancellation = onCancellation;
     }
@@ -18,10 +21,10 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
-        if (!ld2.i(this.result, completedWithCancellation.result)) {
+        if (!Intrinsics.areEqual(this.result, completedWithCancellation.result)) {
             return false;
         }
-        return ld2.i(this.onCancellation, completedWithCancellation.onCancellation);
+        return Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
     }
 
     @Override

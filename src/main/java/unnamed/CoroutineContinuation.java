@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineContinuation extends ContinuationImpl {
-    public final tc0 context;
+    public final CoroutineContext context;
     public transient Continuation intercepted;
 
-    public CoroutineContinuation(Continuation continuation2, tc0 coroutineContext) {
+    public CoroutineContinuation(Continuation continuation2, CoroutineContext coroutineContext) {
         super(continuation2);
         this.context = coroutineContext;
     }
 
     @Override
-    public final tc0 getContext() {
-        tc0 coroutineContext = this.context;
+    public final CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
         AppUtils3.throwIfNull(coroutineContext);
 
         return coroutineContext;
@@ -25,17 +28,17 @@ public abstract class CoroutineContinuation extends ContinuationImpl {
     public final void releaseIntercepted() {
         Continuation value = this.intercepted;
         if (!(value == null || value == this)) {
-            rc0 element = this.getContext().n(ProductQueryCallback.interceptorKey);
+            CoroutineContext.Element element = this.getContext().get(ProductQueryCallback.interceptorKey);
             AppUtils3.throwIfNull(element);
             InterceptorElement interceptor = (InterceptorElement)element;
-            to0 dc = (to0)value;
+            DispatchedContinuation dc = (DispatchedContinuation)value;
 
             // Wait while the continuation is claimed for reuse
             do {
-            } while(to0.h.get(dc) == AppUtils3.reusableClaimedSentinel);
+            } while(DispatchedContinuation.h.get(dc) == AppUtils3.reusableClaimedSentinel);
 
-            Object v = to0.h.get(dc);
-            l10 receiver2 = (l10)(v instanceof l10 ? v : null);
+            Object v = DispatchedContinuation.h.get(dc);
+            CancellableContinuationImpl receiver2 = (CancellableContinuationImpl)(v instanceof CancellableContinuationImpl ? v : null);
             if (receiver2 != null) {
                 receiver2.q();
             }

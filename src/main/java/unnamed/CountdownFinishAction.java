@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.home.banner.SubsRetentionBannerView;
 
 public final class CountdownFinishAction extends Lambda implements Function0 {
@@ -40,7 +40,7 @@ public final class CountdownFinishAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      yl3 result = yl3.a;
+      Unit result = Unit.INSTANCE;
       switch(this.type) {
       case 0:
          this.onFinish();

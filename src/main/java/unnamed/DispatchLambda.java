@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
@@ -17,7 +19,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
     public final Object second;
     public final Object third;
 
-    public DispatchLambda(ObjectTransform objectTransform, Object obj, tc0 coroutineContext) {
+    public DispatchLambda(ObjectTransform objectTransform, Object obj, CoroutineContext coroutineContext) {
         super(1);
         this.branch = 6;
         this.second = objectTransform;
@@ -39,7 +41,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
             case 2:
                 NullChecks.checkParameterNotNull(view, str);
                 SoundListAdapter soundListAdapter = (SoundListAdapter) this.first;
-                androidx.recyclerview.widget.h holder = (BindingViewHolder) this.second;
+                RecyclerView.ViewHolder holder = (BindingViewHolder) this.second;
                 final AlarmSound alarmSound = (AlarmSound) this.third;
                 soundListAdapter.getClass();
                 LazyValueHolder lazyValueHolder = VolumeState.lazyInstance;
@@ -118,7 +120,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
             default:
                 NullChecks.checkParameterNotNull(view, str);
                 SelectionListAdapter selectionListAdapter = (SelectionListAdapter) this.first;
-                androidx.recyclerview.widget.h holder2 = (RadioViewHolder) this.second;
+                RecyclerView.ViewHolder holder2 = (RadioViewHolder) this.second;
                 final RadioOption radioOption = (RadioOption) this.third;
                 selectionListAdapter.getClass();
                 LazyValueHolder lazyValueHolder3 = VolumeState.lazyInstance;
@@ -169,7 +171,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
             default:
                 ResultValue exception = rt1.f((ObjectTransform) this.second, this.first, null);
                 if (exception != null) {
-                    ArrayUtils.handleException((tc0) this.third, exception);
+                    ArrayUtils.handleException((CoroutineContext) this.third, exception);
                 }
                 return;
         }
@@ -177,7 +179,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
 
     @Override
     public final Object invoke(Object obj) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 List list = (List) obj;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-
+import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -145,7 +145,7 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 2: {
-                androidx.recyclerview.widget.e receiver = (androidx.recyclerview.widget.e) target;
+                RecyclerView.LayoutManager receiver = (RecyclerView.LayoutManager) target;
                 Integer position = (Integer) arg1;
                 ChildFragment fragment = (ChildFragment) arg2;
                 SubsPlanJsonParser companionHelper = ChildFragment.companionHelper;

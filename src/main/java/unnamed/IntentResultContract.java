@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 
 public final class IntentResultContract extends ResultContract {
     @Override
-    public final Intent createIntent(androidx.activity.b context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(intent, "input");
@@ -13,6 +14,6 @@ public final class IntentResultContract extends ResultContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        return new e4(resultCode, intent);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-public final class LifecycleCoroutine extends ArityLambda implements y51 {
+public final class LifecycleCoroutine extends ArityLambda implements Function2 {
     public Object result;
     public final LifecycleCoroutineScopeImpl scope;
 
@@ -23,8 +26,8 @@ public final class LifecycleCoroutine extends ArityLambda implements y51 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        bd0 coroutineSuspended = bd0.COROUTINE_SUSPENDED;
-        rt1.d0(value);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.scope;
@@ -36,13 +39,13 @@ public final class LifecycleCoroutine extends ArityLambda implements y51 {
             JobHelper.cancel(coroutineScope.getContext(), null);
         }
 
-        return yl3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
         LifecycleCoroutine coroutine = (LifecycleCoroutine) this.create((CoroutineScope) value1, (Continuation) value2);
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
@@ -10,7 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class MissionSelectionHandler2 extends Lambda implements y51 {
+public final class MissionSelectionHandler2 extends Lambda implements Function2 {
     public final BaseFragment3 presenter;
     public final int arity;
     public final MissionRow holder;
@@ -93,7 +95,7 @@ public final class MissionSelectionHandler2 extends Lambda implements y51 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 onSelected((Integer) p0, (Integer) p1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -19,47 +20,47 @@ public final class NativeBannerAd extends NativeAdController {
     @Override
     public final String getAdId(Context context) {
         int adType = AdConstants.AD_TYPE;
-        if (ld2.isBuildExpired(context)) {
+        if (AppUtils3.isBuildExpired(context)) {
             return "";
         }
         String c = CountryUtils.getCountryCode(context);
         switch (c) {
             case "CA": {
-                ld2.p(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                Intrinsics.checkNotNullParameter(context, "context");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";
             }
             case "IN": {
-                ld2.p(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                Intrinsics.checkNotNullParameter(context, "context");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";
             }
             case "US": {
-                ld2.p(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                Intrinsics.checkNotNullParameter(context, "context");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";
             }
             default: {
-                ld2.p(context, "context");
-                LinkedHashMap map = cy2.getOrderedIntents(context, "");
+                Intrinsics.checkNotNullParameter(context, "context");
+                LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                 if (!map.isEmpty()) {
                     Collection values = map.values();
-                    ld2.o(values, "linkedHashMap.values");
+                    Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
                     return (String) o60.O((Iterable) values);
                 }
                 return "";

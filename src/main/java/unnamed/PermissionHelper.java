@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.AlarmManager;
@@ -333,7 +333,7 @@ public abstract class PermissionHelper {
     public static boolean areNotificationsEnabled(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (Build.VERSION.SDK_INT >= 33) {
-            if (xb0.checkSelfPermission(context, Strings.decode("", "")) == 0) {
+            if (ContextCompat.checkSelfPermission(context, Strings.decode("", "")) == 0) {
                 return true;
             }
             return false;
@@ -366,7 +366,7 @@ public abstract class PermissionHelper {
         if (context == null) {
             context = AlarmApp.companion.getContext();
         }
-        if (xb0.checkSelfPermission(context, Strings.decode("", "")) == 0) {
+        if (ContextCompat.checkSelfPermission(context, Strings.decode("", "")) == 0) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 
 import android.view.View;
@@ -18,7 +18,7 @@ public final class QRCodeScanHandler extends Lambda implements ObjectTransform {
 
     @Override // unnamed.ObjectTransform
     public final Object invoke(Object obj) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 AppUtils3.checkParameterNotNull((View) obj, "it");

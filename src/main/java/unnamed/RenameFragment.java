@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -152,9 +152,9 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
 
     @Override
     public final void setupListeners() {
-        androidx.lifecycle.b progressState = ((FileInfoViewModel) this.renameViewModel.getValue()).progressState;
+        LiveData progressState = ((FileInfoViewModel) this.renameViewModel.getValue()).progressState;
         RenameFragmentAction action = new RenameFragmentAction(this, 0);
-        progressState.e(this, new ConsumerWrapper(22, action));
+        progressState.observe(this, new ConsumerWrapper(22, action));
     }
 
     @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ReportFullyDrawnAction implements Function0 {
-    public final androidx.activity.b activity;
+import androidx.activity.ComponentActivity;
 
-    public ReportFullyDrawnAction(androidx.activity.b activity) {
+public final class ReportFullyDrawnAction implements Function0 {
+    public final ComponentActivity activity;
+
+    public ReportFullyDrawnAction(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
-
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
         final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyMode.NONE,
                 new OwnerInitializer(ownerProducer, 1));
         this.viewModelLazy = EventBus.lazyViewModel(this,
-                wo2.a(ActionPayload.class),
+                Reflection.getOrCreateKotlinClass(ActionPayload.class),
                 new StoreProducer(ownerLazy, 1),
                 new ViewModelExtras(ownerLazy, 4),
                 new DefaultFactoryLambda(this, ownerLazy, 4));
@@ -127,7 +128,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
             permission = permissions[index];
             Context context = this.s();
             if (context != null) {
-                int result = xb0.checkSelfPermission(context,
+                int result = ContextCompat.checkSelfPermission(context,
                         permission);
                 granted = result == 0;
             } else {

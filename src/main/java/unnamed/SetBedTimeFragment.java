@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
@@ -20,14 +25,14 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public final String logTag = AppUtils2.decode("", "");
     public final long animDuration = 250;
 
-    public final js3 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public AnimatorSet animatorSet;
 
     public SetBedTimeFragment() {
-        js3 lazy = st1.i(
+        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                wo2.a(SplashViewModel.class),
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new Relings(4, this),
                 new FragmentValueProducer(this, 2),
                 new Relings(5, this)
@@ -60,7 +65,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final nq3 initViewBindingObject(LayoutInflater inflater) {
+    public final ViewBinding initViewBindingObject(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
         int i = R.id.c_title_bar;
         ClockToolBar clockToolBar = (ClockToolBar) a81.e(inflate, R.id.c_title_bar);
@@ -184,7 +189,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         if (binding3 != null) {
             TextView tvBedTimeNext = binding3.tvBedTimeNext;
             if (tvBedTimeNext != null) {
-                ld2.q(tvBedTimeNext, new SetBedTimeAction(this, 0));
+                UiUtils.setOnSingleClickListener(tvBedTimeNext, new SetBedTimeAction(this, 0));
             }
         }
 

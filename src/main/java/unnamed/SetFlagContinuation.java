@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SetFlagContinuation extends ArityLambda implements y51 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SetFlagContinuation extends ArityLambda implements Function2 {
    public final boolean enabled;
 
    public SetFlagContinuation(boolean enabled, Continuation continuation) {
@@ -18,16 +21,16 @@ public final class SetFlagContinuation extends ArityLambda implements y51 {
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-      rt1.d0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       AdHelper.INSTANCE.getClass();
       AdHelper.adCache.setEnabled(this.enabled);
-      return yl3.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       SetFlagContinuation lambda = (SetFlagContinuation)this.create((TaskScope)scope, (Continuation)continuation);
-      yl3 unit = yl3.a;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.R;
 
 import android.view.LayoutInflater;
@@ -8,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class SubscribeDialogFragment extends BaseBindingDialogFragment<CameraPermissionDialogBinding> {
-    public final k51 onResult;
+    public final Function1 onResult;
 
     public SubscribeDialogFragment() {
         this(null);
@@ -38,13 +40,13 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
         return true;
     }
 
-    public SubscribeDialogFragment(k51 function1) {
+    public SubscribeDialogFragment(Function1 function1) {
         this.onResult = function1;
     }
 
     @Override
     public final void onNegativeClick() {
-        k51 function1 = this.onResult;
+        Function1 function1 = this.onResult;
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }
@@ -54,7 +56,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     @Override
     public final void onPermissionResult(boolean z) {
         if (z) {
-            k51 function1 = this.onResult;
+            Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
@@ -66,7 +68,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     public final void R() {
         super.R();
         if (hasPermission(Strings.decode("", ""))) {
-            k51 function1 = this.onResult;
+            Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
@@ -75,7 +77,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final nq3 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         CameraPermissionDialogBinding inflate = CameraPermissionDialogBinding.inflate(inflater, container);
         Strings.decode("", "");
@@ -83,9 +85,9 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void onSavedState(e4 activityResult) {
+    public final void onSavedState(androidx.activity.result.ActivityResult activityResult) {
         if (hasPermission(Strings.decode("", ""))) {
-            k51 function1 = this.onResult;
+            Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+
 public final class SwitchRunnable extends Lambda implements Function0 {
     public final int caseIndex;
     public final AddEditAlarmActivity owner;
@@ -39,7 +41,7 @@ public final class SwitchRunnable extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ public final class TitleListAdapter extends ItemAdapter {
     public int selectedIndex;
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.h hVar, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder hVar, int i, Object obj) {
         BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) hVar;
         TitleItem titleItem = (TitleItem) obj;
         Preconditions2.checkParameterNotNull(bindingViewHolder2, "holder");
@@ -25,16 +27,16 @@ public final class TitleListAdapter extends ItemAdapter {
         }
         textView.setText(str);
         if (this.selectedIndex == i) {
-            ((TextView) binding.headerView).setTextColor(xb0.getColor(getContext(), R.color.app_main_color));
-            ((FrameLayout) binding.secondaryContainer).setBackgroundColor(xb0.getColor(getContext(), R.color.c282C3B));
+            ((TextView) binding.headerView).setTextColor(ContextCompat.getColor(getContext(), R.color.app_main_color));
+            ((FrameLayout) binding.secondaryContainer).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.c282C3B));
             return;
         }
-        ((TextView) binding.headerView).setTextColor(xb0.getColor(getContext(), R.color.white));
-        ((FrameLayout) binding.secondaryContainer).setBackgroundColor(xb0.getColor(getContext(), R.color.c_bg_translate));
+        ((TextView) binding.headerView).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        ((FrameLayout) binding.secondaryContainer).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.c_bg_translate));
     }
 
     @Override
-    public final androidx.recyclerview.widget.h onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Preconditions2.checkParameterNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
         FrameLayout frameLayout = (FrameLayout) inflate;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.collections.IntIterator;
 import alarmclock.wakeupalarm.R;
 
 import android.view.View;
@@ -92,9 +92,9 @@ public final class UiActionFunction extends Lambda implements ObjectTransform {
                     repeated = "";
                 } else if (length != 1) {
                     final StringBuilder sb = new StringBuilder(text.length() * 204800);
-                    mh1 iterator = new IntRange(1, 204800).iterator();
-                    while (iterator.c) {
-                        iterator.b();
+                    IntIterator iterator = new IntRange(1, 204800).iterator();
+                    while (iterator.hasNext()) {
+                        iterator.nextInt();
                         sb.append((CharSequence) text);
                     }
 

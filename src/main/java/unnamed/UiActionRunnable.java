@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
 import alarmclock.wakeupalarm.ui.activity.DrawOverlayGuideActivity;
@@ -361,7 +363,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull((Object)countdownFragment, Strings.decode("", ""));
                 final Context s2 = countdownFragment.getHostContext();
                 if (s2 != null && countdownFragment.binding != null && ((ResultHolder)countdownFragment.binding).titleView != null) {
-                    ((ResultHolder)countdownFragment.binding).titleView.setTextColor(xb0.getColor(s2, R.color.white));
+                    ((ResultHolder)countdownFragment.binding).titleView.setTextColor(ContextCompat.getColor(s2, R.color.white));
                 }
                 if (countdownFragment.attempts < 2) {
                     if (countdownFragment.binding != null) {
@@ -496,7 +498,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 25: {
-                androidx.activity.b activity = (androidx.activity.b)this.target;
+                ComponentActivity activity = (ComponentActivity)this.target;
                 activity.invalidateMenu();
                 return;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 
@@ -54,7 +54,7 @@ public final class ViewActionHandler extends Lambda implements ObjectTransform {
 
     @Override
     public final Object invoke(Object p0) {
-        yl3 unit = yl3.a;
+        Unit unit = Unit.INSTANCE;
         RingMyRecordingFragment owner = this.owner;
         switch (this.caseIndex) {
             case 0: {

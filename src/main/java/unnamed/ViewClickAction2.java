@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class ViewClickAction2 extends Lambda implements ObjectTransform {
 
    @Override
    public final Object invoke(Object arg) {
-      yl3 result = yl3.a;
+      Unit result = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0 -> this.onViewClick((View) arg);
          default -> this.onViewClick((View) arg);

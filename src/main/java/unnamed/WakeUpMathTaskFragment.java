@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
 import alarmclock.wakeupalarm.ui.widget.mathview.MathView;
@@ -19,8 +21,8 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     public int attemptCount = 1;
 
     @Override
-    public final nq3 inflateBinding(LayoutInflater inflater) {
-        ld2.p(inflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = t().inflate(R.layout.fragment_wake_up_math_task, null, false);
         int i = R.id.math_holder;
         View findViewInChildren = AppHelper.findViewInChildren(inflate, R.id.math_holder);

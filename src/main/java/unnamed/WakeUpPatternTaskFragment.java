@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
 import alarmclock.wakeupalarm.ui.widget.ninekeyview.LockerView;
@@ -20,8 +22,8 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     public int pendingPatternLength = 1;
 
     @Override
-    public final nq3 onCreateView(LayoutInflater layoutInflater) {
-        ld2.p(layoutInflater, "inflater");
+    public final ViewBinding onCreateView(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = t().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 
         int id = R.id.locker_view;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -12,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class WeekDayAdapter extends ItemHolder {
     public boolean enabled;
-    public final i51 weekController;
+    public final Function0 weekController;
 
     public WeekDayAdapter(WeekController weekController) {
         super();
@@ -22,40 +26,40 @@ public final class WeekDayAdapter extends ItemHolder {
     }
 
     @Override
-    public final void bindViewHolder(androidx.recyclerview.widget.h viewHolder, int position, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         WeekViewHolder holder = (WeekViewHolder) viewHolder;
         WeekData weekData = (WeekData) item;
-        ld2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SimpleBinding binding = holder.binding;
         AppHelper.applyAutoSize((AppCompatTextView) binding.child, 16);
         View view = binding.child;
         if (this.enabled) {
             if (weekData != null && weekData.selected) {
                 AppCompatTextView textView = (AppCompatTextView) view;
-                textView.setTextColor(xb0.getColor(getContext(), R.color.white));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 textView.setBackgroundResource(R.drawable.bg_week_item_select);
             } else {
                 AppCompatTextView textView = (AppCompatTextView) view;
                 textView.setBackgroundResource(R.drawable.bg_week_item);
-                textView.setTextColor(xb0.getColor(getContext(), R.color.c_text_dialog_content));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_text_dialog_content));
             }
         } else {
             AppCompatTextView textView = (AppCompatTextView) view;
             textView.setBackgroundResource(R.drawable.bg_week_item_no_able);
-            textView.setTextColor(xb0.getColor(getContext(), R.color.c_text_week_content_unable));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_text_week_content_unable));
         }
         AppCompatTextView textView = (AppCompatTextView) view;
         textView.setText(weekData != null ? weekData.name : null);
         if (weekData != null) {
-            ld2.o(textView, Strings.text("", ""));
+            Intrinsics.checkNotNullExpressionValue(textView, Strings.text("", ""));
             WeekClickAction onClickListener = new WeekClickAction(weekData, this, position);
             textView.setOnClickListener(new DebouncedClickListener(300L, onClickListener));
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.h createViewHolder(Context context, ViewGroup parent, int viewType) {
-        ld2.p(parent, "parent");
+    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_week_date_item, parent, false);
         AppCompatTextView textView = (AppCompatTextView) AppHelper.findViewInChildren(inflate, R.id.tv_week_name);
         if (textView != null) {

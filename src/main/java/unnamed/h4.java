@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -9,26 +13,26 @@ import java.util.Map;
 
 public final class h4 extends g4 {
     @Override
-    public final Intent a(androidx.activity.b context, Object o) {
+    public final Intent a(ComponentActivity context, Object o) {
         String[] input = (String[]) o;
-        ld2.p(context, "context");
-        ld2.p(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent putExtra = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        ld2.o(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
-    public final qd1 b(androidx.activity.b context, Object o) {
+    public final qd1 b(ComponentActivity context, Object o) {
         String[] input = (String[]) o;
-        ld2.p(context, "context");
-        ld2.p(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         String[] array = input;
         if (array.length == 0)
             return new qd1(jt0.a, 1);
         boolean allGranted = true;
         for (String perm : array) {
-            if (xb0.checkSelfPermission(context, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(context, perm) != 0) {
                 allGranted = false;
                 break;
             }
@@ -36,7 +40,7 @@ public final class h4 extends g4 {
         if (!allGranted) {
             return null;
         }
-        int capacity = rt1.Q(input.length);
+        int capacity = MapsKt.mapCapacity(input.length);
         Map permResultMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (String perm : input) {

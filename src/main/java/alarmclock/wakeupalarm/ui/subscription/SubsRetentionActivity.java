@@ -2,6 +2,7 @@ package alarmclock.wakeupalarm.ui.subscription;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.text.StringsKt;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.DeleteTextView;
 import alarmclock.wakeupalarm.ui.widget.GradientTextView;
@@ -22,7 +23,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -69,7 +70,6 @@ import unnamed.SubsRetentionBinding;
 import unnamed.SubsRetentionRunnable;
 import unnamed.ViewClickListener;
 import unnamed.ViewProvider;
-import unnamed.l63;
 import unnamed.rt1;
 
 public final class SubsRetentionActivity extends BaseSplashActivity {
@@ -106,9 +106,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     public static final void updateCountdownText(SubsRetentionActivity activity, String minute, String second, String millisecond) {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) activity.binding;
         if (subsRetentionBinding != null) {
-            Integer intOrNull = l63.u(minute);
+            Integer intOrNull = StringsKt.toIntOrNull(minute);
             int intValue = (intOrNull != null ? intOrNull.intValue() : 0) * 60;
-            Integer intOrNull2 = l63.u(second);
+            Integer intOrNull2 = StringsKt.toIntOrNull(second);
             String totalSeconds = String.format(Locale.US, Strings.decode("", ""),
                     intValue + (intOrNull2 != null ? intOrNull2.intValue() : 0));
             subsRetentionBinding.tvMinute.setText(totalSeconds);
@@ -587,11 +587,11 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
 
     @Override
     public final void initObservers() {
-        b countdownTimeState = getViewModel().countdownTime;
+        LiveData countdownTimeState = getViewModel().countdownTime;
         ViewClickListener countdownTimeListener = new ViewClickListener(this, 4);
-        countdownTimeState.e(this, new ConsumerWrapper(25, countdownTimeListener));
-        b currentFortyOffState = getViewModel().currentFortyOff;
+        countdownTimeState.observe(this, new ConsumerWrapper(25, countdownTimeListener));
+        LiveData currentFortyOffState = getViewModel().currentFortyOff;
         ViewClickListener countdownTimeListener2 = new ViewClickListener(this, 5);
-        currentFortyOffState.e(this, new ConsumerWrapper(25, countdownTimeListener2));
+        currentFortyOffState.observe(this, new ConsumerWrapper(25, countdownTimeListener2));
     }
 }

@@ -1,7 +1,11 @@
 package alarmclock.wakeupalarm.ui.home.banner;
 
 import kotlin.jvm.functions.Function0;
-
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.ValueAnimator;
@@ -27,12 +31,6 @@ import unnamed.RadioItemBinding;
 import unnamed.Strings;
 import unnamed.TextSizeFallback;
 import unnamed.ViewLookup;
-import unnamed.bn1;
-import unnamed.en1;
-import unnamed.o82;
-import unnamed.um1;
-import unnamed.zq3;
-
 public final class SubsRetentionBannerView extends FrameLayout {
 
     public String countdownId = Strings.decrypt("", "");
@@ -43,9 +41,9 @@ public final class SubsRetentionBannerView extends FrameLayout {
     public long countdownMillis;
     public ValueAnimator animator;
     public final long animDuration = 110L;
-    public en1 owner;
+    public LifecycleOwner owner;
 
-    public bn1 lifecycleObserver;
+    public LifecycleEventObserver lifecycleObserver;
 
     public Function0 onCountdownFinish;
 
@@ -79,10 +77,10 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                 titleView.setTextSize(2, 16.0F);
                                 titleView.setMaxLines(1);
                                 titleView.setEllipsize(TextUtils.TruncateAt.END);
-                                o82.a(titleView, new TextSizeFallback(titleView, titleView, 14.0F));
+                                OneShotPreDrawListener.add(titleView, new TextSizeFallback(titleView, titleView, 14.0F));
                                 // Start the countdown now if attached, otherwise once attached
-                                if (zq3.b(this)) {
-                                    en1 lifecycleOwner = Strings.findLifecycleOwner(this);
+                                if (ViewCompat.isAttachedToWindow(this)) {
+                                    LifecycleOwner lifecycleOwner = Strings.findLifecycleOwner(this);
                                     if (lifecycleOwner != null) {
                                         CancellableTask job = this.countdownJob;
                                         if (job != null) {
@@ -92,10 +90,10 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                                 new CountdownFinishAction(this, 1), 34);
                                         this.owner = lifecycleOwner;
                                         this.lifecycleObserver = new CountdownPauseObserver(this);
-                                        um1 lifecycle = lifecycleOwner.getLifecycle();
-                                        bn1 observer = this.lifecycleObserver;
+                                        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                                        LifecycleEventObserver observer = this.lifecycleObserver;
                                         AppUtils3.throwIfNull(observer);
-                                        lifecycle.a(observer);
+                                        lifecycle.addObserver(observer);
                                         if (getResources().getConfiguration().getLayoutDirection() == 1) {
                                             rtl = true;
                                         }
@@ -119,19 +117,19 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                     addOnAttachStateChangeListener(new AttachStateListener(this, this, 0));
                                 }
                                 // Stop the countdown now if detached, otherwise once detached
-                                if (!zq3.b(this)) {
+                                if (!ViewCompat.isAttachedToWindow(this)) {
                                     CancellableTask job = this.countdownJob;
                                     if (job != null) {
                                         job.cancelWith(null);
                                     }
                                     this.countdownJob = null;
-                                    bn1 observer = this.lifecycleObserver;
+                                    LifecycleEventObserver observer = this.lifecycleObserver;
                                     if (observer != null) {
-                                        en1 lifecycleOwner = this.owner;
+                                        LifecycleOwner lifecycleOwner = this.owner;
                                         if (lifecycleOwner != null) {
-                                            um1 lifecycle = lifecycleOwner.getLifecycle();
+                                            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                                             if (lifecycle != null) {
-                                                lifecycle.b(observer);
+                                                lifecycle.removeObserver(observer);
                                             }
                                         }
                                     }
@@ -234,7 +232,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                 sized.setTextSize(2, 14.0F);
                 sized.setMaxLines(1);
                 sized.setEllipsize(TextUtils.TruncateAt.END);
-                o82.a(sized, new TextSizeFallback(sized, sized, 12.0F));
+                OneShotPreDrawListener.add(sized, new TextSizeFallback(sized, sized, 12.0F));
             }
         }
 
