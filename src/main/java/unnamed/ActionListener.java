@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listener for a single argument-free action. */
+public interface ActionListener {
+    void onAction();
+}

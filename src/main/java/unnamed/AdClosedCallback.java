@@ -1,0 +1,21 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
+
+/** Runs when the interstitial shown on leaving the subscription page closes: leaves the page. */
+public final class AdClosedCallback extends LambdaBase implements ActionCallback {
+    public final SubscribeStyleBActivity activity;
+    public final boolean cancelSubs;
+
+    public AdClosedCallback(SubscribeStyleBActivity activity, boolean cancelSubs) {
+        super(0);
+        this.activity = activity;
+        this.cancelSubs = cancelSubs;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.finishWithResult(cancelSubs);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the home banner shows. */
+public interface BannerState extends SubsRetentionContract {
+    BannerState DEFAULT = BannerHidden.INSTANCE;
+}
