@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Gives the process's RemoteConfig, read from its stored JSON on first use. */
+public final class AdSettingsProvider {
+    public static final AdSettingsProvider INSTANCE = new AdSettingsProvider();
+
+    private AdSettingsProvider() {
+    }
+
+    /** Null only when no config was loaded yet and no context is given to load it. */
+    public static RemoteConfig getRemoteConfig(Context context) {
+        RemoteConfig config = RemoteConfig.instance;
+        if (config != null || context == null) {
+            return config;
+        }
+        synchronized (RemoteConfig.class) {
+            config = RemoteConfig.instance;
+            if (config == null) {
+                config = new RemoteConfig();
+                RemoteConfig.load(config, context.getApplicationContext());
+                RemoteConfig.instance = config;
+            }
+        }
+        return config;
+    }
+
+    public static RemoteConfig getConfig(Context context) {
+        return getRemoteConfig(context);
+    }
+
+    public static RemoteConfig getUserInfo(Context context) {
+        return getRemoteConfig(context);
+    }
+
+    public static RemoteConfig get(Context context) {
+        return getRemoteConfig(context);
+    }
+}
