@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Owner producer for a lazy view model. Wraps either another producer (asked for the owner)
+ * or the owner itself (a fragment), which it hands back as it is.
+ */
+public final class OwnerProducer extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final Object source;
+
+    public OwnerProducer(Object producer, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = producer;
+    }
+
+    public OwnerProducer(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.source = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.source instanceof ActionCallback) {
+            return ((ActionCallback) this.source).invoke();
+        }
+        return this.source;
+    }
+}
