@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an utterance stops speaking. */
+public interface SpeechListener extends SpeakResultListener {
+}
