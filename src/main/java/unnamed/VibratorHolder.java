@@ -22,8 +22,9 @@ public final class VibratorHolder {
     public final void prepare(Context context) {
         if (this.vibrator == null) {
             Context source = context;
-            if (source == null && alarmclock.wakeupalarm.AlarmApp.Companion.contextInitEd()) {
-                source = alarmclock.wakeupalarm.AlarmApp.Companion.getContext();
+            alarmclock.wakeupalarm.AlarmApp.Companion app = alarmclock.wakeupalarm.AlarmApp.Companion;
+            if (source == null && app.contextInitEd()) {
+                source = app.getContext();
             }
             if (source != null) {
                 this.vibrator = (Vibrator) source.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
