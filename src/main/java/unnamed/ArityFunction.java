@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
-public interface ArityFunction extends Function {
+public interface ArityFunction extends FunctionBase {
     public abstract int getArity();
 }

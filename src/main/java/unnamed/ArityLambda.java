@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.coroutines.Continuation;
 
 public abstract class ArityLambda extends CoroutineContinuation implements ArityFunction {
@@ -10,9 +12,8 @@ public abstract class ArityLambda extends CoroutineContinuation implements Arity
     }
 
     public final String toString() {
-        if (this.completion == null) {
-            ReflectionSupport.INSTANCE.getClass();
-            String actual = LambdaRenderer.render(this);
+        if (this.getCompletion() == null) {
+            String actual = Reflection.renderLambdaToString(this);
             AppUtils3.requireNonNullWithMessage(actual, "renderLambdaToString(this)");
             return actual;
         }

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineContinuation extends ContinuationImpl {
@@ -26,24 +24,9 @@ public abstract class CoroutineContinuation extends ContinuationImpl {
 
     @Override
     public final void releaseIntercepted() {
-        Continuation value = this.intercepted;
-        if (!(value == null || value == this)) {
-            CoroutineContext.Element element = this.getContext().get(ProductQueryCallback.interceptorKey);
-            AppUtils3.throwIfNull(element);
-            InterceptorElement interceptor = (InterceptorElement)element;
-            DispatchedContinuation dc = (DispatchedContinuation)value;
-
-            // Wait while the continuation is claimed for reuse
-            do {
-            } while(DispatchedContinuation.h.get(dc) == AppUtils3.reusableClaimedSentinel);
-
-            Object v = DispatchedContinuation.h.get(dc);
-            CancellableContinuationImpl receiver2 = (CancellableContinuationImpl)(v instanceof CancellableContinuationImpl ? v : null);
-            if (receiver2 != null) {
-                receiver2.q();
-            }
-        }
-        this.intercepted = Unintercepted.INSTANCE;
+        // The intercepted continuation is ContinuationImpl's: it hands it back to the dispatcher.
+        super.releaseIntercepted();
+        this.intercepted = null;
     }
 
 
