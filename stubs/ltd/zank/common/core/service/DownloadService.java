@@ -15,7 +15,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.AppUtils3;
 
 public class DownloadService extends Service {
     public Handler handler;
@@ -44,7 +43,7 @@ public class DownloadService extends Service {
     /** Reads the server URL the app stored, saves the answer as the update info, and stops either way. */
     public void fetchUpdateInfo() {
         try {
-            SharedPreferences prefs = AppUtils3.getPrefs(this);
+            SharedPreferences prefs = getSharedPreferences("update_info", MODE_PRIVATE);
             String serverUrl = prefs.getString("server_url", "");
             if (!TextUtils.isEmpty(serverUrl)) {
                 String body = download(serverUrl);
