@@ -5,10 +5,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
-    public String adUnitId;
-    public AdSize adSize;
-    public AdListener adListener;
-    public OnPaidEventListener onPaidEventListener;
+    private String adUnitId;
+    private AdSize adSize;
+    private AdListener adListener;
+    private OnPaidEventListener onPaidEventListener;
 
     protected BaseAdView(Context context) {
         super(context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    public MediaContent mediaContent;
+    private MediaContent mediaContent;
 
     public MediaView(Context context) {
         super(context);

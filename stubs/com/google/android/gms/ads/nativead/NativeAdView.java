@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
-    public View headlineView;
-    public View bodyView;
-    public View callToActionView;
-    public View iconView;
-    public View starRatingView;
-    public MediaView mediaView;
-    public NativeAd nativeAd;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private View starRatingView;
+    private MediaView mediaView;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
