@@ -11,14 +11,7 @@ import java.util.concurrent.Executor;
 /** The one Task implementation: holds a result, an exception or a cancel, and runs its listeners once. */
 public final class TaskImpl<TResult> extends Task<TResult> {
     /** Listeners without an executor run on the main thread, as in the real library. */
-    public static final Executor MAIN_THREAD = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
