@@ -2,6 +2,7 @@
 package ltd.zank.common.core.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -14,8 +15,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
-import unnamed.AppUtils3;
 
 public class DownloadService extends Service {
     public Handler handler;
@@ -44,7 +43,7 @@ public class DownloadService extends Service {
     /** Reads the server URL the app stored, saves the answer as the update info, and stops either way. */
     public void fetchUpdateInfo() {
         try {
-            SharedPreferences prefs = AppUtils3.getPrefs(this);
+            SharedPreferences prefs = preferences(this);
             String serverUrl = prefs.getString("server_url", "");
             if (!TextUtils.isEmpty(serverUrl)) {
                 String body = download(serverUrl);
@@ -60,6 +59,11 @@ public class DownloadService extends Service {
         } finally {
             handler.post(this::stopSelf);
         }
+    }
+
+    /** The app's preferences, where it keeps server_url and reads updateinfoCode and last_post_time. */
+    public static SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static String download(String address) throws Exception {
