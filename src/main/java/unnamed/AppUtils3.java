@@ -214,8 +214,9 @@ public final class AppUtils3 {
 
     // ---- settings of the update server and the config server ----
 
+    /** The app's default settings, shared with the update service. */
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences("update_info", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences getPreferences(Context context) {
