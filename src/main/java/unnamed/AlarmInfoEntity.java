@@ -9,7 +9,7 @@ import java.io.Serializable;
 public final class AlarmInfoEntity implements Serializable {
     /** Row id, given by the database on insert. */
     public long id;
-    public final String title;
+    public String title;
     /** Text of the QR/barcode. */
     public final String content;
     /** Path of the saved picture of the code. */
