@@ -1,0 +1,5 @@
+package unnamed;
+
+// Called once an animation (or transition) has completed.
+public interface CompletionCallback extends kotlin.jvm.functions.Function0 {
+}
