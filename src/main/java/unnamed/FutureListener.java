@@ -22,7 +22,7 @@ public final class FutureListener implements Runnable {
                 fragment.cameraProvider = (CameraProviderHolder) ((Future) this.future).get();
                 fragment.bindImageAnalysis();
             } catch (Exception e) {
-                AppLogger.INSTANCE.error(QrScanFragment.TAG, "Camera provider failed: " + e);
+                AppLogger.INSTANCE.logWithTag(QrScanFragment.TAG, "Camera provider failed: " + e);
             }
         }
     }

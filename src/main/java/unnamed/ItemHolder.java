@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base list adapter: holds the items, creates and binds each row through the subclass's hooks, and sends clicks on
+ * a row, or on a child view of a row, to the listeners set for them.
+ * Subclasses name the hooks differently: onCreateViewHolder / createViewHolder / createHolder (Context, parent,
+ * view type) and onBindViewHolder / bindViewHolder / bindItem (holder, position, item); each name is a hook here.
+ */
+public abstract class ItemHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List items;
+    public OnItemClickListener clickListener;
+    /** Child-view click listeners by view id. */
+    public SparseArray childClickListeners;
+    public RecyclerView recyclerView;
+
+    public ItemHolder() {
+        this(new ArrayList());
+    }
+
+    public ItemHolder(List items) {
+        this.items = items == null ? new ArrayList() : items;
+    }
+
+    public final Context getContext() {
+        RecyclerView attached = this.recyclerView;
+        if (attached == null) {
+            throw new IllegalStateException("The adapter is not attached to a RecyclerView");
+        }
+        return attached.getContext();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final Object getItem(int position) {
+        return position >= 0 && position < this.items.size() ? this.items.get(position) : null;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = onCreateViewHolder(parent.getContext(), parent, viewType);
+        holder.itemView.setOnClickListener(new ItemClickListener2(holder, this, 0));
+        SparseArray listeners = this.childClickListeners;
+        if (listeners != null) {
+            for (int i = 0; i < listeners.size(); i++) {
+                View child = holder.itemView.findViewById(listeners.keyAt(i));
+                if (child != null) {
+                    child.setOnClickListener(new ItemClickListener2(holder, this, 1));
+                }
+            }
+        }
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder(holder, position, getItem(position));
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return createViewHolder(context, parent, viewType);
+    }
+
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
+        return createHolder(context, parent, viewType);
+    }
+
+    public RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int viewType) {
+        throw new IllegalStateException(getClass().getName() + " creates no rows");
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        bindViewHolder(holder, position, item);
+    }
+
+    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        bindItem(holder, position, item);
+    }
+
+    public void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
+    }
+
+    /** Replaces the items and redraws the list. */
+    public void setItems(List newItems) {
+        this.items = newItems == null ? new ArrayList() : newItems;
+        notifyDataSetChanged();
+    }
+
+    public void submit(List newItems) {
+        setItems(newItems);
+    }
+
+    public final void setItem(int position, Object item) {
+        if (position >= 0 && position < this.items.size()) {
+            this.items.set(position, item);
+            notifyItemChanged(position);
+        }
+    }
+
+    public final void setOnItemClickListener(OnItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    /** Listens to clicks on the child view {@code viewId} of every row. */
+    public final void addChildClickListener(int viewId, Object listener) {
+        if (this.childClickListeners == null) {
+            this.childClickListeners = new SparseArray();
+        }
+        this.childClickListeners.put(viewId, listener);
+    }
+
+    public final void setItemActionListener(int viewId, Object listener) {
+        addChildClickListener(viewId, listener);
+    }
+}
