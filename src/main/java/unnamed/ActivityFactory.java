@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.ComponentActivity;
 
 /** Supplies the activity's default view-model creation extras to a lazy view model. */
-public final class ActivityFactory extends LambdaBase implements ActionCallback {
+public final class ActivityFactory extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpSnoozeActivity;
 
 import android.view.View;
@@ -9,7 +12,7 @@ import android.view.ViewGroup;
  * Observers of the snooze screen: kind 0 binds the alarm, kinds 1 and 2 follow the two banner-ad caches,
  * kind 3 follows the purchase state (a paid user sees no ads).
  */
-public final class ActivityObserver extends LambdaBase implements ObjectTransform {
+public final class ActivityObserver extends Lambda implements ObjectTransform {
     public final WakeUpSnoozeActivity activity;
     public final int kind;
 

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /** Rebuilds the home banner once the banner's inputs changed. */
 public final class BannerRefreshCoroutine extends ArityLambda implements Function2 {
     public final MainFragment fragment;
 
-    public BannerRefreshCoroutine(MainFragment fragment, Continuation2 completion) {
+    public BannerRefreshCoroutine(MainFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BannerRefreshCoroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BannerRefreshCoroutine) create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerRefreshCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

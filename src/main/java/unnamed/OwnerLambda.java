@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Owner producer for a lazy view model: asks the wrapped producer for the owner. */
-public final class OwnerLambda extends LambdaBase implements ActionCallback {
+public final class OwnerLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object producer;
 
@@ -13,6 +16,6 @@ public final class OwnerLambda extends LambdaBase implements ActionCallback {
 
     @Override
     public Object invoke() {
-        return ((ActionCallback) this.producer).invoke();
+        return ((Function0) this.producer).invoke();
     }
 }

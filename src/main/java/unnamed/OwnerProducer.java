@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Owner producer for a lazy view model. Wraps either another producer (asked for the owner)
  * or the owner itself (a fragment), which it hands back as it is.
  */
-public final class OwnerProducer extends LambdaBase implements ActionCallback {
+public final class OwnerProducer extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -22,8 +25,8 @@ public final class OwnerProducer extends LambdaBase implements ActionCallback {
 
     @Override
     public Object invoke() {
-        if (this.source instanceof ActionCallback) {
-            return ((ActionCallback) this.source).invoke();
+        if (this.source instanceof Function0) {
+            return ((Function0) this.source).invoke();
         }
         return this.source;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.widget.ninekeyview.LockerView;
 
 /**
@@ -7,7 +11,7 @@ import alarmclock.wakeupalarm.ui.widget.ninekeyview.LockerView;
  * Kind 0: the pattern was wrong, so the same round starts again.
  * Kind 1: the pattern was right: the next round starts, or after the last round the task is done.
  */
-public final class PatternCallback extends LambdaBase implements ActionCallback {
+public final class PatternCallback extends Lambda implements Function0 {
     public final WakeUpPatternTaskFragment fragment;
     public final int kind;
 
