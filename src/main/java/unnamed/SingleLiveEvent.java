@@ -19,6 +19,15 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         });
     }
 
+    /** Sends a value from any thread. */
+    public final void emit(T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+
     @Override
     public void setValue(T value) {
         pending.set(true);

@@ -1,7 +1,20 @@
 package unnamed;
 
-/** Shared entry to the app-wide notification singletons. */
+import alarmclock.wakeupalarm.db.AppDataBase;
+
+import android.content.Context;
+
+/** Shared entry to the app database and the app-wide notification singletons. */
 public final class SingletonProvider {
+
+    /** The app's Room database, built once. */
+    public final AppDataBase getInstance(Context context) {
+        return AppUtils7.INSTANCE.getDatabase(context);
+    }
+
+    public final AppDataBase getDatabase(Context context) {
+        return AppUtils7.INSTANCE.getDatabase(context);
+    }
 
     /** The "go back to the app" notification, told when the app moves to and from the foreground. */
     public static GoBackNotification getStore() {

@@ -16,7 +16,7 @@ public final class VibrationHelper {
     public Vibrator vibrator;
 
     public final void start() {
-        alarmclock.wakeupalarm.AlarmApp.Companion app = alarmclock.wakeupalarm.AlarmApp.Companion;
+        alarmclock.wakeupalarm.AlarmApp.Companion app = alarmclock.wakeupalarm.AlarmApp.companion;
         if (!app.contextInitEd()) {
             return;
         }

@@ -22,7 +22,7 @@ public final class VibratorHolder {
     public final void prepare(Context context) {
         if (this.vibrator == null) {
             Context source = context;
-            alarmclock.wakeupalarm.AlarmApp.Companion app = alarmclock.wakeupalarm.AlarmApp.Companion;
+            alarmclock.wakeupalarm.AlarmApp.Companion app = alarmclock.wakeupalarm.AlarmApp.companion;
             if (source == null && app.contextInitEd()) {
                 source = app.getContext();
             }
