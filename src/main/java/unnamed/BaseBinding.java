@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view binding returned by the screens' createBinding, as ViewProvider. */
+public interface BaseBinding extends ViewProvider {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.widget.timepicker.QuickTimePicker;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DialogQuickAddTimeBinding implements ViewProvider {
+    public final LinearLayout rootView;
+    public final QuickTimePicker quickTimePicker;
+    public final ImageView tvBack;
+    public final TextView tvQuickSave;
+    public final View viewUnableView;
+
+    public DialogQuickAddTimeBinding(LinearLayout rootView, QuickTimePicker quickTimePicker, ImageView tvBack, TextView tvQuickSave, View viewUnableView) {
+        this.rootView = rootView;
+        this.quickTimePicker = quickTimePicker;
+        this.tvBack = tvBack;
+        this.tvQuickSave = tvQuickSave;
+        this.viewUnableView = viewUnableView;
+    }
+
+    @Override
+    public final View getView() {
+        return this.rootView;
+    }
+}
