@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -24,10 +26,10 @@ public final class PhotoOptionClickListener implements View.OnClickListener {
         DialogViewBinder photoDialog = this.dialog;
         switch (this.option) {
             case CAPTURE:
-                ((ActionCallback) photoDialog.firstArg).invoke();
+                ((Function0) photoDialog.firstArg).invoke();
                 break;
             case GALLERY:
-                ((ActionCallback) photoDialog.secondArg).invoke();
+                ((Function0) photoDialog.secondArg).invoke();
                 break;
             default:
                 break;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.media.MediaPlayer;
 
 /**
@@ -9,13 +14,13 @@ import android.media.MediaPlayer;
 public final class PlayCoroutine extends ArityLambda implements Function2 {
     public final AlarmAudioPlayer player;
 
-    public PlayCoroutine(AlarmAudioPlayer player, Continuation2 continuation) {
+    public PlayCoroutine(AlarmAudioPlayer player, Continuation continuation) {
         super(continuation);
         this.player = player;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayCoroutine(this.player, continuation);
     }
 
@@ -46,6 +51,6 @@ public final class PlayCoroutine extends ArityLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Resets the alarm player off the caller's thread: runs AlarmAudioPlayer.safeMediaPlayerReset
  * (SafeMediaPlayerReset.kt), which waits first when asked to, then stops, resets and releases the player.
@@ -9,14 +15,14 @@ public final class ResetPlayerCoroutine extends ArityLambda implements Function2
     public final AlarmAudioPlayer player;
     public int label;
 
-    public ResetPlayerCoroutine(boolean delayFirst, AlarmAudioPlayer player, Continuation2 continuation) {
+    public ResetPlayerCoroutine(boolean delayFirst, AlarmAudioPlayer player, Continuation continuation) {
         super(continuation);
         this.delayFirst = delayFirst;
         this.player = player;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetPlayerCoroutine(this.delayFirst, this.player, continuation);
     }
 
@@ -37,6 +43,6 @@ public final class ResetPlayerCoroutine extends ArityLambda implements Function2
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetPlayerCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetPlayerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
