@@ -29,6 +29,8 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import ltd.zank.common.core.service.DownloadService;
 import ltd.zank.decode.Decoder;
 
@@ -96,9 +98,8 @@ import unnamed.SplashAdContinuation;
 import unnamed.SplashAdHandlers;
 import unnamed.SplashAdManager2;
 import unnamed.SplashBinding;
-import unnamed.SplashDelayCoroutine;
-import unnamed.SplashFallbackCoroutine;
-import unnamed.SplashInitCoroutine;
+import unnamed.SplashDelayCoroutineKt;
+import unnamed.SplashInitCoroutineKt;
 import unnamed.SplashTask;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -178,7 +179,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
                 AppLogger.saveLog("SplashActivity display time is too short, will delay toNextPage, passTime:" + passTime
                         + ", delayTime:" + delay);
                 //开屏页显示不足2.5秒时，延迟剩余时间后再跳转
-                CoroutineBuilders.launch(rt1.mainScope(), null, new SplashDelayCoroutine(delay, this, null), 3);
+                CoroutineBuilders.launch(rt1.mainScope(), null, (scope, continuation) -> SplashDelayCoroutineKt.splashDelay(delay, this, (Continuation) continuation), 3);
             } else {
                 showAdOrToNextPage();
             }
@@ -339,7 +340,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         }
 
         if (!AlarmValidatorHolder.isValid(this)) {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SplashFallbackCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> SplashDelayCoroutineKt.splashDelayCoroutine(this, (Continuation) continuation), 3);
         }
 
         AppLogger.INSTANCE.logWithTag(TAG, Strings.decode("", ""));
@@ -468,7 +469,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             billingManager.init(applicationContext, initCallback);
         }
 
-        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.io, new SplashInitCoroutine(this, null), 2);
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.io, (scope, continuation) -> SplashInitCoroutineKt.runSplashInit(this, (Continuation) continuation), 2);
     }
 
     @Override
