@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Host logic behind a fragment's screen (RecordingIntroFragment gets a RecordingIntroPresenter). */
+public interface Presenter {
+}
