@@ -26,6 +26,11 @@ public final class AdHelper {
     public static final StateHolder adCacheG = new StateHolder();
     public static final StateHolder adCacheH = new StateHolder();
     public static final StateHolder adCacheI = new StateHolder();
+    // Ad state the home screen observes, the wake-up task's status and events, and the cache switch
+    public static final StateHolder adState = new StateHolder();
+    public static final StateHolder statusLiveData = new StateHolder();
+    public static final StateHolder eventLiveData = new StateHolder();
+    public static final StateHolder adCache = new StateHolder();
     public static boolean initialized;
     public static final LinkedQueue adLoadState = new LinkedQueue();
 
@@ -66,6 +71,11 @@ public final class AdHelper {
         AppLogger.INSTANCE.getClass();
         AppLogger.saveLog("AdHelper isAdjustAd: " + result);
         return result;
+    }
+
+    /** Default of the buy-user switch: whether the install came from a bought campaign. */
+    public static boolean isFeatureEnabled(Context context) {
+        return FlutterEncryptConfig.getInstallBuyFlag() >= 1;
     }
 
     public static boolean isBuyUser(Context context) {

@@ -19,7 +19,7 @@ suspend fun refreshAd(timer: AdRefreshTimer) {
         when (name) {
             "greet_banner" -> GreetBannerAd.instance.loadAd(activity)
             "snooze_banner" -> SnoozeBannerAd.instance.loadAd(activity)
-            "main_native_banner" -> AdBannerProvider.instance.load(activity)
+            "main_native_banner" -> AdBannerProvider.INSTANCE.load(activity)
             "wake_up_native_banner" -> WakeUpNativeBannerAd.instance.load(activity)
             "task_native_banner" -> TaskNativeBannerAd.instance.load(activity)
             "snooze_native_banner" -> NativeBannerAd.instance.load(activity)

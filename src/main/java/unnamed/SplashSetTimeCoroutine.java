@@ -62,7 +62,7 @@ public final class SplashSetTimeCoroutine extends SuspendLambda implements Funct
                     logger.saveLog(adController.tag + "show stop: config switch is off");
                     callback.onFinish();
                 } else {
-                    adController.showAd(activity2, container, AdHelper.useBuyLayout(activity2), callback);
+                    adController.showAd(activity2, container, AdHelper.isBuyUser(activity2), callback);
                 }
             }
         }

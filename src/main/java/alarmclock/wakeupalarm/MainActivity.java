@@ -134,14 +134,14 @@ public final class MainActivity extends BaseActivity {
         InterceptDialogHandler.holder.set(null);
         KillGuideInterceptor.triggered = null;
         RateAskHelper2.pending = null;
-        AdInterceptor.callback = null;
+        AdInterceptor.firstStepShowing = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
         AlertDialogHelper.holder.set(null);
         AppUtils2.allowed = null;
         AlarmSettings.callback = null;
         DismissRegistry.listener = null;
-        AdBannerProvider.instance.detach(this);
+        AdBannerProvider.INSTANCE.destroy(this);
         AdRefreshManager.INSTANCE.remove(Strings.decrypt("", ""));
         Subscribe50OffHelper.queue.clear();
         Subscribe50OffHelper.refresh();
@@ -819,7 +819,7 @@ public final class MainActivity extends BaseActivity {
         LiveData subscriptionState = DeviceUtils.subscriptionState;
         MainObserver subscriptionObserver = new MainObserver(this, 1);
         subscriptionState.observe(this, new ConsumerWrapper(0, subscriptionObserver));
-        AdBannerProvider.instance.attach(this);
+        AdBannerProvider.INSTANCE.load(this);
         if (((ActivityBinding2) this.binding) != null) {
             ((ActivityBinding2) this.binding).llBottomUpgradePremium.setOnClickListener(new MainClickListener(this, 2));
         }

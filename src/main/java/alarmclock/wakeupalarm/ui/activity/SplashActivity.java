@@ -589,7 +589,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
 
             //初始化广告SDK，测试模式下把本机设为测试设备
             AdInitializer initializer = AdInitializer.INSTANCE;
-            AdHelper.prepare(this);
+            AdInitializer.initialize(this);
             try {
                 if (AdUnitIds.testMode) {
                     String androidId = Settings.Secure.getString(getContentResolver(), "android_id");

@@ -1307,7 +1307,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
         }
 
-        AdHelper.loadAd(this);
+        AdHelper.loadInterstitialAds(this);
         super.afterCreate();
         LiveData purchaseData = BillingHelper.purchaseResult;
         SubscribeActionListener observer = new SubscribeActionListener(this, 0);

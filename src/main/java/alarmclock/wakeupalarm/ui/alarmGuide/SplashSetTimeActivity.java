@@ -425,7 +425,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
                 adContainer.setVisibility(0);
             }
 
-            if (AdHelper.useBannerLoading(this)) {
+            if (AdHelper.isAdjustAd(this)) {
                 ActivitySplashSetTimeBinding bannerBinding = (ActivitySplashSetTimeBinding) this.binding;
                 View bannerLoading;
                 if (bannerBinding != null) {

@@ -421,7 +421,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);
         AdHelper adHelper = AdHelper.INSTANCE;
         adHelper.getClass();
-        AdHelper.register(this);
+        AdHelper.loadInterstitialAds(this);
         LocaleUtils3 localeUtils3 = LocaleUtils3.INSTANCE;
         localeUtils3.getClass();
         if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLanguageCode(), Strings.decode("", ""))) {

@@ -247,7 +247,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void showAdThenNext(boolean cancelSubs) {
         AppLogger.INSTANCE.logError("SubscribePlanBActivity showAdToNext cancelSubs: " + cancelSubs + ", fromType: " + fromType);
         AdClosedCallback onAdClosed = new AdClosedCallback(this, cancelSubs);
-        AdHelper.showInterstitialAd(this, onAdClosed);
+        AdHelper.showAdOrInvoke(this, onAdClosed);
     }
 
     public final void setTrialText(String text) {
