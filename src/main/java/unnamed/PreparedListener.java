@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import alarmclock.wakeupalarm.ui.widget.video.ScalableVideoView;
 
 import android.media.MediaPlayer;
@@ -31,7 +33,7 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
         if (listener != null && listener != this) {
             listener.onPrepared(mediaPlayer);
         }
-        ActionCallback callback = view.pendingCallback;
+        Function0 callback = view.pendingCallback;
         if (callback != null) {
             view.pendingCallback = null;
             callback.invoke();

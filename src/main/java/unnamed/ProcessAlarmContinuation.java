@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
 
 import android.content.Context;
@@ -12,7 +14,7 @@ public final class ProcessAlarmContinuation extends CoroutineContinuation {
     public Context context;
     public UserClock clock;
 
-    public ProcessAlarmContinuation(AlarmClockReceiver receiver, Continuation2 completion) {
+    public ProcessAlarmContinuation(AlarmClockReceiver receiver, Continuation completion) {
         super(completion);
         this.receiver = receiver;
     }
