@@ -112,9 +112,22 @@ public final class AppLogger {
     }
   }
 
-  public final void logWithTag(String tag, String message) {
+  public static void logWithTag(String tag, String message) {
     AppUtils3.checkParameterNotNull(tag, "tag");
     logError(tag + "" + message);
+  }
+
+  public static void log(String tag, String message) {
+    logWithTag(tag, message);
+  }
+
+  public static void logInfo(String message) {
+    logError(message);
+  }
+
+  /** Logs the tag alone, marking that a step was reached. */
+  public static void logTag(String tag) {
+    logError(tag);
   }
 
   public final void logStackTrace(Exception e) {
@@ -139,7 +152,7 @@ public final class AppLogger {
     } while (true);
     logError(o);
   }
-  public final synchronized void logError(String message){
+  public static synchronized void logError(String message){
     if (TextUtils.isEmpty(message))
       return;
     try {
