@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a ViewCheckBox; FeedbackCheckListener receives the toggles. */
+public interface CheckBoxListener {
+}
