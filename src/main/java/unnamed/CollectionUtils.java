@@ -168,19 +168,19 @@ public final class CollectionUtils {
         return new ArrayList(Arrays.asList(array));
     }
 
-    public static List toList(Iterable iterable) {
+    public static ArrayList toList(Iterable iterable) {
         return toArrayList(iterable);
     }
 
-    public static List toList(Object[] array) {
+    public static ArrayList toList(Object[] array) {
         return toArrayList(array);
     }
 
-    public static List toMutableList(Iterable iterable) {
+    public static ArrayList toMutableList(Iterable iterable) {
         return toArrayList(iterable);
     }
 
-    public static List toMutableList(Object[] array) {
+    public static ArrayList toMutableList(Object[] array) {
         return toArrayList(array);
     }
 }

@@ -1,0 +1,143 @@
+package unnamed;
+
+import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Rows of the More (settings) tab: 0 feedback, 1 permission settings, 2 share the app, 3 rate us, 4 the version row
+ * (store page), 5 and 7 the rest days of the week, 6 the app language.
+ */
+public final class ClickListener2 implements View.OnClickListener {
+    // Rest-day choices: week-day masks and the texts the More tab shows for them.
+    private static final int[] REST_DAY_MASKS = {32, 64, 24, 96};
+    private static final int[] REST_DAY_TEXTS = {2131821070, 2131821139, 2131821161, 2131821068};
+
+    public final MoreFragment fragment;
+    public final int kind;
+
+    public ClickListener2(MoreFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MoreFragment fragment = this.fragment;
+        Activity activity = fragment.activity != null ? fragment.activity : fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        switch (this.kind) {
+            case 0: {
+                Intent intent = new Intent(activity, FeedbackActivity.class);
+                ActivityCallback launcher = fragment.resultLauncher;
+                if (launcher != null) {
+                    launcher.launch(intent, null);
+                } else {
+                    activity.startActivity(intent);
+                }
+                return;
+            }
+            case 1:
+                ClockLauncher.showPolicyScreen(activity, false);
+                return;
+            case 2: {
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(Intent.createChooser(share, null));
+                return;
+            }
+            case 3: {
+                AppHelper.currentDialog = new RateDialog(activity, new RateDialogListener(null));
+                if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    AppHelper.currentDialog.show();
+                }
+                return;
+            }
+            case 4:
+                openStorePage(activity);
+                return;
+            case 5:
+            case 7:
+                chooseRestDays(activity);
+                return;
+            case 6:
+                chooseLanguage(activity);
+                return;
+            default:
+        }
+    }
+
+    private static void openStorePage(Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    private void chooseRestDays(Activity activity) {
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
+        if (config == null) {
+            return;
+        }
+        String[] labels = new String[REST_DAY_MASKS.length];
+        int checked = -1;
+        for (int i = 0; i < REST_DAY_MASKS.length; i++) {
+            labels[i] = activity.getString(REST_DAY_TEXTS[i]);
+            if (config.quality == REST_DAY_MASKS[i]) {
+                checked = i;
+            }
+        }
+        new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(labels, checked, (dialog, which) -> {
+                    config.quality = REST_DAY_MASKS[which];
+                    config.save(activity);
+                    AlarmSettings.customRestDayChanged = Boolean.TRUE;
+                    MoreBinding binding = (MoreBinding) this.fragment.viewBinding;
+                    if (binding != null) {
+                        TextView text = binding.timeFormatText;
+                        if (text != null) {
+                            text.setText(labels[which]);
+                        }
+                    }
+                    dialog.dismiss();
+                })
+                .show();
+    }
+
+    private void chooseLanguage(Activity activity) {
+        // Entry 0 follows the system language, the supported languages follow
+        List codes = CollectionUtils.toArrayList(LocaleUtils3.SUPPORTED_LANGUAGE_CODES);
+        List<String> names = new ArrayList<>();
+        names.add(activity.getString(2131821143));
+        for (Object code : codes) {
+            Locale locale = Locale.forLanguageTag(String.valueOf(code));
+            names.add(locale.getDisplayName(locale));
+        }
+        String current = ClockUtilsKt.getPreferences(activity).getLanguage();
+        int checked = current == null || current.isEmpty() ? 0 : codes.indexOf(current) + 1;
+        new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(names.toArray(new String[0]), checked, (dialog, which) -> {
+                    String code = which == 0 ? "" : String.valueOf(codes.get(which - 1));
+                    ClockUtilsKt.getPreferences(activity).setLanguage(code);
+                    dialog.dismiss();
+                    activity.recreate();
+                })
+                .show();
+    }
+}
