@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observable status value. */
+public final class StatusHolder<T> extends StateHolder<T> {
+}
