@@ -22,6 +22,10 @@ public final class ActivityBinding implements ViewProvider {
     public final TextView tvPurchase3;
     public final TextView tvPurchase4;
     public final GradientTextView tvReview;
+    public final LottieAnimationView animationView;
+    public final LottieAnimationView guideAnimation;
+    public final LottieAnimationView guideAnimationAlt;
+    public final LottieAnimationView lottieView;
 
     public ActivityBinding(FrameLayout centerLayout, ConstraintLayout clGuideCenter1, ConstraintLayout clGuideCenter2, ConstraintLayout clGuideCenter3, LinearLayout llLastPage, LottieAnimationView lottieAnimationView, LottieAnimationView lottieGuideLine, GradientTextView tvPercent, AppCompatTextView tvPurchase1, TextView tvPurchase3, TextView tvPurchase4, GradientTextView tvReview) {
         this.centerLayout = centerLayout;
@@ -36,6 +40,10 @@ public final class ActivityBinding implements ViewProvider {
         this.tvPurchase3 = tvPurchase3;
         this.tvPurchase4 = tvPurchase4;
         this.tvReview = tvReview;
+        this.animationView = lottieAnimationView;
+        this.guideAnimation = lottieAnimationView;
+        this.guideAnimationAlt = lottieGuideLine;
+        this.lottieView = lottieAnimationView;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ActivitySubscribeStylebBinding implements ViewProvider {
     public final ImageView ivSsbGuideImg1;
     public final LinearLayout llContentBottom;
     public final LinearLayout llSubscribeContent;
-    public final View monthBinding;
-    public final View yearBinding;
+    public final LayoutBinding llSubscribeMonth;
+    public final RowViewHolder llSubscribeYear;
     public final LottieAnimationView lottieStart;
     public final NestedScrollView nsvSubscribe;
     public final DotView subGuideDotView;
@@ -40,7 +40,7 @@ public final class ActivitySubscribeStylebBinding implements ViewProvider {
     public final View viewStatusBar;
     public final GalleryView vpGoodsComment;
 
-    public ActivitySubscribeStylebBinding(FrameLayout rootView, ConstraintLayout clBottom, CardView cvStartPremium, SubsFuncCarouseView fcvAutoScroll, FrameLayout flLayoutTop, ImageView ivClose, ImageView ivSsbGuideImg1, LinearLayout llContentBottom, LinearLayout llSubscribeContent, View monthBinding, View yearBinding, LottieAnimationView lottieStart, NestedScrollView nsvSubscribe, DotView subGuideDotView, GradientTextView tvBestWakeMate, GradientTextView tvFreeTrail, TextView tvFreeTrailSeven, TextView tvPrivacyPolicy, TextView tvRestorePurchase, TextView tvStartPremium, TextView tvSubTitle, TextView tvTermsOfService, View viewStatusBar, GalleryView vpGoodsComment) {
+    public ActivitySubscribeStylebBinding(FrameLayout rootView, ConstraintLayout clBottom, CardView cvStartPremium, SubsFuncCarouseView fcvAutoScroll, FrameLayout flLayoutTop, ImageView ivClose, ImageView ivSsbGuideImg1, LinearLayout llContentBottom, LinearLayout llSubscribeContent, LayoutBinding llSubscribeMonth, RowViewHolder llSubscribeYear, LottieAnimationView lottieStart, NestedScrollView nsvSubscribe, DotView subGuideDotView, GradientTextView tvBestWakeMate, GradientTextView tvFreeTrail, TextView tvFreeTrailSeven, TextView tvPrivacyPolicy, TextView tvRestorePurchase, TextView tvStartPremium, TextView tvSubTitle, TextView tvTermsOfService, View viewStatusBar, GalleryView vpGoodsComment) {
         this.rootView = rootView;
         this.clBottom = clBottom;
         this.cvStartPremium = cvStartPremium;
@@ -50,8 +50,8 @@ public final class ActivitySubscribeStylebBinding implements ViewProvider {
         this.ivSsbGuideImg1 = ivSsbGuideImg1;
         this.llContentBottom = llContentBottom;
         this.llSubscribeContent = llSubscribeContent;
-        this.monthBinding = monthBinding;
-        this.yearBinding = yearBinding;
+        this.llSubscribeMonth = llSubscribeMonth;
+        this.llSubscribeYear = llSubscribeYear;
         this.lottieStart = lottieStart;
         this.nsvSubscribe = nsvSubscribe;
         this.subGuideDotView = subGuideDotView;

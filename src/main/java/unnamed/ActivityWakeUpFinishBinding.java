@@ -10,7 +10,7 @@ public final class ActivityWakeUpFinishBinding implements ViewProvider {
     public final LinearLayout rootView;
     public final FrameLayout adLayoutBottom;
     public final FrameLayout adLayoutTop;
-    public final View container;
+    public final LinearLayout layoutRoot;
     public final ImageView ivClose;
     public final ImageView ivMiddleSun;
     public final ImageView ivMorning;
@@ -20,11 +20,11 @@ public final class ActivityWakeUpFinishBinding implements ViewProvider {
     public final TextView tvWakeUpTime;
     public final TextView tvWakeUpToday;
 
-    public ActivityWakeUpFinishBinding(LinearLayout rootView, FrameLayout adLayoutBottom, FrameLayout adLayoutTop, View container, ImageView ivClose, ImageView ivMiddleSun, ImageView ivMorning, ImageView ivNightMoon, TextView tvQuitePreview, TextView tvWakeDate, TextView tvWakeUpTime, TextView tvWakeUpToday) {
+    public ActivityWakeUpFinishBinding(LinearLayout rootView, FrameLayout adLayoutBottom, FrameLayout adLayoutTop, LinearLayout layoutRoot, ImageView ivClose, ImageView ivMiddleSun, ImageView ivMorning, ImageView ivNightMoon, TextView tvQuitePreview, TextView tvWakeDate, TextView tvWakeUpTime, TextView tvWakeUpToday) {
         this.rootView = rootView;
         this.adLayoutBottom = adLayoutBottom;
         this.adLayoutTop = adLayoutTop;
-        this.container = container;
+        this.layoutRoot = layoutRoot;
         this.ivClose = ivClose;
         this.ivMiddleSun = ivMiddleSun;
         this.ivMorning = ivMorning;

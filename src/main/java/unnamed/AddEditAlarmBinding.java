@@ -36,6 +36,9 @@ public final class AddEditAlarmBinding implements ViewProvider {
     public final AlarmAddItemView tvSnooze;
     public final AlarmAddItemView tvSoundBoost;
     public final AddMissionView viewAddMission;
+    public final ImageView voiceIcon;
+    public final AlarmAddItemView soundItem;
+    public final SeekBar progressBar;
 
     public AddEditAlarmBinding(FrameLayout rootView, SeekBar alarmVolumeSeekbar, LottieAnimationView animationPreview, FrameLayout flPreviewSound, ImageView ivPreviewSound, ImageView ivVoice, LinearLayout llAlarmRepeat, LinearLayout llAlarmSound, LinearLayout llAlarmVolume, TextView mvAlarmRepeat, WeekDateSelectView rcyAlarmWeek, CSwitchButton switchShake, CTimePicker timePicker, ClockToolBar toolBarTitle, TextView tvAlarmName, AlarmAddItemView tvLabel, TextView tvSave, TextView tvShowRingTime, AlarmAddItemView tvSnooze, AlarmAddItemView tvSoundBoost, AddMissionView viewAddMission) {
         this.rootView = rootView;
@@ -59,6 +62,9 @@ public final class AddEditAlarmBinding implements ViewProvider {
         this.tvSnooze = tvSnooze;
         this.tvSoundBoost = tvSoundBoost;
         this.viewAddMission = viewAddMission;
+        this.voiceIcon = ivVoice;
+        this.soundItem = tvSoundBoost;
+        this.progressBar = alarmVolumeSeekbar;
     }
 
     @Override

@@ -48,6 +48,9 @@ public final class ArcProgressBinding implements ViewProvider {
     public final View viewDividerOptimization;
     public final View viewDividerSuggestion;
     public final View viewStatusBar;
+    public final PermissionGradientTextView tvProgress;
+    public final LinearLayout firstHintView;
+    public final LinearLayout secondHintView;
 
     public ArcProgressBinding(LinearLayout rootView, ArcProgressView arcProgressView, ConstraintLayout clPermissionAllDone, ImageView ivNightMoon, SquareLayout ivPercentAll, SquareLayout ivPercentWhite, ImageView ivTotal, LinearLayout llBottomFeedback, LinearLayout llScrollBottomFeedback, ScrollView scrollView, ClockToolBar toolbar, TextView tvAdvancedDescribe, TextView tvAdvancedTitle, PermissionGradientTextView tvAlarmStrength, TextView tvAllDoneDesc, TextView tvAllDoneTitle, TextView tvFeedBack, TextView tvFeedBackBottom, TextView tvPermissionDescribe, TextView tvPermissionTitle, TextView tvSuggestionDescribe, TextView tvSuggestionTitle, TextView tvUserScore, PermissionEnhanceItemView viewAccurateAlarmClock, PermissionEnhanceItemView viewAllOverlay, PermissionEnhanceItemView viewAvoidCall, PermissionEnhanceItemView viewBatteryOptimization, PermissionEnhanceItemView viewDisturbMode, View viewDividerAccurate, View viewDividerAdvanced, View viewDividerAllOverlay, View viewDividerDisturbMode, View viewDividerOptimization, View viewDividerSuggestion, View viewStatusBar) {
         this.rootView = rootView;
@@ -85,6 +88,9 @@ public final class ArcProgressBinding implements ViewProvider {
         this.viewDividerOptimization = viewDividerOptimization;
         this.viewDividerSuggestion = viewDividerSuggestion;
         this.viewStatusBar = viewStatusBar;
+        this.tvProgress = tvAlarmStrength;
+        this.firstHintView = llBottomFeedback;
+        this.secondHintView = llScrollBottomFeedback;
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.TextView;
 public final class DialogNotifyPermissionBinding implements ViewProvider {
     public final LinearLayout rootView;
     public final TextView tvAllow;
+    public final TextView b;
 
     public DialogNotifyPermissionBinding(LinearLayout rootView, TextView tvAllow) {
         this.rootView = rootView;
         this.tvAllow = tvAllow;
+        this.b = tvAllow;
     }
 
     @Override

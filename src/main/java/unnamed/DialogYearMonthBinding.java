@@ -11,12 +11,16 @@ public final class DialogYearMonthBinding implements ViewProvider {
     public final ImageView tvCancel;
     public final TextView tvSave;
     public final CYearMonthPicker yearMonthPicker;
+    public final ImageView b;
+    public final TextView c;
 
     public DialogYearMonthBinding(LinearLayout rootView, ImageView tvCancel, TextView tvSave, CYearMonthPicker yearMonthPicker) {
         this.rootView = rootView;
         this.tvCancel = tvCancel;
         this.tvSave = tvSave;
         this.yearMonthPicker = yearMonthPicker;
+        this.b = tvCancel;
+        this.c = tvSave;
     }
 
     @Override

@@ -25,6 +25,7 @@ public final class FeedbackBinding implements ViewProvider {
     public final ClockToolBar toolBarTitle;
     public final TextView tvSave;
     public final View viewUnableView;
+    public final EditText feedbackInput;
 
     public FeedbackBinding(ConstraintLayout rootView, ViewCheckBox checkCanClose, ViewCheckBox checkNewFeature, ViewCheckBox checkNoUse, ViewCheckBox checkNotOnTime, EditText etContent, ConstraintLayout llBottomBtn, LinearLayout llScrollView, RecyclerView recyclerView, NestedScrollView scrollView, View statusBarPlaceholder, ClockToolBar toolBarTitle, TextView tvSave, View viewUnableView) {
         this.rootView = rootView;
@@ -41,6 +42,7 @@ public final class FeedbackBinding implements ViewProvider {
         this.toolBarTitle = toolBarTitle;
         this.tvSave = tvSave;
         this.viewUnableView = viewUnableView;
+        this.feedbackInput = etContent;
     }
 
     @Override

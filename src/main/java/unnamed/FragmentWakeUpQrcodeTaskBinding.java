@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -19,11 +20,11 @@ public final class FragmentWakeUpQrcodeTaskBinding implements ViewProvider {
     public final Space spacePreview;
     public final Space spaceWithAd;
     public final TextView tvDismiss;
-    public final View tvScanCode;
-    public final View tvScanTrouble;
-    public final View tvTaskInfo;
+    public final AppCompatTextView tvScanCode;
+    public final TextView tvScanTrouble;
+    public final TextView tvTaskInfo;
 
-    public FragmentWakeUpQrcodeTaskBinding(ConstraintLayout rootView, LottieAnimationView animationTaskStatus, LinearLayout llNoPermission, LinearLayout llTopContainer, View mathHolder, FrameLayout qrCodeContainer, View qrSpaceHolder, Space spacePreview, Space spaceWithAd, TextView tvDismiss, View tvScanCode, View tvScanTrouble, View tvTaskInfo) {
+    public FragmentWakeUpQrcodeTaskBinding(ConstraintLayout rootView, LottieAnimationView animationTaskStatus, LinearLayout llNoPermission, LinearLayout llTopContainer, View mathHolder, FrameLayout qrCodeContainer, View qrSpaceHolder, Space spacePreview, Space spaceWithAd, TextView tvDismiss, AppCompatTextView tvScanCode, TextView tvScanTrouble, TextView tvTaskInfo) {
         this.rootView = rootView;
         this.animationTaskStatus = animationTaskStatus;
         this.llNoPermission = llNoPermission;

@@ -8,21 +8,33 @@ import com.airbnb.lottie.LottieAnimationView;
 
 public final class GuideBinding implements ViewProvider {
     public final FrameLayout rootView;
-    public final View centerBinding;
+    public final ActivityBinding centerLayout;
     public final DotView guideDotView;
     public final LottieAnimationView lottieAnimationStar;
     public final TextView tvGuideContent;
     public final TextView tvGuideTitle;
     public final TextView tvNext;
+    public final ActivityBinding activityBinding;
+    public final ActivityBinding page;
+    public final DotView dotView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView actionView;
 
-    public GuideBinding(FrameLayout rootView, View centerBinding, DotView guideDotView, LottieAnimationView lottieAnimationStar, TextView tvGuideContent, TextView tvGuideTitle, TextView tvNext) {
+    public GuideBinding(FrameLayout rootView, ActivityBinding centerLayout, DotView guideDotView, LottieAnimationView lottieAnimationStar, TextView tvGuideContent, TextView tvGuideTitle, TextView tvNext) {
         this.rootView = rootView;
-        this.centerBinding = centerBinding;
+        this.centerLayout = centerLayout;
         this.guideDotView = guideDotView;
         this.lottieAnimationStar = lottieAnimationStar;
         this.tvGuideContent = tvGuideContent;
         this.tvGuideTitle = tvGuideTitle;
         this.tvNext = tvNext;
+        this.activityBinding = centerLayout;
+        this.page = centerLayout;
+        this.dotView = guideDotView;
+        this.titleView = tvGuideTitle;
+        this.subtitleView = tvGuideContent;
+        this.actionView = tvNext;
     }
 
     @Override

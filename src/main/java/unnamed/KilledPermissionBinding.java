@@ -20,6 +20,7 @@ public final class KilledPermissionBinding implements ViewProvider {
     public final View vAutoStartClickArea;
     public final View vProtectAppClickArea;
     public final View viewHolder;
+    public final FrameLayout root;
 
     public KilledPermissionBinding(FrameLayout rootView, Group groupAutoStart, Group groupProtectApp, ImageView ivClose, ImageView ivIcon, CSwitchButton switchAutoStart, CSwitchButton switchProtectApp, TextView tvEnhanceAlarm, TextView tvTitle, View vAutoStartClickArea, View vProtectAppClickArea, View viewHolder) {
         this.rootView = rootView;
@@ -34,6 +35,7 @@ public final class KilledPermissionBinding implements ViewProvider {
         this.vAutoStartClickArea = vAutoStartClickArea;
         this.vProtectAppClickArea = vProtectAppClickArea;
         this.viewHolder = viewHolder;
+        this.root = rootView;
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class MissionPreviewBinding implements ViewProvider {
     public final TextView taskDesc;
     public final TextView taskTitle;
     public final ScalableVideoView videoView;
+    public final ImageView icon;
 
     public MissionPreviewBinding(ConstraintLayout rootView, DifficultyControlLayout difficultyControl, ImageButton minusButton, ImageButton plusButton, ImageView closeButton, ImageView lockIcon, ImageView thumbnail, ConstraintLayout levelLayout, ConstraintLayout roundContainer, ConstraintLayout setLayout, TextView roundText, TextView taskDesc, TextView taskTitle, ScalableVideoView videoView) {
         this.rootView = rootView;
@@ -39,6 +40,7 @@ public final class MissionPreviewBinding implements ViewProvider {
         this.taskDesc = taskDesc;
         this.taskTitle = taskTitle;
         this.videoView = videoView;
+        this.icon = lockIcon;
     }
 
     @Override

@@ -9,49 +9,55 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class MoreBinding implements ViewProvider {
     public final FrameLayout rootView;
-    public final ConstraintLayout clCusRestDays;
-    public final ConstraintLayout clLanguage;
-    public final ConstraintLayout clTimeFormat;
+    public final ConstraintLayout restDaysRow;
+    public final ConstraintLayout languageRow;
+    public final ConstraintLayout timeFormatRow;
     public final FrameLayout flUpgradePremium;
     public final ImageView ivCusDayPop;
     public final ImageView ivLanguageMore;
     public final ImageView ivTimeFormatPop;
-    public final SettingsTextView stvFeedBack;
-    public final SettingsTextView stvPermissionSetting;
-    public final SettingsTextView stvRateUs;
-    public final SettingsTextView stvSendFeedback;
-    public final SettingsTextView stvShare;
+    public final SettingsTextView feedbackRow;
+    public final SettingsTextView permissionRow;
+    public final SettingsTextView rateUsRow;
+    public final SettingsTextView feedbackText;
+    public final SettingsTextView shareRow;
     public final TextView tvCusDay;
-    public final TextView tvLanguage;
-    public final TextView tvShowTimeFormat;
-    public final TextView tvVersion;
-    public final View viewDividerUpgrade;
-    public final View viewDividerUptimize;
-    public final View viewHelpLine;
+    public final TextView languageText;
+    public final TextView timeFormatText;
+    public final TextView upgradeText;
+    public final View upgradeDivider;
+    public final View permissionTip;
+    public final View restDaysDivider;
     public final View viewStarDivider;
+    public final SettingsTextView permissionText;
+    public final SettingsTextView permissionItem;
+    public final TextView premiumText;
 
-    public MoreBinding(FrameLayout rootView, ConstraintLayout clCusRestDays, ConstraintLayout clLanguage, ConstraintLayout clTimeFormat, FrameLayout flUpgradePremium, ImageView ivCusDayPop, ImageView ivLanguageMore, ImageView ivTimeFormatPop, SettingsTextView stvFeedBack, SettingsTextView stvPermissionSetting, SettingsTextView stvRateUs, SettingsTextView stvSendFeedback, SettingsTextView stvShare, TextView tvCusDay, TextView tvLanguage, TextView tvShowTimeFormat, TextView tvVersion, View viewDividerUpgrade, View viewDividerUptimize, View viewHelpLine, View viewStarDivider) {
+    public MoreBinding(FrameLayout rootView, ConstraintLayout restDaysRow, ConstraintLayout languageRow, ConstraintLayout timeFormatRow, FrameLayout flUpgradePremium, ImageView ivCusDayPop, ImageView ivLanguageMore, ImageView ivTimeFormatPop, SettingsTextView feedbackRow, SettingsTextView permissionRow, SettingsTextView rateUsRow, SettingsTextView feedbackText, SettingsTextView shareRow, TextView tvCusDay, TextView languageText, TextView timeFormatText, TextView upgradeText, View upgradeDivider, View permissionTip, View restDaysDivider, View viewStarDivider) {
         this.rootView = rootView;
-        this.clCusRestDays = clCusRestDays;
-        this.clLanguage = clLanguage;
-        this.clTimeFormat = clTimeFormat;
+        this.restDaysRow = restDaysRow;
+        this.languageRow = languageRow;
+        this.timeFormatRow = timeFormatRow;
         this.flUpgradePremium = flUpgradePremium;
         this.ivCusDayPop = ivCusDayPop;
         this.ivLanguageMore = ivLanguageMore;
         this.ivTimeFormatPop = ivTimeFormatPop;
-        this.stvFeedBack = stvFeedBack;
-        this.stvPermissionSetting = stvPermissionSetting;
-        this.stvRateUs = stvRateUs;
-        this.stvSendFeedback = stvSendFeedback;
-        this.stvShare = stvShare;
+        this.feedbackRow = feedbackRow;
+        this.permissionRow = permissionRow;
+        this.rateUsRow = rateUsRow;
+        this.feedbackText = feedbackText;
+        this.shareRow = shareRow;
         this.tvCusDay = tvCusDay;
-        this.tvLanguage = tvLanguage;
-        this.tvShowTimeFormat = tvShowTimeFormat;
-        this.tvVersion = tvVersion;
-        this.viewDividerUpgrade = viewDividerUpgrade;
-        this.viewDividerUptimize = viewDividerUptimize;
-        this.viewHelpLine = viewHelpLine;
+        this.languageText = languageText;
+        this.timeFormatText = timeFormatText;
+        this.upgradeText = upgradeText;
+        this.upgradeDivider = upgradeDivider;
+        this.permissionTip = permissionTip;
+        this.restDaysDivider = restDaysDivider;
         this.viewStarDivider = viewStarDivider;
+        this.permissionText = permissionRow;
+        this.permissionItem = permissionRow;
+        this.premiumText = tvCusDay;
     }
 
     @Override

@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 public final class OtherSettingGuideBinding implements ViewProvider {
     public final FrameLayout rootView;
-    public final View imageView;
-    public final View textView;
-    public final View textView3;
-    public final View findViewInChildren;
+    public final ImageView guideImage;
+    public final TextView permissionStepText;
+    public final TextView dismissView;
+    public final View viewBg;
 
-    public OtherSettingGuideBinding(FrameLayout rootView, View imageView, View textView, View textView3, View findViewInChildren) {
+    public OtherSettingGuideBinding(FrameLayout rootView, ImageView guideImage, TextView permissionStepText, TextView dismissView, View viewBg) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.textView3 = textView3;
-        this.findViewInChildren = findViewInChildren;
+        this.guideImage = guideImage;
+        this.permissionStepText = permissionStepText;
+        this.dismissView = dismissView;
+        this.viewBg = viewBg;
     }
 
     @Override

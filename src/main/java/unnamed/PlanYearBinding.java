@@ -6,10 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PlanYearBinding implements ViewProvider {
-    public final View yearLayout;
-    public final View yearLayout1;
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout clContainer;
     public final ImageView ivImageSelect;
     public final LinearLayout layoutPlanA;
     public final LinearLayout layoutPlanB;
@@ -22,9 +23,9 @@ public final class PlanYearBinding implements ViewProvider {
     public final TextView tvTitlePlanB;
     public final View viewHolder;
 
-    public PlanYearBinding(View yearLayout, View yearLayout1, ImageView ivImageSelect, LinearLayout layoutPlanA, LinearLayout layoutPlanB, LinearLayout llItem, TextView tvEachMonth, DeleteTextView tvEachMonthOrigin, TextView tvPriceSku, GradientTextView tvPriceSkuPlanB, TextView tvSkuTitle, TextView tvTitlePlanB, View viewHolder) {
-        this.yearLayout = yearLayout;
-        this.yearLayout1 = yearLayout1;
+    public PlanYearBinding(ConstraintLayout rootView, ConstraintLayout clContainer, ImageView ivImageSelect, LinearLayout layoutPlanA, LinearLayout layoutPlanB, LinearLayout llItem, TextView tvEachMonth, DeleteTextView tvEachMonthOrigin, TextView tvPriceSku, GradientTextView tvPriceSkuPlanB, TextView tvSkuTitle, TextView tvTitlePlanB, View viewHolder) {
+        this.rootView = rootView;
+        this.clContainer = clContainer;
         this.ivImageSelect = ivImageSelect;
         this.layoutPlanA = layoutPlanA;
         this.layoutPlanB = layoutPlanB;
@@ -40,6 +41,6 @@ public final class PlanYearBinding implements ViewProvider {
 
     @Override
     public final View getView() {
-        return this.yearLayout;
+        return this.rootView;
     }
 }

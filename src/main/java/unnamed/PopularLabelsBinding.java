@@ -13,6 +13,7 @@ public final class PopularLabelsBinding implements ViewProvider {
     public final ImageView ivCancel;
     public final RecyclerView rvContent;
     public final TextView tvSave;
+    public final RecyclerView labelsList;
 
     public PopularLabelsBinding(ConstraintLayout rootView, FrameLayout flTitle, ImageView ivCancel, RecyclerView rvContent, TextView tvSave) {
         this.rootView = rootView;
@@ -20,6 +21,7 @@ public final class PopularLabelsBinding implements ViewProvider {
         this.ivCancel = ivCancel;
         this.rvContent = rvContent;
         this.tvSave = tvSave;
+        this.labelsList = rvContent;
     }
 
     @Override

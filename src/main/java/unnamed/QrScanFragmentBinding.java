@@ -13,6 +13,8 @@ public final class QrScanFragmentBinding implements ViewProvider {
     public final PreviewView pvContent;
     public final ScannerCompositeView pvImageview;
     public final View statusBarPlaceholder;
+    public final ConstraintLayout root;
+    public final PreviewView previewView;
 
     public QrScanFragmentBinding(ConstraintLayout rootView, ImageView ivClose, ImageView ivFlashlight, PreviewView pvContent, ScannerCompositeView pvImageview, View statusBarPlaceholder) {
         this.rootView = rootView;
@@ -21,6 +23,8 @@ public final class QrScanFragmentBinding implements ViewProvider {
         this.pvContent = pvContent;
         this.pvImageview = pvImageview;
         this.statusBarPlaceholder = statusBarPlaceholder;
+        this.root = rootView;
+        this.previewView = pvContent;
     }
 
     @Override

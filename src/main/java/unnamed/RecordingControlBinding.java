@@ -16,6 +16,9 @@ public final class RecordingControlBinding implements ViewProvider {
     public final LottieAnimationView voiceWave;
     public final ImageView tvCancel;
     public final TextView tvRecordingTime;
+    public final ImageView iconView;
+    public final LottieAnimationView animationRecordingCycle;
+    public final ImageView btnCancel;
 
     public RecordingControlBinding(ConstraintLayout rootView, ImageView btnReRecord, ImageView btnRecordControl, ImageView btnRecordDone, FrameLayout flTitle, LottieAnimationView voiceWave, ImageView tvCancel, TextView tvRecordingTime) {
         this.rootView = rootView;
@@ -26,6 +29,9 @@ public final class RecordingControlBinding implements ViewProvider {
         this.voiceWave = voiceWave;
         this.tvCancel = tvCancel;
         this.tvRecordingTime = tvRecordingTime;
+        this.iconView = btnRecordControl;
+        this.animationRecordingCycle = voiceWave;
+        this.btnCancel = tvCancel;
     }
 
     @Override

@@ -19,6 +19,8 @@ public final class RenameFragmentBinding implements ViewProvider {
     public final TextView tvSave;
     public final View vEditBottomLine;
     public final View viewUnableView;
+    public final EditText editText;
+    public final EditText textView;
 
     public RenameFragmentBinding(ConstraintLayout rootView, EditText etContent, FrameLayout flBottom, FrameLayout flClear, FrameLayout flEditContent, FrameLayout flTitle, ImageView ivClear, ImageView tvCancel, TextView tvSave, View vEditBottomLine, View viewUnableView) {
         this.rootView = rootView;
@@ -32,6 +34,8 @@ public final class RenameFragmentBinding implements ViewProvider {
         this.tvSave = tvSave;
         this.vEditBottomLine = vEditBottomLine;
         this.viewUnableView = viewUnableView;
+        this.editText = etContent;
+        this.textView = etContent;
     }
 
     @Override

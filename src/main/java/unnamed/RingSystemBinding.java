@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 
 public final class RingSystemBinding implements ViewProvider {
+    public final View rootView;
     public final View recyclerView;
-    public final View recyclerView1;
 
-    public RingSystemBinding(View recyclerView, View recyclerView1) {
+    public RingSystemBinding(View rootView, View recyclerView) {
+        this.rootView = rootView;
         this.recyclerView = recyclerView;
-        this.recyclerView1 = recyclerView1;
     }
 
     @Override
     public final View getView() {
-        return this.recyclerView;
+        return this.rootView;
     }
 }

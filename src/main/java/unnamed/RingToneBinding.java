@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -9,28 +10,28 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public final class RingToneBinding implements ViewProvider {
-    public final View root;
+    public final FrameLayout rootView;
     public final SeekBar seekBar;
-    public final ImageView ivCancel;
-    public final ImageView ivVoice;
+    public final ImageView cancel;
+    public final ImageView voice;
     public final LinearLayout llAlarmVolume;
     public final TabLayout tabLayout;
-    public final TextView tvSave;
-    public final ViewPager viewPager;
+    public final TextView saveView;
+    public final ViewPager pager;
 
-    public RingToneBinding(View root, SeekBar seekBar, ImageView ivCancel, ImageView ivVoice, LinearLayout llAlarmVolume, TabLayout tabLayout, TextView tvSave, ViewPager viewPager) {
-        this.root = root;
+    public RingToneBinding(FrameLayout rootView, SeekBar seekBar, ImageView cancel, ImageView voice, LinearLayout llAlarmVolume, TabLayout tabLayout, TextView saveView, ViewPager pager) {
+        this.rootView = rootView;
         this.seekBar = seekBar;
-        this.ivCancel = ivCancel;
-        this.ivVoice = ivVoice;
+        this.cancel = cancel;
+        this.voice = voice;
         this.llAlarmVolume = llAlarmVolume;
         this.tabLayout = tabLayout;
-        this.tvSave = tvSave;
-        this.viewPager = viewPager;
+        this.saveView = saveView;
+        this.pager = pager;
     }
 
     @Override
     public final View getView() {
-        return this.root;
+        return this.rootView;
     }
 }

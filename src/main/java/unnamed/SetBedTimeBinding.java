@@ -13,6 +13,7 @@ public final class SetBedTimeBinding implements ViewProvider {
     public final CTimePicker timePicker;
     public final TextView tvBedTimeNext;
     public final View viewStatusBar;
+    public final ClockToolBar titleBar;
 
     public SetBedTimeBinding(LinearLayout rootView, ClockToolBar cTitleBar, TextView setTheTime, CTimePicker timePicker, TextView tvBedTimeNext, View viewStatusBar) {
         this.rootView = rootView;
@@ -21,6 +22,7 @@ public final class SetBedTimeBinding implements ViewProvider {
         this.timePicker = timePicker;
         this.tvBedTimeNext = tvBedTimeNext;
         this.viewStatusBar = viewStatusBar;
+        this.titleBar = cTitleBar;
     }
 
     @Override

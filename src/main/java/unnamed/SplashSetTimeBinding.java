@@ -13,6 +13,7 @@ public final class SplashSetTimeBinding implements ViewProvider {
     public final CTimePicker timePicker;
     public final TextView nextTimeText;
     public final View viewStatusBar;
+    public final ClockToolBar toolBar;
 
     public SplashSetTimeBinding(LinearLayout rootView, ClockToolBar cTitleBar, TextView setTheTime, CTimePicker timePicker, TextView nextTimeText, View viewStatusBar) {
         this.rootView = rootView;
@@ -21,6 +22,7 @@ public final class SplashSetTimeBinding implements ViewProvider {
         this.timePicker = timePicker;
         this.nextTimeText = nextTimeText;
         this.viewStatusBar = viewStatusBar;
+        this.toolBar = cTitleBar;
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class SubsGuideAnnounceTimeBinding implements ViewProvider, ViewBin
     public final ImageView ivPreviewTimeSpeech;
     public final LottieAnimationView lottieTimeSpeech;
     public final CSwitchButton switchTimeSpeech;
+    public final CSwitchButton announceSwitch;
 
     public SubsGuideAnnounceTimeBinding(NestedScrollView rootView, ConstraintLayout clPreviewTimeSpeech, ImageView ivPreviewTimeSpeech, LottieAnimationView lottieTimeSpeech, CSwitchButton switchTimeSpeech) {
         this.rootView = rootView;
@@ -20,6 +21,7 @@ public final class SubsGuideAnnounceTimeBinding implements ViewProvider, ViewBin
         this.ivPreviewTimeSpeech = ivPreviewTimeSpeech;
         this.lottieTimeSpeech = lottieTimeSpeech;
         this.switchTimeSpeech = switchTimeSpeech;
+        this.announceSwitch = switchTimeSpeech;
     }
 
     @Override

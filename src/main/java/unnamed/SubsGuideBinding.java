@@ -12,29 +12,37 @@ import androidx.fragment.app.FragmentContainerView;
 
 public final class SubsGuideBinding implements ViewProvider, BaseBinding {
     public final ConstraintLayout rootView;
-    public final FragmentContainerView fcvContent;
+    public final FragmentContainerView contentContainer;
     public final FrameLayout flProgressContainer;
-    public final ImageView ivCurrentLevel;
-    public final ProgressBar pbLevelBlue;
-    public final ProgressBar pbLevelOrange;
+    public final ImageView levelIcon;
+    public final ProgressBar progressBlue;
+    public final ProgressBar progressOrange;
     public final StepIndicatorView stepIndicator;
-    public final TextView tvConfirmBtn;
-    public final TextView tvCurrentLevelDesc;
-    public final GradientTextView tvCurrentLevelScore;
-    public final View viewStatusBar;
+    public final TextView confirmButton;
+    public final TextView levelDesc;
+    public final GradientTextView levelScore;
+    public final View statusBarView;
+    public final FragmentContainerView fragmentContainer;
+    public final ProgressBar firstProgress;
+    public final ProgressBar secondProgress;
+    public final GradientTextView progressText;
 
-    public SubsGuideBinding(ConstraintLayout rootView, FragmentContainerView fcvContent, FrameLayout flProgressContainer, ImageView ivCurrentLevel, ProgressBar pbLevelBlue, ProgressBar pbLevelOrange, StepIndicatorView stepIndicator, TextView tvConfirmBtn, TextView tvCurrentLevelDesc, GradientTextView tvCurrentLevelScore, View viewStatusBar) {
+    public SubsGuideBinding(ConstraintLayout rootView, FragmentContainerView contentContainer, FrameLayout flProgressContainer, ImageView levelIcon, ProgressBar progressBlue, ProgressBar progressOrange, StepIndicatorView stepIndicator, TextView confirmButton, TextView levelDesc, GradientTextView levelScore, View statusBarView) {
         this.rootView = rootView;
-        this.fcvContent = fcvContent;
+        this.contentContainer = contentContainer;
         this.flProgressContainer = flProgressContainer;
-        this.ivCurrentLevel = ivCurrentLevel;
-        this.pbLevelBlue = pbLevelBlue;
-        this.pbLevelOrange = pbLevelOrange;
+        this.levelIcon = levelIcon;
+        this.progressBlue = progressBlue;
+        this.progressOrange = progressOrange;
         this.stepIndicator = stepIndicator;
-        this.tvConfirmBtn = tvConfirmBtn;
-        this.tvCurrentLevelDesc = tvCurrentLevelDesc;
-        this.tvCurrentLevelScore = tvCurrentLevelScore;
-        this.viewStatusBar = viewStatusBar;
+        this.confirmButton = confirmButton;
+        this.levelDesc = levelDesc;
+        this.levelScore = levelScore;
+        this.statusBarView = statusBarView;
+        this.fragmentContainer = contentContainer;
+        this.firstProgress = progressBlue;
+        this.secondProgress = progressOrange;
+        this.progressText = levelScore;
     }
 
     @Override

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class SubsRetentionBinding implements ViewProvider {
-    public final View constraintLayout2;
-    public final View constraintLayout21;
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
     public final CardView cvGetDiscount;
     public final LottieAnimationView iv40off;
     public final ImageView ivClose;
@@ -41,10 +42,20 @@ public final class SubsRetentionBinding implements ViewProvider {
     public final View vSpaceTitle;
     public final View viewAbove50image;
     public final View viewStatusBar;
+    public final ConstraintLayout root;
+    public final LottieAnimationView lottieAnimation;
+    public final CardView cardView;
+    public final GradientTextView gradientText;
+    public final LinearLayout linearLayout;
+    public final LottieAnimationView lottieSecondary;
+    public final ImageView imageView;
+    public final View anchorView;
+    public final NestedScrollView scrollView;
+    public final TextView countdownText;
 
-    public SubsRetentionBinding(View constraintLayout2, View constraintLayout21, CardView cvGetDiscount, LottieAnimationView iv40off, ImageView ivClose, LinearLayout llPriceYear, LottieAnimationView lottieAnimationStar, LottieAnimationView lottieGiftBox, LottieAnimationView lottieStart, NestedScrollView nsvContent, TextView tvGetDiscount, TextView tvMillisecond, TextView tvMillisecondDesc, TextView tvMinute, GradientTextView tvPriceMonth, TextView tvPriceYear, DeleteTextView tvPriceYearOriginal, TextView tvPrivacyPolicy, TextView tvSecond, TextView tvTermsOfService, View vBottomGradient, View vDividerLine, View vImageScrollSpace, View vSpaceBtn, View vSpaceClose, View vSpaceCountdown, View vSpaceNav, View vSpaceTitle, View viewAbove50image, View viewStatusBar) {
-        this.constraintLayout2 = constraintLayout2;
-        this.constraintLayout21 = constraintLayout21;
+    public SubsRetentionBinding(ConstraintLayout rootView, ConstraintLayout rootLayout, CardView cvGetDiscount, LottieAnimationView iv40off, ImageView ivClose, LinearLayout llPriceYear, LottieAnimationView lottieAnimationStar, LottieAnimationView lottieGiftBox, LottieAnimationView lottieStart, NestedScrollView nsvContent, TextView tvGetDiscount, TextView tvMillisecond, TextView tvMillisecondDesc, TextView tvMinute, GradientTextView tvPriceMonth, TextView tvPriceYear, DeleteTextView tvPriceYearOriginal, TextView tvPrivacyPolicy, TextView tvSecond, TextView tvTermsOfService, View vBottomGradient, View vDividerLine, View vImageScrollSpace, View vSpaceBtn, View vSpaceClose, View vSpaceCountdown, View vSpaceNav, View vSpaceTitle, View viewAbove50image, View viewStatusBar) {
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
         this.cvGetDiscount = cvGetDiscount;
         this.iv40off = iv40off;
         this.ivClose = ivClose;
@@ -73,10 +84,20 @@ public final class SubsRetentionBinding implements ViewProvider {
         this.vSpaceTitle = vSpaceTitle;
         this.viewAbove50image = viewAbove50image;
         this.viewStatusBar = viewStatusBar;
+        this.root = rootLayout;
+        this.lottieAnimation = iv40off;
+        this.cardView = cvGetDiscount;
+        this.gradientText = tvPriceMonth;
+        this.linearLayout = llPriceYear;
+        this.lottieSecondary = lottieStart;
+        this.imageView = ivClose;
+        this.anchorView = viewAbove50image;
+        this.scrollView = nsvContent;
+        this.countdownText = tvMillisecond;
     }
 
     @Override
     public final View getView() {
-        return this.constraintLayout2;
+        return this.rootView;
     }
 }

@@ -35,6 +35,12 @@ public final class Subscribe50OffBinding implements ViewProvider {
     public final View vSpaceTitle;
     public final View viewAbove50image;
     public final View viewStatusBar;
+    public final TextView titleView;
+    public final DeleteTextView subtitleView;
+    public final TextView buttonView;
+    public final TextView hourText;
+    public final TextView minuteText;
+    public final TextView secondText;
 
     public Subscribe50OffBinding(ConstraintLayout rootView, ConstraintLayout clBottom, CardView cvGetDiscount, FuncCarouseView fcvAutoScroll, ImageView iv50off, ImageView ivClose, LottieAnimationView lottieStart, TextView tvGetDiscount, TextView tvHour, TextView tvMinute, TextView tvPriceSku, DeleteTextView tvPriceYear, TextView tvPrivacyPolicy, TextView tvSecond, TextView tvTermsOfService, View vBottomGradient, View vDividerLine, View vImageScrollSpace, View vSpaceBtn, View vSpaceClose, View vSpaceCountdown, View vSpaceNav, View vSpaceTitle, View viewAbove50image, View viewStatusBar) {
         this.rootView = rootView;
@@ -62,6 +68,12 @@ public final class Subscribe50OffBinding implements ViewProvider {
         this.vSpaceTitle = vSpaceTitle;
         this.viewAbove50image = viewAbove50image;
         this.viewStatusBar = viewStatusBar;
+        this.titleView = tvPriceSku;
+        this.subtitleView = tvPriceYear;
+        this.buttonView = tvGetDiscount;
+        this.hourText = tvHour;
+        this.minuteText = tvMinute;
+        this.secondText = tvSecond;
     }
 
     @Override

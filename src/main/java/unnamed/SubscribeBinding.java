@@ -18,8 +18,8 @@ public final class SubscribeBinding implements ViewProvider {
     public final ImageView ivClose;
     public final ImageView ivSsbGuideImg1;
     public final LinearLayout llSubscribeContent;
-    public final View monthBinding;
-    public final View planYear;
+    public final QuickTimeBinding llSubscribeMonth;
+    public final PlanYearBinding llSubscribeYear;
     public final LottieAnimationView lottieStart;
     public final NestedScrollView nsvSubscribe;
     public final DotView subGuideDotView;
@@ -34,14 +34,14 @@ public final class SubscribeBinding implements ViewProvider {
     public final View viewStatusBar;
     public final ViewPager2 vpGoodsComment;
 
-    public SubscribeBinding(FrameLayout rootView, CardView cvStartPremium, ImageView ivClose, ImageView ivSsbGuideImg1, LinearLayout llSubscribeContent, View monthBinding, View planYear, LottieAnimationView lottieStart, NestedScrollView nsvSubscribe, DotView subGuideDotView, GradientTextView tvBestWakeMate, GradientTextView tvFreeTrail, TextView tvFreeTrailSeven, TextView tvPrivacyPolicy, TextView tvRestorePurchase, TextView tvStartPremium, TextView tvSubTitle, TextView tvTermsOfService, View viewStatusBar, ViewPager2 vpGoodsComment) {
+    public SubscribeBinding(FrameLayout rootView, CardView cvStartPremium, ImageView ivClose, ImageView ivSsbGuideImg1, LinearLayout llSubscribeContent, QuickTimeBinding llSubscribeMonth, PlanYearBinding llSubscribeYear, LottieAnimationView lottieStart, NestedScrollView nsvSubscribe, DotView subGuideDotView, GradientTextView tvBestWakeMate, GradientTextView tvFreeTrail, TextView tvFreeTrailSeven, TextView tvPrivacyPolicy, TextView tvRestorePurchase, TextView tvStartPremium, TextView tvSubTitle, TextView tvTermsOfService, View viewStatusBar, ViewPager2 vpGoodsComment) {
         this.rootView = rootView;
         this.cvStartPremium = cvStartPremium;
         this.ivClose = ivClose;
         this.ivSsbGuideImg1 = ivSsbGuideImg1;
         this.llSubscribeContent = llSubscribeContent;
-        this.monthBinding = monthBinding;
-        this.planYear = planYear;
+        this.llSubscribeMonth = llSubscribeMonth;
+        this.llSubscribeYear = llSubscribeYear;
         this.lottieStart = lottieStart;
         this.nsvSubscribe = nsvSubscribe;
         this.subGuideDotView = subGuideDotView;

@@ -24,6 +24,8 @@ public final class WakeUpBinding implements ViewProvider {
     public final View viewQuitPreview;
     public final View viewQuitPreview1;
     public final SquareView viewSnooze;
+    public final FrameLayout nativeBannerContainer;
+    public final FrameLayout bannerContainer;
 
     public WakeUpBinding(LinearLayout rootView, FrameLayout adLayoutBottom, FrameLayout adLayoutTop, FrameLayout flBottom, RelativeLayout rlSnooze, TextView tvDismiss, TextView tvQuitePreview, TextView tvStartMission, TextView tvWakeLabel, TextView tvWakeUpAmPm, TextView tvWakeUpDate, TextView tvWakeUpTime, View viewNormalDivider, View viewQuitPreview, View viewQuitPreview1, SquareView viewSnooze) {
         this.rootView = rootView;
@@ -42,6 +44,8 @@ public final class WakeUpBinding implements ViewProvider {
         this.viewQuitPreview = viewQuitPreview;
         this.viewQuitPreview1 = viewQuitPreview1;
         this.viewSnooze = viewSnooze;
+        this.nativeBannerContainer = adLayoutTop;
+        this.bannerContainer = adLayoutBottom;
     }
 
     @Override
