@@ -64,11 +64,11 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
             SharedPreferences.Editor editorPosition = prefs.getPrefs().edit();
             editorPosition.putInt(AlarmPreferences.KEY_POSITION, position);
             editorPosition.apply();
-            MissionHolder holder = (MissionHolder) activity.missionHolder;
+            AddEditAlarmBinding holder = (AddEditAlarmBinding) activity.binding;
             int showPopup = 0;
             CompoundButton switchView;
             boolean enabled;
-            if (holder != null && (switchView = holder.switchView) != null && switchView.isChecked()) {
+            if (holder != null && (switchView = holder.switchShake) != null && switchView.isChecked()) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -96,9 +96,9 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
             SharedPreferences.Editor editorSound = prefs.getPrefs().edit();
             editorSound.putBoolean(AlarmPreferences.KEY_SOUND_SET, soundSet);
             editorSound.apply();
-            MissionHolder missionHolder = (MissionHolder) activity.missionHolder;
+            AddEditAlarmBinding missionHolder = (AddEditAlarmBinding) activity.binding;
             if (missionHolder != null) {
-                AddMissionView missionView = missionHolder.missionView;
+                AddMissionView missionView = missionHolder.viewAddMission;
                 if (missionView != null) {
                     List<MissionConfig> selectedMissions = missionView.getSelectedMissions();
                     if (selectedMissions != null) {

@@ -68,10 +68,10 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 return;
             }
             case 7: {
-                MissionHolder missionHolder = (MissionHolder) this.payload;
-                View itemView = missionHolder.view;
+                RecordingIntroBinding introBinding = (RecordingIntroBinding) this.payload;
+                View itemView = introBinding.thumbnail;
                 itemView.setVisibility(8);
-                ScalableVideoView scalableVideoView = missionHolder.videoView;
+                ScalableVideoView scalableVideoView = introBinding.videoView;
                 AppUtils3.setVisible(scalableVideoView);
                 return;
             }

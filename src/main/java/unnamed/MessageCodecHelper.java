@@ -115,6 +115,14 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 		return (SnoozeNotifier) SnoozeNotifier.lazyChannelId.getValue();
 	}
 
+	public static WakeUpNotifier getWakeUpNotifier() {
+		return (WakeUpNotifier) WakeUpNotifier.lazyInstance.getValue();
+	}
+
+	public static WakeUpReminder getWakeUpReminder() {
+		return (WakeUpReminder) WakeUpReminder.lazyInstance.getValue();
+	}
+
 	public static BoostAlarmDialogFragment newMainGuideFragment(int clockIndex, PendingAction pendingAction) {
 		BoostAlarmDialogFragment fragment = new BoostAlarmDialogFragment();
 		Bundle args = new Bundle();

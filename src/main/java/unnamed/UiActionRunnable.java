@@ -314,15 +314,15 @@ public final class UiActionRunnable implements Runnable {
                 final RecordingIntroFragment recordingIntroFragment = (RecordingIntroFragment)this.target;
                 final int initial_VALUE = RecordingIntroFragment.INITIAL_VALUE;
                 AppUtils3.checkParameterNotNull((Object)recordingIntroFragment, Strings.decode("", ""));
-                VideoPlayerHolder videoPlayerHolder;
+                RecordingIntroBinding videoPlayerHolder;
                 if (recordingIntroFragment.binding != null) {
-                    videoPlayerHolder = (VideoPlayerHolder)recordingIntroFragment.binding;
+                    videoPlayerHolder = (RecordingIntroBinding)recordingIntroFragment.binding;
                 }
                 else {
                     videoPlayerHolder = null;
                 }
                 if (videoPlayerHolder != null) {
-                    videoPlayerHolder.player.load(recordingIntroFragment.videoSource, new ResumeVideoTask(videoPlayerHolder, 1), new LambdaDispatcher(videoPlayerHolder, 7));
+                    videoPlayerHolder.videoView.loadVideo(recordingIntroFragment.introVideoRes, new ResumeVideoTask(videoPlayerHolder, 1), new LambdaDispatcher(videoPlayerHolder, 7));
                     return;
                 }
                 return;

@@ -40,7 +40,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
         boolean launchToAddEdit = getIntent().getBooleanExtra(Strings.decode("", ""), false);
         Lazy appScope = AppScope.instance;
         // Checks whether the activity just below the top of the stack is the add/edit screen
-        Stack activityStack = MessageCodecHelper.getV3Instance().activityStack;
+        Stack activityStack = MessageCodecHelper.getAppScope().activityStack;
         int size = activityStack.size();
         Application application = null;
         boolean topEqual = (size < 2 ? null : (Activity) activityStack.get(activityStack.size() - 2)) instanceof AddEditAlarmActivity;
@@ -84,7 +84,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
             long clockId = getIntent().getLongExtra(Strings.decode("", ""), -1L);
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "clockId= " + clockId + " launchToAddEdit = " + launchToAddEdit + " ---> launchToWakeUp = " + launchToWakeUp + " ---> launchToSnooze = " + launchToSnooze + " ---> snoozeAdd = " + snoozeAdd);
             MissionUtils.resetIfNewDay(this);
-            if (MessageCodecHelper.getV3Instance().hasActivity(MainActivity.class) && !launchToAddEdit) {
+            if (MessageCodecHelper.getAppScope().hasActivity(MainActivity.class) && !launchToAddEdit) {
                 finish();
                 if (launchToWakeUp) {
                     ClockLauncher.launchWakeUp(this, clockId);

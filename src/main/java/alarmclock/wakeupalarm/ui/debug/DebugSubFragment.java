@@ -107,9 +107,9 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivityRef context = getHostActivity();
             String inputTip = Strings.decode("", "");
-            SpUtils spUtils = SpUtils.getInstance();
+            SpUtils spUtils = SpUtils.getDefault();
             String intervalKey = DebugSettings.intervalKey;
-            String old = String.valueOf(spUtils.preferences.getLong(intervalKey, 300000L));
+            String old = String.valueOf(spUtils.prefs.getLong(intervalKey, 300000L));
             Integer numberInputType = 2;
             DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 2);
             InputDialogHelper.showInputDialog(context, inputTip, old, numberInputType, onInputFinish);
@@ -222,7 +222,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         if (debugValuePreference != null) {
             debugValuePreference.f = this;
             String value = DebugSettings.getValue();
-            debugValuePreference.v("" + MessageCodecHelper.decode(value));
+            debugValuePreference.v("" + MessageCodecHelper.fromName(value));
         }
 
         Preference modeZeroSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
@@ -238,9 +238,9 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         Preference intervalPreference = findPreference(Strings.decode("", ""));
         if (intervalPreference != null) {
             intervalPreference.f = this;
-            SpUtils spUtils = SpUtils.getInstance();
+            SpUtils spUtils = SpUtils.getDefault();
             String intervalKey = DebugSettings.intervalKey;
-            intervalPreference.v("" + spUtils.preferences.getLong(intervalKey, 300000L) + "");
+            intervalPreference.v("" + spUtils.prefs.getLong(intervalKey, 300000L) + "");
         }
     }
 }

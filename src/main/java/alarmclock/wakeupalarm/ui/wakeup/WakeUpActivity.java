@@ -715,7 +715,7 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         SafeLazy2 scope = AppScope.lazyValue;
-        MessageCodecHelper.getV3Instance().addActivityClasses(WakeUpSnoozeActivity.class, WakeUpTaskActivity.class);
+        MessageCodecHelper.getAppScope().addActivityClasses(WakeUpSnoozeActivity.class, WakeUpTaskActivity.class);
         // Verify the app signature; abort on mismatch
         long divisor;
         try {

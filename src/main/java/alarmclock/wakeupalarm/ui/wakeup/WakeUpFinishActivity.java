@@ -114,8 +114,8 @@ public final class WakeUpFinishActivity extends HostActivity {
                 activity.finish();
             } else {
                 SafeLazy2 signature = AppScope.lazyInstance;
-                MessageCodecHelper.getV3Instance().finishActivity(WakeUpActivity.class);
-                MessageCodecHelper.getV3Instance().finishActivity(WakeUpSnoozeActivity.class);
+                MessageCodecHelper.getAppScope().finishActivity(WakeUpActivity.class);
+                MessageCodecHelper.getAppScope().finishActivity(WakeUpSnoozeActivity.class);
                 ClockLauncher.INSTANCE.getClass();
                 String key = Strings.e("", "");
                 Intent intent = new Intent(activity, MainActivity.class);
