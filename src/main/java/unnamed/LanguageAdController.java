@@ -104,7 +104,7 @@ public final class LanguageAdController extends AdController {
             return;
         }
 
-        if (!LocaleUtils3.isLocaleChangeBlocked(activity)) {
+        if (!LocaleUtils.isLocaleChangeBlocked(activity)) {
             AppLogger.logWithTimeStamp(tag + "load stop: not show language page");
             ((ReportingAction) adLoadListener).onBackground();
             return;

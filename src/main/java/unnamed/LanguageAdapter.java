@@ -73,9 +73,9 @@ public final class LanguageAdapter
                     .setVisibility(0);
             TextView languageText = (TextView) binding.tvLanguageLocal;
             languageText.setVisibility(0);
-            LocaleUtils3.INSTANCE.getClass();
-            Locale systemLocale = LocaleUtils3.getSystemLocale();
-            if (!LocaleUtils3.getLanguageCodes()
+            LocaleUtils.INSTANCE.getClass();
+            Locale systemLocale = LocaleUtils.getSystemLocale();
+            if (!LocaleUtils.getLanguageCodes()
                     .contains(systemLocale.getLanguage())) {
                 systemLocale = Locale.ENGLISH;
             }

@@ -16,9 +16,9 @@ public final class LocaleHelper {
     private LocaleHelper() {
     }
 
-    /** The saved app language (the language settings live in LocaleUtils3). */
+    /** The saved app language (the language settings live in LocaleUtils). */
     public static Locale getSavedLocale(Context context) {
-        return LocaleUtils3.getSavedLocale(context);
+        return LocaleUtils.getSavedLocale(context);
     }
 
     /** The app's language now: the saved one once the app is up, otherwise the default. */

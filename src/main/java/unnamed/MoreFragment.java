@@ -206,13 +206,13 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      LocaleUtils3.INSTANCE.getClass();
-      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils3.SUPPORTED_LANGUAGE_CODES);
+      LocaleUtils.INSTANCE.getClass();
+      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
       String chooseLanguage = String.format(Locale.ENGLISH, Strings.get("", ""), Arrays.copyOf(new Object[]{this.getString(2131821143)}, 1));
       AppUtils3.requireNonNullWithMessage(chooseLanguage, Strings.get("", ""));
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
-      int languageIndex = LocaleUtils3.indexOfLanguage(attachedActivity != null ? PreferenceStore.getPreferences(attachedActivity).getLanguage() : null) + 1;
+      int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? PreferenceStore.getPreferences(attachedActivity).getLanguage() : null) + 1;
       binding = (MoreBinding)this.viewBinding;
       TextView languageText = null;
       if (binding != null) {

@@ -51,9 +51,9 @@ public final class TtsManager {
             appContext = context;
         }
 
-        LocaleUtils3.INSTANCE.getClass();
-        Locale savedLocale = LocaleUtils3.getSavedLocale(context);
-        Locale finalLocale = LocaleUtils3.getLanguageCodes().contains(savedLocale.getLanguage()) ? savedLocale : Locale.US;
+        LocaleUtils.INSTANCE.getClass();
+        Locale savedLocale = LocaleUtils.getSavedLocale(context);
+        Locale finalLocale = LocaleUtils.getLanguageCodes().contains(savedLocale.getLanguage()) ? savedLocale : Locale.US;
         AppUtils3.requireNonNullWithMessage(Locale.US, Strings.resolve("", ""));
         AppUtils3.requireNonNullWithMessage(finalLocale, Strings.resolve("", ""));
 

@@ -20,7 +20,7 @@ import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.ClockLauncher;
 import unnamed.LazyValue;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.MessageCodecHelper;
 import unnamed.MissionUtils;
 import unnamed.RestartGuard;
@@ -36,7 +36,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
         super.onCreate(bundle);
         RestartGuard.paused = false;
         RestartGuard.flagH = false;
-        LocaleUtils3.migrateLegacyLanguageIndex(this);
+        LocaleUtils.migrateLegacyLanguageIndex(this);
         boolean launchToAddEdit = getIntent().getBooleanExtra(Strings.decode("", ""), false);
         Lazy appScope = AppScope.instance;
         // Checks whether the activity just below the top of the stack is the add/edit screen

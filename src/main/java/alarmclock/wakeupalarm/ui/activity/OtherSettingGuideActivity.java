@@ -23,7 +23,7 @@ import unnamed.ClickListenerRunnable;
 import unnamed.GuideIntegrityCheck;
 import unnamed.GuideScreenSetup;
 import unnamed.HighlightTextBuilder;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.OtherSettingGuideBinding;
 import unnamed.Strings;
 
@@ -124,7 +124,7 @@ public final class OtherSettingGuideActivity extends BaseActivity {
         if ((Build.VERSION.SDK_INT < 24 || !isInMultiWindowMode()) && Build.VERSION.SDK_INT != 26) {
             setRequestedOrientation(-1);
         }
-        String language = LocaleUtils3.getSavedLocale(this).toString();
+        String language = LocaleUtils.getSavedLocale(this).toString();
         AppUtils3.requireNonNullWithMessage(language, Strings.decode("", ""));
         // Guide image for the saved locale, English otherwise
         int imageRes;

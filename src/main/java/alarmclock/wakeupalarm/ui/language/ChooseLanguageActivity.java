@@ -48,7 +48,7 @@ import unnamed.DeviceUtils;
 import unnamed.InputDialogHelper;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageAdController;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.NativeAdManager;
 import unnamed.ObjectFactory;
 import unnamed.ResultKt;
@@ -102,7 +102,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             } else if (!ServerDataUtil.isSubsPageFlagOpenJ(this)) {
                 AppLogger.saveLog(e1.logPrefix + "show stop: config switch is off");
                 hs.onComplete();
-            } else if (!LocaleUtils3.isLocaleChangeBlocked(this)) {
+            } else if (!LocaleUtils.isLocaleChangeBlocked(this)) {
                 AppLogger.saveLog(e1.logPrefix + "show stop: not show language page");
                 hs.onComplete();
             } else {
@@ -308,7 +308,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         if (recyclerView != null) {
             recyclerView.setAdapter(getAdapter());
         }
-        ArrayList a0 = CollectionUtils.toArrayList(LocaleUtils3.SUPPORTED_LANGUAGE_CODES);
+        ArrayList a0 = CollectionUtils.toArrayList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
         String format = String.format(Locale.ENGLISH, Strings.decode("", ""), Arrays.copyOf(new Object[]{getString(2131821143)}, 1));
         AppUtils3.requireNonNullWithMessage(format, Strings.decode("", ""));
         a0.add(0, format);
@@ -333,7 +333,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         String a8 = AlarmValidator.getPreferences(this).getLanguageCode();
         AppLogger.INSTANCE.logWithTag(TAG, "languageCode: ".concat(a8));
         if (a8.length() > 0) {
-            int indexOfLanguage = LocaleUtils3.indexOfLanguage(a8);
+            int indexOfLanguage = LocaleUtils.indexOfLanguage(a8);
             // position 0 holds the header entry added above
             int i5 = indexOfLanguage + 1;
             LanguageAdapter adapter = getAdapter();
@@ -353,7 +353,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         }
         AdController e1 = LanguageAdController.adController;
         if (AdHelper.isAdLoaded(this) && !DeviceUtils.isAdFree()) {
-            if (!ServerDataUtil.isSubsPageFlagOpenJ(this) || !LocaleUtils3.isLocaleChangeBlocked(this)) {
+            if (!ServerDataUtil.isSubsPageFlagOpenJ(this) || !LocaleUtils.isLocaleChangeBlocked(this)) {
                 enableAd = false;
             }
         } else {

@@ -57,7 +57,7 @@ import unnamed.DeviceUtils;
 import unnamed.FortyOffFragmentViewModel;
 import unnamed.FortyOffRepository;
 import unnamed.IoDispatcher;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.LottieAnimator;
 import unnamed.MultiAnimatorListener;
 import unnamed.RetentionPrefs;
@@ -422,7 +422,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         AdHelper adHelper = AdHelper.INSTANCE;
         adHelper.getClass();
         AdHelper.loadInterstitialAds(this);
-        LocaleUtils3 localeUtils3 = LocaleUtils3.INSTANCE;
+        LocaleUtils localeUtils3 = LocaleUtils.INSTANCE;
         localeUtils3.getClass();
         if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLanguageCode(), Strings.decode("", ""))) {
             SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
@@ -522,8 +522,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             AppUtils3.setDebouncedClickListener(textView, new ViewClickListener(this, 1));
             Activity activity = this.activity;
             if (activity != null) {
-                LocaleUtils3.INSTANCE.getClass();
-                if (LocaleUtils3.needsSmallText(activity)) {
+                LocaleUtils.INSTANCE.getClass();
+                if (LocaleUtils.needsSmallText(activity)) {
                     SubsRetentionBinding subsRetentionBinding4 = (SubsRetentionBinding) this.binding;
                     if (!(subsRetentionBinding4 == null || (textView = subsRetentionBinding4.tvTermsOfService) == null)) {
                         textView.setTextSize(0, getResources().getDimension(R.dimen.sp_12));

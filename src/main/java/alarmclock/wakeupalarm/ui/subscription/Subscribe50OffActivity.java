@@ -54,7 +54,7 @@ import unnamed.FuncItem;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutListener;
 import unnamed.LifecycleStartContinuation;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.PriceInfo;
 import unnamed.SafeLazy2;
 import unnamed.SdkHelper;
@@ -268,7 +268,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 StatusBarUtils.setStatusBarStyle(activity);
             }
         }
-        if (LocaleUtils3.isDefaultLanguage(this)) {
+        if (LocaleUtils.isDefaultLanguage(this)) {
             Subscribe50OffBinding subscribe50OffBinding5 = (Subscribe50OffBinding) binding;
             TextView textView2 = subscribe50OffBinding5 == null ? null : subscribe50OffBinding5.tvTermsOfService;
             if (textView2 != null) {

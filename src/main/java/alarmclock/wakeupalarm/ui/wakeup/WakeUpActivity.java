@@ -76,7 +76,7 @@ import unnamed.IntentUtils;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpBinding;
 import unnamed.ResumeTaskContinuation;
 import unnamed.ClockUtilsKt;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.UserClock;
 import unnamed.WakeUpBannerAd;
 
@@ -385,7 +385,7 @@ public final class WakeUpActivity extends HostActivity {
 
         // Adjust the AM/PM text size when it is shown
         if (dayText.length() > 0) {
-            LocaleUtils3.INSTANCE.getClass();
+            LocaleUtils.INSTANCE.getClass();
             if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLanguage(), Strings.decode("", ""))) {
                 float dimension = this.getResources().getDimension(R.dimen.sp_68);
                 binding = (WakeUpBinding) viewBinding;

@@ -52,7 +52,7 @@ import unnamed.EnumNames;
 import unnamed.GlobalCoroutineScope;
 import unnamed.HostActivity;
 import unnamed.LazyViewModel;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.LockType;
 import unnamed.MessageCodecHelper;
 import unnamed.NativeBannerAdConfig;
@@ -179,8 +179,8 @@ public final class WakeUpFinishActivity extends HostActivity {
         dateText2 = binding != null ? binding.tvWakeDate : null;
         if (dateText2 != null) {
             try {
-                LocaleUtils3.INSTANCE.getClass();
-                Locale locale = LocaleUtils3.getAppLocale(this);
+                LocaleUtils.INSTANCE.getClass();
+                Locale locale = LocaleUtils.getAppLocale(this);
                 long instant = System.currentTimeMillis();
                 String datePart = new SimpleDateFormat(Strings.e("", ""), locale).format(instant);
                 String dayPart = new SimpleDateFormat(Strings.e("", ""), Locale.ENGLISH).format(instant);

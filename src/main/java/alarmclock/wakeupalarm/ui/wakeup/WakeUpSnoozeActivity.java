@@ -43,7 +43,7 @@ import unnamed.CreationExtrasSupplier;
 import unnamed.DateTimeUtils;
 import unnamed.HostActivity;
 import unnamed.LazyViewModel;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.LockType;
 import unnamed.NativeBannerAd;
 import unnamed.ObserverAdapter;
@@ -353,8 +353,8 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         TextView textView = binding11 != null ? binding11.tvWakeUpDate : null;
         if (textView != null) {
             DateTimeUtils.INSTANCE.getClass();
-            LocaleUtils3.INSTANCE.getClass();
-            final Locale locale = LocaleUtils3.getCurrentLocale(this);
+            LocaleUtils.INSTANCE.getClass();
+            final Locale locale = LocaleUtils.getCurrentLocale(this);
             String text;
             try {
                 final long now = System.currentTimeMillis();

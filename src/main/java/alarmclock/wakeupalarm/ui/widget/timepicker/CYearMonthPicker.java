@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import unnamed.AppHelper;
 import unnamed.FontLoader;
-import unnamed.LocaleUtils3;
+import unnamed.LocaleUtils;
 import unnamed.Strings;
 
 public final class CYearMonthPicker extends FrameLayout {
@@ -73,7 +73,7 @@ public final class CYearMonthPicker extends FrameLayout {
                     monthView1.setMaxValue(11);
                     monthView1.setValue(0);
                 }
-                Locale locale = LocaleUtils3.getLocale(context);
+                Locale locale = LocaleUtils.getLocale(context);
                 DateFormat format = new SimpleDateFormat(Strings.decode("", ""), locale);
                 Calendar instance = Calendar.getInstance();
                 String[] monthNames = new String[12];
