@@ -37,4 +37,9 @@ public final class AdSettingsProvider {
     public static RemoteConfig get(Context context) {
         return getRemoteConfig(context);
     }
+
+    /** The shared player of the alarm sound. */
+    public static AlarmAudioPlayer provide() {
+        return (AlarmAudioPlayer) AlarmAudioPlayer.lazyFactory.getValue();
+    }
 }
