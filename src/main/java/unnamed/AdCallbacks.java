@@ -17,6 +17,10 @@ public final class AdCallbacks {
     /** (JSONObject revenue) -> Unit */
     public Function1 jsonCallback;
     public Object logListener;
+    /** Other names of the log and error hooks, and the load hook. */
+    public Function2 onLog;
+    public Function2 onError;
+    public Object loadCallback;
     public Object primaryHandler;
     public Object secondaryHandler;
 }

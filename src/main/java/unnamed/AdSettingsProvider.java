@@ -38,6 +38,18 @@ public final class AdSettingsProvider {
         return getRemoteConfig(context);
     }
 
+    public static RemoteConfig getInstance(Context context) {
+        return getRemoteConfig(context);
+    }
+
+    public static RemoteConfig loadConfig(Context context) {
+        return getRemoteConfig(context);
+    }
+
+    public static RemoteConfig getRemoteCfg(Context context) {
+        return getRemoteConfig(context);
+    }
+
     /** The shared player of the alarm sound. */
     public static AlarmAudioPlayer provide() {
         return (AlarmAudioPlayer) AlarmAudioPlayer.lazyFactory.getValue();

@@ -72,6 +72,10 @@ public final class AlarmPreferences {
         return prefs;
     }
 
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
+
     public final SharedPreferences sharedPreferences() {
         return prefs;
     }

@@ -74,6 +74,19 @@ public abstract class BaseDialog extends Dialog {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
+    /** Shows the dialog while its activity is alive. */
+    public void showDialog() {
+        if (isActivityAlive() && !isShowing()) {
+            show();
+        }
+    }
+
+    public void dismissDialog() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
     /** Hides the dialog; subclasses stop their work first and then call this. */
     public void onHide() {
         if (isShowing()) {

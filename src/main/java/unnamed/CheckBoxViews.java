@@ -21,6 +21,7 @@ public final class CheckBoxViews implements ViewProvider {
     // tool bar: back button, title, next text
     public final View iv_back;
     public final View title;
+    public final View tool_bar_title;
     public final View txt_next;
     // language row: row layout, icon, label
     public final View rootLayout;
@@ -38,6 +39,7 @@ public final class CheckBoxViews implements ViewProvider {
         this.text = third;
         this.iv_back = first;
         this.title = second;
+        this.tool_bar_title = second;
         this.txt_next = third;
         this.rootLayout = first;
         this.iconView = second;
