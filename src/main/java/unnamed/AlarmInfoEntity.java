@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A saved QR/barcode task: its title, the code's text and the path of the code's picture.
- * qrCode and imagePath name the same values as content and extra.
+ * qrCode names the same value as content; imagePath and filePath the same as extra.
  */
 public final class AlarmInfoEntity implements Serializable {
     /** Row id, given by the database on insert. */
@@ -15,9 +15,11 @@ public final class AlarmInfoEntity implements Serializable {
     /** Path of the saved picture of the code. */
     public final String extra;
     public final long createdAt;
-    public final long updatedAt;
+    /** Time of the last save; set again on each save. */
+    public long updatedAt;
     public final String qrCode;
     public final String imagePath;
+    public final String filePath;
 
     public AlarmInfoEntity(String title, String content, String extra, long createdAt, long updatedAt) {
         this.title = title;
@@ -27,6 +29,7 @@ public final class AlarmInfoEntity implements Serializable {
         this.updatedAt = updatedAt;
         this.qrCode = content;
         this.imagePath = extra;
+        this.filePath = extra;
     }
 
     /** Bit i of defaultsMask set: argument i takes its default (empty text, the current time). */
