@@ -34,7 +34,7 @@ public final class ClockLauncher {
     }
 
     private static Context appContext() {
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         return companion.contextInitEd() ? companion.getContext() : null;
     }
 

@@ -24,9 +24,10 @@ public final class CountdownTickAction implements kotlin.jvm.functions.Function1
         RadioItemBinding binding = banner.binding;
         if (binding != null) {
             long totalSeconds = left / 1000L;
-            setText(binding.minuteText, String.format(Locale.US, "%02d", totalSeconds / 60L));
+            // countdownText shows the minutes, secondText the seconds, statusText the tenths
+            setText(binding.countdownText, String.format(Locale.US, "%02d", totalSeconds / 60L));
             setText(binding.secondText, String.format(Locale.US, "%02d", totalSeconds % 60L));
-            setText(binding.countdownText, String.valueOf((left % 1000L) / 100L));
+            setText(binding.statusText, String.valueOf((left % 1000L) / 100L));
         }
         return kotlin.Unit.INSTANCE;
     }
