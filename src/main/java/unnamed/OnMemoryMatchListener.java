@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of the memory match board (set by the memory task screen). */
+public interface OnMemoryMatchListener {
+}
