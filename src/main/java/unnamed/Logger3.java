@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Tagged log under the name some files use; writes through AppLogger. */
+public final class Logger3 {
+    public static final Logger3 INSTANCE = new Logger3();
+
+    private Logger3() {
+    }
+
+    public final void logWithTag(String tag, String message) {
+        AppLogger.INSTANCE.logWithTag(tag, message);
+    }
+}

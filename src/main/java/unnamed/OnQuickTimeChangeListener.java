@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listener set on QuickTimePicker; told the picked duration. */
+public interface OnQuickTimeChangeListener {
+    void onTimeChanged(int time);
+}
