@@ -10,4 +10,8 @@ public final class Logger3 {
     public final void logWithTag(String tag, String message) {
         AppLogger.INSTANCE.logWithTag(tag, message);
     }
+
+    public final void log(String tag, String message) {
+        AppLogger.INSTANCE.logWithTag(tag, message);
+    }
 }
