@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an instance on demand (LazyProvider, SafeLazy and the SDK component providers). */
+public interface Provider {
+    Object get();
+}
