@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of the star-rating dialog (RateDialog2); ActivityHolder carries the activity and its dismiss callback. */
+public interface RateListener {
+}
