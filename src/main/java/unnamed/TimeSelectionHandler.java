@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The alarm editor's time picker moved: the alarm takes the new time and the "rings in" text is updated. */
+public final class TimeSelectionHandler implements TimeChangeHandler, OnTimeChangeListener, MissionListener {
+    public final AddEditAlarmActivity owner;
+
+    public TimeSelectionHandler(AddEditAlarmActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onTimeChanged(int minuteOfDay) {
+        AddEditAlarmActivity editor = this.owner;
+        if (editor.alarm.minuteOfDay != minuteOfDay) {
+            editor.alarm.minuteOfDay = minuteOfDay;
+            editor.changed = true;
+        }
+        editor.updateRingTimeText();
+    }
+}
