@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 
-public final class ActivityDebugUiBinding implements ViewProvider {
+public final class ActivityDebugUiBinding extends DebugUIBinding {
     public final NestedScrollView rootView;
     public final SwitchCompat closePermissionDayLimit;
     public final SwitchCompat defaultNoSubscribeCountry;
@@ -84,6 +84,7 @@ public final class ActivityDebugUiBinding implements ViewProvider {
     public final View viewStatusBar;
 
     public ActivityDebugUiBinding(NestedScrollView rootView, SwitchCompat closePermissionDayLimit, SwitchCompat defaultNoSubscribeCountry, SwitchCompat defaultSubscribeCountry, SwitchCompat innerSubscribeAlwaysStart, SwitchCompat languagePopShow, SwitchCompat main50offAlwaysShow, SwitchCompat mainSubsGuideAlwaysShow, SwitchCompat switchAlwaysStart, SwitchCompat switchOneLevelNavigation, SwitchCompat switchSplashNavigation, SwitchCompat switchSplashSetTimeShowSkip, SwitchCompat switchSubscribeCheck, SwitchCompat switchSubscribeFree, SwitchCompat switchTestSuperLoud, SwitchCompat switchTestWithMediaVolume, TextView tvAllToast, TextView tvAskRateDialog, TextView tvBoostAlarm, TextView tvCameraPermissionDialog, TextView tvCantFindCodeDialog, TextView tvDialogChoosePhoto, TextView tvDialogCustomDate, TextView tvDialogDrawOverlay, TextView tvDialogDrawOverlayOther, TextView tvDialogDrawOverlayXiaomi, TextView tvDialogFirstStep, TextView tvDialogKill, TextView tvDialogKill1, TextView tvDialogKill2, TextView tvDialogNotify, TextView tvDialogPermissionGuide, TextView tvDialogQuickAddTime, TextView tvDialogQuickAlarm, TextView tvDialogRepeatDialog, TextView tvDialogSaveChange, TextView tvFirstSavePreview, TextView tvLabelInputDialog, TextView tvLanguageChoose, TextView tvLeavePermission, TextView tvLiveAutoStart, TextView tvLiveKeep, TextView tvLogMany, TextView tvMainGuidePreview, TextView tvNewGuidePreview, TextView tvNotify50Off, TextView tvNotify50OffAlarm, TextView tvNotifyFeature, TextView tvNotifyGoBack, TextView tvNotifyGoBack1, TextView tvNotifyPreview, TextView tvNotifySnooze, TextView tvQrcodeDelConfirmDialog, TextView tvQrscan, TextView tvQrtaskEdit, TextView tvQrtaskListDialog, TextView tvRateDialog, TextView tvRateThankDialog, TextView tvScanTroubleDialog, TextView tvSetGuideTime, TextView tvSevenDayAnim, TextView tvSubsGuide, TextView tvSubsGuideExcess, TextView tvSubsGuidePopularLabel, TextView tvSubsGuideSubsSuccess, TextView tvSubsRetentionDialog, TextView tvSuperLoudDialog, TextView tvTestRecordIntro, TextView tvTestRecordPermission, TextView tvToPermission, TextView tvToSubscribe, TextView tvToSubscribe50Off, TextView tvToSubscribe50offNofunc, TextView tvToSubscribeNofunc, TextView tvWakeUpFinish, View viewStatusBar) {
+        super(rootView, defaultSubscribeCountry, defaultNoSubscribeCountry);
         this.rootView = rootView;
         this.closePermissionDayLimit = closePermissionDayLimit;
         this.defaultNoSubscribeCountry = defaultNoSubscribeCountry;
@@ -160,10 +161,5 @@ public final class ActivityDebugUiBinding implements ViewProvider {
         this.tvToSubscribeNofunc = tvToSubscribeNofunc;
         this.tvWakeUpFinish = tvWakeUpFinish;
         this.viewStatusBar = viewStatusBar;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ActivitySplashSetTimeBinding implements ViewProvider {
+public final class ActivitySplashSetTimeBinding extends SplashSetTimeBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout adLoadingViewBanner;
     public final LinearLayout adLoadingViewCard;
@@ -22,6 +22,7 @@ public final class ActivitySplashSetTimeBinding implements ViewProvider {
     public final ViewPager2 viewPager;
 
     public ActivitySplashSetTimeBinding(ConstraintLayout rootView, LinearLayout adLoadingViewBanner, LinearLayout adLoadingViewCard, LinearLayout flAdContainer, RelativeLayout flPageSkip, FrameLayout layoutAd, View statusBarPlaceholder, TextView tvSkip, DotView viewDotView, ViewPager2 viewPager) {
+        super(rootView, flAdContainer, adLoadingViewCard, adLoadingViewBanner, layoutAd);
         this.rootView = rootView;
         this.adLoadingViewBanner = adLoadingViewBanner;
         this.adLoadingViewCard = adLoadingViewCard;
@@ -32,10 +33,5 @@ public final class ActivitySplashSetTimeBinding implements ViewProvider {
         this.tvSkip = tvSkip;
         this.viewDotView = viewDotView;
         this.viewPager = viewPager;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

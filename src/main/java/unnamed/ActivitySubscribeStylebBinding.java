@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ActivitySubscribeStylebBinding implements ViewProvider {
+public final class ActivitySubscribeStylebBinding extends SubscribeStyleBBinding {
     public final FrameLayout rootView;
     public final ConstraintLayout clBottom;
     public final CardView cvStartPremium;
@@ -41,6 +41,7 @@ public final class ActivitySubscribeStylebBinding implements ViewProvider {
     public final GalleryView vpGoodsComment;
 
     public ActivitySubscribeStylebBinding(FrameLayout rootView, ConstraintLayout clBottom, CardView cvStartPremium, SubsFuncCarouseView fcvAutoScroll, FrameLayout flLayoutTop, ImageView ivClose, ImageView ivSsbGuideImg1, LinearLayout llContentBottom, LinearLayout llSubscribeContent, LayoutBinding llSubscribeMonth, RowViewHolder llSubscribeYear, LottieAnimationView lottieStart, NestedScrollView nsvSubscribe, DotView subGuideDotView, GradientTextView tvBestWakeMate, GradientTextView tvFreeTrail, TextView tvFreeTrailSeven, TextView tvPrivacyPolicy, TextView tvRestorePurchase, TextView tvStartPremium, TextView tvSubTitle, TextView tvTermsOfService, View viewStatusBar, GalleryView vpGoodsComment) {
+        super(rootView, lottieStart);
         this.rootView = rootView;
         this.clBottom = clBottom;
         this.cvStartPremium = cvStartPremium;
@@ -65,10 +66,5 @@ public final class ActivitySubscribeStylebBinding implements ViewProvider {
         this.tvTermsOfService = tvTermsOfService;
         this.viewStatusBar = viewStatusBar;
         this.vpGoodsComment = vpGoodsComment;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AddEditAlarmBinding implements ViewProvider {
+public final class AddEditAlarmBinding extends AlarmEditBinding {
     public final FrameLayout rootView;
     public final SeekBar alarmVolumeSeekbar;
     public final LottieAnimationView animationPreview;
@@ -41,6 +41,7 @@ public final class AddEditAlarmBinding implements ViewProvider {
     public final SeekBar progressBar;
 
     public AddEditAlarmBinding(FrameLayout rootView, SeekBar alarmVolumeSeekbar, LottieAnimationView animationPreview, FrameLayout flPreviewSound, ImageView ivPreviewSound, ImageView ivVoice, LinearLayout llAlarmRepeat, LinearLayout llAlarmSound, LinearLayout llAlarmVolume, TextView mvAlarmRepeat, WeekDateSelectView rcyAlarmWeek, CSwitchButton switchShake, CTimePicker timePicker, ClockToolBar toolBarTitle, TextView tvAlarmName, AlarmAddItemView tvLabel, TextView tvSave, TextView tvShowRingTime, AlarmAddItemView tvSnooze, AlarmAddItemView tvSoundBoost, AddMissionView viewAddMission) {
+        super(rootView, tvAlarmName, switchShake, ivVoice, tvSoundBoost, tvLabel, switchShake, ivVoice, ivPreviewSound, llAlarmSound, timePicker, viewAddMission, tvSave, toolBarTitle, tvSoundBoost, mvAlarmRepeat, alarmVolumeSeekbar, toolBarTitle);
         this.rootView = rootView;
         this.alarmVolumeSeekbar = alarmVolumeSeekbar;
         this.animationPreview = animationPreview;
@@ -65,10 +66,5 @@ public final class AddEditAlarmBinding implements ViewProvider {
         this.voiceIcon = ivVoice;
         this.soundItem = tvSoundBoost;
         this.progressBar = alarmVolumeSeekbar;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

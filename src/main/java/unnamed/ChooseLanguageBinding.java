@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ChooseLanguageBinding implements ViewProvider {
+public final class ChooseLanguageBinding extends LanguageBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout adLoadingViewBannerContainer;
     public final LottieAnimationView adLoadingViewCard;
@@ -25,6 +25,7 @@ public final class ChooseLanguageBinding implements ViewProvider {
     public final View viewStatusBar;
 
     public ChooseLanguageBinding(ConstraintLayout rootView, LinearLayout adLoadingViewBannerContainer, LottieAnimationView adLoadingViewCard, FrameLayout flAdContainer, Group groupClickToConfirm, TextView ivChooseOk, ImageView ivClickToConfirm, FrameLayout layoutAd, RecyclerView rcyLanguageList, TextView tvClickToConfirm, View viewClickHolder, View viewStatusBar) {
+        super(rootView, adLoadingViewCard);
         this.rootView = rootView;
         this.adLoadingViewBannerContainer = adLoadingViewBannerContainer;
         this.adLoadingViewCard = adLoadingViewCard;
@@ -37,10 +38,5 @@ public final class ChooseLanguageBinding implements ViewProvider {
         this.tvClickToConfirm = tvClickToConfirm;
         this.viewClickHolder = viewClickHolder;
         this.viewStatusBar = viewStatusBar;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class DialogQuickAddTimeBinding implements ViewProvider {
+public final class DialogQuickAddTimeBinding extends QuickTimeBinding {
     public final LinearLayout rootView;
     public final QuickTimePicker quickTimePicker;
     public final ImageView tvBack;
@@ -14,15 +14,11 @@ public final class DialogQuickAddTimeBinding implements ViewProvider {
     public final View viewUnableView;
 
     public DialogQuickAddTimeBinding(LinearLayout rootView, QuickTimePicker quickTimePicker, ImageView tvBack, TextView tvQuickSave, View viewUnableView) {
+        super(rootView, quickTimePicker);
         this.rootView = rootView;
         this.quickTimePicker = quickTimePicker;
         this.tvBack = tvBack;
         this.tvQuickSave = tvQuickSave;
         this.viewUnableView = viewUnableView;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class DialogSnoozeBinding implements ViewProvider {
+public final class DialogSnoozeBinding extends SnoozeBinding {
     public final LinearLayout rootView;
     public final CSwitchButton cbSnooze;
     public final LinearLayout llSnoozeCheck;
@@ -17,6 +17,7 @@ public final class DialogSnoozeBinding implements ViewProvider {
     public final AlarmAddItemView tvSnoozeLimit;
 
     public DialogSnoozeBinding(LinearLayout rootView, CSwitchButton cbSnooze, LinearLayout llSnoozeCheck, ImageView tvCancel, AlarmAddItemView tvInterval, TextView tvSave, AlarmAddItemView tvSnoozeLimit) {
+        super(rootView, tvInterval, tvSnoozeLimit);
         this.rootView = rootView;
         this.cbSnooze = cbSnooze;
         this.llSnoozeCheck = llSnoozeCheck;
@@ -24,10 +25,5 @@ public final class DialogSnoozeBinding implements ViewProvider {
         this.tvInterval = tvInterval;
         this.tvSave = tvSave;
         this.tvSnoozeLimit = tvSnoozeLimit;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

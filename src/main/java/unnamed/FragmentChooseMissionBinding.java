@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class FragmentChooseMissionBinding implements ViewProvider {
+public final class FragmentChooseMissionBinding extends ChooseMissionBinding {
     public final LinearLayout rootView;
     public final LottieAnimationView animationHand;
     public final ClockToolBar cTitleBar;
@@ -19,6 +19,7 @@ public final class FragmentChooseMissionBinding implements ViewProvider {
     public final View viewStatusBar;
 
     public FragmentChooseMissionBinding(LinearLayout rootView, LottieAnimationView animationHand, ClockToolBar cTitleBar, ChooseMissionView chooseMissionView, LinearLayout contentLayout, TextView setTheTim, TextView tvDone, TextView tvPreview, View viewStatusBar) {
+        super(rootView, contentLayout, cTitleBar, setTheTim, tvDone, chooseMissionView, chooseMissionView, animationHand);
         this.rootView = rootView;
         this.animationHand = animationHand;
         this.cTitleBar = cTitleBar;
@@ -28,10 +29,5 @@ public final class FragmentChooseMissionBinding implements ViewProvider {
         this.tvDone = tvDone;
         this.tvPreview = tvPreview;
         this.viewStatusBar = viewStatusBar;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

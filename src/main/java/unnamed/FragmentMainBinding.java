@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FragmentMainBinding implements ViewProvider {
+public final class FragmentMainBinding extends MainBinding {
     public final FrameLayout rootView;
     public final FrameLayout flToPermission;
     public final HomeBannerView homeBanner;
@@ -31,6 +31,7 @@ public final class FragmentMainBinding implements ViewProvider {
     public final View viewNewUserHolder;
 
     public FragmentMainBinding(FrameLayout rootView, FrameLayout flToPermission, HomeBannerView homeBanner, ImageView icItemImage, ImageView ivAddIcon, ImageView ivCloseWarning, ImageView ivFeedBack, ImageView ivNextAlarm, ImageView ivQuickClock, ImageView ivUpgradePremium, RelativeLayout llAlarmEmpty, FrameLayout llNextAlarm, NestedScrollView netScrollView, RecyclerView rcyClockList, TextView tvItemText, TextView tvNextAlarm, TextView tvNextAlarmInfo, View viewHelper, View viewNewUserHolder) {
+        super(rootView, rootView, rcyClockList, rcyClockList, homeBanner, icItemImage, tvNextAlarm, tvNextAlarmInfo, netScrollView, ivNextAlarm, llAlarmEmpty, viewNewUserHolder, ivUpgradePremium);
         this.rootView = rootView;
         this.flToPermission = flToPermission;
         this.homeBanner = homeBanner;
@@ -50,10 +51,5 @@ public final class FragmentMainBinding implements ViewProvider {
         this.tvNextAlarmInfo = tvNextAlarmInfo;
         this.viewHelper = viewHelper;
         this.viewNewUserHolder = viewNewUserHolder;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class FragmentSubsGuideAnnounceLabelLayoutBinding implements ViewProvider {
+public final class FragmentSubsGuideAnnounceLabelLayoutBinding extends LabelSpeechGuideBinding {
     public final NestedScrollView rootView;
     public final ConstraintLayout clPreviewLabelSpeech;
     public final EditText etContent;
@@ -24,6 +24,7 @@ public final class FragmentSubsGuideAnnounceLabelLayoutBinding implements ViewPr
     public final CSwitchButton switchLabelSpeech;
 
     public FragmentSubsGuideAnnounceLabelLayoutBinding(NestedScrollView rootView, ConstraintLayout clPreviewLabelSpeech, EditText etContent, FrameLayout flClear, ImageView ivClear, ImageView ivPreviewSpeech, LinearLayout llPopularLabels, LottieAnimationView lottieSpeechLabel, RelativeLayout rlLabelInfo, CSwitchButton switchLabelSpeech) {
+        super(rootView, rootView, ivClear, switchLabelSpeech, etContent, etContent);
         this.rootView = rootView;
         this.clPreviewLabelSpeech = clPreviewLabelSpeech;
         this.etContent = etContent;
@@ -34,10 +35,5 @@ public final class FragmentSubsGuideAnnounceLabelLayoutBinding implements ViewPr
         this.lottieSpeechLabel = lottieSpeechLabel;
         this.rlLabelInfo = rlLabelInfo;
         this.switchLabelSpeech = switchLabelSpeech;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class FragmentWakeUpMathTaskBinding implements ViewProvider {
+public final class FragmentWakeUpMathTaskBinding extends MathTaskBinding {
     public final LinearLayout rootView;
     public final View mathHolder;
     public final MathView mathView;
@@ -14,15 +14,11 @@ public final class FragmentWakeUpMathTaskBinding implements ViewProvider {
     public final TextView tvTaskTitle;
 
     public FragmentWakeUpMathTaskBinding(LinearLayout rootView, View mathHolder, MathView mathView, TaskStatusIndicatorLayout taskStatusIndicatorLayout, TextView tvTaskTitle) {
+        super(rootView, taskStatusIndicatorLayout, mathView);
         this.rootView = rootView;
         this.mathHolder = mathHolder;
         this.mathView = mathView;
         this.taskStatusIndicatorLayout = taskStatusIndicatorLayout;
         this.tvTaskTitle = tvTaskTitle;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

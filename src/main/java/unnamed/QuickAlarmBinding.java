@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class QuickAlarmBinding implements ViewProvider {
+public final class QuickAlarmBinding extends DialogGuideBinding {
     public final LinearLayout rootView;
     public final LottieAnimationView animationPreview;
     public final LinearLayout clQuickAlarmSound;
@@ -29,6 +29,7 @@ public final class QuickAlarmBinding implements ViewProvider {
     public final View viewUnableView;
 
     public QuickAlarmBinding(LinearLayout rootView, LottieAnimationView animationPreview, LinearLayout clQuickAlarmSound, FrameLayout flPreviewSound, ImageView ivPreviewSound, ImageView ivVoice, LinearLayout llQuickAlarmVolume, SeekBar quickVolumeSeekbar, RecyclerView rcyQuickAlarmMinute, RecyclerView rcyQuickHistory, CSwitchButton switchShock, ImageView tvCancel, TextView tvHistory, TextView tvQuickAlarm, TextView tvQuickSave, View viewUnableView) {
+        super(rootView, quickVolumeSeekbar);
         this.rootView = rootView;
         this.animationPreview = animationPreview;
         this.clQuickAlarmSound = clQuickAlarmSound;
@@ -45,10 +46,5 @@ public final class QuickAlarmBinding implements ViewProvider {
         this.tvQuickAlarm = tvQuickAlarm;
         this.tvQuickSave = tvQuickSave;
         this.viewUnableView = viewUnableView;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import alarmclock.wakeupalarm.ui.widget.NumberPicker;
+import alarmclock.wakeupalarm.ui.widget.timepicker.QuickTimePicker;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The views of three layouts the code binds through this one class: the month plan row of the subscribe page, the
  * permission enhance item and the quick time picker. Each constructor fills the fields of its layout; the others stay
- * null.
+ * null. The code also casts the quick add time dialog's binding (DialogQuickAddTimeBinding) to this class.
  */
-public final class QuickTimeBinding implements ViewProvider {
+public class QuickTimeBinding implements ViewProvider {
     public final View root;
 
     // month plan row (activity_subscribe)
@@ -43,6 +44,9 @@ public final class QuickTimeBinding implements ViewProvider {
     public final TextView tvQuickTimeHour;
     public final TextView tvQuickTimeMinute;
     public final TextView tvQuickTimeSecond;
+
+    // dialog_quick_add_time
+    public final QuickTimePicker quickTimePicker;
 
     private QuickTimeBinding(View root, ConstraintLayout clContainer, ImageView ivImageSelect, LinearLayout llItem,
                              TextView tvPriceSku, TextView tvSkuTitle, TextView tvTitle, View viewHolder,
@@ -73,6 +77,7 @@ public final class QuickTimeBinding implements ViewProvider {
         this.tvQuickTimeHour = tvQuickTimeHour;
         this.tvQuickTimeMinute = tvQuickTimeMinute;
         this.tvQuickTimeSecond = tvQuickTimeSecond;
+        this.quickTimePicker = null;
     }
 
     /** The month plan row of the subscribe page. */
@@ -97,6 +102,33 @@ public final class QuickTimeBinding implements ViewProvider {
                             TextView tvQuickTimeSecond) {
         this(root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, hour,
                 pickerLayout, minute, second, tvQuickTimeHour, tvQuickTimeMinute, tvQuickTimeSecond);
+    }
+
+    /** dialog_quick_add_time */
+    protected QuickTimeBinding(LinearLayout root, QuickTimePicker quickTimePicker) {
+        this.root = root;
+        this.clContainer = null;
+        this.ivImageSelect = null;
+        this.llItem = null;
+        this.tvPriceSku = null;
+        this.tvSkuTitle = null;
+        this.tvTitle = null;
+        this.viewHolder = null;
+        this.ivMoon = null;
+        this.rlItemScore = null;
+        this.tvGoToSet = null;
+        this.tvPermissionContent = null;
+        this.tvPermissionDescribe = null;
+        this.tvPermissionScore = null;
+        this.tvPermissionTitle = null;
+        this.hour = null;
+        this.pickerLayout = null;
+        this.minute = null;
+        this.second = null;
+        this.tvQuickTimeHour = null;
+        this.tvQuickTimeMinute = null;
+        this.tvQuickTimeSecond = null;
+        this.quickTimePicker = quickTimePicker;
     }
 
     @Override

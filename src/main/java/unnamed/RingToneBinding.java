@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-public final class RingToneBinding implements ViewProvider {
+public final class RingToneBinding extends ItemBinding {
     public final FrameLayout rootView;
     public final SeekBar seekBar;
     public final ImageView cancel;
@@ -20,6 +20,7 @@ public final class RingToneBinding implements ViewProvider {
     public final ViewPager pager;
 
     public RingToneBinding(FrameLayout rootView, SeekBar seekBar, ImageView cancel, ImageView voice, LinearLayout llAlarmVolume, TabLayout tabLayout, TextView saveView, ViewPager pager) {
+        super(rootView, llAlarmVolume, seekBar);
         this.rootView = rootView;
         this.seekBar = seekBar;
         this.cancel = cancel;
@@ -28,10 +29,5 @@ public final class RingToneBinding implements ViewProvider {
         this.tabLayout = tabLayout;
         this.saveView = saveView;
         this.pager = pager;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class SubscribeBinding implements ViewProvider {
+public final class SubscribeBinding extends ActivitySubscribeBinding {
     public final FrameLayout rootView;
     public final CardView cvStartPremium;
     public final ImageView ivClose;
@@ -35,6 +35,7 @@ public final class SubscribeBinding implements ViewProvider {
     public final ViewPager2 vpGoodsComment;
 
     public SubscribeBinding(FrameLayout rootView, CardView cvStartPremium, ImageView ivClose, ImageView ivSsbGuideImg1, LinearLayout llSubscribeContent, QuickTimeBinding llSubscribeMonth, PlanYearBinding llSubscribeYear, LottieAnimationView lottieStart, NestedScrollView nsvSubscribe, DotView subGuideDotView, GradientTextView tvBestWakeMate, GradientTextView tvFreeTrail, TextView tvFreeTrailSeven, TextView tvPrivacyPolicy, TextView tvRestorePurchase, TextView tvStartPremium, TextView tvSubTitle, TextView tvTermsOfService, View viewStatusBar, ViewPager2 vpGoodsComment) {
+        super(rootView, lottieStart);
         this.rootView = rootView;
         this.cvStartPremium = cvStartPremium;
         this.ivClose = ivClose;
@@ -55,10 +56,5 @@ public final class SubscribeBinding implements ViewProvider {
         this.tvTermsOfService = tvTermsOfService;
         this.viewStatusBar = viewStatusBar;
         this.vpGoodsComment = vpGoodsComment;
-    }
-
-    @Override
-    public final View getView() {
-        return this.rootView;
     }
 }
