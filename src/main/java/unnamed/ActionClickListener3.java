@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 MainFragment mainFragment = bannerListenerImpl.fragment;
                 if (!mainFragment.shouldShowHomeBanner()) {
                     if (userClock.isQuickAlarm) {
-                        AdLoader2.loadAndRun(mainFragment, new HomeCallback(mainFragment, 11));
+                        AdLoader2.runWhenReady(mainFragment, new HomeCallback(mainFragment, 11));
                     } else {
                         Activity activity = mainFragment.activity;
                         if (activity != null) {

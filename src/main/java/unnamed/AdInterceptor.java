@@ -17,7 +17,7 @@ public final class AdInterceptor implements ActivityLauncher {
     public final void release() {
         FirstDialogFragment dialog = this.pendingDialog;
         if (dialog != null) {
-            AdLoader2.dismissDialog(dialog);
+            dialog.dismissSafely();
         }
         Dialog dialog2 = AppHelper.helper;
         if (dialog2 != null && dialog2.isShowing()) {
@@ -51,7 +51,7 @@ public final class AdInterceptor implements ActivityLauncher {
             if (fragment3 != null && fragment3.isVisible()) {
                 FirstDialogFragment fragment4 = this.pendingDialog;
                 if (fragment4 != null) {
-                    AdLoader2.dismissDialog(fragment4);
+                    fragment4.dismissSafely();
                 }
             }
             this.pendingDialog = new FirstDialogFragment(new InterceptRunnable(this, mActivity, intercept, number, 2));

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
@@ -90,5 +92,42 @@ public final class AdLoader2 extends BaseAdLoader {
     @Override
     public String getCacheKey() {
         return Strings.decode("", "");
+    }
+
+    // Parameters of the analytics events
+
+    /** The remote-config value of a subscription page style plan. */
+    public static String getPlanName(AbTestPlans plan) {
+        return plan != null ? plan.value : "";
+    }
+
+    /** The page an event comes from: the screen's class name. */
+    public static String getContextName(Context context) {
+        return context != null ? context.getClass().getSimpleName() : "";
+    }
+
+    /** The language the app shows. */
+    public static String getLocale(Context context) {
+        return LocaleUtils.getCurrentLocale(context).getLanguage();
+    }
+
+    /** The user's country, the tag onboarding events carry. */
+    public static String getUserTag(Context context) {
+        return context != null ? LocaleUtils.getCountryCode(context) : "";
+    }
+
+    /** Runs the action with the fragment's context if the fragment is still attached. */
+    public static void runWhenReady(MainFragment fragment, Function1 action) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            action.invoke(context);
+        }
+    }
+
+    public static void runWhenReady(MainFragment fragment, ObjectTransform action) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            action.invoke(context);
+        }
     }
 }

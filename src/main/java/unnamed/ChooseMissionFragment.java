@@ -113,7 +113,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
             splashShown = false;
          }
 
-         String sourceName = AdLoader2.getSourceName(context);
+         String sourceName = AdLoader2.getUserTag(context);
          String[] params = new String[3];
          String splashLabel;
          if(splashShown) {

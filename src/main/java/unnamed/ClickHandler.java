@@ -33,12 +33,12 @@ public final class ClickHandler extends ArityLambda implements ObjectTransform{
                     }
                 }
 
-                AdLoader2.dismissDialog(fragment);
+                fragment.dismissSafely();
 
                 break;
             default:
                 AppUtils3.checkParameterNotNull(it, "it");
-                AdLoader2.dismissDialog(fragment);
+                fragment.dismissSafely();
 
                 break;
         }

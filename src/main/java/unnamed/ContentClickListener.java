@@ -21,11 +21,11 @@ public final class ContentClickListener extends Lambda implements ObjectTransfor
         switch (i) {
             case 0:
                 Checks.checkParameterNotNull(view, "");
-                AdLoader2.handleAction(recordingIntroFragment);
+                recordingIntroFragment.dismissSafely();
                 return;
             default:
                 Checks.checkParameterNotNull(view, "");
-                AdLoader2.handleAction(recordingIntroFragment);
+                recordingIntroFragment.dismissSafely();
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String[] strArr = {Strings.format("", "")};
                 String format = Strings.format("", "");

@@ -42,11 +42,11 @@ public final class GoBackNotification extends BaseNotification {
     public final void logNotifyShown(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (this.isSubscribed) {
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), new String[]{AdLoader2.pageName(context)}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), new String[]{AdLoader2.getContextName(context)}, null, 8);
             return;
         }
         AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-        String pageName = AdLoader2.pageName(context);
+        String pageName = AdLoader2.getContextName(context);
         String eventValue = StringDecoder.decode("", "");
         AnalyticsLogger.logEventWithParamsOrDefaults$default(analyticsLogger, StringDecoder.decode("", ""), eventValue, new String[]{AnalyticsUtils.newUserCurPageName, pageName}, null, 8);
     }

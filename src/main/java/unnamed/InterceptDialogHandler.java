@@ -14,7 +14,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
     public final void release() {
         DrawOverPermissionFragment dialog = this.dialog;
         if (dialog != null) {
-            AdLoader2.dismiss(dialog);
+            dialog.dismissSafely();
         }
 
         this.dialog = null;

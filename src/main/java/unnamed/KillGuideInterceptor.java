@@ -14,7 +14,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
     public final void release() {
         KilledPermissionDialog killedPermissionDialog_ = this.guideDialog;
         if (killedPermissionDialog_ != null) {
-            AdLoader2.dismissSafe(killedPermissionDialog_);
+            killedPermissionDialog_.dismissSafely();
         }
 
         this.guideDialog = null;
@@ -77,7 +77,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
                             if (showing) {
                                 KilledPermissionDialog oldDialog = this.guideDialog;
                                 if (oldDialog != null) {
-                                    AdLoader2.dismissSafe(oldDialog);
+                                    oldDialog.dismissSafely();
                                 }
                             }
 

@@ -60,7 +60,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         Context context = setBedTimeFragment.getContext();
         if (context != null) {
             String label = setBedTimeFragment.getViewModel().splashShown ? AppUtils2.decode("", "") : null;
-            AnalyticsLogger.logEventWithArray(AnalyticsLogger.INSTANCE, AppUtils2.decode("", ""), AppUtils2.decode("", ""), new String[]{AnalyticsUtils.getSplashPurchasePage(context), label, AdLoader2.getDeviceInfo(context)});
+            AnalyticsLogger.logEventWithArray(AnalyticsLogger.INSTANCE, AppUtils2.decode("", ""), AppUtils2.decode("", ""), new String[]{AnalyticsUtils.getSplashPurchasePage(context), label, AdLoader2.getUserTag(context)});
         }
     }
 
@@ -96,7 +96,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         Context context = getContext();
         if (context != null) {
             String label = getViewModel().splashShown ? AppUtils2.decode("", "") : null;
-            AnalyticsLogger.logEventWithArray(AnalyticsLogger.INSTANCE, AppUtils2.decode("", ""), AppUtils2.decode("", ""), new String[]{AnalyticsUtils.getSplashPurchasePage(context), label, AdLoader2.getDeviceInfo(context)});
+            AnalyticsLogger.logEventWithArray(AnalyticsLogger.INSTANCE, AppUtils2.decode("", ""), AppUtils2.decode("", ""), new String[]{AnalyticsUtils.getSplashPurchasePage(context), label, AdLoader2.getUserTag(context)});
         }
     }
 

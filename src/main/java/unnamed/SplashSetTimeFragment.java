@@ -63,7 +63,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         if (ctx != null) {
 
             var isShowAd = this.getViewModel().splashShown;
-            var utm = AdLoader2.getUtm(ctx);
+            var utm = AdLoader2.getUserTag(ctx);
             String adParam = null;
 
             if (isShowAd) {
@@ -109,7 +109,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         var ctx = fragment.s();
         if (ctx != null) {
             var isShowAd = fragment.getViewModel().splashShown;
-            var utm = AdLoader2.getUtm(ctx);
+            var utm = AdLoader2.getUserTag(ctx);
             String adParam = null;
 
             if (isShowAd) {

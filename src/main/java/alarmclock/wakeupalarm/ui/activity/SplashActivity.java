@@ -150,7 +150,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
         boolean puEnabled = config != null ? config.enabled : true;
         if (puEnabled) {
-            String plan = AdLoader2.formatPlan(ServerDataUtil.getSubsPageUiStylePlan(activity));
+            String plan = AdLoader2.getPlanName(ServerDataUtil.getSubsPageUiStylePlan(activity));
             String locale = AdLoader2.getLocale(activity);
             String eventName = Strings.decode("", "");
             AnalyticsUtils.reportEvent(eventName,
@@ -347,7 +347,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             RemoteConfig notifyConfig = AdSettingsProvider.getRemoteConfig(this);
             boolean newUser = notifyConfig != null ? notifyConfig.enabled : true;
             if (newUser) {
-                String plan = AdLoader2.formatPlan(ServerDataUtil.getSubsPageUiStylePlan(this));
+                String plan = AdLoader2.getPlanName(ServerDataUtil.getSubsPageUiStylePlan(this));
                 String locale = AdLoader2.getLocale(this);
                 String eventName = Strings.decode("", "");
                 AnalyticsUtils.reportEvent(eventName,

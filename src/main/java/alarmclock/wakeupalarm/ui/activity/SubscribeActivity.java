@@ -1090,7 +1090,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         ArrayList<CommentItem> commentItems = new ArrayList<>();
         // Language codes are matched by hash first, then by the decoded code
-        String language = LocaleUtils.getLocale(this).getLanguage();
+        String language = LocaleUtils.getCurrentLocale(this).getLanguage();
         int[] customerFeedback;
         if (language != null && language.hashCode() == 3241 && language.equals(EncodedStrings.decode("", ""))) {
             customerFeedback = new int[]{R.mipmap.ic_comment_us_img1, R.mipmap.ic_comment_us_img2, R.mipmap.ic_comment_us_img3};
@@ -1104,7 +1104,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             customerFeedback = new int[]{R.mipmap.ic_comment_img1, R.mipmap.ic_comment_img2, R.mipmap.ic_comment_img3};
         }
 
-        String language1 = LocaleUtils.getLocale(this).getLanguage();
+        String language1 = LocaleUtils.getCurrentLocale(this).getLanguage();
         String[] comments;
         if (language1 != null && language1.hashCode() == 3241 && language1.equals(EncodedStrings.decode("", ""))) {
             comments = new String[]{getString(2131820699), getString(2131820700), getString(2131820701)};
@@ -1118,7 +1118,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             comments = new String[]{getString(2131820693), getString(2131820694), getString(2131820695)};
         }
 
-        String language2 = LocaleUtils.getLocale(this).getLanguage();
+        String language2 = LocaleUtils.getCurrentLocale(this).getLanguage();
         String[] titles = (AppUtils3.areEqual(language2, EncodedStrings.decode("", ""))
                 || AppUtils3.areEqual(language2, EncodedStrings.decode("", "")))
                 ? new String[]{getString(2131820591, ""), getString(2131820592, ""), getString(2131820593, "")}

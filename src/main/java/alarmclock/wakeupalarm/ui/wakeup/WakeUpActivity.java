@@ -809,7 +809,7 @@ public final class WakeUpActivity extends HostActivity {
         UserClock alarmNow = this.alarm;
         if (alarmNow != null && alarmNow.hasNoMission()) {
             TaskNativeBannerAd.instance.load(this);
-            AdLoader2.instance.load(this);
+            AdLoader2.INSTANCE.loadAd(this);
         }
 
         if (this.fromNotify) {
