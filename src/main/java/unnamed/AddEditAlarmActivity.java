@@ -368,7 +368,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             application = companion.getContext();
         }
         if (application != null) {
-            EventReporter.report(application, eventName, AnalyticsLogger.eventKey, eventValue);
+            EventReporter.report(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger appLogger = AppLogger.INSTANCE;
             String message = StringHelper.concat(eventName, ": ", eventValue);
             appLogger.logDebug(AnalyticsLogger.TAG, message);
@@ -743,7 +743,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 application = companion.getContext();
             }
             if (application != null) {
-                EventReporter.report(application, eventName, AnalyticsLogger.eventKey, eventValue);
+                EventReporter.report(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String message = StringHelper.concat(eventName, ": ", eventValue);
                 appLogger.logDebug(AnalyticsLogger.TAG, message);
@@ -873,7 +873,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            EventReporter.report(context, eventName, AnalyticsLogger.eventKey, eventValue);
+            EventReporter.report(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger appLogger = AppLogger.INSTANCE;
             String message = StringHelper.concat(eventName, ": ", eventValue);
             appLogger.logDebug(AnalyticsLogger.TAG, message);

@@ -158,4 +158,62 @@ public final class AppLogger {
       }
     }
   }
+
+  // The other names callers use for the same two logs: the saved log, and the error log with a tag
+
+  public static void debug(String message) {
+    saveLog(message);
+  }
+
+  public static void logInfo(String message) {
+    saveLog(message);
+  }
+
+  public static void info(String message) {
+    saveLog(message);
+  }
+
+  public static void log(String message) {
+    saveLog(message);
+  }
+
+  public static void write(String message) {
+    saveLog(message);
+  }
+
+  public static void logMessage(String message) {
+    saveLog(message);
+  }
+
+  public static void trackFeature(String feature) {
+    saveLog(feature);
+  }
+
+  public final void saveLogWithTag(String tag, String message) {
+    saveLog(tag + message);
+  }
+
+  public final void log(String tag, String message) {
+    logWithTag(tag, message);
+  }
+
+  public final void debug(String tag, String message) {
+    logWithTag(tag, message);
+  }
+
+  public final void logDebug(String tag, String message) {
+    logWithTag(tag, message);
+  }
+
+  public final void error(String tag, String message) {
+    logWithTag(tag, message);
+  }
+
+  public final void error(Exception e) {
+    logStackTrace(e);
+  }
+
+  public final void logException(Exception e) {
+    logStackTrace(e);
+  }
 }

@@ -37,7 +37,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         AppUtils3.requireNonNullWithMessage(str, message);
         logger.logWithTag(str, Strings.resolve("", ""));
         fragment.saveShowedStatus();
-        AnalyticsLogger.logEvent$default(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);
         PendingAction pendingAction = fragment.pendingAction;
         if (pendingAction != null) {
             logger.logWithTag(pendingAction.page.name, Strings.resolve("", ""));
@@ -110,7 +110,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     public final void initView() {
         DialogBoostAlarmBinding dialogBoostAlarmBinding = (DialogBoostAlarmBinding) this.binding;
         if (dialogBoostAlarmBinding != null) {
-            AnalyticsLogger.logEvent$default(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);
             AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.tvLater, new DebouncedClickListener(this, 0));
             AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.tvAllow, new DebouncedClickListener(this, 1));
             AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.ivClose, new DebouncedClickListener(this, 2));

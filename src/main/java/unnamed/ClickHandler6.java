@@ -54,7 +54,7 @@ public final class ClickHandler6 extends Lambda implements ObjectTransform {
       default:
          if ((Boolean)value) {
             String[] params = new String[]{StringDecoder.decode("", "")};
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE,
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE,
                StringDecoder.decode("", ""), StringDecoder.decode("", ""), params, null, 8);
             target.bindCamera();
          } else {

@@ -25,7 +25,7 @@ public final class ClickHandler7 extends Lambda implements ObjectTransform {
             case 1:
                 Preconditions2.checkParameterNotNull(view, "");
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.logEventWithParamsOrDefaults$default(analyticsLogger, Strings.get("", ""), Strings.get("", ""), null, null, 12);
+                AnalyticsLogger.logEventWithParamsOrDefaults(analyticsLogger, Strings.get("", ""), Strings.get("", ""), null, null, 12);
                 BoostAlarmCallback callback = new BoostAlarmCallback(boostAlarmDialogFragment);
                 BoostAlarmFragment fragment = new BoostAlarmFragment();
                 fragment.animationHelper = callback;

@@ -185,7 +185,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         } else {
                             CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title, null), 2);
                         }
-                        AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
+                        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
                     }
                     return;
                 }

@@ -42,13 +42,13 @@ public final class GoBackNotification extends BaseNotification {
     public final void logNotifyShown(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (this.isSubscribed) {
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), new String[]{AdLoader2.getContextName(context)}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), new String[]{AdLoader2.getContextName(context)}, null, 8);
             return;
         }
         AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
         String pageName = AdLoader2.getContextName(context);
         String eventValue = StringDecoder.decode("", "");
-        AnalyticsLogger.logEventWithParamsOrDefaults$default(analyticsLogger, StringDecoder.decode("", ""), eventValue, new String[]{AnalyticsUtils.newUserCurPageName, pageName}, null, 8);
+        AnalyticsLogger.logEventWithParamsOrDefaults(analyticsLogger, StringDecoder.decode("", ""), eventValue, new String[]{AnalyticsUtils.newUserCurPageName, pageName}, null, 8);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     public final void setupViews() {
         ScrollViewHolder scrollViewHolder = (ScrollViewHolder) binding;
         if (scrollViewHolder != null) {
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
             MissionAdapter missionAdapter = new MissionAdapter();
             this.adapter = missionAdapter;
             RecyclerView recyclerView = scrollViewHolder.recyclerView;

@@ -99,10 +99,10 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                 AlarmApp.Companion appCompanion = AlarmApp.companion;
                 Application context = appCompanion.contextInitEd() ? appCompanion.getContext() : null;
                 if (context != null) {
-                    SdkHelper.logEventWithParam(context, str, AnalyticsLogger.paramName, str2);
+                    SdkHelper.logEventWithParam(context, str, AnalyticsLogger.EVENT_PREFIX, str2);
                     AppLogger appLogger = AppLogger.INSTANCE;
                     String message = StringUtils.concat(str, ": ", str2);
-                    appLogger.logWithTag(AnalyticsLogger.tag, message);
+                    appLogger.logWithTag(AnalyticsLogger.TAG, message);
                 }
                 if (!owner.shouldShowHomeBanner()) {
                     ClockAdapter clockAdapter = owner.clockAdapter;
@@ -183,10 +183,10 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                                 application = appCompanion2.getContext();
                             }
                             if (application != null) {
-                                SdkHelper.logEventWithParam(application, str3, AnalyticsLogger.paramName, str4);
+                                SdkHelper.logEventWithParam(application, str3, AnalyticsLogger.EVENT_PREFIX, str4);
                                 AppLogger appLogger = AppLogger.INSTANCE;
                                 String message = StringUtils.concat(str3, ": ", str4);
-                                appLogger.logWithTag(AnalyticsLogger.tag, message);
+                                appLogger.logWithTag(AnalyticsLogger.TAG, message);
                             }
                         }
                     }
@@ -204,10 +204,10 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                     application = appCompanion3.getContext();
                 }
                 if (application != null) {
-                    SdkHelper.logEventWithParam(application, str5, AnalyticsLogger.paramName, str6);
+                    SdkHelper.logEventWithParam(application, str5, AnalyticsLogger.EVENT_PREFIX, str6);
                     AppLogger appLogger = AppLogger.INSTANCE;
                     String message = StringUtils.concat(str5, ": ", str6);
-                    appLogger.logWithTag(AnalyticsLogger.tag, message);
+                    appLogger.logWithTag(AnalyticsLogger.TAG, message);
                 }
                 if (!owner.shouldShowHomeBanner()) {
                     MainBinding mainBinding = (MainBinding) owner.binding;
@@ -254,9 +254,9 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                     application = appCompanion4.getContext();
                 }
                 if (application != null) {
-                    SdkHelper.logEventWithParam(application, str7, AnalyticsLogger.paramName, str8);
+                    SdkHelper.logEventWithParam(application, str7, AnalyticsLogger.EVENT_PREFIX, str8);
                     String message = str7 + ": " + str8;
-                    appLogger.logWithTag(AnalyticsLogger.tag, message);
+                    appLogger.logWithTag(AnalyticsLogger.TAG, message);
                 }
                 if (!owner.shouldShowHomeBanner()) {
                     AppUtils3.pressAnimate(view, 0L, 0.0f, new DialogCallbackB(owner, 2), 3);

@@ -345,9 +345,9 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             application = appCompanion.getContext();
         }
         if (application != null) {
-            Subscribe_50_off_Guard.logEvent(application, eventName, AnalyticsLogger.eventConfig, eventValue);
+            Subscribe_50_off_Guard.logEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             String logLine = eventName + ": " + eventValue;
-            appLogger.logWithTag(AnalyticsLogger.tag, logLine);
+            appLogger.logWithTag(AnalyticsLogger.TAG, logLine);
         }
         updateTopBannerVisibility();
         firstResume = false;

@@ -89,7 +89,7 @@ public final class MissionUtils extends SharedHelpers {
         AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
         String eventName = Strings.getString("", "");
         analyticsLogger.getClass();
-        AnalyticsLogger.report(context, eventName, key, value);
+        AnalyticsLogger.logEventWithSuffix(context, eventName, key, value);
     }
 
     public static void resetIfNewDay(Context context) {

@@ -129,7 +129,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
          EventReporter.report(context, event, AnalyticsLogger.EVENT_PREFIX, value);
          AppLogger logger = AppLogger.INSTANCE;
          String message = StringJoin.join(event, ": ", value);
-         logger.logWithTag(AnalyticsLogger.LOG_TAG, message);
+         logger.logWithTag(AnalyticsLogger.TAG, message);
       }
 
    }

@@ -115,7 +115,7 @@ public final class RingToneCallback extends Lambda implements ObjectTransform {
                             : type == 3 ? StringCodec.decode("", "")
                             : type == 4 ? StringCodec.decode("", "") : StringCodec.decode("", "");
 
-                    AnalyticsLogger.invoke$default(AnalyticsLogger.INSTANCE,
+                    AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE,
                             StringCodec.decode("", ""),
                             StringCodec.decode("", ""),
                             new String[]{tag},

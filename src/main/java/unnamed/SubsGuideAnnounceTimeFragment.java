@@ -65,7 +65,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     public final void bindListeners() {
         SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) this.binding;
         if (subsGuideAnnounceTimeBinding != null) {
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
             CSwitchButton cSwitchButton = subsGuideAnnounceTimeBinding.switchTimeSpeech;
             AppUtils3.checkNotNullExpressionValue(cSwitchButton, Strings.decode("", ""));
             AppUtils3.setDebouncedClickListener(cSwitchButton, new ClockTaskLambda(8, this, subsGuideAnnounceTimeBinding));

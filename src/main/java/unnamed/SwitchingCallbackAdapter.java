@@ -231,7 +231,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 }
                 if (i != 0) {
                     String[] params = {Strings.decode("", "")};
-                    AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE,
+                    AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE,
                             Strings.decode("", ""), Strings.decode("", ""), params, null, 8);
                     scanFragment.bindCamera();
                 } else {

@@ -290,7 +290,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
         AppUtils3.checkParameterNotNull(exc, Strings.decode("", ""));
         objectTransform.invoke(new ArrayList());
         if (exc.getCause() instanceof DynamiteModule.LoadingException) {
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
         }
         AppLogger appLogger = AppLogger.INSTANCE;
         String message = StringUtils.concat("scanImage OnFailureListener: ", exc.getMessage());

@@ -97,7 +97,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                             QrCodeBinding viewBinding = (QrCodeBinding) qrCodeFragment.binding;
                             View view;
                             if (!((viewBinding == null || (view = viewBinding.textView) == null) ? false : view.getVisibility() == 0)) {
-                                AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
+                                AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
                             }
                         }
                         QrCodeBinding viewBinding2 = (QrCodeBinding) qrCodeFragment.binding;

@@ -34,7 +34,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 application = companion.getContext();
             }
             if (application != null) {
-                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.eventSource, eventValue);
+                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String message = StringUtils.concat(eventName, ": ", eventValue);
                 appLogger.logWithTag(AnalyticsLogger.TAG, message);
@@ -48,7 +48,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 application = companion.getContext();
             }
             if (application != null) {
-                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.eventSource, eventValue);
+                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String message = StringUtils.concat(eventName, ": ", eventValue);
                 appLogger.logWithTag(AnalyticsLogger.TAG, message);

@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.paramKey, eventValue);
+                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 logger.log(AnalyticsLogger.TAG, eventName + ": " + eventValue);
             }
         }
@@ -540,7 +540,7 @@ public final class MainActivity extends BaseActivity {
                         context = null;
                     }
                     if (context != null) {
-                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.paramKey, eventValue);
+                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                         AppLogger.INSTANCE.log(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventValue));
                     }
                 }
@@ -831,7 +831,7 @@ public final class MainActivity extends BaseActivity {
 
         String deviceInfo = EnumNames.concat4("Device: Build.BRAND=", Build.BRAND, ", Build.MODEL=", Build.MODEL);
         logger.write(deviceInfo);
-        AnalyticsLogger.log(deviceInfo);
+        AnalyticsLogger.logToCrashlytics(deviceInfo);
         this.handleIntent(getIntent(), true);
         Context applicationContext = getApplicationContext();
         int memoryClass;

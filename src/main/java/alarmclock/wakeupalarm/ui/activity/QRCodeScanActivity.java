@@ -90,7 +90,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         dialog.callback = listener;
         FragmentHost fragmentManager = this.getSupportFragmentManager();
         DialogUtils.showSafe(dialog, fragmentManager);
-        AnalyticsLogger.logEventWithParamsOrDefaults$default(
+        AnalyticsLogger.logEventWithParamsOrDefaults(
                 AnalyticsLogger.INSTANCE,
                 Strings.get("", ""),
                 Strings.get("", ""),
@@ -102,7 +102,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
 
     @Override
     public final void cancel(long time) {
-        AnalyticsLogger.logEventWithParamsOrDefaults$default(
+        AnalyticsLogger.logEventWithParamsOrDefaults(
                 AnalyticsLogger.INSTANCE,
                 Strings.get("", ""),
                 Strings.get("", ""),
@@ -225,7 +225,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
                 duration = Strings.get("", "");
             }
 
-            AnalyticsLogger.logEventWithParamsOrDefaults$default(
+            AnalyticsLogger.logEventWithParamsOrDefaults(
                     AnalyticsLogger.INSTANCE,
                     Strings.get("", ""),
                     Strings.get("", ""),

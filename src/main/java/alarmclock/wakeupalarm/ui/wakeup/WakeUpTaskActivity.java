@@ -576,7 +576,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 context = null;
             }
             if (context != null) {
-                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PARAMS, param);
+                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PREFIX, param);
                 AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringConcat.concat(event, ": ", param));
             }
         }
@@ -670,7 +670,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 context = null;
             }
             if (context != null) {
-                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PARAMS, param);
+                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PREFIX, param);
                 AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringConcat.concat(event, ": ", param));
             }
         }
