@@ -123,8 +123,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             currentMission = null;
         }
         MissionType type = missionConfig.type;
-        boolean z = currentMission != null && type == currentMission.type && CommonUtils.areEqual(missionConfig.meta, currentMission.meta)
-                && CommonUtils.areEqual(missionConfig.count, currentMission.count) && CommonUtils.areEqual(missionConfig.level, currentMission.level);
+        boolean z = currentMission != null && type == currentMission.type && java.util.Objects.equals(missionConfig.meta, currentMission.meta)
+                && java.util.Objects.equals(missionConfig.count, currentMission.count) && java.util.Objects.equals(missionConfig.level, currentMission.level);
         if (!z) {
             int iOrdinal = type.ordinal();
             if (iOrdinal != 3) {
@@ -481,7 +481,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             this.lastClickTime = currentTimeMillis;
             Activity host = activity;
             PermissionTipHelper tipHelper = HelperCompanion.getTipHelper(host);
-            if (CommonUtils.areEqual(tipHelper != null ? Boolean.valueOf(tipHelper.tipShown) : null, Boolean.FALSE)) {
+            if (java.util.Objects.equals(tipHelper != null ? Boolean.valueOf(tipHelper.tipShown) : null, Boolean.FALSE)) {
                 this.permissionTipShown = true;
                 Activity host2 = activity;
                 PermissionUtils.openNotificationSettings(host2);
@@ -504,7 +504,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             BooleanPref guidePref = GuidePrefs.guideShown;
             Boolean guideShown = guidePref.get();
             Boolean yes = Boolean.TRUE;
-            if (!CommonUtils.areEqual(guideShown, yes) && launchCount < 2 && !granted) {
+            if (!java.util.Objects.equals(guideShown, yes) && launchCount < 2 && !granted) {
                 guidePref.set(yes);
                 GuideDialog guideDialog = new GuideDialog(null);
                 FragmentHostManager supportFragmentManager = getSupportFragmentManager();
@@ -665,7 +665,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String label = this.alarm.label;
                     String defaultName = getString(2131820585);
                     String labelKey;
-                    if (CommonUtils.areEqual(label, defaultName)) {
+                    if (java.util.Objects.equals(label, defaultName)) {
                         labelKey = "";
                     } else {
                         labelKey = "";
@@ -1091,7 +1091,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             } else {
                 int adType = AdConstants.TYPE;
                 String strD;
-                if (CommonUtils.isVip(this)) {
+                if (DeviceUtils.isPremium()) {
                     strD = "";
                 } else {
                     String strJ = LocaleUtils.getCountryCode(this);

@@ -19,7 +19,7 @@ public final class AnimationSuspendFunction extends ArityLambda implements TwoAr
     @Override 
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdHelper.INSTANCE.getClass();
         AdHelper.adCacheH.setValue(enabled);
         return UnitValue.INSTANCE;

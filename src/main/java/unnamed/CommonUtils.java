@@ -23,4 +23,26 @@ public abstract class CommonUtils {
         }
         return version;
     }
+
+    /** Linear step from {@code from} toward {@code to}: (to - from) * fraction + base. */
+    public static float lerp(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
+    }
+
+    /** Log tag of the transport runtime. */
+    public static String logTag(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return CalendarDayView.dpToPx(context, dp);
+    }
+
+    /** Weekday index (0 = Sunday) of the first day of the given month (1-12) of the year. */
+    public static int getFirstDayOffset(int year, int month) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+    }
 }

@@ -17,7 +17,7 @@ public final class PostActionSuspend extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommonUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.events.post(new AlarmActionEvent(this.alarm));
         return UnitValue.INSTANCE;
     }

@@ -74,7 +74,7 @@ public abstract class SdkHelper {
                 if (Build.VERSION.SDK_INT >= 30 && value == 5) {
                     return NetworkType2.TEMPORARILY_UNMETERED;
                 } else {
-                    throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to NetworkType"));
+                    throw new IllegalArgumentException("Could not convert " + value + " to NetworkType");
                 }
         }
     }
@@ -84,7 +84,7 @@ public abstract class SdkHelper {
             if (value == 1) {
                 return 2;
             } else {
-                throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to OutOfQuotaPolicy"));
+                throw new IllegalArgumentException("Could not convert " + value + " to OutOfQuotaPolicy");
             }
         } else {
             return 1;
@@ -106,7 +106,7 @@ public abstract class SdkHelper {
             case 5:
                 return WorkState.CANCELLED;
             default:
-                throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to State"));
+                throw new IllegalArgumentException("Could not convert " + value + " to State");
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class SdkHelper {
                 return text;
             }
 
-            return CommonUtils.concat("\u2066", text, "\u2069");
+            return "\u2066" + text + "\u2069";
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class SdkHelper {
             if (value == 1) {
                 return 2;
             } else {
-                throw new IllegalArgumentException(CommonUtils.concatInt("Could not convert ", value, " to BackoffPolicy"));
+                throw new IllegalArgumentException("Could not convert " + value + " to BackoffPolicy");
             }
         } else {
             return 1;

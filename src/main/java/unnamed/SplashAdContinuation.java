@@ -29,7 +29,7 @@ public final class SplashAdContinuation extends ArityLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppLogger.INSTANCE.getClass();
         AppLogger.saveLog("SplashActivity showAd");
         SplashActivity splashActivity = this.activity;

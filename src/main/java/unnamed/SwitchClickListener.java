@@ -95,7 +95,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 }
             }
-            CommonUtils.logEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            AnalyticsLogger.logEvent(null, Strings.decrypt("", ""), Strings.decrypt("", ""));
             return;
         }
         default: {
@@ -120,7 +120,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 }
             }
-            CommonUtils.logEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            AnalyticsLogger.logEvent(null, Strings.decrypt("", ""), Strings.decrypt("", ""));
             return;
         }
         }

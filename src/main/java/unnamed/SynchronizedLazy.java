@@ -13,7 +13,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object b;
 
     public SynchronizedLazy(Function0 initializer) {
-        CommonUtils.checkParameterNotNull(initializer, "initializer");
+        AppUtils3.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
         this.b = Sentinel.UNINITIALIZED;
     }
