@@ -74,7 +74,7 @@ public abstract class AdController2 {
         if (activity == null) {
             AppLogger.INSTANCE.saveLog(getPlacement() + " load stop: activity is null");
             onCompleted.onBackground();
-        } else if (DeviceUtils.isSubscribed()) {
+        } else if (DeviceUtils.isUserPurchased()) {
             AppLogger.INSTANCE.saveLog(getPlacement() + " load stop: user has subscribed");
             onCompleted.onBackground();
         } else if (requesting) {
@@ -175,7 +175,7 @@ public abstract class AdController2 {
             AppLogger.INSTANCE.saveLog(message);
             adCallback2.onAdLoaded();
             return false;
-        } else if (DeviceUtils.isSubscribed()) {
+        } else if (DeviceUtils.isUserPurchased()) {
             String message = getPlacement() + " show stop: user has subscribed";
             AppLogger.INSTANCE.saveLog(message);
             adCallback2.onAdLoaded();

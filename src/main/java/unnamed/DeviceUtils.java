@@ -273,4 +273,18 @@ public abstract class DeviceUtils {
         LogHelper.logFlag("showPayFunctionSubscribe: ", subscribed, AppLogger.INSTANCE, StringDecoder.decode("", ""));
         return subscribed;
     }
+
+    /** Whether the free trial was taken: set once the user has bought. */
+    public static boolean isFreeTrialUsed(Context context) {
+        return SettingsStore.trialEnabled;
+    }
+
+    public static boolean isTabletDevice() {
+        return AlarmApp.companion.getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isFoldableDevice() {
+        return android.os.Build.VERSION.SDK_INT >= 30 && AlarmApp.companion.getContext().getPackageManager()
+                .hasSystemFeature(android.content.pm.PackageManager.FEATURE_SENSOR_HINGE_ANGLE);
+    }
 }

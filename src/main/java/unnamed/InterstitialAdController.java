@@ -79,7 +79,7 @@ public abstract class InterstitialAdController {
 
         AdHelper helper = AdHelper.INSTANCE;
         helper.getClass();
-        boolean isSubscribed = DeviceUtils.isSubscribed();
+        boolean isSubscribed = DeviceUtils.isUserPurchased();
         if (isSubscribed) {
             Logger3 logger = Logger3.INSTANCE;
             String msg = getTag() + " show stop: user has subscribed";
@@ -192,7 +192,7 @@ public abstract class InterstitialAdController {
 
         AdHelper helper = AdHelper.INSTANCE;
         helper.getClass();
-        boolean isSubscribed = DeviceUtils.isSubscribed();
+        boolean isSubscribed = DeviceUtils.isUserPurchased();
         if (isSubscribed) {
             Logger3 logger = Logger3.INSTANCE;
             String msg = getTag() + " load stop: user has subscribed";

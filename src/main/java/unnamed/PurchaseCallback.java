@@ -82,7 +82,7 @@ public final class PurchaseCallback implements BillingCallback2 {
                     }
                 }
                 appLogger.logWithTag(Strings.resolve("", ""), "queryPurchase :user " + Strings.resolve(z ? "" : "", z ? "" : "") + " purchased");
-                DeviceUtils.savePurchased(context, z);
+                DeviceUtils.setUserPurchased(context, z);
                 BillingCallback2 billingCallback2 = (BillingCallback2) obj;
                 if (billingCallback2 == null) {
                     return;

@@ -353,7 +353,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 }
             }
         }
-        if (DeviceUtils.isAdsDisabled()) {
+        if (DeviceUtils.isUserPurchased()) {
             FragmentWakeUpQrcodeTaskBinding adBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
             if (adBinding != null) {
                 View spaceWithAd = adBinding.spaceWithAd;

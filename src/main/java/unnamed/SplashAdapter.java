@@ -134,7 +134,7 @@ public final class SplashAdapter extends ItemAdapter {
                     break badgeCheck;
                 }
             }
-            CoroutineScope3 preference = DeviceUtils.scope;
+            CoroutineScope3 preference = DeviceUtils.purchaseLiveData;
             if (DeviceUtils.isPurchased(this.getAppCtx())) {
                 ((ImageView) badge).setVisibility(0);
             } else {

@@ -31,7 +31,7 @@ public final class SubscribeActivityRunnable implements Runnable {
                 AppUtils3.checkExpressionValueIsNotNull(text2, Strings.decode("", ""));
                 KotlinHelpers.showToast(subscribeActivity, text2, R.mipmap.ic_toast_right, 4);
                 SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.source, subscribeActivity.entry);
-                DeviceUtils.updateState(subscribeActivity, true);
+                DeviceUtils.setUserPurchased(subscribeActivity, true);
                 subscribeActivity.refreshUi();
                 return;
         }

@@ -31,7 +31,7 @@ public final class SubscribeStyleRunnable implements Runnable {
                 AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
                 ToastUtils.showToast(activity, string2, R.mipmap.ic_toast_right, 4);
                 SubsPageLauncher.handleSubscribed(activity, activity.subscribeSource, activity.subscribeExtra);
-                DeviceUtils.setSubscribed(activity, true);
+                DeviceUtils.setUserPurchased(activity, true);
                 if (activity.fromType == 100) {
                     activity.showConfirmDialog();
                     return;

@@ -75,7 +75,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         }
         case 2: {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
-            CoroutineScope3 scope = DeviceUtils.defaultScope;
+            CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
             if(DeviceUtils.requiresPermission(activity)) {
                 dialog.secondPermissionRequested = true;
@@ -100,7 +100,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         }
         default: {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
-            CoroutineScope3 scope = DeviceUtils.defaultScope;
+            CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
             if(DeviceUtils.requiresPermission(activity)) {
                 dialog.thirdPermissionRequested = true;

@@ -336,7 +336,7 @@ public final class MainActivity extends BaseActivity {
             Activity currentActivity = activity;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
-                if (DeviceUtils.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
                     allowed = ServerDataUtil.check(currentActivity);
@@ -384,7 +384,7 @@ public final class MainActivity extends BaseActivity {
             Activity currentActivity = activity;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
-                if (DeviceUtils.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
                     allowed = ServerDataUtil.check(currentActivity);
@@ -710,7 +710,7 @@ public final class MainActivity extends BaseActivity {
             Activity currentActivity = activity;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
-                if (DeviceUtils.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
                     allowed = ServerDataUtil.check(currentActivity);
@@ -816,7 +816,7 @@ public final class MainActivity extends BaseActivity {
         LiveData adState = AdHelper.adState;
         MainObserver adObserver = new MainObserver(this, 0);
         adState.observe(this, new ConsumerWrapper(0, adObserver));
-        LiveData subscriptionState = DeviceUtils.subscriptionState;
+        LiveData subscriptionState = DeviceUtils.purchaseLiveData;
         MainObserver subscriptionObserver = new MainObserver(this, 1);
         subscriptionState.observe(this, new ConsumerWrapper(0, subscriptionObserver));
         AdBannerProvider.INSTANCE.load(this);

@@ -211,7 +211,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     }
 
     public final void setHeaderText(String text) {
-        boolean purchaseInProgress = DeviceUtils.isPurchasing(this);
+        boolean purchaseInProgress = DeviceUtils.isFreeTrialUsed(this);
         TextView view = null;
         if (purchaseInProgress) {
             SubscribeBinding binding1 = (SubscribeBinding) this.binding;

@@ -399,7 +399,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.getViewModel().splashShown = fromSplash;
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
-        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
+        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isUserPurchased()) {
             if (ServerDataUtil.isGuideAdEnabled(this)) {
                 enableAd = true;
             } else {
@@ -541,7 +541,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
                     FullNativeAd.adShown = false;
                     ReportingAction reportingAction = new ReportingAction(5);
                     synchronized (fullNativeAd) {
-                        if (DeviceUtils.isSubscribed()) {
+                        if (DeviceUtils.isUserPurchased()) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: user has subscribed"));
                             reportingAction.run();
                         } else if (fullNativeAd.isRequesting) {

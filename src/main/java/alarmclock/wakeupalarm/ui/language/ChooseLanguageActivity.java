@@ -352,7 +352,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             }
         }
         AdController e1 = LanguageAdController.adController;
-        if (AdHelper.isAdLoaded(this) && !DeviceUtils.isAdFree()) {
+        if (AdHelper.isAdLoaded(this) && !DeviceUtils.isUserPurchased()) {
             if (!ServerDataUtil.isSubsPageFlagOpenJ(this) || !LocaleUtils3.isLocaleChangeBlocked(this)) {
                 enableAd = false;
             }
@@ -402,7 +402,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 view.setVisibility(8);
             }
         }
-        DeviceUtils.stateData.e(this, new ConsumerWrapper(19, new ClickListenerBridge(this, 3)));
+        DeviceUtils.purchaseLiveData.e(this, new ConsumerWrapper(19, new ClickListenerBridge(this, 3)));
         InputDialogHelper.INSTANCE.getClass();
     }
 

@@ -331,7 +331,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ConsumerWrapper wrapper2 = new ConsumerWrapper(29, callback2);
         cacheI.observe(this, wrapper2);
 
-        LiveData ldStateH = DeviceUtils.stateLiveData;
+        LiveData ldStateH = DeviceUtils.purchaseLiveData;
         WakeUpFinishListeners callback3 = new WakeUpFinishListeners(this, 2);
         ConsumerWrapper wrapper3 = new ConsumerWrapper(29, callback3);
         ldStateH.observe(this, wrapper3);

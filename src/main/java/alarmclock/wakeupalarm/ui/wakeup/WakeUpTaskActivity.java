@@ -263,7 +263,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         if (restoredTime > 0L) {
             remainingTime = restoredTime;
         }
-        if (DeviceUtils.isActive()) {
+        if (DeviceUtils.isUserPurchased()) {
             AlarmViewHolder holder3 = (AlarmViewHolder) binding;
             if (holder3 != null) {
                 View gu = holder3.viewOtherTop;
@@ -860,7 +860,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         statusData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 1)));
         LiveData eventData = AdHelper.eventLiveData;
         eventData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 2)));
-        LiveData activeState = DeviceUtils.activeState;
+        LiveData activeState = DeviceUtils.purchaseLiveData;
         activeState.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 3)));
         SingleLiveEvent resultEvent = getViewModel().resultEvent;
         resultEvent.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 4)));
