@@ -147,8 +147,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                         dialog.show();
                         ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-                        ColumnUtils colDefs = DeviceUtils.config;
-                        boolean showPayLock = DeviceUtils.shouldShowPayLock(dialog.context);
+                        boolean showPayLock = DeviceUtils.showPayFunction(dialog.context);
 
                         // Lock icons are shown only while the premium options are locked
                         if (showPayLock) {
@@ -391,7 +390,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                 if (appBTaskView != null) {
                     AddMissionView taskView = appBTaskView.missionView;
                     if (taskView != null) {
-                        taskView.showPayLock = DeviceUtils.shouldShowPayLock(owner);
+                        taskView.showPayLock = DeviceUtils.showPayFunction(owner);
 
                         ArrayList<AddMissionBean> missions = taskView.missions;
                         missions.clear();

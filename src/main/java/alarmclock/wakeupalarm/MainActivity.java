@@ -803,7 +803,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        if (DeviceUtils.canShowUpgrade(this)) {
+        if (DeviceUtils.isInnerAppOpen(this)) {
             if (((ActivityBinding2) this.binding) != null) {
                 ((ActivityBinding2) this.binding).llBottomUpgradePremium.setVisibility(0);
             }
