@@ -276,7 +276,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         TextView textView2 = baseBinding2.mvAlarmRepeat;
                         if (textView2 != null) {
                             String string = getString(2131820980, getString(2131821168));
-                            AppHelper.setTextSafe(textView2, string, true, false, 4);
+                            AppHelper.setTextWithDefaults(textView2, string, true, false, 4);
                         }
                     }
                 } else {
@@ -286,7 +286,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         TextView textView3 = baseBinding3.mvAlarmRepeat;
                         if (textView3 != null) {
                             String string2 = getString(2131820980, getString(2131821170));
-                            AppHelper.setTextSafe(textView3, string2, true, false, 4);
+                            AppHelper.setTextWithDefaults(textView3, string2, true, false, 4);
                         }
                     }
                 }
@@ -383,7 +383,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (baseBinding != null) {
             TextView textView = baseBinding.mvAlarmRepeat;
             if (textView != null) {
-                AppHelper.setTextSafe(textView, repeatText, true, false, 4);
+                AppHelper.setTextWithDefaults(textView, repeatText, true, false, 4);
             }
         }
         String str = this.alarm.date;

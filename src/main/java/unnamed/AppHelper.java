@@ -39,6 +39,8 @@ public abstract class AppHelper {
     public static RateDialog2 dialog = null;
     public static RateDialog helper = null;
     public static RateDialog3 intercept = null;
+    public static Boolean interceptShown = null;
+    public static PendingDialog pendingDialog = null;
     public static Boolean logAppOpenProperties = null;
     public static Activity currentActivity = null;
     public static long firstOpenTime = -1L;

@@ -16,8 +16,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
       AppUtils3.checkParameterNotNull(this.rateDialog, Strings.getString("", ""));
       DialogState dialogState = this.rateDialog.listener;
       if (dialogState != null) {
-         AppHelper.config = null;
-         AppHelper.flag = null;
+         AppHelper.intercept = null;
+         AppHelper.interceptShown = null;
          dialogState.dismissListener.onDismiss();
       }
 

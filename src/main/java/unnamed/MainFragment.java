@@ -428,77 +428,77 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         View view = inflater.inflate(R.layout.fragment_main, null, false);
         // Tracks the id of the child being looked up, for the error message below.
         int missingId = R.id.fl_to_permission;
-        FrameLayout flToPermission = (FrameLayout) AppHelper.findChildViewById(view, R.id.fl_to_permission);
+        FrameLayout flToPermission = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_to_permission);
         if (flToPermission != null) {
             missingId = R.id.home_banner;
-            HomeBannerView homeBanner = (HomeBannerView) AppHelper.findChildViewById(view, R.id.home_banner);
+            HomeBannerView homeBanner = (HomeBannerView) AppHelper.findViewInChildren(view, R.id.home_banner);
             if (homeBanner != null) {
                 missingId = R.id.ic_item_image;
-                ImageView icItemImage = (ImageView) AppHelper.findChildViewById(view, R.id.ic_item_image);
+                ImageView icItemImage = (ImageView) AppHelper.findViewInChildren(view, R.id.ic_item_image);
                 if (icItemImage != null) {
                     missingId = R.id.iv_add_icon;
-                    ImageView ivAddIcon = (ImageView) AppHelper.findChildViewById(view, R.id.iv_add_icon);
+                    ImageView ivAddIcon = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_add_icon);
                     if (ivAddIcon != null) {
                         missingId = R.id.iv_close_warning;
-                        ImageView ivCloseWarning = (ImageView) AppHelper.findChildViewById(view, R.id.iv_close_warning);
+                        ImageView ivCloseWarning = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_close_warning);
                         if (ivCloseWarning != null) {
                             missingId = R.id.iv_feed_back;
-                            ImageView ivFeedBack = (ImageView) AppHelper.findChildViewById(view, R.id.iv_feed_back);
+                            ImageView ivFeedBack = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_feed_back);
                             if (ivFeedBack != null) {
                                 missingId = R.id.iv_main_menu;
-                                if ((ImageView) AppHelper.findChildViewById(view, R.id.iv_main_menu) != null) {
+                                if ((ImageView) AppHelper.findViewInChildren(view, R.id.iv_main_menu) != null) {
                                     missingId = R.id.iv_next_alarm;
-                                    ImageView ivNextAlarm = (ImageView) AppHelper.findChildViewById(view, R.id.iv_next_alarm);
+                                    ImageView ivNextAlarm = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_next_alarm);
                                     if (ivNextAlarm != null) {
                                         missingId = R.id.iv_quick_clock;
-                                        ImageView ivQuickClock = (ImageView) AppHelper.findChildViewById(view,
+                                        ImageView ivQuickClock = (ImageView) AppHelper.findViewInChildren(view,
                                                 R.id.iv_quick_clock);
                                         if (ivQuickClock != null) {
                                             missingId = R.id.iv_upgrade_premium;
-                                            ImageView ivUpgradePremium = (ImageView) AppHelper.findChildViewById(view,
+                                            ImageView ivUpgradePremium = (ImageView) AppHelper.findViewInChildren(view,
                                                     R.id.iv_upgrade_premium);
                                             if (ivUpgradePremium != null) {
                                                 missingId = R.id.ll_alarm_empty;
-                                                RelativeLayout llAlarmEmpty = (RelativeLayout) AppHelper.findChildViewById(view,
+                                                RelativeLayout llAlarmEmpty = (RelativeLayout) AppHelper.findViewInChildren(view,
                                                         R.id.ll_alarm_empty);
                                                 if (llAlarmEmpty != null) {
                                                     missingId = R.id.ll_alarm_info_list;
-                                                    if ((LinearLayout) AppHelper.findChildViewById(view,
+                                                    if ((LinearLayout) AppHelper.findViewInChildren(view,
                                                             R.id.ll_alarm_info_list) != null) {
                                                         missingId = R.id.ll_next_alarm;
-                                                        FrameLayout llNextAlarm = (FrameLayout) AppHelper.findChildViewById(view,
+                                                        FrameLayout llNextAlarm = (FrameLayout) AppHelper.findViewInChildren(view,
                                                                 R.id.ll_next_alarm);
                                                         if (llNextAlarm != null) {
                                                             missingId = R.id.net_scroll_view;
-                                                            NestedScrollView netScrollView = (NestedScrollView) AppHelper.findChildViewById(view,
+                                                            NestedScrollView netScrollView = (NestedScrollView) AppHelper.findViewInChildren(view,
                                                                     R.id.net_scroll_view);
                                                             if (netScrollView != null) {
                                                                 missingId = R.id.rcy_clock_list;
-                                                                RecyclerView rcyClockList = (RecyclerView) AppHelper.findChildViewById(view,
+                                                                RecyclerView rcyClockList = (RecyclerView) AppHelper.findViewInChildren(view,
                                                                         R.id.rcy_clock_list);
                                                                 if (rcyClockList != null) {
                                                                     missingId = R.id.tv_item_text;
-                                                                    TextView tvItemText = (TextView) AppHelper.findChildViewById(view,
+                                                                    TextView tvItemText = (TextView) AppHelper.findViewInChildren(view,
                                                                             R.id.tv_item_text);
                                                                     if (tvItemText != null) {
                                                                         missingId = R.id.tv_next_alarm;
-                                                                        TextView tvNextAlarm = (TextView) AppHelper.findChildViewById(view,
+                                                                        TextView tvNextAlarm = (TextView) AppHelper.findViewInChildren(view,
                                                                                 R.id.tv_next_alarm);
                                                                         if (tvNextAlarm != null) {
                                                                             missingId = R.id.tv_next_alarm_info;
-                                                                            TextView tvNextAlarmInfo = (TextView) AppHelper.findChildViewById(view,
+                                                                            TextView tvNextAlarmInfo = (TextView) AppHelper.findViewInChildren(view,
                                                                                     R.id.tv_next_alarm_info);
                                                                             if (tvNextAlarmInfo != null) {
                                                                                 missingId = R.id.tv_warning;
-                                                                                if ((TextView) AppHelper.findChildViewById(view,
+                                                                                if ((TextView) AppHelper.findViewInChildren(view,
                                                                                         R.id.tv_warning)
                                                                                         != null) {
                                                                                     missingId = R.id.view_helper;
-                                                                                    View viewHelper = AppHelper.findChildViewById(view,
+                                                                                    View viewHelper = AppHelper.findViewInChildren(view,
                                                                                             R.id.view_helper);
                                                                                     if (viewHelper != null) {
                                                                                         missingId = R.id.view_new_user_holder;
-                                                                                        View viewNewUserHolder = AppHelper.findChildViewById(view,
+                                                                                        View viewNewUserHolder = AppHelper.findViewInChildren(view,
                                                                                                 R.id.view_new_user_holder);
                                                                                         if (viewNewUserHolder != null) {
                                                                                             FragmentMainBinding binding = new FragmentMainBinding((FrameLayout) view, flToPermission,

@@ -263,9 +263,9 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          if (host != null) {
             int style = RateDialog.style;
             RateDialogListener listener = new RateDialogListener(null);
-            AppHelper.currentDialog = new RateDialog(host, listener);
+            AppHelper.helper = new RateDialog(host, listener);
             if (!host.isDestroyed() && !host.isFinishing()) {
-               Dialog dialog = AppHelper.currentDialog;
+               Dialog dialog = AppHelper.helper;
                if (dialog != null) {
                   dialog.show();
                }

@@ -17,13 +17,13 @@ public final class RateAskHelper2 implements ActivityLauncher {
             appLogger.log(TAG, Strings.format("", ""));
             NextStepListener nextStepListener = new NextStepListener(i, interceptStep, context);
             DialogState dialogState = new DialogState(nextStepListener, context);
-            AppHelper.config = new RateDialog3(context, dialogState);
+            AppHelper.intercept = new RateDialog3(context, dialogState);
             if (!context.isFinishing() && !context.isDestroyed()) {
-                Dialog dialog = AppHelper.config;
+                Dialog dialog = AppHelper.intercept;
                 if (dialog != null) {
                     dialog.show();
                 }
-                AppHelper.flag = Boolean.TRUE;
+                AppHelper.interceptShown = Boolean.TRUE;
             }
             if (interceptStep != null) {
                 interceptStep.setResult(true);
@@ -52,19 +52,19 @@ public final class RateAskHelper2 implements ActivityLauncher {
     @Override // unnamed.ActivityLauncher
     public final void release() {
         boolean showing;
-        Dialog dialog = AppHelper.config;
+        Dialog dialog = AppHelper.intercept;
         if (dialog != null) {
             showing = dialog.isShowing();
         } else {
             showing = false;
         }
         if (showing) {
-            DialogHandle dialogHandle = AppHelper.config;
+            DialogHandle dialogHandle = AppHelper.intercept;
             if (dialogHandle != null) {
                 dialogHandle.dismiss();
             }
-            AppHelper.config = null;
-            AppHelper.flag = null;
+            AppHelper.intercept = null;
+            AppHelper.interceptShown = null;
         }
     }
 }

@@ -53,13 +53,13 @@ public final class SelectionListAdapter extends ItemHolder {
                     this.selectedPosition = radioHolder.getBindingAdapterPosition();
                     TextView text_opt = binding.optionText;
                     AppUtils3.requireNonNullWithMessage(text_opt, Strings.getString("", ""));
-                    AppHelper.setTextWithDefaults$default(text_opt, radioOption != null && radioOption.text != null ? radioOption.text : "", false, true, 2);
+                    AppHelper.setTextWithDefaults(text_opt, radioOption != null && radioOption.text != null ? radioOption.text : "", false, true, 2);
                     text_opt.setTextColor(ContextColors.getColor(getContext(), R.color.CC6C7AFF));
                 } else {
                     ((ImageView) binding.radioIcon).setImageResource(R.drawable.ic_radio_unselected);
                     TextView text_opt2 = binding.optionText;
                     AppUtils3.requireNonNullWithMessage(text_opt2, Strings.getString("", ""));
-                    AppHelper.setTextWithDefaults$default(text_opt2, radioOption != null && radioOption.text != null ? radioOption.text : "", false, false, 2);
+                    AppHelper.setTextWithDefaults(text_opt2, radioOption != null && radioOption.text != null ? radioOption.text : "", false, false, 2);
                     text_opt2.setTextColor(ContextColors.getColor(getContext(), R.color.white));
                 }
                 if (radioOption != null && radioOption.animating) {

@@ -317,7 +317,7 @@ public final class MainActivity extends BaseActivity {
             ScreenUtils.trackEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
         }
 
-        if (AppUtils3.areEqual(AppHelper.flag, Boolean.TRUE)) {
+        if (AppUtils3.areEqual(AppHelper.interceptShown, Boolean.TRUE)) {
             String eventName = Strings.decrypt("", "");
             String eventValue = Strings.decrypt("", "");
             Application context;

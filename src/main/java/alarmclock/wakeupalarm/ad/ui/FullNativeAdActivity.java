@@ -249,18 +249,18 @@ public final class FullNativeAdActivity extends BaseActivity {
     public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_full_native_ad, null, false);
         int id = R.id.ad_layout;
-        FrameLayout adLayout = (FrameLayout) AppHelper.findChildViewById(view, R.id.ad_layout);
+        FrameLayout adLayout = (FrameLayout) AppHelper.findViewInChildren(view, R.id.ad_layout);
         if (adLayout != null) {
             id = R.id.group_ad_loading;
-            Group group = (Group) AppHelper.findChildViewById(view, R.id.group_ad_loading);
+            Group group = (Group) AppHelper.findViewInChildren(view, R.id.group_ad_loading);
             if (group != null) {
                 id = R.id.iv_close;
-                ImageView closeButton = (ImageView) AppHelper.findChildViewById(view, R.id.iv_close);
+                ImageView closeButton = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_close);
                 if (closeButton != null) {
                     id = R.id.lottie_loading_1;
-                    if ((LottieAnimationView) AppHelper.findChildViewById(view, R.id.lottie_loading_1) != null) {
+                    if ((LottieAnimationView) AppHelper.findViewInChildren(view, R.id.lottie_loading_1) != null) {
                         id = R.id.lottie_loading_2;
-                        if ((LottieAnimationView) AppHelper.findChildViewById(view, R.id.lottie_loading_2) != null) {
+                        if ((LottieAnimationView) AppHelper.findViewInChildren(view, R.id.lottie_loading_2) != null) {
                             FullNativeAdBinding binding = new FullNativeAdBinding((ConstraintLayout) view, adLayout, group, closeButton);
                             Strings.resolve("","");
                             return binding;

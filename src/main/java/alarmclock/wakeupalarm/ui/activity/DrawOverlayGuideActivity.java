@@ -45,21 +45,21 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_find_over_draw, null, false);
         // Tracks the view id being looked up so a missing one can be reported
         int missingId = R.id.animation_hand;
-        if ((LottieAnimationView) AppHelper.findChildViewById(view, R.id.animation_hand) != null) {
+        if ((LottieAnimationView) AppHelper.findViewInChildren(view, R.id.animation_hand) != null) {
             missingId = R.id.iv_app_icon;
-            if ((ImageView) AppHelper.findChildViewById(view, R.id.iv_app_icon) != null) {
+            if ((ImageView) AppHelper.findViewInChildren(view, R.id.iv_app_icon) != null) {
                 missingId = R.id.ll_guide_middle;
-                if ((LinearLayout) AppHelper.findChildViewById(view, R.id.ll_guide_middle) != null) {
+                if ((LinearLayout) AppHelper.findViewInChildren(view, R.id.ll_guide_middle) != null) {
                     missingId = R.id.switch_button_vibrate;
-                    if ((CSwitchButton) AppHelper.findChildViewById(view, R.id.switch_button_vibrate) != null) {
+                    if ((CSwitchButton) AppHelper.findViewInChildren(view, R.id.switch_button_vibrate) != null) {
                         missingId = R.id.tv_find_alarm;
-                        TextView tvFindAlarm = (TextView) AppHelper.findChildViewById(view, R.id.tv_find_alarm);
+                        TextView tvFindAlarm = (TextView) AppHelper.findViewInChildren(view, R.id.tv_find_alarm);
                         if (tvFindAlarm != null) {
                             missingId = R.id.tv_got_it;
-                            TextView tvGotIt = (TextView) AppHelper.findChildViewById(view, R.id.tv_got_it);
+                            TextView tvGotIt = (TextView) AppHelper.findViewInChildren(view, R.id.tv_got_it);
                             if (tvGotIt != null) {
                                 missingId = R.id.view_bg;
-                                View viewBg = AppHelper.findChildViewById(view, R.id.view_bg);
+                                View viewBg = AppHelper.findViewInChildren(view, R.id.view_bg);
                                 if (viewBg != null) {
                                     return new DrawOverlayGuideBinding((FrameLayout) view, tvFindAlarm, tvGotIt, viewBg);
                                 }

@@ -200,72 +200,72 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
         View view = getLayoutInflater().inflate(R.layout.activity_feed_back, null, false);
         
         int id = R.id.animation_view3;
-        if ((LottieAnimationView) AppHelper.findChildViewById(view, id) == null) {
+        if ((LottieAnimationView) AppHelper.findViewInChildren(view, id) == null) {
             return throwMissingView(view, id);
         }
         id = R.id.check_can_close;
-        ViewCheckBox checkCanClose = (ViewCheckBox) AppHelper.findChildViewById(view, id);
+        ViewCheckBox checkCanClose = (ViewCheckBox) AppHelper.findViewInChildren(view, id);
         if (checkCanClose == null) {
             return throwMissingView(view, id);
         }
         id = R.id.check_new_feature;
-        ViewCheckBox checkNewFeature = (ViewCheckBox) AppHelper.findChildViewById(view, id);
+        ViewCheckBox checkNewFeature = (ViewCheckBox) AppHelper.findViewInChildren(view, id);
         if (checkNewFeature == null) {
             return throwMissingView(view, id);
         }
         id = R.id.check_no_use;
-        ViewCheckBox checkNoUse = (ViewCheckBox) AppHelper.findChildViewById(view, id);
+        ViewCheckBox checkNoUse = (ViewCheckBox) AppHelper.findViewInChildren(view, id);
         if (checkNoUse == null) {
             return throwMissingView(view, id);
         }
         id = R.id.check_not_on_time;
-        ViewCheckBox checkNotOnTime = (ViewCheckBox) AppHelper.findChildViewById(view, id);
+        ViewCheckBox checkNotOnTime = (ViewCheckBox) AppHelper.findViewInChildren(view, id);
         if (checkNotOnTime == null)
             return throwMissingView(view, id);
         id = R.id.et_content;
-        EditText editText = (EditText) AppHelper.findChildViewById(view, id);
+        EditText editText = (EditText) AppHelper.findViewInChildren(view, id);
         if (editText == null) {
             return throwMissingView(view, id);
         }
         id = R.id.ll_bottom_btn;
-        ConstraintLayout bottomLayout = (ConstraintLayout) AppHelper.findChildViewById(view, id);
+        ConstraintLayout bottomLayout = (ConstraintLayout) AppHelper.findViewInChildren(view, id);
         if (bottomLayout == null) {
             return throwMissingView(view, id);
         }
         id = R.id.ll_scroll_view;
-        LinearLayout linearLayout2 = (LinearLayout) AppHelper.findChildViewById(view, id);
+        LinearLayout linearLayout2 = (LinearLayout) AppHelper.findViewInChildren(view, id);
         if (linearLayout2 == null)
             return throwMissingView(view, id);
         id = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) AppHelper.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) AppHelper.findViewInChildren(view, id);
         if (recyclerView == null) {
             return throwMissingView(view, id);
         }
         id = R.id.scroll_view;
-        NestedScrollView scrollView = (NestedScrollView) AppHelper.findChildViewById(view, id);
+        NestedScrollView scrollView = (NestedScrollView) AppHelper.findViewInChildren(view, id);
         if (scrollView == null) {
             return throwMissingView(view, id);
         }
         id = R.id.status_bar_placeholder;
-        View statusBarPlaceholder = AppHelper.findChildViewById(view, id);
+        View statusBarPlaceholder = AppHelper.findViewInChildren(view, id);
         if (statusBarPlaceholder == null) {
             return throwMissingView(view, id);
         }
         id = R.id.tool_bar_title;
-        ClockToolBar toolBar = (ClockToolBar) AppHelper.findChildViewById(view, id);
+        ClockToolBar toolBar = (ClockToolBar) AppHelper.findViewInChildren(view, id);
         if (toolBar == null) {
             return throwMissingView(view, id);
         }
         id = R.id.tv_save;
-        TextView saveView = (TextView) AppHelper.findChildViewById(view, id);
+        TextView saveView = (TextView) AppHelper.findViewInChildren(view, id);
         if (saveView == null) {
             return throwMissingView(view, id);
         }
         id = R.id.tv_title;
-        if ((TextView) AppHelper.findChildViewById(view, id) == null)
+        if ((TextView) AppHelper.findViewInChildren(view, id) == null)
             return throwMissingView(view, id);
         id = R.id.view_unable_view;
-        View b4 = AppHelper.findChildViewById(view, id);
+        View b4 = AppHelper.findViewInChildren(view, id);
         if (b4 == null) {
             return throwMissingView(view, id);
         }

@@ -304,18 +304,18 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public final ViewProvider createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_qr_code_scan, null, false);
         int id = R.id.fragment_container;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) AppHelper.findChildViewById(view, R.id.fragment_container);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) AppHelper.findViewInChildren(view, R.id.fragment_container);
         if (fragmentContainer != null) {
             id = R.id.tv_sanning;
-            TextView tvSanning = (TextView) AppHelper.findChildViewById(view, R.id.tv_sanning);
+            TextView tvSanning = (TextView) AppHelper.findViewInChildren(view, R.id.tv_sanning);
             if (tvSanning != null) {
                 id = R.id.tv_scan_desc;
-                if ((TextView) AppHelper.findChildViewById(view, R.id.tv_scan_desc) != null) {
+                if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_scan_desc) != null) {
                     id = R.id.tv_scan_trouble;
-                    TextView tvScanTrouble = (TextView) AppHelper.findChildViewById(view, R.id.tv_scan_trouble);
+                    TextView tvScanTrouble = (TextView) AppHelper.findViewInChildren(view, R.id.tv_scan_trouble);
                     if (tvScanTrouble != null) {
                         id = R.id.v_scan_area;
-                        View vScanArea = AppHelper.findChildViewById(view, R.id.v_scan_area);
+                        View vScanArea = AppHelper.findViewInChildren(view, R.id.v_scan_area);
                         if (vScanArea != null) {
                             QrCodeScanBinding binding = new QrCodeScanBinding((ConstraintLayout) view, fragmentContainer, tvSanning, tvScanTrouble, vScanArea);
                             Strings.get("", "");

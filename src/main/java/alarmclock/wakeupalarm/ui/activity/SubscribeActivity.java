@@ -537,7 +537,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         } else {
             String rateKey;
             String rateValue;
-            if (AppHelper.needShowRateDialog(this)) {
+            if (RateAskHelper.isRateDialogPending(this)) {
                 rateKey = "";
                 rateValue = "";
             } else {
@@ -547,7 +547,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
             logger.info("SubscribeActivity finish subscribeActivity from home, need show rateDialog or rateAskDialog: "
                     .concat(EncodedStrings.decode(rateKey, rateValue)));
-            if (AppHelper.needShowRateDialog(this)) {
+            if (RateAskHelper.isRateDialogPending(this)) {
                 if (!Subscribe50OffHelper.shouldShowOffer(this)) {
                     finishPage();
                     return;
@@ -624,129 +624,129 @@ public final class SubscribeActivity extends BaseSplashActivity {
         // Each lookup records its id first, so a missing view is reported by name
         int missingId = R.id.cv_start_premium;
         findViews: {
-            CardView cvStartPremium = (CardView) AppHelper.findChildViewById(rootView, R.id.cv_start_premium);
+            CardView cvStartPremium = (CardView) AppHelper.findViewInChildren(rootView, R.id.cv_start_premium);
             if (cvStartPremium != null) {
                 missingId = R.id.iv_close;
-                ImageView ivClose = (ImageView) AppHelper.findChildViewById(rootView, R.id.iv_close);
+                ImageView ivClose = (ImageView) AppHelper.findViewInChildren(rootView, R.id.iv_close);
                 if (ivClose != null) {
                     missingId = R.id.iv_ssb_guide_img1;
-                    ImageView ivGuideImage = (ImageView) AppHelper.findChildViewById(rootView, R.id.iv_ssb_guide_img1);
+                    ImageView ivGuideImage = (ImageView) AppHelper.findViewInChildren(rootView, R.id.iv_ssb_guide_img1);
                     if (ivGuideImage != null) {
                         missingId = R.id.ll_guide_middle;
-                        if ((LinearLayout) AppHelper.findChildViewById(rootView, R.id.ll_guide_middle) != null) {
+                        if ((LinearLayout) AppHelper.findViewInChildren(rootView, R.id.ll_guide_middle) != null) {
                             missingId = R.id.ll_subscribe_content;
-                            LinearLayout llContent = (LinearLayout) AppHelper.findChildViewById(rootView, R.id.ll_subscribe_content);
+                            LinearLayout llContent = (LinearLayout) AppHelper.findViewInChildren(rootView, R.id.ll_subscribe_content);
                             if (llContent != null) {
                                 missingId = R.id.ll_subscribe_month;
-                                View monthView = AppHelper.findChildViewById(rootView, R.id.ll_subscribe_month);
+                                View monthView = AppHelper.findViewInChildren(rootView, R.id.ll_subscribe_month);
                                 if (monthView != null) {
                                     ConstraintLayout monthLayout = (ConstraintLayout) monthView;
                                     int missingChildId = R.id.iv_image_select;
-                                    ImageView monthSelect = (ImageView) AppHelper.findChildViewById(monthView, R.id.iv_image_select);
+                                    ImageView monthSelect = (ImageView) AppHelper.findViewInChildren(monthView, R.id.iv_image_select);
                                     if (monthSelect != null) {
                                         missingChildId = R.id.ll_item;
-                                        LinearLayout monthItem = (LinearLayout) AppHelper.findChildViewById(monthView, R.id.ll_item);
+                                        LinearLayout monthItem = (LinearLayout) AppHelper.findViewInChildren(monthView, R.id.ll_item);
                                         if (monthItem != null) {
                                             missingChildId = R.id.tv_price_sku;
-                                            TextView monthPrice = (TextView) AppHelper.findChildViewById(monthView, R.id.tv_price_sku);
+                                            TextView monthPrice = (TextView) AppHelper.findViewInChildren(monthView, R.id.tv_price_sku);
                                             if (monthPrice != null) {
                                                 missingChildId = R.id.tv_sku_title;
-                                                TextView monthSkuTitle = (TextView) AppHelper.findChildViewById(monthView, R.id.tv_sku_title);
+                                                TextView monthSkuTitle = (TextView) AppHelper.findViewInChildren(monthView, R.id.tv_sku_title);
                                                 if (monthSkuTitle != null) {
                                                     missingChildId = R.id.tv_title;
-                                                    TextView monthTitle = (TextView) AppHelper.findChildViewById(monthView, R.id.tv_title);
+                                                    TextView monthTitle = (TextView) AppHelper.findViewInChildren(monthView, R.id.tv_title);
                                                     if (monthTitle != null) {
                                                         missingChildId = R.id.view_holder;
-                                                        View monthHolder = AppHelper.findChildViewById(monthView, R.id.view_holder);
+                                                        View monthHolder = AppHelper.findViewInChildren(monthView, R.id.view_holder);
                                                         if (monthHolder != null) {
                                                             QuickTimeBinding monthBinding = new QuickTimeBinding(monthLayout, monthLayout, monthSelect,
                                                                     monthItem, monthPrice, monthSkuTitle, monthTitle, monthHolder);
                                                             missingId = R.id.ll_subscribe_year;
-                                                            View yearView = AppHelper.findChildViewById(rootView, R.id.ll_subscribe_year);
+                                                            View yearView = AppHelper.findViewInChildren(rootView, R.id.ll_subscribe_year);
                                                             if (yearView == null) {
                                                                 break findViews;
                                                             }
                                                             ConstraintLayout yearLayout = (ConstraintLayout) yearView;
                                                             missingChildId = R.id.iv_image_select;
-                                                            ImageView yearSelect = (ImageView) AppHelper.findChildViewById(yearView, R.id.iv_image_select);
+                                                            ImageView yearSelect = (ImageView) AppHelper.findViewInChildren(yearView, R.id.iv_image_select);
                                                             if (yearSelect != null) {
                                                                 missingChildId = R.id.layout_plan_a;
-                                                                LinearLayout layoutPlanA = (LinearLayout) AppHelper.findChildViewById(yearView, R.id.layout_plan_a);
+                                                                LinearLayout layoutPlanA = (LinearLayout) AppHelper.findViewInChildren(yearView, R.id.layout_plan_a);
                                                                 if (layoutPlanA != null) {
                                                                     missingChildId = R.id.layout_plan_b;
-                                                                    LinearLayout layoutPlanB = (LinearLayout) AppHelper.findChildViewById(yearView, R.id.layout_plan_b);
+                                                                    LinearLayout layoutPlanB = (LinearLayout) AppHelper.findViewInChildren(yearView, R.id.layout_plan_b);
                                                                     if (layoutPlanB != null) {
                                                                         missingChildId = R.id.ll_item;
-                                                                        LinearLayout yearItem = (LinearLayout) AppHelper.findChildViewById(yearView, R.id.ll_item);
+                                                                        LinearLayout yearItem = (LinearLayout) AppHelper.findViewInChildren(yearView, R.id.ll_item);
                                                                         if (yearItem != null) {
                                                                             missingChildId = R.id.ll_year_mode;
-                                                                            if ((LinearLayout) AppHelper.findChildViewById(yearView, R.id.ll_year_mode) != null) {
+                                                                            if ((LinearLayout) AppHelper.findViewInChildren(yearView, R.id.ll_year_mode) != null) {
                                                                                 missingChildId = R.id.tv_each_month;
-                                                                                TextView weekly = (TextView) AppHelper.findChildViewById(yearView, R.id.tv_each_month);
+                                                                                TextView weekly = (TextView) AppHelper.findViewInChildren(yearView, R.id.tv_each_month);
                                                                                 if (weekly != null) {
                                                                                     missingChildId = R.id.tv_each_month_origin;
-                                                                                    DeleteTextView weeklyOriginPrice = (DeleteTextView) AppHelper.findChildViewById(yearView, R.id.tv_each_month_origin);
+                                                                                    DeleteTextView weeklyOriginPrice = (DeleteTextView) AppHelper.findViewInChildren(yearView, R.id.tv_each_month_origin);
                                                                                     if (weeklyOriginPrice != null) {
                                                                                         missingChildId = R.id.tv_price_sku;
-                                                                                        GradientTextView purchaseWeek = (GradientTextView) AppHelper.findChildViewById(yearView, R.id.tv_price_sku);
+                                                                                        GradientTextView purchaseWeek = (GradientTextView) AppHelper.findViewInChildren(yearView, R.id.tv_price_sku);
                                                                                         if (purchaseWeek != null) {
                                                                                             missingChildId = R.id.tv_price_sku_plan_b;
-                                                                                            GradientTextView purchaseMonth = (GradientTextView) AppHelper.findChildViewById(yearView, R.id.tv_price_sku_plan_b);
+                                                                                            GradientTextView purchaseMonth = (GradientTextView) AppHelper.findViewInChildren(yearView, R.id.tv_price_sku_plan_b);
                                                                                             if (purchaseMonth != null) {
                                                                                                 missingChildId = R.id.tv_sku_title;
-                                                                                                TextView guaranteeTextB = (TextView) AppHelper.findChildViewById(yearView, R.id.tv_sku_title);
+                                                                                                TextView guaranteeTextB = (TextView) AppHelper.findViewInChildren(yearView, R.id.tv_sku_title);
                                                                                                 if (guaranteeTextB != null) {
                                                                                                     missingChildId = R.id.tv_title;
-                                                                                                    if ((TextView) AppHelper.findChildViewById(yearView, R.id.tv_title) != null) {
+                                                                                                    if ((TextView) AppHelper.findViewInChildren(yearView, R.id.tv_title) != null) {
                                                                                                         missingChildId = R.id.tv_title_plan_b;
-                                                                                                        TextView monthInfo = (TextView) AppHelper.findChildViewById(yearView, R.id.tv_title_plan_b);
+                                                                                                        TextView monthInfo = (TextView) AppHelper.findViewInChildren(yearView, R.id.tv_title_plan_b);
                                                                                                         if (monthInfo != null) {
                                                                                                             missingChildId = R.id.view_holder;
-                                                                                                            View yearHolder = AppHelper.findChildViewById(yearView, R.id.view_holder);
+                                                                                                            View yearHolder = AppHelper.findViewInChildren(yearView, R.id.view_holder);
                                                                                                             if (yearHolder != null) {
                                                                                                                 PlanYearBinding planYear = new PlanYearBinding(yearLayout, yearLayout, yearSelect,
                                                                                                                         layoutPlanA, layoutPlanB, yearItem, weekly, weeklyOriginPrice, purchaseWeek,
                                                                                                                         purchaseMonth, guaranteeTextB, monthInfo, yearHolder);
                                                                                                                 missingId = R.id.lottie_animation_star;
-                                                                                                                if ((LottieAnimationView) AppHelper.findChildViewById(rootView, R.id.lottie_animation_star) != null) {
+                                                                                                                if ((LottieAnimationView) AppHelper.findViewInChildren(rootView, R.id.lottie_animation_star) != null) {
                                                                                                                     missingId = R.id.lottie_start;
-                                                                                                                    LottieAnimationView lottieStart = (LottieAnimationView) AppHelper.findChildViewById(rootView, R.id.lottie_start);
+                                                                                                                    LottieAnimationView lottieStart = (LottieAnimationView) AppHelper.findViewInChildren(rootView, R.id.lottie_start);
                                                                                                                     if (lottieStart != null) {
                                                                                                                         missingId = R.id.nsv_subscribe;
-                                                                                                                        NestedScrollView nsvSubscribe = (NestedScrollView) AppHelper.findChildViewById(rootView, R.id.nsv_subscribe);
+                                                                                                                        NestedScrollView nsvSubscribe = (NestedScrollView) AppHelper.findViewInChildren(rootView, R.id.nsv_subscribe);
                                                                                                                         if (nsvSubscribe != null) {
                                                                                                                             missingId = R.id.sub_guide_dot_view;
-                                                                                                                            DotView dotView = (DotView) AppHelper.findChildViewById(rootView, R.id.sub_guide_dot_view);
+                                                                                                                            DotView dotView = (DotView) AppHelper.findViewInChildren(rootView, R.id.sub_guide_dot_view);
                                                                                                                             if (dotView != null) {
                                                                                                                                 missingId = R.id.tv_best_wake_mate;
-                                                                                                                                GradientTextView bestWakeMate = (GradientTextView) AppHelper.findChildViewById(rootView, R.id.tv_best_wake_mate);
+                                                                                                                                GradientTextView bestWakeMate = (GradientTextView) AppHelper.findViewInChildren(rootView, R.id.tv_best_wake_mate);
                                                                                                                                 if (bestWakeMate != null) {
                                                                                                                                     missingId = R.id.tv_free_trail;
-                                                                                                                                    GradientTextView freeTrail = (GradientTextView) AppHelper.findChildViewById(rootView, R.id.tv_free_trail);
+                                                                                                                                    GradientTextView freeTrail = (GradientTextView) AppHelper.findViewInChildren(rootView, R.id.tv_free_trail);
                                                                                                                                     if (freeTrail != null) {
                                                                                                                                         missingId = R.id.tv_free_trail_seven;
-                                                                                                                                        TextView freeTrailSeven = (TextView) AppHelper.findChildViewById(rootView, R.id.tv_free_trail_seven);
+                                                                                                                                        TextView freeTrailSeven = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_free_trail_seven);
                                                                                                                                         if (freeTrailSeven != null) {
                                                                                                                                             missingId = R.id.tv_privacy_policy;
-                                                                                                                                            TextView privacyPolicy = (TextView) AppHelper.findChildViewById(rootView, R.id.tv_privacy_policy);
+                                                                                                                                            TextView privacyPolicy = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_privacy_policy);
                                                                                                                                             if (privacyPolicy != null) {
                                                                                                                                                 missingId = R.id.tv_restore_purchase;
-                                                                                                                                                TextView restorePurchase = (TextView) AppHelper.findChildViewById(rootView, R.id.tv_restore_purchase);
+                                                                                                                                                TextView restorePurchase = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_restore_purchase);
                                                                                                                                                 if (restorePurchase != null) {
                                                                                                                                                     missingId = R.id.tv_start_premium;
-                                                                                                                                                    TextView startPremium = (TextView) AppHelper.findChildViewById(rootView, R.id.tv_start_premium);
+                                                                                                                                                    TextView startPremium = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_start_premium);
                                                                                                                                                     if (startPremium != null) {
                                                                                                                                                         missingId = R.id.tv_sub_title;
-                                                                                                                                                        TextView subTitle = (TextView) AppHelper.findChildViewById(rootView, R.id.tv_sub_title);
+                                                                                                                                                        TextView subTitle = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_sub_title);
                                                                                                                                                         if (subTitle != null) {
                                                                                                                                                             missingId = R.id.tv_terms_of_service;
-                                                                                                                                                            TextView termsOfService = (TextView) AppHelper.findChildViewById(rootView, R.id.tv_terms_of_service);
+                                                                                                                                                            TextView termsOfService = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_terms_of_service);
                                                                                                                                                             if (termsOfService != null) {
                                                                                                                                                                 missingId = R.id.view_status_bar;
-                                                                                                                                                                View statusBar = AppHelper.findChildViewById(rootView, R.id.view_status_bar);
+                                                                                                                                                                View statusBar = AppHelper.findViewInChildren(rootView, R.id.view_status_bar);
                                                                                                                                                                 if (statusBar != null) {
                                                                                                                                                                     missingId = R.id.vp_goods_comment;
-                                                                                                                                                                    ViewPager2 pager = (ViewPager2) AppHelper.findChildViewById(rootView, R.id.vp_goods_comment);
+                                                                                                                                                                    ViewPager2 pager = (ViewPager2) AppHelper.findViewInChildren(rootView, R.id.vp_goods_comment);
                                                                                                                                                                     if (pager != null) {
                                                                                                                                                                         SubscribeBinding subscribeBinding = new SubscribeBinding((FrameLayout) rootView, cvStartPremium,
                                                                                                                                                                                 ivClose, ivGuideImage, llContent, monthBinding, planYear, lottieStart, nsvSubscribe,

@@ -36,25 +36,25 @@ public final class DebugActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_debug, null, false);
         // id of the view that was looked up last, reported when it is missing
         int missingId = R.id.layout_debug;
-        LinearLayout layoutDebug = (LinearLayout) AppHelper.findChildViewById(root, R.id.layout_debug);
+        LinearLayout layoutDebug = (LinearLayout) AppHelper.findViewInChildren(root, R.id.layout_debug);
         if (layoutDebug != null) {
             missingId = R.id.switch_debug;
-            Switch switchDebug = (Switch) AppHelper.findChildViewById(root, R.id.switch_debug);
+            Switch switchDebug = (Switch) AppHelper.findViewInChildren(root, R.id.switch_debug);
             if (switchDebug != null) {
                 missingId = R.id.tv_ad;
-                TextView tvAd = (TextView) AppHelper.findChildViewById(root, R.id.tv_ad);
+                TextView tvAd = (TextView) AppHelper.findViewInChildren(root, R.id.tv_ad);
                 if (tvAd != null) {
                     missingId = R.id.tv_subscribe;
-                    TextView tvSubscribe = (TextView) AppHelper.findChildViewById(root, R.id.tv_subscribe);
+                    TextView tvSubscribe = (TextView) AppHelper.findViewInChildren(root, R.id.tv_subscribe);
                     if (tvSubscribe != null) {
                         missingId = R.id.tv_tts;
-                        TextView tvTts = (TextView) AppHelper.findChildViewById(root, R.id.tv_tts);
+                        TextView tvTts = (TextView) AppHelper.findViewInChildren(root, R.id.tv_tts);
                         if (tvTts != null) {
                             missingId = R.id.tv_ui;
-                            TextView tvUi = (TextView) AppHelper.findChildViewById(root, R.id.tv_ui);
+                            TextView tvUi = (TextView) AppHelper.findViewInChildren(root, R.id.tv_ui);
                             if (tvUi != null) {
                                 missingId = R.id.view_status_bar;
-                                View viewStatusBar = AppHelper.findChildViewById(root, R.id.view_status_bar);
+                                View viewStatusBar = AppHelper.findViewInChildren(root, R.id.view_status_bar);
                                 if (viewStatusBar != null) {
                                     DebugBinding debugBinding = new DebugBinding((NestedScrollView) root, layoutDebug,
                                             switchDebug, tvAd, tvSubscribe, tvTts, tvUi, viewStatusBar);

@@ -26,7 +26,7 @@ public final class DebugAdActivity extends BaseActivity {
     public final ViewProvider createBinding() {
         ScreenUtils.prepareActivity(this);
         View root = getLayoutInflater().inflate(R.layout.activity_debug_ad, null, false);
-        View viewStatusBar = AppHelper.findChildViewById(root, R.id.view_status_bar);
+        View viewStatusBar = AppHelper.findViewInChildren(root, R.id.view_status_bar);
         if (viewStatusBar == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_status_bar);
             throw new NullPointerException(Strings.resolve("", "")

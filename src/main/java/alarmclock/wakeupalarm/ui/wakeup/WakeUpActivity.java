@@ -497,7 +497,7 @@ public final class WakeUpActivity extends HostActivity {
             runningJob.cancel(null);
         }
 
-        CoroutineBuilders.launch(AppHelper.lifecycleScope(this), null, new VibrateAgainContinuation(null), 3);
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new VibrateAgainContinuation(null), 3);
     }
 
     @Override
@@ -564,9 +564,9 @@ public final class WakeUpActivity extends HostActivity {
             }
         }
 
-        this.job = CoroutineBuilders.launch(AppHelper.lifecycleScope(this), null, new WakeUpAlarmContinuation(this, null), 3);
+        this.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new WakeUpAlarmContinuation(this, null), 3);
         ScreenUtils.hideSystemBars(this);
-        CoroutineBuilders.launch(AppHelper.lifecycleScope(this), null, new ResumeTaskContinuation(null), 3);
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new ResumeTaskContinuation(null), 3);
     }
 
     @Override
@@ -582,51 +582,51 @@ public final class WakeUpActivity extends HostActivity {
         ScreenUtils.applyWindowFlags(this);
         View root = this.getLayoutInflater().inflate(R.layout.activity_wake_up, null, false);
         int missingId = R.id.ad_layout_bottom;
-        FrameLayout adLayoutBottom = (FrameLayout) AppHelper.findChildViewById(root, R.id.ad_layout_bottom);
+        FrameLayout adLayoutBottom = (FrameLayout) AppHelper.findViewInChildren(root, R.id.ad_layout_bottom);
         if (adLayoutBottom != null) {
             missingId = R.id.ad_layout_top;
-            FrameLayout adLayoutTop = (FrameLayout) AppHelper.findChildViewById(root, R.id.ad_layout_top);
+            FrameLayout adLayoutTop = (FrameLayout) AppHelper.findViewInChildren(root, R.id.ad_layout_top);
             if (adLayoutTop != null) {
                 missingId = R.id.fl_bottom;
-                FrameLayout flBottom = (FrameLayout) AppHelper.findChildViewById(root, R.id.fl_bottom);
+                FrameLayout flBottom = (FrameLayout) AppHelper.findViewInChildren(root, R.id.fl_bottom);
                 if (flBottom != null) {
                     missingId = R.id.rl_snooze;
-                    RelativeLayout rlSnooze = (RelativeLayout) AppHelper.findChildViewById(root, R.id.rl_snooze);
+                    RelativeLayout rlSnooze = (RelativeLayout) AppHelper.findViewInChildren(root, R.id.rl_snooze);
                     if (rlSnooze != null) {
                         missingId = R.id.tv_dismiss;
-                        TextView tvDismiss = (TextView) AppHelper.findChildViewById(root, R.id.tv_dismiss);
+                        TextView tvDismiss = (TextView) AppHelper.findViewInChildren(root, R.id.tv_dismiss);
                         if (tvDismiss != null) {
                             missingId = R.id.tv_quite_preview;
-                            TextView tvQuitePreview = (TextView) AppHelper.findChildViewById(root, R.id.tv_quite_preview);
+                            TextView tvQuitePreview = (TextView) AppHelper.findViewInChildren(root, R.id.tv_quite_preview);
                             if (tvQuitePreview != null) {
                                 missingId = R.id.tv_snooze;
-                                if ((TextView) AppHelper.findChildViewById(root, R.id.tv_snooze) != null) {
+                                if ((TextView) AppHelper.findViewInChildren(root, R.id.tv_snooze) != null) {
                                     missingId = R.id.tv_start_mission;
-                                    TextView tvStartMission = (TextView) AppHelper.findChildViewById(root, R.id.tv_start_mission);
+                                    TextView tvStartMission = (TextView) AppHelper.findViewInChildren(root, R.id.tv_start_mission);
                                     if (tvStartMission != null) {
                                         missingId = R.id.tv_wake_label;
-                                        TextView tvWakeLabel = (TextView) AppHelper.findChildViewById(root, R.id.tv_wake_label);
+                                        TextView tvWakeLabel = (TextView) AppHelper.findViewInChildren(root, R.id.tv_wake_label);
                                         if (tvWakeLabel != null) {
                                             missingId = R.id.tv_wake_up_am_pm;
-                                            TextView tvWakeUpAmPm = (TextView) AppHelper.findChildViewById(root, R.id.tv_wake_up_am_pm);
+                                            TextView tvWakeUpAmPm = (TextView) AppHelper.findViewInChildren(root, R.id.tv_wake_up_am_pm);
                                             if (tvWakeUpAmPm != null) {
                                                 missingId = R.id.tv_wake_up_date;
-                                                TextView tvWakeUpDate = (TextView) AppHelper.findChildViewById(root, R.id.tv_wake_up_date);
+                                                TextView tvWakeUpDate = (TextView) AppHelper.findViewInChildren(root, R.id.tv_wake_up_date);
                                                 if (tvWakeUpDate != null) {
                                                     missingId = R.id.tv_wake_up_time;
-                                                    TextView tvWakeUpTime = (TextView) AppHelper.findChildViewById(root, R.id.tv_wake_up_time);
+                                                    TextView tvWakeUpTime = (TextView) AppHelper.findViewInChildren(root, R.id.tv_wake_up_time);
                                                     if (tvWakeUpTime != null) {
                                                         missingId = R.id.view_normal_divider;
-                                                        View viewNormalDivider = AppHelper.findChildViewById(root, R.id.view_normal_divider);
+                                                        View viewNormalDivider = AppHelper.findViewInChildren(root, R.id.view_normal_divider);
                                                         if (viewNormalDivider != null) {
                                                             missingId = R.id.view_quit_preview;
-                                                            View viewQuitPreview = AppHelper.findChildViewById(root, R.id.view_quit_preview);
+                                                            View viewQuitPreview = AppHelper.findViewInChildren(root, R.id.view_quit_preview);
                                                             if (viewQuitPreview != null) {
                                                                 missingId = R.id.view_quit_preview1;
-                                                                View viewQuitPreview1 = AppHelper.findChildViewById(root, R.id.view_quit_preview1);
+                                                                View viewQuitPreview1 = AppHelper.findViewInChildren(root, R.id.view_quit_preview1);
                                                                 if (viewQuitPreview1 != null) {
                                                                     missingId = R.id.view_snooze;
-                                                                    SquareView viewSnooze = (SquareView) AppHelper.findChildViewById(root,
+                                                                    SquareView viewSnooze = (SquareView) AppHelper.findViewInChildren(root,
                                                                             R.id.view_snooze);
                                                                     if (viewSnooze != null) {
                                                                         WakeUpBinding wakeUpBinding = new WakeUpBinding((LinearLayout) root, adLayoutBottom,

@@ -65,22 +65,22 @@ final public class DifficultyControlLayout extends LinearLayout {
         addView(view);
         // Bind the inflated views; the id of the first missing one is reported
         int missingId = R.id.iv_thumbnail;
-        ImageView thumbnail = (ImageView) AppHelper.findChildViewById(view, R.id.iv_thumbnail);
+        ImageView thumbnail = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_thumbnail);
         if (thumbnail != null) {
             missingId = R.id.level_dots_container;
-            FrameLayout dotsContainer = (FrameLayout) AppHelper.findChildViewById(view, R.id.level_dots_container);
+            FrameLayout dotsContainer = (FrameLayout) AppHelper.findViewInChildren(view, R.id.level_dots_container);
             if (dotsContainer != null) {
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) AppHelper.findChildViewById(view, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) AppHelper.findViewInChildren(view, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.thumbnail_touch_area;
-                    View touchArea = AppHelper.findChildViewById(view, R.id.thumbnail_touch_area);
+                    View touchArea = AppHelper.findViewInChildren(view, R.id.thumbnail_touch_area);
                     if (touchArea != null) {
                         missingId = R.id.tv_level_label;
-                        TextView levelLabel = (TextView) AppHelper.findChildViewById(view, R.id.tv_level_label);
+                        TextView levelLabel = (TextView) AppHelper.findViewInChildren(view, R.id.tv_level_label);
                         if (levelLabel != null) {
                             missingId = R.id.tv_level_title;
-                            TextView levelTitle = (TextView) AppHelper.findChildViewById(view, R.id.tv_level_title);
+                            TextView levelTitle = (TextView) AppHelper.findViewInChildren(view, R.id.tv_level_title);
                             if (levelTitle != null) {
                                 this.binding = new RadioItemBinding((ConstraintLayout) view, thumbnail, dotsContainer,
                                         progressBar, touchArea, levelLabel, levelTitle);

@@ -43,17 +43,17 @@ public final class CTimePicker extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_view_time_picker, this, false);
         addView(view);
         int missingId = R.id.am_pm;
-        NumberPicker amPm = (NumberPicker) AppHelper.findChildViewById(view, R.id.am_pm);
+        NumberPicker amPm = (NumberPicker) AppHelper.findViewInChildren(view, R.id.am_pm);
         if (amPm != null) {
             missingId = R.id.hour;
-            NumberPicker hour = (NumberPicker) AppHelper.findChildViewById(view, R.id.hour);
+            NumberPicker hour = (NumberPicker) AppHelper.findViewInChildren(view, R.id.hour);
             if (hour != null) {
                 LinearLayout root = (LinearLayout) view;
                 missingId = R.id.minute;
-                NumberPicker minute = (NumberPicker) AppHelper.findChildViewById(view, R.id.minute);
+                NumberPicker minute = (NumberPicker) AppHelper.findViewInChildren(view, R.id.minute);
                 if (minute != null) {
                     missingId = R.id.view_am_divider;
-                    View amDivider = AppHelper.findChildViewById(view, R.id.view_am_divider);
+                    View amDivider = AppHelper.findViewInChildren(view, R.id.view_am_divider);
                     if (amDivider != null) {
                         binding = new LayoutBinding((ViewGroup) root, (View) amPm, (View) hour, (View) root,
                                 (View) minute, amDivider, 9);

@@ -34,10 +34,10 @@ public final class CYearMonthPicker extends FrameLayout {
         View view = inflater.inflate(R.layout.layout_view_month_picker, this, false);
         addView(view);
         int missingId = R.id.month;
-        NumberPicker month = (NumberPicker) AppHelper.findChildViewById(view, R.id.month);
+        NumberPicker month = (NumberPicker) AppHelper.findViewInChildren(view, R.id.month);
         if (month != null) {
             missingId = R.id.year;
-            NumberPicker year = (NumberPicker) AppHelper.findChildViewById(view, R.id.year);
+            NumberPicker year = (NumberPicker) AppHelper.findViewInChildren(view, R.id.year);
             if (year != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.yearPicker = year;

@@ -32,23 +32,23 @@ public final class QuickTimePicker extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_view_quick_time_picker, this, false);
         addView(view);
         int missingId = R.id.hour;
-        NumberPicker hour = (NumberPicker) AppHelper.findChildViewById(view, R.id.hour);
+        NumberPicker hour = (NumberPicker) AppHelper.findViewInChildren(view, R.id.hour);
         if (hour != null) {
             LinearLayout root = (LinearLayout) view;
             missingId = R.id.minute;
-            NumberPicker minute = (NumberPicker) AppHelper.findChildViewById(view, R.id.minute);
+            NumberPicker minute = (NumberPicker) AppHelper.findViewInChildren(view, R.id.minute);
             if (minute != null) {
                 missingId = R.id.second;
-                NumberPicker second = (NumberPicker) AppHelper.findChildViewById(view, R.id.second);
+                NumberPicker second = (NumberPicker) AppHelper.findViewInChildren(view, R.id.second);
                 if (second != null) {
                     missingId = R.id.tv_quick_time_hour;
-                    TextView hourLabel = (TextView) AppHelper.findChildViewById(view, R.id.tv_quick_time_hour);
+                    TextView hourLabel = (TextView) AppHelper.findViewInChildren(view, R.id.tv_quick_time_hour);
                     if (hourLabel != null) {
                         missingId = R.id.tv_quick_time_minute;
-                        TextView minuteLabel = (TextView) AppHelper.findChildViewById(view, R.id.tv_quick_time_minute);
+                        TextView minuteLabel = (TextView) AppHelper.findViewInChildren(view, R.id.tv_quick_time_minute);
                         if (minuteLabel != null) {
                             missingId = R.id.tv_quick_time_second;
-                            TextView secondLabel = (TextView) AppHelper.findChildViewById(view, R.id.tv_quick_time_second);
+                            TextView secondLabel = (TextView) AppHelper.findViewInChildren(view, R.id.tv_quick_time_second);
                             if (secondLabel != null) {
                                 this.binding = new QuickTimeBinding(root, hour, root, minute, second, hourLabel,
                                         minuteLabel, secondLabel);
@@ -114,21 +114,21 @@ public final class QuickTimePicker extends FrameLayout {
                                 if (currentBinding != null) {
                                     TextView tvHour = currentBinding.tvQuickTimeHour;
                                     if (tvHour != null) {
-                                        AppHelper.applyTextSize(tvHour, 22);
+                                        AppHelper.applyAutoSize(tvHour, 22);
                                     }
                                 }
                                 QuickTimeBinding currentBinding1 = this.binding;
                                 if (currentBinding1 != null) {
                                     TextView tvMinute = currentBinding1.tvQuickTimeMinute;
                                     if (tvMinute != null) {
-                                        AppHelper.applyTextSize(tvMinute, 22);
+                                        AppHelper.applyAutoSize(tvMinute, 22);
                                     }
                                 }
                                 QuickTimeBinding currentBinding2 = this.binding;
                                 if (currentBinding2 != null) {
                                     TextView tvSecond = currentBinding2.tvQuickTimeSecond;
                                     if (tvSecond != null) {
-                                        AppHelper.applyTextSize(tvSecond, 22);
+                                        AppHelper.applyAutoSize(tvSecond, 22);
                                     }
                                 }
                                 return;
