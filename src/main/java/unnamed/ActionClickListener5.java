@@ -32,7 +32,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 if (presenter.labelDialog == null) {
                     presenter.labelDialog = new LabelDialog(presenter, new AlarmEditCallback(presenter, 0), new AlarmEditCallback(presenter, 1), LabelDialogDefaults.DEFAULT);
                 }
-                presenter.stopPreview();
+                presenter.restoreViews();
                 BaseDialog baseDialog = presenter.labelDialog;
                 if (baseDialog != null) {
                     baseDialog.showDialog();
@@ -104,7 +104,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.stopPreview();
+                presenter.restoreViews();
                 return;
             }
             case 2: {
@@ -124,7 +124,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             }
             case 3: {
                 Checks.checkParameterNotNull(presenter, Strings.format("", ""));
-                presenter.stopPreview();
+                presenter.restoreViews();
                 ClockInfo clockInfo = presenter.clockInfo;
                 AddEditAlarmBinding binding = (AddEditAlarmBinding) presenter.binding;
                 if (binding != null) {
@@ -181,7 +181,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.stopPreview();
+                presenter.restoreViews();
                 return;
             }
         }

@@ -89,14 +89,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         AppLogger.INSTANCE.logError(target.logTag + " addMission: missionType = " + missionType + "" + l);
         MissionConfig missionConfig;
         if (missionType == MissionType.PHOTO && l != null && l > 0L) {
-            Activity activity = target.activity;
+            Activity activity = target;
             AlarmPreferences preferences = activity != null ? PrefsUtils.getPreferences(activity) : null;
             if (preferences != null) {
                 preferences.setTaskId(l);
             }
             missionConfig = new MissionConfig(missionType, new TaskMetaData(l, null));
         } else {
-            Activity activity = target.activity;
+            Activity activity = target;
             AlarmPreferences preferences = activity != null ? PrefsUtils.getPreferences(activity) : null;
             if (preferences != null) {
                 preferences.setTaskId(-1L);
@@ -130,7 +130,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             if (iOrdinal != 3) {
                 if (iOrdinal != 4) {
                     if (iOrdinal == 7) {
-                        Activity activity = target.activity;
+                        Activity activity = target;
                         Integer num3 = missionConfig.count;
                         Integer num4 = missionConfig.level;
                         int iIntValue = num4 != null ? num4 : -1;

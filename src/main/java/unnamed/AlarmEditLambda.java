@@ -45,7 +45,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                     current = null;
                 }
                 if (current == null || current.intValue() != 0) {
-                    owner.previewing ^= true;
+                    owner.isPreviewing ^= true;
 
                     AlarmClock alarm = owner.alarm;
                     int volume = 0;
@@ -59,12 +59,12 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                     alarm.soundVolume = volume;
                     AppLogger logger = AppLogger.INSTANCE;
                     String logTag = StringDecoder.decode("", "");
-                    LogHelper.logFlag("isVolumePreViewing:", owner.previewing, logger, logTag);
-                    AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, owner.previewing, owner.context, owner.alarm, false, null, null, null, null, 248);
+                    LogHelper.logFlag("isVolumePreViewing:", owner.isPreviewing, logger, logTag);
+                    AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, owner.isPreviewing, owner, owner.alarm, false, null, null, null, null, 248);
 
                     ImageView targetView = null;
                     ImageView currentView = null;
-                    if (owner.previewing) {
+                    if (owner.isPreviewing) {
                         AlarmEditBinding v6 = (AlarmEditBinding) owner.binding;
                         targetView = v6 == null ? null : v6.volumeOnIcon;
                         AlarmEditBinding v9 = (AlarmEditBinding) owner.binding;
@@ -78,7 +78,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
 
                     AppUtils3.crossFade(new Pair2(targetView, currentView));
                 } else {
-                    Context context = owner.context;
+                    Context context = owner;
                     if (!(context == null)) {
                         String result = context.getString(R.string.music_load_error);
                         AppUtils3.requireNonNullWithMessage(result, StringDecoder.decode("", ""));
@@ -270,7 +270,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
             case 0: {
                 Boolean valueBool = (Boolean) o;
                 AppLogger appLogger = AppLogger.INSTANCE;
-                String message = owner.tag + " hasPurchasedLiveData observed, hasPurchased: " + valueBool;
+                String message = owner.logTag + " hasPurchasedLiveData observed, hasPurchased: " + valueBool;
                 appLogger.getClass();
                 AppLogger.info(message);
                 AppUtils3.requireNonNullWithMessage(valueBool, StringDecoder.decode("", ""));
@@ -322,7 +322,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                                 }
                             }
 
-                            AddEditAlarmActivity.addMission$default(owner, MissionType.QUOTES, null, owner.savedVolume, owner.savedSnooze, 2);
+                            AddEditAlarmActivity.addMission(owner, MissionType.QUOTES, null, owner.savedHour, owner.savedMinute, 2);
                             break;
                         }
                         case 4: {
@@ -334,7 +334,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                                 }
                             }
 
-                            AddEditAlarmActivity.addMission$default(owner, MissionType.WRITE, null, null, null, 14);
+                            AddEditAlarmActivity.addMission(owner, MissionType.WRITE, null, null, null, 14);
                             break;
                         }
                         default:

@@ -27,13 +27,13 @@ public final class LabelInputHandler extends Lambda implements Function2 {
                 String inputLabel = (String) first;
                 boolean booleanValue = (Boolean) second;
                 AppUtils3.checkParameterNotNull(inputLabel, "inputLabel");
-                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, booleanValue, addEditAlarmActivity.activityContext, addEditAlarmActivity.alarm, false, null, inputLabel, null, Boolean.TRUE, 88);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, booleanValue, addEditAlarmActivity, addEditAlarmActivity.alarm, false, null, inputLabel, null, Boolean.TRUE, 88);
                 return unit;
             default:
                 boolean checked = (Boolean) first;
                 String labelInfo = (String) second;
                 AppUtils3.checkParameterNotNull(labelInfo, "labelInfo");
-                AddAlarmBinding binding = (AddAlarmBinding) addEditAlarmActivity.viewBinding;
+                AddAlarmBinding binding = (AddAlarmBinding) addEditAlarmActivity.binding;
                 if (binding != null) {
                     AlarmAddItemView alarmAddItemView = binding.addItemView;
                     if (alarmAddItemView != null) {
@@ -67,7 +67,7 @@ public final class LabelInputHandler extends Lambda implements Function2 {
                 }
                 flagClock.flags = num;
                 if (!addEditAlarmActivity.alarm.isRepeatOnce() && (addEditAlarmActivity.alarm.soundVolume != 0 ? 0 : 1) == 0) {
-                    AddAlarmBinding iconBinding = (AddAlarmBinding) addEditAlarmActivity.viewBinding;
+                    AddAlarmBinding iconBinding = (AddAlarmBinding) addEditAlarmActivity.binding;
                     if (iconBinding != null) {
                         AlarmAddItemView alarmAddItemView2 = iconBinding.addItemView;
                         if (alarmAddItemView2 != null) {
