@@ -19,7 +19,7 @@ public final class AlarmAudioPlayer {
    public static final Uri validateUri(AlarmAudioPlayer player, Context context, Uri uri, boolean isQuickAlarm) {
       if (!ArrayUtils.canAccessUri(context, uri)) {
          AppLogger logger = AppLogger.INSTANCE;
-         String message = EnumNames.concatBoolean("validateAndGetUri: canAccessUri is false, using default sound,isQuickAlarm= ", isQuickAlarm);
+         String message = EnumNames.concatWithBoolean("validateAndGetUri: canAccessUri is false, using default sound,isQuickAlarm= ", isQuickAlarm);
          logger.logWithTag(player.tag, message);
          if (isQuickAlarm) {
             uri = Uri.parse("android.resource://alarmclock.wakeupalarm/" + AppUtils7.getSettings().getRawResId(1));
@@ -71,7 +71,7 @@ public final class AlarmAudioPlayer {
             AnalyticsLogger.logToCrashlytics(message);
             AppLogger logger = AppLogger.INSTANCE;
             String logTag = Strings.get("", "");
-            EnumNames.logConcat("setVolume error: ", e.getMessage(), logger, logTag);
+            EnumNames.putConcatenated("setVolume error: ", e.getMessage(), logger, logTag);
          }
       }
    }

@@ -220,7 +220,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
                     ((ObjectTransform) this.second).invoke(new ArrayList());
                     AppLogger appLogger3 = AppLogger.INSTANCE;
                     String tag3 = ((ScanRequest) this.first).tag;
-                    EnumNames.logFailure("scanImage OnSuccessListener end error ", e.getMessage(), appLogger3, tag3);
+                    EnumNames.putConcatenated("scanImage OnSuccessListener end error ", e.getMessage(), appLogger3, tag3);
                 }
                 return unit;
             }

@@ -416,7 +416,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                     String tag = Strings.decode("", "");
                     InstanceSupplier supplier = new InstanceSupplier(scanner, 10);
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
-                            EnumNames.concat("Switching to fragment with tag: ", tag, ",currentTag = ", null));
+                            EnumNames.concat4("Switching to fragment with tag: ", tag, ",currentTag = ", null));
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
                     transaction.addOp(containerId, (Fragment2) supplier.invoke(), tag, 1);
                     transaction.commit(true);

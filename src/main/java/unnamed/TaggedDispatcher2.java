@@ -215,7 +215,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
                 PreferenceCategory preferenceCategory = (PreferenceCategory) first;
                 DebugAdFragment debugAdFragment = (DebugAdFragment) second;
                 int i2 = DebugAdFragment.DEFAULT_REQUEST_CODE;
-                boolean parseBooleanArg = EnumNames.parseBooleanArg("", "", debugAdFragment, "", "", serializable);
+                boolean parseBooleanArg = EnumNames.parseBooleanArgument("", "", debugAdFragment, "", "", serializable);
                 if (preferenceCategory != null) {
                     preferenceCategory.w(parseBooleanArg);
                 }

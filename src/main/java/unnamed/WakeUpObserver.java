@@ -46,7 +46,7 @@ public final class WakeUpObserver extends Lambda implements ObjectTransform {
 
                     if(context != null) {
                         SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
-                        String message = EnumNames.join(eventName, ": ", eventValue);
+                        String message = EnumNames.concat3(eventName, ": ", eventValue);
                         AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, message);
                     }
                 }

@@ -845,7 +845,7 @@ public final class MainActivity extends BaseActivity {
                 memoryClass = 512;
             }
         } catch (Exception e) {
-            EnumNames.logWithDetail("Failed to get memory class: ", e.getMessage(), AppLogger.INSTANCE, Strings.decrypt("", ""));
+            EnumNames.putConcatenated("Failed to get memory class: ", e.getMessage(), AppLogger.INSTANCE, Strings.decrypt("", ""));
             memoryClass = 256;
         }
 
