@@ -35,6 +35,16 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     public final EventData flowState;
     public final ObservableValue historyState;
     public int currentIndex;
+    // The ringtone the screen opened with: its tab, sub-tab, id, name and whether it is chosen
+    public Integer tabKind;
+    public Integer subKind;
+    public Integer ringId;
+    public String ringName;
+    public Boolean selected;
+    private final RingInfo ringInfo = new RingInfo();
+    // Which sound list entry is chosen: the mode (2 = by title) and the chosen sound's title or uri
+    public Integer selectionMode;
+    public CharSequence selectedTitle;
 
     public FileInfoViewModel() {
         this.scanState = new ObservableValue();
@@ -52,6 +62,11 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
         this.flowState = new EventData();
         this.historyState = new ObservableValue();
         this.currentIndex = -1;
+    }
+
+    /** The ringtone result the screen hands back. */
+    public final RingInfo getRingInfo() {
+        return ringInfo;
     }
 
     public final void selectItem(AlarmItem item) {
