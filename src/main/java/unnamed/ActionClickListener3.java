@@ -77,22 +77,22 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
                 if (adapterPosition != -1) {
                     FeedbackActivity feedbackActivity = (FeedbackActivity) imageAdapter.host;
-                    ArrayList arrayList = feedbackActivity.imageUris;
+                    ArrayList arrayList = feedbackActivity.images;
                     if (adapterPosition >= 0 && adapterPosition < arrayList.size()) {
                         arrayList.remove(adapterPosition);
-                        feedbackActivity.updateSubmitButton();
+                        feedbackActivity.updateSaveState();
                         ImageAdapter imageAdapter2 =
-                            feedbackActivity.adapter;
+                            feedbackActivity.imageAdapter;
                         if (!(imageAdapter2 != null && imageAdapter2.hasEmptyItem)) {
                             arrayList.add(0, Uri.EMPTY);
                             ImageAdapter imageAdapter3 =
-                                feedbackActivity.adapter;
+                                feedbackActivity.imageAdapter;
                             if (imageAdapter3 != null) {
                                 imageAdapter3.hasEmptyItem = true;
                             }
                         }
                         ImageAdapter adapterToRefresh =
-                            feedbackActivity.adapter;
+                            feedbackActivity.imageAdapter;
                         if (adapterToRefresh != null) {
                             adapterToRefresh.notifyDataSetChanged();
                         }

@@ -351,7 +351,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         DebugLog.INSTANCE.record("sendFeedback to gmail fail - Error: " + error.getMessage());
                 }
 
-                this_.navItems = sent;
+                this_.showDialogOnResume = sent;
 
                 break;
             }

@@ -110,7 +110,6 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             case 3: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 Map map = (Map) obj;
-                int modeNone = FeedbackActivity.MODE_NONE;
                 Checks.checkParameterNotNull(feedbackActivity, Strings.decode("", ""));
                 Iterable iterable = (Iterable) map.entrySet();
                 // i becomes 1 only when every requested permission was granted

@@ -35,13 +35,13 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (index == 0) {
                     final  FeedbackActivity activity = (FeedbackActivity) adapter.host;
 
-                    if (activity.resultHandler == null) {
-                        activity.resultHandler = new DialogViewBinder(activity,
+                    if (activity.dialogViewBinder == null) {
+                        activity.dialogViewBinder = new DialogViewBinder(activity,
                                 new FeedbackDialogCallback(activity, 0),
                                 new FeedbackDialogCallback(activity, 1));
                     }
 
-                    BaseDialog dialog = activity.resultHandler;
+                    BaseDialog dialog = activity.dialogViewBinder;
                     if (dialog != null) {
                         dialog.show();
                     }

@@ -149,7 +149,7 @@ public final class ViewCheckBox extends FrameLayout {
                     stringRes = 2131821116;
                     break;
             }
-            Context activityContext = activity.context;
+            Context activityContext = activity;
             if (activityContext != null) {
                 Boolean isChecked = checked;
                 Locale locale = Locale.ENGLISH;
@@ -172,9 +172,9 @@ public final class ViewCheckBox extends FrameLayout {
                     e.printStackTrace();
                 }
                 String label = englishText != null ? englishText : "";
-                activity.feedbackOptions.put(key, new Pair2(isChecked, label));
+                activity.checkStates.put(key, new Pair2(isChecked, label));
             }
-            activity.onFeedbackOptionChanged();
+            activity.updateSaveState();
         }
         if (this.checked) {
             CheckBoxViews checkBoxViews = this.binding;
