@@ -16,7 +16,7 @@ public final class BackgroundColorUpdater implements ValueAnimator.AnimatorUpdat
   public void onAnimationUpdate(ValueAnimator valueAnimator) {
     switch (this.mode) {
       case 0:
-        AppUtils7 companion = MainFragment.companion;
+        AppUtils7 companion = MainFragment.companionHelper;
         View view = this.target;
         AppUtils3.checkParameterNotNull(view, Strings.decode("", ""));
         AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));
@@ -28,7 +28,7 @@ public final class BackgroundColorUpdater implements ValueAnimator.AnimatorUpdat
         }
         return;
       default:
-        AppUtils7 companion2 = MainFragment.companion;
+        AppUtils7 companion2 = MainFragment.companionHelper;
         View view2 = this.target;
         AppUtils3.checkParameterNotNull(view2, Strings.decode("", ""));
         AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));

@@ -628,7 +628,7 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                         owner.pendingResumeFlag = Boolean.TRUE;
                     } else {
                         owner.pendingResumeFlag = null;
-                        MainFragment.openEditClock(owner, null, l, 1);
+                        MainFragment.openEditClock$default(owner, null, l, 1);
                     }
                 } else {
                     MainFragment.openAddClock(owner);

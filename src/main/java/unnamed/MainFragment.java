@@ -58,6 +58,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public final LazyViewModel mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
     public final LazyViewModel alarmViewModel$delegate;
     public boolean firstResume = true;
+    /** Set once the alarm list has drawn its first frame. */
+    public boolean hasDrawn;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MainFragment() {

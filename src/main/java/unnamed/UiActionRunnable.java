@@ -233,7 +233,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 12: {
                 MainFragment mainFragment = (MainFragment)this.target;
-                final AppUtils7 companion = MainFragment.Companion;
+                final AppUtils7 companion = MainFragment.companionHelper;
                 AppUtils3.checkParameterNotNull((Object)mainFragment, Strings.decode("", ""));
                 if (mainFragment.hasDrawn) {
                     final RateAskHelper rateAskHelper = SubscriptionGuideState.rateAskHelper;

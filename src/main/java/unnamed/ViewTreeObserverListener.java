@@ -35,6 +35,7 @@ public final class ViewTreeObserverListener implements ViewTreeObserver.OnPreDra
                         }
                     }
                 }
+                ((MainFragment) obj).hasDrawn = true;
                 SubscriptionGuideState guideState = GuideStateHolder.INSTANCE;
                 SubscriptionGuideState.update();
                 return true;
