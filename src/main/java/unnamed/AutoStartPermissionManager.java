@@ -27,6 +27,8 @@ public final class AutoStartPermissionManager {
     public String language;
     public boolean hasLanguage;
     public String pathPrefix = "lp";
+    /** The app's label, which picks its permission-guide host. */
+    public String label;
     public static final List guideTitles = Arrays.asList("全部下载", "只有自启", "只有电池优化", "电池优化+下载自启", "电池优化+直跳自启", "关闭");
     public static AutoStartPermissionManager instance;
 

@@ -68,7 +68,7 @@ public final class PermissionInitTask implements Runnable {
         }
         if (!TextUtils.isEmpty(responseInCache)) {
             config.logMessage("responseInCache not null, init form cache");
-            ResponseDecoder cacheDecoder = config.responseDecoder;
+            ResponseDecoder cacheDecoder = config.decoder;
             // With a decoder set, cached text is run through Decoder.dcs only when Decoder.loaded
             // is true; otherwise null is parsed. Without a decoder the Base64-decoded text is
             // parsed as is.
@@ -97,7 +97,7 @@ public final class PermissionInitTask implements Runnable {
             config.logMessage("responseInCache is null, init form assets");
             // The asset is a JSON object keyed by manufacturer; keys are matched
             // case-insensitively and the first match wins.
-            String response2 = config.readAsset(ctx, "permission");
+            String response2 = config.loadAssetDecoded(ctx, "permission");
             PermissionResult guide = new PermissionResult();
 
             try {
@@ -152,10 +152,10 @@ public final class PermissionInitTask implements Runnable {
                 // stores "", which is non-null, so the asset is not read again and no request is
                 // made.
                 if (tag.host == null) {
-                    String hostKey = "permission_host_" + AutoStartPermissionManager.getInstance().hostKeySuffix;
+                    String hostKey = "permission_host_" + AutoStartPermissionManager.getInstance().label;
                     String host;
                     try {
-                        String hostJson = AutoStartPermissionManager.getInstance().readAsset(ctx, "host");
+                        String hostJson = AutoStartPermissionManager.getInstance().loadAssetDecoded(ctx, "host");
                         JSONObject hosts = new JSONObject(hostJson);
                         if (hosts.has(hostKey)) {
                             host = hosts.optString(hostKey);
@@ -212,7 +212,7 @@ public final class PermissionInitTask implements Runnable {
                 }
                 String responseStr2 = responseStr;
                 String decodedResponse = null;
-                ResponseDecoder onlineDecoder = config.responseDecoder;
+                ResponseDecoder onlineDecoder = config.decoder;
                 // With a decoder set, decodedResponse stays null unless Decoder is loaded and dcs
                 // succeeds; without one, the raw body is used.
                 if (onlineDecoder != null) {

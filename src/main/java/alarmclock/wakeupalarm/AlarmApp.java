@@ -100,7 +100,7 @@ public final class AlarmApp extends Application {
         PermissionSession.getInstance().current = null;
         manager.label = label;
         AutoStartPermissionManager.getInstance().logger = new Analytics(6);
-        AutoStartPermissionManager.getInstance().logDecoder = new Analytics(7);
+        AutoStartPermissionManager.getInstance().decoder = new Analytics(7);
         AutoStartPermissionManager.getInstance().hasLanguage = true;
         try {
             AnalyticsBridge.initialize(this, FlutterHolder.plugins, FlutterHolder.codec);
