@@ -22,7 +22,7 @@ public abstract class DeviceUtils {
 
     static {
         boolean purchased = false;
-        if (BillingHelper.cachedPurchases.containsKey(StringDecoder.decode("", ""))) {
+        if (BillingHelper.cache.containsKey(StringDecoder.decode("", ""))) {
             purchased = true;
         } else {
             InputDialogHelper.INSTANCE.getClass();

@@ -101,7 +101,6 @@ public final class FortyOffRepository {
             AppLogger.INSTANCE.logWithTag(logTag, "getFortyOffResult: return from memory cache");
             cancellableContinuationImpl.resumeWith(fortyOffResult);
         } else {
-            boolean billingReady = BillingHelper.ready;
             Context applicationContext = this.application.getApplicationContext();
             FortyOffCallback callback = new FortyOffCallback(this, cancellableContinuationImpl);
             Context context = applicationContext.getApplicationContext();

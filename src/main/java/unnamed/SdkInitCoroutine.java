@@ -35,7 +35,6 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
             clockTaskLambda.invoke(SubscriptionState.UNSUPPORTED);
         } else {
             SubscriptionRepository.log(Strings.decode("", ""));
-            boolean initialized = BillingHelper.initialized;
             Context applicationContext = this.context.getApplicationContext();
             AppUtils3.checkExpressionNotNull(applicationContext, Strings.decode("", ""));
             BillingHelper.connect(applicationContext, new PurchaseCallback(1, this.context, clockTaskLambda));

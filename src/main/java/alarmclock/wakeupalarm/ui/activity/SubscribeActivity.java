@@ -164,7 +164,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     offer = offer4;
                 }
             }
-            boolean fallback = BillingHelper.connected;
             BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.purchaseSource);
         }
     }
@@ -1309,7 +1308,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         AdHelper.loadInterstitialAds(this);
         super.afterCreate();
-        LiveData purchaseData = BillingHelper.purchaseResult;
+        LiveData purchaseData = BillingHelper.billingState;
         SubscribeActionListener observer = new SubscribeActionListener(this, 0);
         purchaseData.observe(this, new ConsumerWrapper(5, observer));
     }

@@ -92,7 +92,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
     /** Fills the price labels from the cached product details. */
     public static final void updatePriceText(Subscribe50OffActivity activity) {
         String originalPrice = Strings.decode("", "");
-        HashMap details = BillingHelper.skuDetails;
+        HashMap details = BillingHelper.cache;
         boolean containsKey = details.containsKey(Strings.decode("", ""));
         String fallback = "";
         TextView priceYearView = null;
