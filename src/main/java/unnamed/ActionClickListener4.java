@@ -182,7 +182,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     AlarmClockViewModel viewModel = this.host.getAlarmViewModel();
                     Activity            activity  = this.host.activity;
                     UserClock           userClock = this.alarm;
-                    AlarmClockViewModel.startAlarmActivity(viewModel, activity, userClock);
+                    AlarmClockViewModel.launchClockAction(viewModel, activity, userClock);
                 }
 
                 break;

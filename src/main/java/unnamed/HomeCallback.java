@@ -159,7 +159,7 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                                 QuickAlarmDialog quickAlarmDialog = owner.guideDialog = new QuickAlarmDialog(activity,
                                         new DialogCallbackA(owner, 0), new HomeCallback(owner, 9),
                                         new DialogCallbackB(owner, 0), AppHelper.getLifecycleScope(owner));
-                                LinkedHashSet selectedItems = owner.getAlarmViewModel().selectedItems;
+                                LinkedHashSet selectedItems = owner.getAlarmViewModel().snoozeOptions;
                                 AppUtils3.checkParameterNotNull(selectedItems, "data");
                                 quickAlarmDialog.savedMinutes = selectedItems;
                                 BaseDialog baseDialog = owner.guideDialog;

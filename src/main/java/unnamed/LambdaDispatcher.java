@@ -212,7 +212,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
             }
             default: {
                 AlarmClockViewModel viewModel = (AlarmClockViewModel) this.payload;
-                return AppDataBase.serviceHub.getInstance(viewModel.getAppContext()).getUserDao();
+                return AppDataBase.serviceHub.getInstance(viewModel.getApplication()).getUserDao();
             }
         }
     }

@@ -774,7 +774,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         Bundle args = getArguments();
         boolean argFlag = args != null ? args.getBoolean(restDayArgKey, false) : restFlag;
-        getAlarmViewModel().loadAllAlarms(argFlag);
+        getAlarmViewModel().getAllClock(argFlag);
     }
 
     public final void updateTopBannerVisibility() {
