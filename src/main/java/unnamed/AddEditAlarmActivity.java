@@ -231,7 +231,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (this.isPreviewing) {
             AppLogger.INSTANCE.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             this.isPreviewing = false;
-            AlarmPreRingHelper.setPreview(AlarmPreRingHelper.INSTANCE, false, activity, this.alarm, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, activity, this.alarm, false, null, null, null, null, 248);
             AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
             ImageView imageView = baseBinding != null ? baseBinding.ivPreviewSound : null;
             if (imageView != null) {
@@ -758,7 +758,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         super.onPause();
         SubscribeDialog subscribeDialog = this.subscribeDialog;
         if (subscribeDialog != null && subscribeDialog.isShowing()) {
-            AlarmPreRingHelper.setPreview(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
             subscribeDialog.isPlaying = false;
             subscribeDialog.isVibrating = false;
             subscribeDialog.isFlashing = false;
@@ -766,7 +766,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         PromptDialog promptDialog = this.promptDialog;
         if (promptDialog != null && promptDialog.isShowing()) {
-            AlarmPreRingHelper.setPreview(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
             promptDialog.isPlaying = false;
             promptDialog.stopPreview();
         }
@@ -1039,7 +1039,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             throw null;
         }
         DeviceUtils.setup(this);
-        if (AlarmPreRingHelper.state == PreviewState.PLAYING || AlarmPreRingHelper.state == PreviewState.PREPARING) {
+        if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREPARING) {
             AlarmPreRingHelper.stop();
         }
         this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 0));

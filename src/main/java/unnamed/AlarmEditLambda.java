@@ -60,7 +60,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                     AppLogger logger = AppLogger.INSTANCE;
                     String logTag = StringDecoder.decode("", "");
                     LogHelper.logFlag("isVolumePreViewing:", owner.isPreviewing, logger, logTag);
-                    AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, owner.isPreviewing, owner, owner.alarm, false, null, null, null, null, 248);
+                    AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, owner.isPreviewing, owner, owner.alarm, false, null, null, null, null, 248);
 
                     ImageView targetView = null;
                     ImageView currentView = null;
@@ -246,13 +246,13 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
     public final void onSwitchChanged(boolean checked) {
         switch (this.mode) {
             case 6:
-                AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, checked, null, null, null, null, 240);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, checked, null, null, null, null, 240);
                 return;
             case 7:
-                AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, checked, null, null, null, 232);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, checked, null, null, null, 232);
                 return;
             default:
-                AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, null, null, checked, null, 184);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, null, null, checked, null, 184);
                 return;
         }
     }

@@ -27,8 +27,8 @@ public final class PhoneReceiver extends BroadcastReceiver {
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
         } else if (ValueChecks.equalsNullable(state, TelephonyManager.EXTRA_STATE_IDLE)) {
             // call ended: resume the alarm that was paused by it
-            AlarmPreRingHelper.pausedByCall = false;
-            UserClock pausedClock = AlarmPreRingHelper.pausedClock;
+            AlarmPreRingHelper.isPaused = false;
+            UserClock pausedClock = AlarmPreRingHelper.currentAlarm;
             if (pausedClock != null) {
                 String message = "resumeRingAlarm: " + pausedClock;
                 logger.logWithTag(AlarmPreRingHelper.TAG, message);
