@@ -32,7 +32,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 if (presenter.labelDialog == null) {
                     presenter.labelDialog = new LabelDialog(presenter, new AlarmEditCallback(presenter, 0), new AlarmEditCallback(presenter, 1), LabelDialogDefaults.DEFAULT);
                 }
-                presenter.stopPreview();
+                presenter.restoreViews();
                 BaseDialog baseDialog = presenter.labelDialog;
                 if (baseDialog != null) {
                     baseDialog.showDialog();
@@ -101,10 +101,10 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.tracker, param);
+                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.stopPreview();
+                presenter.restoreViews();
                 return;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.tracker, param);
+                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 presenter.requestAction(new ActivityCallback(presenter, 0));
@@ -124,7 +124,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             }
             case 3: {
                 Checks.checkParameterNotNull(presenter, Strings.format("", ""));
-                presenter.stopPreview();
+                presenter.restoreViews();
                 ClockInfo clockInfo = presenter.clockInfo;
                 AddEditAlarmBinding binding = (AddEditAlarmBinding) presenter.binding;
                 if (binding != null) {
@@ -134,7 +134,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     }
                 }
                 clockInfo.time = curTime;
-                Coroutines.launch(AppHelper.scopeOf(presenter), AppDispatchers.IO, new SaveAlarmTask(presenter, null), 2);
+                Coroutines.launch(AppHelper.getLifecycleScope(presenter), AppDispatchers.IO, new SaveAlarmTask(presenter, null), 2);
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
                 AlarmApp.Companion companion = AlarmApp.companion;
@@ -142,7 +142,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.tracker, param);
+                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 return;
@@ -156,7 +156,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.tracker, param);
+                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 presenter.showOptions();
@@ -178,10 +178,10 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.tracker, param);
+                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.stopPreview();
+                presenter.restoreViews();
                 return;
             }
         }

@@ -89,14 +89,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         AppLogger.INSTANCE.logError(target.logTag + " addMission: missionType = " + missionType + "" + l);
         MissionConfig missionConfig;
         if (missionType == MissionType.PHOTO && l != null && l > 0L) {
-            Activity activity = target.activity;
+            Activity activity = target;
             AlarmPreferences preferences = activity != null ? PrefsUtils.getPreferences(activity) : null;
             if (preferences != null) {
                 preferences.setTaskId(l);
             }
             missionConfig = new MissionConfig(missionType, new TaskMetaData(l, null));
         } else {
-            Activity activity = target.activity;
+            Activity activity = target;
             AlarmPreferences preferences = activity != null ? PrefsUtils.getPreferences(activity) : null;
             if (preferences != null) {
                 preferences.setTaskId(-1L);
@@ -123,14 +123,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             currentMission = null;
         }
         MissionType type = missionConfig.type;
-        boolean z = currentMission != null && type == currentMission.type && CommonUtils.areEqual(missionConfig.meta, currentMission.meta)
-                && CommonUtils.areEqual(missionConfig.count, currentMission.count) && CommonUtils.areEqual(missionConfig.level, currentMission.level);
+        boolean z = currentMission != null && type == currentMission.type && java.util.Objects.equals(missionConfig.meta, currentMission.meta)
+                && java.util.Objects.equals(missionConfig.count, currentMission.count) && java.util.Objects.equals(missionConfig.level, currentMission.level);
         if (!z) {
             int iOrdinal = type.ordinal();
             if (iOrdinal != 3) {
                 if (iOrdinal != 4) {
                     if (iOrdinal == 7) {
-                        Activity activity = target.activity;
+                        Activity activity = target;
                         Integer num3 = missionConfig.count;
                         Integer num4 = missionConfig.level;
                         int iIntValue = num4 != null ? num4 : -1;
@@ -231,7 +231,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (this.isPreviewing) {
             AppLogger.INSTANCE.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             this.isPreviewing = false;
-            AlarmPreRingHelper.setPreview(AlarmPreRingHelper.INSTANCE, false, activity, this.alarm, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, activity, this.alarm, false, null, null, null, null, 248);
             AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
             ImageView imageView = baseBinding != null ? baseBinding.ivPreviewSound : null;
             if (imageView != null) {
@@ -276,7 +276,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         TextView textView2 = baseBinding2.mvAlarmRepeat;
                         if (textView2 != null) {
                             String string = getString(2131820980, getString(2131821168));
-                            AppHelper.setTextSafe(textView2, string, true, false, 4);
+                            AppHelper.setTextWithDefaults(textView2, string, true, false, 4);
                         }
                     }
                 } else {
@@ -286,7 +286,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         TextView textView3 = baseBinding3.mvAlarmRepeat;
                         if (textView3 != null) {
                             String string2 = getString(2131820980, getString(2131821170));
-                            AppHelper.setTextSafe(textView3, string2, true, false, 4);
+                            AppHelper.setTextWithDefaults(textView3, string2, true, false, 4);
                         }
                     }
                 }
@@ -368,7 +368,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             application = companion.getContext();
         }
         if (application != null) {
-            EventReporter.report(application, eventName, AnalyticsLogger.eventKey, eventValue);
+            EventReporter.report(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger appLogger = AppLogger.INSTANCE;
             String message = StringHelper.concat(eventName, ": ", eventValue);
             appLogger.logDebug(AnalyticsLogger.TAG, message);
@@ -383,7 +383,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (baseBinding != null) {
             TextView textView = baseBinding.mvAlarmRepeat;
             if (textView != null) {
-                AppHelper.setTextSafe(textView, repeatText, true, false, 4);
+                AppHelper.setTextWithDefaults(textView, repeatText, true, false, 4);
             }
         }
         String str = this.alarm.date;
@@ -481,7 +481,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             this.lastClickTime = currentTimeMillis;
             Activity host = activity;
             PermissionTipHelper tipHelper = HelperCompanion.getTipHelper(host);
-            if (CommonUtils.areEqual(tipHelper != null ? Boolean.valueOf(tipHelper.tipShown) : null, Boolean.FALSE)) {
+            if (java.util.Objects.equals(tipHelper != null ? Boolean.valueOf(tipHelper.tipShown) : null, Boolean.FALSE)) {
                 this.permissionTipShown = true;
                 Activity host2 = activity;
                 PermissionUtils.openNotificationSettings(host2);
@@ -504,7 +504,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             BooleanPref guidePref = GuidePrefs.guideShown;
             Boolean guideShown = guidePref.get();
             Boolean yes = Boolean.TRUE;
-            if (!CommonUtils.areEqual(guideShown, yes) && launchCount < 2 && !granted) {
+            if (!java.util.Objects.equals(guideShown, yes) && launchCount < 2 && !granted) {
                 guidePref.set(yes);
                 GuideDialog guideDialog = new GuideDialog(null);
                 FragmentHostManager supportFragmentManager = getSupportFragmentManager();
@@ -665,7 +665,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String label = this.alarm.label;
                     String defaultName = getString(2131820585);
                     String labelKey;
-                    if (CommonUtils.areEqual(label, defaultName)) {
+                    if (java.util.Objects.equals(label, defaultName)) {
                         labelKey = "";
                     } else {
                         labelKey = "";
@@ -743,7 +743,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 application = companion.getContext();
             }
             if (application != null) {
-                EventReporter.report(application, eventName, AnalyticsLogger.eventKey, eventValue);
+                EventReporter.report(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String message = StringHelper.concat(eventName, ": ", eventValue);
                 appLogger.logDebug(AnalyticsLogger.TAG, message);
@@ -758,7 +758,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         super.onPause();
         SubscribeDialog subscribeDialog = this.subscribeDialog;
         if (subscribeDialog != null && subscribeDialog.isShowing()) {
-            AlarmPreRingHelper.setPreview(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
             subscribeDialog.isPlaying = false;
             subscribeDialog.isVibrating = false;
             subscribeDialog.isFlashing = false;
@@ -766,7 +766,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         PromptDialog promptDialog = this.promptDialog;
         if (promptDialog != null && promptDialog.isShowing()) {
-            AlarmPreRingHelper.setPreview(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this, null, false, null, null, null, null, 248);
             promptDialog.isPlaying = false;
             promptDialog.stopPreview();
         }
@@ -873,7 +873,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            EventReporter.report(context, eventName, AnalyticsLogger.eventKey, eventValue);
+            EventReporter.report(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger appLogger = AppLogger.INSTANCE;
             String message = StringHelper.concat(eventName, ": ", eventValue);
             appLogger.logDebug(AnalyticsLogger.TAG, message);
@@ -1039,7 +1039,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             throw null;
         }
         DeviceUtils.setup(this);
-        if (AlarmPreRingHelper.state == PreviewState.PLAYING || AlarmPreRingHelper.state == PreviewState.PREPARING) {
+        if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREPARING) {
             AlarmPreRingHelper.stop();
         }
         this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 0));
@@ -1091,7 +1091,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             } else {
                 int adType = AdConstants.TYPE;
                 String strD;
-                if (CommonUtils.isVip(this)) {
+                if (DeviceUtils.isPremium()) {
                     strD = "";
                 } else {
                     String strJ = LocaleUtils.getCountryCode(this);

@@ -45,7 +45,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                     current = null;
                 }
                 if (current == null || current.intValue() != 0) {
-                    owner.previewing ^= true;
+                    owner.isPreviewing ^= true;
 
                     AlarmClock alarm = owner.alarm;
                     int volume = 0;
@@ -59,12 +59,12 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                     alarm.soundVolume = volume;
                     AppLogger logger = AppLogger.INSTANCE;
                     String logTag = StringDecoder.decode("", "");
-                    LogHelper.logFlag("isVolumePreViewing:", owner.previewing, logger, logTag);
-                    AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, owner.previewing, owner.context, owner.alarm, false, null, null, null, null, 248);
+                    LogHelper.logFlag("isVolumePreViewing:", owner.isPreviewing, logger, logTag);
+                    AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, owner.isPreviewing, owner, owner.alarm, false, null, null, null, null, 248);
 
                     ImageView targetView = null;
                     ImageView currentView = null;
-                    if (owner.previewing) {
+                    if (owner.isPreviewing) {
                         AlarmEditBinding v6 = (AlarmEditBinding) owner.binding;
                         targetView = v6 == null ? null : v6.volumeOnIcon;
                         AlarmEditBinding v9 = (AlarmEditBinding) owner.binding;
@@ -78,7 +78,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
 
                     AppUtils3.crossFade(new Pair2(targetView, currentView));
                 } else {
-                    Context context = owner.context;
+                    Context context = owner;
                     if (!(context == null)) {
                         String result = context.getString(R.string.music_load_error);
                         AppUtils3.requireNonNullWithMessage(result, StringDecoder.decode("", ""));
@@ -147,8 +147,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                         dialog.show();
                         ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-                        ColumnUtils colDefs = DeviceUtils.config;
-                        boolean showPayLock = DeviceUtils.shouldShowPayLock(dialog.context);
+                        boolean showPayLock = DeviceUtils.showPayFunction(dialog.context);
 
                         // Lock icons are shown only while the premium options are locked
                         if (showPayLock) {
@@ -247,13 +246,13 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
     public final void onSwitchChanged(boolean checked) {
         switch (this.mode) {
             case 6:
-                AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, checked, null, null, null, null, 240);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, checked, null, null, null, null, 240);
                 return;
             case 7:
-                AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, checked, null, null, null, 232);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, checked, null, null, null, 232);
                 return;
             default:
-                AlarmPreRingHelper.previewRingAlarm$paywall_ccRelease$default(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, null, null, checked, null, 184);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, checked, owner, owner.alarm, false, null, null, checked, null, 184);
                 return;
         }
     }
@@ -271,7 +270,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
             case 0: {
                 Boolean valueBool = (Boolean) o;
                 AppLogger appLogger = AppLogger.INSTANCE;
-                String message = owner.tag + " hasPurchasedLiveData observed, hasPurchased: " + valueBool;
+                String message = owner.logTag + " hasPurchasedLiveData observed, hasPurchased: " + valueBool;
                 appLogger.getClass();
                 AppLogger.info(message);
                 AppUtils3.requireNonNullWithMessage(valueBool, StringDecoder.decode("", ""));
@@ -323,7 +322,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                                 }
                             }
 
-                            AddEditAlarmActivity.addMission$default(owner, MissionType.QUOTES, null, owner.savedVolume, owner.savedSnooze, 2);
+                            AddEditAlarmActivity.addMission(owner, MissionType.QUOTES, null, owner.savedHour, owner.savedMinute, 2);
                             break;
                         }
                         case 4: {
@@ -335,7 +334,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                                 }
                             }
 
-                            AddEditAlarmActivity.addMission$default(owner, MissionType.WRITE, null, null, null, 14);
+                            AddEditAlarmActivity.addMission(owner, MissionType.WRITE, null, null, null, 14);
                             break;
                         }
                         default:
@@ -391,7 +390,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                 if (appBTaskView != null) {
                     AddMissionView taskView = appBTaskView.missionView;
                     if (taskView != null) {
-                        taskView.showPayLock = DeviceUtils.shouldShowPayLock(owner);
+                        taskView.showPayLock = DeviceUtils.showPayFunction(owner);
 
                         ArrayList<AddMissionBean> missions = taskView.missions;
                         missions.clear();

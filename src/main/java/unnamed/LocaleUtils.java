@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.telephony.TelephonyManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -33,10 +34,6 @@ public final class LocaleUtils {
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", "")),
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", "")),
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", ""), StringDecoder.decode("", ""))});
-
-    public static int getLayoutDirection(Locale locale) {
-        return TextUtils.getLayoutDirectionFromLocale(locale);
-    }
 
     public static boolean isLocaleChangeBlocked(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
@@ -206,5 +203,29 @@ public final class LocaleUtils {
         }
         AlarmValidator.getPreferences(context).setLanguage(language);
         AppLogger.INSTANCE.logWithTag(TAG, "Migrated from old index " + i + " to language code " + language);
+    }
+
+    public static int getLayoutDirection(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale);
+    }
+
+    /** The user's country (upper case): the SIM's country, else the system locale's. */
+    public static String getCountryCode(Context context) {
+        try {
+            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String simCountry = telephony != null ? telephony.getSimCountryIso() : null;
+            if (!TextUtils.isEmpty(simCountry)) {
+                return simCountry.toUpperCase(Locale.ROOT);
+            }
+        } catch (Exception ignored) {
+        }
+        return getSystemLocale().getCountry().toUpperCase(Locale.ROOT);
+    }
+
+    /** Whether the shown language writes longer than English and the East Asian languages, so texts need a smaller size. */
+    public static boolean isLongTextLanguage(Context context) {
+        String language = getCurrentLocale(context).getLanguage();
+        return !language.equals(Locale.ENGLISH.getLanguage()) && !language.equals(Locale.KOREAN.getLanguage())
+                && !language.equals(Locale.JAPANESE.getLanguage()) && !language.equals(Locale.CHINESE.getLanguage());
     }
 }

@@ -154,59 +154,59 @@ public final class MissionPreviewDialog extends BaseDialog {
         View params = inflater.inflate(R.layout.dialog_mission_preview, null, false);
 
         int id = R.id.cv_video;
-        if ((CardView) AppHelper.findChildViewById(params, R.id.cv_video) != null) {
+        if ((CardView) AppHelper.findViewInChildren(params, R.id.cv_video) != null) {
             id = R.id.difficulty_control;
-            DifficultyControlLayout difficultyControl = (DifficultyControlLayout) AppHelper.findChildViewById(params, R.id.difficulty_control);
+            DifficultyControlLayout difficultyControl = (DifficultyControlLayout) AppHelper.findViewInChildren(params, R.id.difficulty_control);
             if (difficultyControl != null) {
                 id = R.id.ib_round_minus;
-                ImageButton minusButton = (ImageButton) AppHelper.findChildViewById(params, R.id.ib_round_minus);
+                ImageButton minusButton = (ImageButton) AppHelper.findViewInChildren(params, R.id.ib_round_minus);
                 if (minusButton != null) {
                     id = R.id.ib_round_plus;
-                    ImageButton plusButton = (ImageButton) AppHelper.findChildViewById(params, R.id.ib_round_plus);
+                    ImageButton plusButton = (ImageButton) AppHelper.findViewInChildren(params, R.id.ib_round_plus);
                     if (plusButton != null) {
                         id = R.id.iv_close;
-                        ImageView closeButton = (ImageView) AppHelper.findChildViewById(params, R.id.iv_close);
+                        ImageView closeButton = (ImageView) AppHelper.findViewInChildren(params, R.id.iv_close);
                         if (closeButton != null) {
                             id = R.id.iv_lock;
-                            ImageView lockIcon = (ImageView) AppHelper.findChildViewById(params, R.id.iv_lock);
+                            ImageView lockIcon = (ImageView) AppHelper.findViewInChildren(params, R.id.iv_lock);
                             if (lockIcon != null) {
                                 id = R.id.iv_thumbnail;
-                                ImageView thumbnail = (ImageView) AppHelper.findChildViewById(params, R.id.iv_thumbnail);
+                                ImageView thumbnail = (ImageView) AppHelper.findViewInChildren(params, R.id.iv_thumbnail);
                                 if (thumbnail != null) {
                                     id = R.id.layout_level;
-                                    ConstraintLayout levelLayout = (ConstraintLayout) AppHelper.findChildViewById(params, R.id.layout_level);
+                                    ConstraintLayout levelLayout = (ConstraintLayout) AppHelper.findViewInChildren(params, R.id.layout_level);
                                     if (levelLayout != null) {
                                         id = R.id.layout_round;
-                                        if ((LinearLayout) AppHelper.findChildViewById(params, R.id.layout_round) != null) {
+                                        if ((LinearLayout) AppHelper.findViewInChildren(params, R.id.layout_round) != null) {
                                             id = R.id.layout_round_container;
-                                            ConstraintLayout roundContainer = (ConstraintLayout) AppHelper.findChildViewById(params,
+                                            ConstraintLayout roundContainer = (ConstraintLayout) AppHelper.findViewInChildren(params,
                                                     R.id.layout_round_container);
                                             if (roundContainer != null) {
                                                 id = R.id.layout_set;
-                                                ConstraintLayout setLayout = (ConstraintLayout) AppHelper.findChildViewById(params,
+                                                ConstraintLayout setLayout = (ConstraintLayout) AppHelper.findViewInChildren(params,
                                                         R.id.layout_set);
                                                 if (setLayout != null) {
                                                     id = R.id.layout_set_container;
-                                                    if ((LinearLayout) AppHelper.findChildViewById(params, R.id.layout_set_container) != null) {
+                                                    if ((LinearLayout) AppHelper.findViewInChildren(params, R.id.layout_set_container) != null) {
                                                         id = R.id.scroll_view;
-                                                        if ((NestedScrollView) AppHelper.findChildViewById(params, R.id.scroll_view) != null) {
+                                                        if ((NestedScrollView) AppHelper.findViewInChildren(params, R.id.scroll_view) != null) {
                                                             id = R.id.tv_round;
-                                                            TextView roundText = (TextView) AppHelper.findChildViewById(params, R.id.tv_round);
+                                                            TextView roundText = (TextView) AppHelper.findViewInChildren(params, R.id.tv_round);
                                                             if (roundText != null) {
                                                                 id = R.id.tv_round_title;
-                                                                if ((TextView) AppHelper.findChildViewById(params, R.id.tv_round_title) != null) {
+                                                                if ((TextView) AppHelper.findViewInChildren(params, R.id.tv_round_title) != null) {
                                                                     id = R.id.tv_set;
-                                                                    if ((TextView) AppHelper.findChildViewById(params, R.id.tv_set) != null) {
+                                                                    if ((TextView) AppHelper.findViewInChildren(params, R.id.tv_set) != null) {
                                                                         id = R.id.tv_task_desc;
-                                                                        TextView taskDesc = (TextView) AppHelper.findChildViewById(params,
+                                                                        TextView taskDesc = (TextView) AppHelper.findViewInChildren(params,
                                                                                 R.id.tv_task_desc);
                                                                         if (taskDesc != null) {
                                                                             id = R.id.tv_task_title;
-                                                                            TextView taskTitle = (TextView) AppHelper.findChildViewById(params,
+                                                                            TextView taskTitle = (TextView) AppHelper.findViewInChildren(params,
                                                                                     R.id.tv_task_title);
                                                                             if (taskTitle != null) {
                                                                                 id = R.id.video_view;
-                                                                                ScalableVideoView videoView = (ScalableVideoView) AppHelper.findChildViewById(params,
+                                                                                ScalableVideoView videoView = (ScalableVideoView) AppHelper.findViewInChildren(params,
                                                                                         R.id.video_view);
                                                                                 if (videoView != null) {
                                                                                     MissionPreviewBinding binding = new MissionPreviewBinding(
@@ -681,7 +681,7 @@ public final class MissionPreviewDialog extends BaseDialog {
         }
 
         IndexedFunction stateHandler = new IndexedFunction(this, 4);
-        DeviceUtils.stateLiveData.e(this, new ConsumerWrapper(20, stateHandler));
+        DeviceUtils.purchaseLiveData.e(this, new ConsumerWrapper(20, stateHandler));
     }
 
     public final void setRound(Integer value) {

@@ -75,7 +75,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         }
         case 2: {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
-            CoroutineScope3 scope = DeviceUtils.defaultScope;
+            CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
             if(DeviceUtils.requiresPermission(activity)) {
                 dialog.secondPermissionRequested = true;
@@ -95,12 +95,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 }
             }
-            CommonUtils.logEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            AnalyticsLogger.logEvent(null, Strings.decrypt("", ""), Strings.decrypt("", ""));
             return;
         }
         default: {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
-            CoroutineScope3 scope = DeviceUtils.defaultScope;
+            CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
             if(DeviceUtils.requiresPermission(activity)) {
                 dialog.thirdPermissionRequested = true;
@@ -120,7 +120,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 }
             }
-            CommonUtils.logEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
+            AnalyticsLogger.logEvent(null, Strings.decrypt("", ""), Strings.decrypt("", ""));
             return;
         }
         }

@@ -317,7 +317,7 @@ public final class MainActivity extends BaseActivity {
             ScreenUtils.trackEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
         }
 
-        if (AppUtils3.areEqual(AppHelper.flag, Boolean.TRUE)) {
+        if (AppUtils3.areEqual(AppHelper.interceptShown, Boolean.TRUE)) {
             String eventName = Strings.decrypt("", "");
             String eventValue = Strings.decrypt("", "");
             Application context;
@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.paramKey, eventValue);
+                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 logger.log(AnalyticsLogger.TAG, eventName + ": " + eventValue);
             }
         }
@@ -336,7 +336,7 @@ public final class MainActivity extends BaseActivity {
             Activity currentActivity = activity;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
-                if (DeviceUtils.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
                     allowed = ServerDataUtil.check(currentActivity);
@@ -384,7 +384,7 @@ public final class MainActivity extends BaseActivity {
             Activity currentActivity = activity;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
-                if (DeviceUtils.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
                     allowed = ServerDataUtil.check(currentActivity);
@@ -540,7 +540,7 @@ public final class MainActivity extends BaseActivity {
                         context = null;
                     }
                     if (context != null) {
-                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.paramKey, eventValue);
+                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                         AppLogger.INSTANCE.log(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventValue));
                     }
                 }
@@ -710,7 +710,7 @@ public final class MainActivity extends BaseActivity {
             Activity currentActivity = activity;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
-                if (DeviceUtils.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
                     allowed = ServerDataUtil.check(currentActivity);
@@ -803,7 +803,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        if (DeviceUtils.canShowUpgrade(this)) {
+        if (DeviceUtils.isInnerAppOpen(this)) {
             if (((ActivityBinding2) this.binding) != null) {
                 ((ActivityBinding2) this.binding).llBottomUpgradePremium.setVisibility(0);
             }
@@ -816,7 +816,7 @@ public final class MainActivity extends BaseActivity {
         LiveData adState = AdHelper.adState;
         MainObserver adObserver = new MainObserver(this, 0);
         adState.observe(this, new ConsumerWrapper(0, adObserver));
-        LiveData subscriptionState = DeviceUtils.subscriptionState;
+        LiveData subscriptionState = DeviceUtils.purchaseLiveData;
         MainObserver subscriptionObserver = new MainObserver(this, 1);
         subscriptionState.observe(this, new ConsumerWrapper(0, subscriptionObserver));
         AdBannerProvider.INSTANCE.load(this);
@@ -831,7 +831,7 @@ public final class MainActivity extends BaseActivity {
 
         String deviceInfo = EnumNames.concat4("Device: Build.BRAND=", Build.BRAND, ", Build.MODEL=", Build.MODEL);
         logger.write(deviceInfo);
-        AnalyticsLogger.log(deviceInfo);
+        AnalyticsLogger.logToCrashlytics(deviceInfo);
         this.handleIntent(getIntent(), true);
         Context applicationContext = getApplicationContext();
         int memoryClass;
@@ -845,7 +845,7 @@ public final class MainActivity extends BaseActivity {
                 memoryClass = 512;
             }
         } catch (Exception e) {
-            EnumNames.logWithDetail("Failed to get memory class: ", e.getMessage(), AppLogger.INSTANCE, Strings.decrypt("", ""));
+            EnumNames.putConcatenated("Failed to get memory class: ", e.getMessage(), AppLogger.INSTANCE, Strings.decrypt("", ""));
             memoryClass = 256;
         }
 

@@ -263,7 +263,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         if (restoredTime > 0L) {
             remainingTime = restoredTime;
         }
-        if (DeviceUtils.isActive()) {
+        if (DeviceUtils.isUserPurchased()) {
             AlarmViewHolder holder3 = (AlarmViewHolder) binding;
             if (holder3 != null) {
                 View gu = holder3.viewOtherTop;
@@ -576,7 +576,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 context = null;
             }
             if (context != null) {
-                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PARAMS, param);
+                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PREFIX, param);
                 AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringConcat.concat(event, ": ", param));
             }
         }
@@ -670,7 +670,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 context = null;
             }
             if (context != null) {
-                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PARAMS, param);
+                EventReporter.logEvent(context, event, AnalyticsLogger.EVENT_PREFIX, param);
                 AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringConcat.concat(event, ": ", param));
             }
         }
@@ -697,59 +697,59 @@ public final class WakeUpTaskActivity extends HostActivity {
         SystemUiUtils.setupWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_task, null, false);
         int i = R.id.ad_layout_bottom;
-        FrameLayout bottom = (FrameLayout) AppHelper.findChildViewById(view, R.id.ad_layout_bottom);
+        FrameLayout bottom = (FrameLayout) AppHelper.findViewInChildren(view, R.id.ad_layout_bottom);
         if (bottom != null) {
             i = R.id.ad_layout_top;
-            FrameLayout top = (FrameLayout) AppHelper.findChildViewById(view, R.id.ad_layout_top);
+            FrameLayout top = (FrameLayout) AppHelper.findViewInChildren(view, R.id.ad_layout_top);
             if (top != null) {
                 i = R.id.barrier;
-                if ((Barrier) AppHelper.findChildViewById(view, R.id.barrier) != null) {
+                if ((Barrier) AppHelper.findViewInChildren(view, R.id.barrier) != null) {
                     i = R.id.bottom_barrier;
-                    if ((Barrier) AppHelper.findChildViewById(view, R.id.bottom_barrier) != null) {
+                    if ((Barrier) AppHelper.findViewInChildren(view, R.id.bottom_barrier) != null) {
                         i = R.id.bottom_holder;
-                        View bottomHolder = AppHelper.findChildViewById(view, R.id.bottom_holder);
+                        View bottomHolder = AppHelper.findViewInChildren(view, R.id.bottom_holder);
                         if (bottomHolder != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             i = R.id.fl_task_container;
-                            FrameLayout flTask = (FrameLayout) AppHelper.findChildViewById(view, R.id.fl_task_container);
+                            FrameLayout flTask = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_task_container);
                             if (flTask != null) {
                                 i = R.id.iv_bg_view;
-                                ImageView ivBg = (ImageView) AppHelper.findChildViewById(view, R.id.iv_bg_view);
+                                ImageView ivBg = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_bg_view);
                                 if (ivBg != null) {
                                     i = R.id.iv_close;
-                                    ImageView ivClose = (ImageView) AppHelper.findChildViewById(view, R.id.iv_close);
+                                    ImageView ivClose = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_close);
                                     if (ivClose != null) {
                                         i = R.id.iv_flashlight;
-                                        ImageView ivFlash = (ImageView) AppHelper.findChildViewById(view, R.id.iv_flashlight);
+                                        ImageView ivFlash = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_flashlight);
                                         if (ivFlash != null) {
                                             i = R.id.iv_refresh;
-                                            ImageView ivRefresh = (ImageView) AppHelper.findChildViewById(view, R.id.iv_refresh);
+                                            ImageView ivRefresh = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_refresh);
                                             if (ivRefresh != null) {
                                                 i = R.id.iv_voice;
-                                                ImageView ivVoice = (ImageView) AppHelper.findChildViewById(view, R.id.iv_voice);
+                                                ImageView ivVoice = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_voice);
                                                 if (ivVoice != null) {
                                                     i = R.id.ll_top_container;
-                                                    if ((LinearLayout) AppHelper.findChildViewById(view, R.id.ll_top_container) != null) {
+                                                    if ((LinearLayout) AppHelper.findViewInChildren(view, R.id.ll_top_container) != null) {
                                                         i = R.id.progress_bar;
-                                                        ProgressBar progressBar = (ProgressBar) AppHelper.findChildViewById(view, R.id.progress_bar);
+                                                        ProgressBar progressBar = (ProgressBar) AppHelper.findViewInChildren(view, R.id.progress_bar);
                                                         if (progressBar != null) {
                                                             i = R.id.tv_error_dismiss;
-                                                            TextView tvErrorDismiss = (TextView) AppHelper.findChildViewById(view, R.id.tv_error_dismiss);
+                                                            TextView tvErrorDismiss = (TextView) AppHelper.findViewInChildren(view, R.id.tv_error_dismiss);
                                                             if (tvErrorDismiss != null) {
                                                                 i = R.id.tv_quite_preview;
-                                                                TextView tvQuitPreview = (TextView) AppHelper.findChildViewById(view, R.id.tv_quite_preview);
+                                                                TextView tvQuitPreview = (TextView) AppHelper.findViewInChildren(view, R.id.tv_quite_preview);
                                                                 if (tvQuitPreview != null) {
                                                                     i = R.id.view_bottom_line;
-                                                                    View viewBottomLine = AppHelper.findChildViewById(view, R.id.view_bottom_line);
+                                                                    View viewBottomLine = AppHelper.findViewInChildren(view, R.id.view_bottom_line);
                                                                     if (viewBottomLine != null) {
                                                                         i = R.id.view_other_top;
-                                                                        View viewOtherTop = AppHelper.findChildViewById(view, R.id.view_other_top);
+                                                                        View viewOtherTop = AppHelper.findViewInChildren(view, R.id.view_other_top);
                                                                         if (viewOtherTop != null) {
                                                                             i = R.id.view_qrcode_top;
-                                                                            View viewQrcodeTop = AppHelper.findChildViewById(view, R.id.view_qrcode_top);
+                                                                            View viewQrcodeTop = AppHelper.findViewInChildren(view, R.id.view_qrcode_top);
                                                                             if (viewQrcodeTop != null) {
                                                                                 i = R.id.view_top_line;
-                                                                                View viewTopLine = AppHelper.findChildViewById(view, R.id.view_top_line);
+                                                                                View viewTopLine = AppHelper.findViewInChildren(view, R.id.view_top_line);
                                                                                 if (viewTopLine != null) {
                                                                                     AlarmViewHolder binding = new AlarmViewHolder(
                                                                                             root,
@@ -860,7 +860,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         statusData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 1)));
         LiveData eventData = AdHelper.eventLiveData;
         eventData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 2)));
-        LiveData activeState = DeviceUtils.activeState;
+        LiveData activeState = DeviceUtils.purchaseLiveData;
         activeState.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 3)));
         SingleLiveEvent resultEvent = getViewModel().resultEvent;
         resultEvent.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 4)));
