@@ -160,7 +160,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     Integer num5 = missionConfig.count;
                     Integer num6 = missionConfig.level;
                     if (num5 != null && num6 != null && activity2 != null) {
-                        String periodLabel = MissionUtils.getLevelLabel(num6);
+                        String periodLabel = MissionUtils.getPeriodLabel(num6);
                         if (periodLabel != null) {
                             MissionUtils.sendEvent(activity2, StringDecoder.decode("", ""), num5 + "_" + periodLabel);
                         }

@@ -33,9 +33,9 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
             return;
          default:
             MoreFragment fragment = (MoreFragment) this.target;
-            int nationOff = MoreFragment.NATION_OFF;
-            if(fragment.mActivity != null) {
-               fragment.showDiffFst = true;
+            int nationOff = MoreFragment.DEFAULT_VALUE;
+            if(fragment.activity != null) {
+               fragment.showDialogPending = true;
             }
 
       }
@@ -58,7 +58,7 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
             return;
          default:
             MoreFragment fragment = (MoreFragment) target;
-            int nationOff = MoreFragment.NATION_OFF;
+            int nationOff = MoreFragment.DEFAULT_VALUE;
             Activity activity = fragment.mActivity;
             if(activity != null) {
                if(AppUtils2.debugFlag == null) {

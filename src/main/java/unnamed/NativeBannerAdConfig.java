@@ -79,6 +79,6 @@ public final class NativeBannerAdConfig extends AdController2 {
                 return;
             }
         }
-        requestAd(activity, new ReportingAction(4));
+        loadAd(activity, new ReportingAction(4));
     }
 }

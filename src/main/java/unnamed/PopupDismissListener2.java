@@ -13,11 +13,11 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
                 return;
             }
             case 1: {
-                int companion = SnoozeDialogFragment.Companion;
+                int companion = SnoozeDialogFragment.DEFAULT_SELECTION;
                 return;
             }
             case 2: {
-                int companion = SnoozeDialogFragment.Companion;
+                int companion = SnoozeDialogFragment.DEFAULT_SELECTION;
                 return;
             }
             case 3: {
@@ -31,22 +31,22 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
                 return;
             }
             case 5: {
-                int companion = MoreFragment.Companion;
+                int companion = MoreFragment.DEFAULT_VALUE;
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             }
             case 6: {
-                int companion = MoreFragment.Companion;
+                int companion = MoreFragment.DEFAULT_VALUE;
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             }
             case 7: {
-                int companion = MoreFragment.Companion;
+                int companion = MoreFragment.DEFAULT_VALUE;
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             }
             case 8: {
-                int companion = MoreFragment.Companion;
+                int companion = MoreFragment.DEFAULT_VALUE;
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             }

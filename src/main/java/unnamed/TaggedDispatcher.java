@@ -372,7 +372,7 @@ public final class TaggedDispatcher implements Invocation, TransformUpdateListen
                     }
                     // Each source becomes a NamedList whose values are wrapped as unmodifiable.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        int defaultCount = NamedList.defaultCount;
+                        int defaultCount = NamedList.DEFAULT_CODE;
                         FieldHolder holder = new FieldHolder(26);
                         holder.label = (String) entry.getKey();
                         holder.values = (List) entry.getValue();

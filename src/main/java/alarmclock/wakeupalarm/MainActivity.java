@@ -312,7 +312,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        MissionUtils.checkState(this);
+        MissionUtils.resetIfNewDay(this);
         if (AppUtils3.areEqual(AppHelper.adShown, Boolean.TRUE)) {
             ScreenUtils.trackEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
         }
@@ -360,7 +360,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (!hasEngines) {
-            MissionUtils.reportIssue(null, Strings.decrypt("", ""), null);
+            AnalyticsLogger.logEvent(null, Strings.decrypt("", ""), null);
         }
 
     }

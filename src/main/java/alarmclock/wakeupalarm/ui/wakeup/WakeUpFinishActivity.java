@@ -336,7 +336,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ConsumerWrapper wrapper3 = new ConsumerWrapper(29, callback3);
         ldStateH.observe(this, wrapper3);
 
-        NativeBannerAdConfig.instance.attach(this);
+        NativeBannerAdConfig.instance.loadAd(this);
         AdLoader3.instance.attach(this);
     }
 
@@ -348,7 +348,7 @@ public final class WakeUpFinishActivity extends HostActivity {
             container.removeAllViews();
         }
         super.onDestroy();
-        NativeBannerAdConfig.instance.release(this);
+        NativeBannerAdConfig.instance.destroy(this);
         AdRefreshManager refreshManager = AdRefreshManager.instance;
         refreshManager.cancelRefreshTimer(Strings.e("", ""));
         AdLoader3.instance.release(this);

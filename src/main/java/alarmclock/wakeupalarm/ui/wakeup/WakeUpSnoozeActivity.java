@@ -170,7 +170,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             }
         }
         super.onDestroy();
-        NativeBannerAd.INSTANCE.release(this);
+        NativeBannerAd.INSTANCE.destroy(this);
         AdRefreshManager adRefreshManager = AdRefreshManager.instance;
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
         SnoozeBannerAd.INSTANCE.release(this);
@@ -485,7 +485,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         final LiveData purchaseLiveData = AppPurchaseManager.purchaseLiveData;
         purchaseLiveData.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 3)));
 
-        NativeBannerAd.INSTANCE.load(this);
+        NativeBannerAd.INSTANCE.loadAd(this);
         SnoozeBannerAd.INSTANCE.load(this);
     }
 
