@@ -43,15 +43,15 @@ public final class AnimationEndListener2 extends SimpleAnimatorListener {
                 AppUtils3.checkParameterNotNull(animator, "animation");
                 long currentTimeMillis = System.currentTimeMillis();
                 NewUserGuideActivity newUserGuideActivity = (NewUserGuideActivity) obj;
-                if (currentTimeMillis - newUserGuideActivity.lastTapTime < 500L) {
-                    newUserGuideActivity.lastTapTime = 0L;
+                if (currentTimeMillis - newUserGuideActivity.cancelTime < 500L) {
+                    newUserGuideActivity.cancelTime = 0L;
                     return;
                 }
                 GuideBinding guideBinding = (GuideBinding) newUserGuideActivity.binding;
                 if (guideBinding != null && (activityBinding = guideBinding.activityBinding) != null && (lottieAnimationView3 = activityBinding.guideAnimation) != null) {
                     lottieAnimationView3.f();
                 }
-                if (newUserGuideActivity.stage == 2) {
+                if (newUserGuideActivity.curPos == 2) {
                     GuideBinding guideBinding2 = (GuideBinding) newUserGuideActivity.binding;
                     if (guideBinding2 != null && (activityBinding2 = guideBinding2.activityBinding) != null && (lottieAnimationView2 = activityBinding2.guideAnimationAlt) != null) {
                         lottieAnimationView2.f();

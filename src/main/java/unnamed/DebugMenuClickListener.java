@@ -192,7 +192,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i18 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 if (this.activity.hostActivity != null) {
-                    new DialogViewBinder(this.activity.hostActivity, ObjectFactory.binderFirstCallback, ObjectFactory.binderSecondCallback).show();
+                    new DialogViewBinder(this.activity.hostActivity, ObjectFactory.TYPE_1, ObjectFactory.TYPE_2).show();
                     return;
                 }
                 return;
@@ -207,7 +207,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 19:
                 int i20 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                AlarmDialogHelper.show(this.activity, null, null, ObjectFactory.alarmDialogCallback);
+                AlarmDialogHelper.show(this.activity, null, null, ObjectFactory.TYPE_3);
                 return;
             case 20:
                 int i21 = DebugUIActivity.DEFAULT_MODE;
@@ -226,7 +226,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i23 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 if (this.activity.hostActivity != null) {
-                    new QuickAlarmDialog(this.activity.hostActivity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.quickAlarmCallback, AppHelper.getLifecycleScope(this.activity)).showDialog();
+                    new QuickAlarmDialog(this.activity.hostActivity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
                     return;
                 }
                 return;
@@ -234,7 +234,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i24 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 if (this.activity.hostActivity != null) {
-                    new ClockPickerDialog(this.activity, new WakeUp(600), ObjectFactory.clockPickerCallback).showDialog();
+                    new ClockPickerDialog(this.activity, new WakeUp(600), ObjectFactory.TYPE_5).showDialog();
                     return;
                 }
                 return;

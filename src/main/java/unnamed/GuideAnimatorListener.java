@@ -53,24 +53,24 @@ public final class GuideAnimatorListener extends AnimatorListenerBase {
                 if (binding != null) {
                     DotView indicator = binding.dotView;
                     if (indicator != null) {
-                        indicator.setSelectPos(activity.position - 1);
+                        indicator.setSelectPos(activity.curPos - 1);
                     }
                 }
-                if (activity.position <= activity.getTitles().size() - 1) {
+                if (activity.curPos <= activity.getTitles().size() - 1) {
                     GuideBinding binding2 = activity.binding;
                     TextView titleView = binding2 != null ? binding2.titleView : null;
                     if (titleView != null) {
-                        titleView.setText((CharSequence) activity.getTitles().get(activity.position));
+                        titleView.setText((CharSequence) activity.getTitles().get(activity.curPos));
                     }
 
                     GuideBinding binding3 = activity.binding;
                     TextView subtitleView = binding3 != null ? binding3.subtitleView : null;
                     if (subtitleView != null) {
-                        subtitleView.setText((CharSequence) ((List) activity.descriptions.getValue()).get(activity.position));
+                        subtitleView.setText((CharSequence) ((List) activity.contents.getValue()).get(activity.curPos));
                     }
 
                     // Not yet the last page
-                    if (activity.position < activity.getTitles().size() - 1) {
+                    if (activity.curPos < activity.getTitles().size() - 1) {
                         GuideBinding binding4 = activity.binding;
                         TextView nextButton = binding4 != null ? binding4.actionView : null;
                         if (nextButton != null) {

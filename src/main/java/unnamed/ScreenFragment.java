@@ -257,7 +257,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
                 AppUtils3.requireNonNullWithMessage(controlButton,
                         unnamed.Strings.decode("",
                                 ""));
-                AppUtils3.pressAnimate(controlButton, 0L, 0.9F, ObjectFactory.DEFAULT, 1);
+                AppUtils3.pressAnimate(controlButton, 0L, 0.9F, ObjectFactory.TYPE_0, 1);
                 controlButton.postDelayed(new DelayedAction(viewBinding, iconRes, 3), 100L);
             } else {
                 controlButton.setImageResource(iconRes);

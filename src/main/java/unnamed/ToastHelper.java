@@ -8,7 +8,7 @@ import alarmclock.wakeupalarm.R;
 import android.content.Context;
 
 public final class ToastHelper {
-    public static final Lazy defaultDuration = CoroutineBuilders.lazy(ObjectFactory.DURATION_FACTORY);
+    public static final Lazy defaultDuration = CoroutineBuilders.lazy(ObjectFactory.TYPE_20);
 
     public static void showPrimaryToast(Context context, CharSequence charSequence, int n) {
         NullChecks.checkParameterNotNull(context, "context");

@@ -80,13 +80,13 @@ public final class UiActionRunnable implements Runnable {
                 NewUserGuideActivity newUserGuideActivity = (NewUserGuideActivity)this.target;
                 int initial_PAGE = NewUserGuideActivity.INITIAL_PAGE;
                 AppUtils3.checkParameterNotNull((Object)newUserGuideActivity, Strings.decode("", ""));
-                final int currentPage = newUserGuideActivity.currentPage;
+                final int currentPage = newUserGuideActivity.curPos;
                 if (currentPage >= 5) {
                     return;
                 }
                 GuideBinding guideBinding = (GuideBinding)newUserGuideActivity.binding;
                 if (guideBinding != null && guideBinding.page != null && guideBinding.page.lottieView != null) {
-                    guideBinding.page.lottieView.setAnimation(((Number)newUserGuideActivity.animations.get(currentPage)).intValue());
+                    guideBinding.page.lottieView.setAnimation(((Number)newUserGuideActivity.guideRawIds.get(currentPage)).intValue());
                     return;
                 }
                 return;

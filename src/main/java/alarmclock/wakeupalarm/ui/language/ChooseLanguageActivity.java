@@ -68,7 +68,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     public boolean confirmClickPending;
     public ValueAnimator confirmAnimator;
     public boolean recreateBlocked;
-    public final SafeLazy2 adapterLazy = CoroutineBuilders.lazyOf(ObjectFactory.adapterInitializer);
+    public final SafeLazy2 adapterLazy = CoroutineBuilders.lazyOf(ObjectFactory.TYPE_9);
     public boolean confirmGuideShowing;
 
     public final void showAd() {

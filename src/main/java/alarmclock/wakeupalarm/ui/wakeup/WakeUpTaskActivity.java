@@ -121,8 +121,8 @@ public final class WakeUpTaskActivity extends HostActivity {
     public boolean legacyMode = true;
     public boolean isResumed = false;
     public boolean pendingTaskFetch = false;
-    public final SynchronizedLazy primaryLazy = KotlinUtils.lazy(ObjectFactory.PRIMARY);
-    public final SynchronizedLazy secondaryLazy = KotlinUtils.lazy(ObjectFactory.SECONDARY);
+    public final SynchronizedLazy primaryLazy = KotlinUtils.lazy(ObjectFactory.TYPE_12);
+    public final SynchronizedLazy secondaryLazy = KotlinUtils.lazy(ObjectFactory.TYPE_13);
 
     public boolean taskChecked;
 
