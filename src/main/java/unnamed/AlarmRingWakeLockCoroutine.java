@@ -65,7 +65,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
                 AlarmPreRingHelper.INSTANCE.getClass();
                 AlarmPreRingHelper.toPlay(userClock, context, false);
             }
-            int permissionMode = PermissionHelper.mode;
+            int permissionMode = PermissionHelper.romType;
             NotificationCompatHelper notificationCompatHelper = new NotificationCompatHelper(context);
             Strings.decode("", "");
             int sdkInt = Build.VERSION.SDK_INT;

@@ -971,7 +971,7 @@ public abstract class AppUtils {
       PermissionResult result = new PermissionResult();
       try {
          JSONObject obj = new JSONObject(responseString);
-         result.code = obj.optInt("code", -1);
+         result.status = obj.optInt("code", -1);
          obj.optString("message", "");
          JSONObject dataJsonObj = obj.optJSONObject("data");
          parseStaticUrls(context, result, dataJsonObj);

@@ -18,7 +18,7 @@ public final class ClickHandler6 extends Lambda implements ObjectTransform {
       QrScanFragment target = this.fragment;
       switch(this.kind) {
       case 1:
-         target.closeScanner();
+         target.toggleFlashlight();
          return;
       default:
          target.turnOffTorch();
@@ -37,7 +37,7 @@ public final class ClickHandler6 extends Lambda implements ObjectTransform {
       switch(this.kind) {
       case 0: {
          Integer progress = (Integer)value;
-         target.updateFlashlightButton();
+         target.updateFlashlightIcon();
          PlayerListener callback = target.resultCallback;
          if (callback != null) {
             callback.onProgress(progress);
@@ -56,7 +56,7 @@ public final class ClickHandler6 extends Lambda implements ObjectTransform {
             String[] params = new String[]{StringDecoder.decode("", "")};
             AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE,
                StringDecoder.decode("", ""), StringDecoder.decode("", ""), params, null, 8);
-            target.bindCamera();
+            target.initCamera();
          } else {
             PlayerListener callback = target.resultCallback;
             if (callback != null) {

@@ -57,7 +57,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int initialState = PermissionEnhanceItemView.initialState;
+                    int initialState = PermissionEnhanceItemView.defaultValue;
                     return;
                 }
             case 5:
@@ -67,7 +67,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int initialIndex = SubsFuncCarouseView.initialIndex;
+                    int initialIndex = SubsFuncCarouseView.DEFAULT_STYLE;
                     return;
                 }
         }

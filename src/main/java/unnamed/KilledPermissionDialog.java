@@ -89,7 +89,7 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
             if (num == null || num.intValue() <= 0) {
                 autoStartRequested = false;
                 protectAppRequested = false;
-                int status = PermissionHelper.status;
+                int status = PermissionHelper.romType;
                 AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
                 this.autoStartGranted = !(autoStartInfo != null && autoStartInfo.target != null);
                 FragmentActivityRef q = q();

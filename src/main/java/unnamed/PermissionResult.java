@@ -12,4 +12,11 @@ public final class PermissionResult implements Serializable {
     public HashMap granted;
 
     public HashMap permanentlyDenied;
+
+    // Brand settings intents by position, parsed from the guide config ("overlay", "auto", "protect").
+    public HashMap overlayIntents;
+
+    public HashMap autoIntents;
+
+    public HashMap protectIntents;
 }

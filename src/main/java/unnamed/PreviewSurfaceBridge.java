@@ -12,17 +12,16 @@ public final class PreviewSurfaceBridge implements SurfaceProvider {
     @Override
     public final void onSurfaceRequested(PreviewHolder holder) {
         SurfaceProvider surfaceProvider;
-        MessageCodecHelper messageCodecHelper = QrScanFragment.EMPTY_OPTIONS;
         AppUtils3.checkParameterNotNull(this.owner, Strings.getString("", ""));
         AppUtils3.checkParameterNotNull(holder, Strings.getString("", ""));
         AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.logWithTag(QrScanFragment.LOG_TAG, Strings.getString("", ""));
+        appLogger.logWithTag(QrScanFragment.TAG, Strings.getString("", ""));
         this.owner.previewHolder = holder;
-        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.binding;
+        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.viewBinding;
         if (qrScanFragmentBinding == null) {
             return;
         }
-        PreviewView previewView = qrScanFragmentBinding.previewView;
+        PreviewView previewView = qrScanFragmentBinding.pvContent;
         if (previewView != null && (surfaceProvider = previewView.getSurfaceProvider()) != null) {
             surfaceProvider.onSurfaceRequested(holder);
         }

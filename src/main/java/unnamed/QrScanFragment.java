@@ -34,6 +34,8 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public ExecutorService analysisExecutor;
     public ImageAnalysisUseCase imageAnalysis;
     public LifecycleCamera camera;
+    // The preview's latest surface request, handed on to the PreviewView.
+    public PreviewHolder previewHolder;
     public CameraProviderHolder cameraProvider;
     public ScanCallbackHolder callbackHolder;
     public boolean cameraBound;
@@ -496,7 +498,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         }
         ContextFunction mapper = new ContextFunction(context, 16);
         TransformedFuture providerFuture = AppUtils3.transform(future, new FunctionAdapter(1, mapper), AppHelper.directExecutor());
-        PreviewSurfaceProvider surfaceProvider = new PreviewSurfaceProvider(this);
+        PreviewSurfaceBridge surfaceProvider = new PreviewSurfaceBridge(this);
         PreviewConfigBuilder builder = new PreviewConfigBuilder(0);
         Range<Integer> range = new Range<>(10, 20);
         Option frameRateOption = UseCaseConfigOptions.TARGET_FRAME_RATE;

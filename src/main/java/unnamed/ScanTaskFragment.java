@@ -190,7 +190,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
         } else {
             QrScanFragment scanner = this.scannerFragment;
             if (scanner != null) {
-                scanner.resumeScanning();
+                scanner.bindImageAnalysis();
             }
         }
     }

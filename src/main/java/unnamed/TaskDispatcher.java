@@ -166,33 +166,32 @@ public final class TaskDispatcher implements Runnable
                 case 5: {
                     QrScanFragment qrScanFragment = (QrScanFragment) first;
                     Future listenableTask = (ListenableTask) second;
-                    FragmentCompanion companion2 = QrScanFragment.COMPANION;
+                    QrScanFragmentCompanion companion2 = QrScanFragment.Companion;
                     Checks.checkParam(qrScanFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(listenableTask, StringDecoder.decode("", ""));
-                    CameraBinder cameraProvider = (CameraBinder) listenableTask.get();
+                    CameraProviderHolder cameraProvider = (CameraProviderHolder) listenableTask.get();
                     qrScanFragment.cameraProvider = cameraProvider;
                     try {
                         if (cameraProvider != null) {
                             cameraProvider.unbindAllUseCases();
                         }
                         LifecycleCamera camera = null;
-                        CameraBinder cameraProvider2 = qrScanFragment.cameraProvider;
+                        CameraProviderHolder cameraProvider2 = qrScanFragment.cameraProvider;
                         if (cameraProvider2 != null) {
-                            ScanCameraConfig cameraConfig = qrScanFragment.getCameraConfig();
                             StringDecoder.decode("", "");
-                            camera = cameraProvider2.bindCamera(cameraConfig, qrScanFragment.cameraSelector, qrScanFragment.cameraController);
+                            camera = cameraProvider2.bindUseCase(qrScanFragment.getViewLifecycleOwner(), qrScanFragment.cameraSelector, qrScanFragment.preview);
                         }
                         qrScanFragment.camera = camera;
                         qrScanFragment.cameraBound = true;
-                        qrScanFragment.observeTorchState();
-                        qrScanFragment.startAnalysis();
+                        qrScanFragment.setupTorch();
+                        qrScanFragment.bindImageAnalysis();
                     } catch (Exception e) {
                         AppLogger appLogger2 = AppLogger.INSTANCE;
                         String message = "Use case binding failed" + e;
-                        appLogger2.logWithTag(QrScanFragment.LOG_TAG, message);
-                        PlayerListener playerListener = qrScanFragment.resultCallback;
-                        if (playerListener != null) {
-                            playerListener.onError();
+                        appLogger2.logWithTag(QrScanFragment.TAG, message);
+                        QRScanResultCallback resultCallback = qrScanFragment.resultCallback;
+                        if (resultCallback != null) {
+                            resultCallback.onCameraBindFailed();
                         }
                     }
                     return;

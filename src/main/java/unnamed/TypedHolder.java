@@ -303,7 +303,7 @@ public class TypedHolder implements CheckableListener, ByteConverter, WindowInse
         try
         {
             PermissionResult permissionInfo = (PermissionResult) target;
-            return (Intent) permissionInfo.primaryIntents.get(position);
+            return (Intent) permissionInfo.overlayIntents.get(position);
         }
         catch (Exception e)
         {
@@ -318,7 +318,7 @@ public class TypedHolder implements CheckableListener, ByteConverter, WindowInse
         try
         {
             PermissionResult permissionInfo = (PermissionResult) target;
-            return (Intent) permissionInfo.secondaryIntents.get(position);
+            return (Intent) permissionInfo.autoIntents.get(position);
         }
         catch (Exception e)
         {
@@ -333,7 +333,7 @@ public class TypedHolder implements CheckableListener, ByteConverter, WindowInse
         try
         {
             PermissionResult permissionInfo = (PermissionResult) target;
-            return (Intent) permissionInfo.tertiaryIntents.get(position);
+            return (Intent) permissionInfo.protectIntents.get(position);
         }
         catch (Exception e)
         {

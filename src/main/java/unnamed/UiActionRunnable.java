@@ -252,9 +252,9 @@ public final class UiActionRunnable implements Runnable {
             }
             case 13: {
                 QrScanFragment qrScanFragment = (QrScanFragment)this.target;
-                final MessageCodecHelper empty_OPTIONS = QrScanFragment.EMPTY_OPTIONS;
+                final String tag = QrScanFragment.TAG;
                 AppUtils3.checkParameterNotNull((Object)qrScanFragment, Strings.decode("", ""));
-                qrScanFragment.bindCamera();
+                qrScanFragment.initCamera();
                 return;
             }
             case 14: {

@@ -214,7 +214,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
 
         QrScanFragment fragment = this.scanFragment;
         if (fragment != null) {
-            long lastResumeTime = fragment.lastResumeTime;
+            long lastResumeTime = fragment.resumedAt;
             long elapsed = System.currentTimeMillis() - lastResumeTime;
             // Elapsed scan time in seconds, reported with the analytics event
             String duration;
