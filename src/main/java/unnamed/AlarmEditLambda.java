@@ -288,7 +288,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                                 }
                             }
 
-                            QRCodeScanCompanion qrCompanion = QRCodeScanActivity.companion;
+                            QRCodeScanCompanion qrCompanion = QRCodeScanActivity.Companion;
 
                             AlarmInfoEntity pendingMission = owner.pendingMission;
                             long alarmId = pendingMission != null ? pendingMission.id : -1L;

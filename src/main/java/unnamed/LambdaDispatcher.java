@@ -39,9 +39,9 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                ScanHolder scanHolder = (ScanHolder) ((QRCodeScanActivity) this.payload).holder;
+                QrCodeScanBinding scanHolder = (QrCodeScanBinding) ((QRCodeScanActivity) this.payload).binding;
                 if (scanHolder != null) {
-                    TextView textView = scanHolder.resultLabel;
+                    TextView textView = scanHolder.tvScanTrouble;
                     if (textView != null) {
                         AppUtils3.setVisible(textView);
                     }

@@ -261,8 +261,8 @@ public final class UiActionRunnable implements Runnable {
                 QrTaskListDialog drawOverlayGuideActivity = (QrTaskListDialog)this.target;
                 AppUtils3.checkParameterNotNull((Object)drawOverlayGuideActivity, Strings.decode("", ""));
                 drawOverlayGuideActivity.taskId = -1L;
-                if (drawOverlayGuideActivity.viewModel != null) {
-                    final AlarmInfoList alarmInfoList = drawOverlayGuideActivity.viewModel;
+                if (drawOverlayGuideActivity.adapter != null) {
+                    final QrTaskAdapter alarmInfoList = drawOverlayGuideActivity.adapter;
                     final Iterator iterator = alarmInfoList.items.iterator();
                     int n = 0;
                     while (true) {
@@ -276,11 +276,11 @@ public final class UiActionRunnable implements Runnable {
                         ++n;
                     }
                     int itemCount;
-                    if (drawOverlayGuideActivity.viewModel == null) {
+                    if (drawOverlayGuideActivity.adapter == null) {
                         itemCount = 0;
                     }
                     else {
-                        itemCount = drawOverlayGuideActivity.viewModel.getItemCount();
+                        itemCount = drawOverlayGuideActivity.adapter.getItemCount();
                     }
                     if (n < 0 || n >= itemCount) {
                         condition = false;

@@ -432,6 +432,6 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         bundle.putLong(Strings.get("", ""), time);
         dialog.setArguments(bundle);
         this.resultDialog = dialog;
-        dialog.show(this.getSupportFragmentManager(), tag);
+        dialog.showSafely(this.getSupportFragmentManager(), tag);
     }
 }
