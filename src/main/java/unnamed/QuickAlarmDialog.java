@@ -80,7 +80,7 @@ public final class QuickAlarmDialog extends BaseDialog {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
-            minutes.add(Integer.valueOf(((QuickTimeData) obj).value));
+            minutes.add(Integer.valueOf(((QuickTimeData) obj).timeSecond));
             index++;
         }
         
@@ -470,8 +470,8 @@ public final class QuickAlarmDialog extends BaseDialog {
             }
 
             QuickTimeData firstItem = (QuickTimeData) this.selectedItems.get(0);
-            firstItem.selected = true;
-            this.selectedMinute = firstItem.value;
+            firstItem.pending = true;
+            this.selectedMinute = firstItem.timeSecond;
 
             if (this.historyAdapter != null) {
                 this.historyAdapter.submitList(this.selectedItems);

@@ -160,7 +160,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 if (context != null) {
                     Boolean enabled = RatePromptState.enabled;
                     RatePromptState.handled = Boolean.TRUE;
-                    if (RateAskHelper.isRateAvailable(context)) {
+                    if (RateAskHelper.shouldShowRateDialog(context)) {
                         Activity activity = moreFragment.activity;
                         if (activity != null) {
                             AppHelper.runWith(new AdSettingsProvider(3), activity);

@@ -133,7 +133,7 @@ public final class MainActivity extends BaseActivity {
         AppLogger.INSTANCE.log(MainActivity.logTag, Strings.decrypt("", ""));
         InterceptDialogHandler.holder.set(null);
         KillGuideInterceptor.triggered = null;
-        RateAskHelper2.pending = null;
+        RateAskHelper2.rateShown = null;
         AdInterceptor.callback = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
