@@ -133,7 +133,7 @@ public final class MainActivity extends BaseActivity {
         AppLogger.INSTANCE.log(MainActivity.logTag, Strings.decrypt("", ""));
         InterceptDialogHandler.holder.set(null);
         KillGuideInterceptor.triggered = null;
-        RateAskHelper2.pending = null;
+        RateAskHelper2.rateShown = null;
         AdInterceptor.firstStepShowing = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
@@ -312,7 +312,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        MissionUtils.checkState(this);
+        MissionUtils.resetIfNewDay(this);
         if (AppUtils3.areEqual(AppHelper.adShown, Boolean.TRUE)) {
             ScreenUtils.trackEvent(Strings.decrypt("", ""), Strings.decrypt("", ""));
         }
@@ -360,7 +360,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (!hasEngines) {
-            MissionUtils.reportIssue(null, Strings.decrypt("", ""), null);
+            AnalyticsLogger.logEvent(null, Strings.decrypt("", ""), null);
         }
 
     }
