@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.media.MediaRecorder;
 
 import java.io.File;
@@ -9,7 +12,7 @@ import java.io.File;
  * errors): kind 0 cancels (stops and deletes the file), 1 stops and reports the finished file, 2 releases the
  * recorder, 4 starts recording into the prepared output file. Each returns whether it did its work.
  */
-public final class AudioRecorderAction extends LambdaBase implements ActionCallback {
+public final class AudioRecorderAction extends Lambda implements Function0 {
     public final AudioRecorder recorder;
     public final int kind;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -15,20 +20,20 @@ public final class LoadBlock extends ArityLambda implements Function2 {
     public final ScalableVideoView view;
     public final int resId;
 
-    public LoadBlock(ScalableVideoView view, int resId, Continuation2 continuation) {
+    public LoadBlock(ScalableVideoView view, int resId, Continuation continuation) {
         super(continuation);
         this.view = view;
         this.resId = resId;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadBlock(this.view, this.resId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadBlock) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

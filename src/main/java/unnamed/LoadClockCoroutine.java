@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.ui.activity.EditClockActivity;
 
 /**
@@ -12,7 +18,7 @@ public final class LoadClockCoroutine extends ArityLambda implements Function2 {
     public final AlarmEditLambda callback;
     public int label;
 
-    public LoadClockCoroutine(EditClockActivity activity, long clockId, AlarmEditLambda callback, Continuation2 continuation) {
+    public LoadClockCoroutine(EditClockActivity activity, long clockId, AlarmEditLambda callback, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.clockId = clockId;
@@ -20,13 +26,13 @@ public final class LoadClockCoroutine extends ArityLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadClockCoroutine(this.activity, this.clockId, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadClockCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadClockCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

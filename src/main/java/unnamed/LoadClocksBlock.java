@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 
 import java.util.List;
@@ -15,7 +21,7 @@ public final class LoadClocksBlock extends ArityLambda implements Function2 {
     public final boolean needCreateInitClock;
     public int label;
 
-    public LoadClocksBlock(AlarmClockViewModel viewModel, Application application, boolean needCreateInitClock, Continuation2 continuation) {
+    public LoadClocksBlock(AlarmClockViewModel viewModel, Application application, boolean needCreateInitClock, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.application = application;
@@ -23,13 +29,13 @@ public final class LoadClocksBlock extends ArityLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadClocksBlock(this.viewModel, this.application, this.needCreateInitClock, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadClocksBlock) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadClocksBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -16,7 +18,7 @@ public final class ReadFileInfoContinuation extends CoroutineContinuation {
     public Cursor ownedCursor;
     public Cursor cursor;
 
-    public ReadFileInfoContinuation(FileInfoViewModel owner, Continuation2 completion) {
+    public ReadFileInfoContinuation(FileInfoViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

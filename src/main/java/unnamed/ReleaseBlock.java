@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.ui.widget.video.ScalableVideoView;
 
 import android.media.MediaPlayer;
@@ -11,14 +16,14 @@ public final class ReleaseBlock extends ArityLambda implements Function2 {
     public final Ref.ObjectRef playerHolder;
     public final ScalableVideoView view;
 
-    public ReleaseBlock(Ref.ObjectRef playerHolder, ScalableVideoView view, Continuation2 continuation) {
+    public ReleaseBlock(Ref.ObjectRef playerHolder, ScalableVideoView view, Continuation continuation) {
         super(continuation);
         this.playerHolder = playerHolder;
         this.view = view;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseBlock(this.playerHolder, this.view, continuation);
     }
 
@@ -48,6 +53,6 @@ public final class ReleaseBlock extends ArityLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReleaseBlock) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Producers of an activity-scoped view model for a fragment: kind 4 gives the activity's
  * ViewModelStore, kind 5 its default view-model factory.
  */
-public final class Relings extends LambdaBase implements ActionCallback {
+public final class Relings extends Lambda implements Function0 {
     public static final int ACTIVITY_STORE = 4;
     public static final int ACTIVITY_FACTORY = 5;
 
