@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-public final class RingToneBinding extends ItemBinding {
+public final class RingToneBinding extends RingToneViewBinding {
     public final FrameLayout rootView;
     public final SeekBar seekBar;
     public final ImageView cancel;
@@ -20,7 +20,7 @@ public final class RingToneBinding extends ItemBinding {
     public final ViewPager pager;
 
     public RingToneBinding(FrameLayout rootView, SeekBar seekBar, ImageView cancel, ImageView voice, LinearLayout llAlarmVolume, TabLayout tabLayout, TextView saveView, ViewPager pager) {
-        super(rootView, llAlarmVolume, seekBar);
+        super(rootView, llAlarmVolume, seekBar, pager);
         this.rootView = rootView;
         this.seekBar = seekBar;
         this.cancel = cancel;
