@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -186,9 +188,9 @@ public abstract class AbstractAdTracker {
                 if (revenueCallback != null) {
                     revenueCallback.invoke(context, bundle);
                 }
-                if ((ObjectTransform) callbacks.jsonCallback != null) {
+                if ((Function1) callbacks.jsonCallback != null) {
                     JSONObject revenueJson = buildRevenueJson(adValue, adUnitId, adNetwork, format);
-                    ObjectTransform jsonCallback = (ObjectTransform) callbacks.jsonCallback;
+                    Function1 jsonCallback = (Function1) callbacks.jsonCallback;
                     if (jsonCallback != null) {
                         jsonCallback.invoke(revenueJson);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ActivityLambda extends Lambda implements ObjectTransform {
+public final class ActivityLambda extends Lambda implements Function1 {
     public final int index;
     public final MySoundsFragment host;
 

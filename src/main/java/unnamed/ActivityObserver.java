@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +14,7 @@ import android.view.ViewGroup;
  * Observers of the snooze screen: kind 0 binds the alarm, kinds 1 and 2 follow the two banner-ad caches,
  * kind 3 follows the purchase state (a paid user sees no ads).
  */
-public final class ActivityObserver extends Lambda implements ObjectTransform {
+public final class ActivityObserver extends Lambda implements Function1 {
     public final WakeUpSnoozeActivity activity;
     public final int kind;
 

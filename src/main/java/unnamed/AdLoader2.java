@@ -124,7 +124,7 @@ public final class AdLoader2 extends BaseAdLoader {
         }
     }
 
-    public static void runWhenReady(MainFragment fragment, ObjectTransform action) {
+    public static void runWhenReady(MainFragment fragment, Function1 action) {
         Context context = fragment.getContext();
         if (context != null) {
             action.invoke(context);

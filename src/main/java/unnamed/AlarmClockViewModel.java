@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpSnoozeActivity;
@@ -906,7 +908,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return enough;
     }
 
-    public final Object updateOnMain(ObjectTransform calculation, CoroutineContinuation continuation) {
+    public final Object updateOnMain(Function1 calculation, CoroutineContinuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
             return outcome;

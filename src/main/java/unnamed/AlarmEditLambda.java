@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AlarmEditLambda extends Lambda implements ObjectTransform {
+public final class AlarmEditLambda extends Lambda implements Function1 {
     public final int mode;
 
     public final void handleClick(View v) {

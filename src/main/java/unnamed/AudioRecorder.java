@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -152,7 +154,7 @@ public final class AudioRecorder {
       this.state.set(RecorderState.IDLE);
    }
 
-   public final void notifyListener(ObjectTransform callback) {
+   public final void notifyListener(Function1 callback) {
       Reference reference = (WeakReference)this.listenerRef.get();
       if (reference != null) {
          ActionEvent listener = (ActionEvent)reference.get();

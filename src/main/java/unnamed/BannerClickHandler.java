@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
@@ -8,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public final class BannerClickHandler extends Lambda implements ObjectTransform {
+public final class BannerClickHandler extends Lambda implements Function1 {
     public final int clickKind;
     public final HomeBannerView bannerView;
 

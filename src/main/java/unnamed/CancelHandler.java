@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelHandler extends Lambda implements ObjectTransform {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int mode;
     public final CompletableJob job;
     public final ContextPreservingContinuation target;

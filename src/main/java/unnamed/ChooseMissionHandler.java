@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 
 import android.app.Activity;
 
-public final class ChooseMissionHandler extends Lambda implements ObjectTransform {
+public final class ChooseMissionHandler extends Lambda implements Function1 {
     public final int variant;
     public final ChooseMissionView view;
 

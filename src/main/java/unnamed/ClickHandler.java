@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.view.View;
 
-public final class ClickHandler extends ArityLambda implements ObjectTransform{
+public final class ClickHandler extends ArityLambda implements Function1{
     public final int mode;
     public final PopularLabelsDialogFragment fragment;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
 
-public final class ClickHandler3 extends Lambda implements ObjectTransform {
+public final class ClickHandler3 extends Lambda implements Function1 {
     public final int kind;
     public final AlarmFragment fragment;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 
-public final class ClickHandler7 extends Lambda implements ObjectTransform {
+public final class ClickHandler7 extends Lambda implements Function1 {
     public final int kind;
     public final BoostAlarmDialogFragment owner;
 

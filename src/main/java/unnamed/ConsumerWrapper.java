@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumerWrapper implements ValueConsumer, CallbackProvider {
-    public final ObjectTransform consumer;
+    public final Function1 consumer;
     public final int kind;
 
     @Override
-    public ObjectTransform getCallback() {
+    public Function1 getCallback() {
         return this.consumer;
     }
 
@@ -16,7 +18,7 @@ public final class ConsumerWrapper implements ValueConsumer, CallbackProvider {
 
     @Override
     public boolean equals(Object obj) {
-        ObjectTransform cons = this.consumer;
+        Function1 cons = this.consumer;
         switch (this.kind) {
             case 0:
                 if (obj instanceof ValueConsumer && obj instanceof CallbackProvider)
@@ -237,7 +239,7 @@ public final class ConsumerWrapper implements ValueConsumer, CallbackProvider {
         } return consumer.hashCode();
     }
 
-    public ConsumerWrapper(int i, ObjectTransform consumer) {
+    public ConsumerWrapper(int i, Function1 consumer) {
         this.kind = i;
         switch (this.kind) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-public final class ContentClickListener extends Lambda implements ObjectTransform {
+public final class ContentClickListener extends Lambda implements Function1 {
     public final int kind;
     public final RecordingIntroFragment host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 public final class ContextPreservingContinuation implements TaskContinuation, Resumable
@@ -35,7 +37,7 @@ public final class ContextPreservingContinuation implements TaskContinuation, Re
         }
 
     @Override
-    public final Tag start(Object eventSink, ObjectTransform transform) {
+    public final Tag start(Object eventSink, Function1 transform) {
         CompletableJob job = this.contextHolder;
         CancelHandler handler = new CancelHandler(job, this, 1);
         Tag tag = this.delegate.start((Unit) eventSink, handler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -18,7 +20,7 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 
-public final class DebugMenuClickListener2 extends Lambda implements ObjectTransform {
+public final class DebugMenuClickListener2 extends Lambda implements Function1 {
     public final int action;
 
     public final DebugUIActivity activity;

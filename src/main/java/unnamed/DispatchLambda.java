@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.coroutines.CoroutineContext;
@@ -13,13 +15,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchLambda extends Lambda implements ObjectTransform {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int branch;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DispatchLambda(ObjectTransform objectTransform, Object obj, CoroutineContext coroutineContext) {
+    public DispatchLambda(Function1 objectTransform, Object obj, CoroutineContext coroutineContext) {
         super(1);
         this.branch = 6;
         this.second = objectTransform;
@@ -163,13 +165,13 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
         switch (this.branch) {
             case 5:
                 if (this.first != ChannelSegments.SENTINEL) {
-                    ObjectTransform onUndelivered = ((SegmentLink) this.second).onUndelivered;
+                    Function1 onUndelivered = ((SegmentLink) this.second).onUndelivered;
                     MissingTypes.check(this.third);
                     throw null;
                 }
                 return;
             default:
-                ResultValue exception = rt1.f((ObjectTransform) this.second, this.first, null);
+                ResultValue exception = rt1.f((Function1) this.second, this.first, null);
                 if (exception != null) {
                     ArrayUtils.handleException((CoroutineContext) this.third, exception);
                 }
@@ -204,20 +206,20 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
                                 filtered.add(item);
                             }
                         }
-                        ((ObjectTransform) this.second).invoke(filtered);
+                        ((Function1) this.second).invoke(filtered);
                         AppLogger appLogger2 = AppLogger.INSTANCE;
                         String tag2 = ((ScanRequest) this.first).tag;
                         Strings.concat("", "");
                         appLogger2.getClass();
                         AppLogger.logTag(tag2);
                     } else {
-                        ((ObjectTransform) this.second).invoke(new ArrayList());
+                        ((Function1) this.second).invoke(new ArrayList());
                         String tag2 = ((ScanRequest) this.first).tag;
                         Strings.concat("", "");
                         AppLogger.logTag(tag2);
                     }
                 } catch (Exception e) {
-                    ((ObjectTransform) this.second).invoke(new ArrayList());
+                    ((Function1) this.second).invoke(new ArrayList());
                     AppLogger appLogger3 = AppLogger.INSTANCE;
                     String tag3 = ((ScanRequest) this.first).tag;
                     EnumNames.putConcatenated("scanImage OnSuccessListener end error ", e.getMessage(), appLogger3, tag3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -13,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<ItemViewBinding> {
-    public final ObjectTransform resultCallback;
+    public final Function1 resultCallback;
     public final String tag;
 
 
@@ -156,7 +158,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
             }
 
             incrementShownCount();
-            ObjectTransform callback = this.resultCallback;
+            Function1 callback = this.resultCallback;
             if (callback != null) {
                 callback.invoke(true);
             }
@@ -188,7 +190,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
         }
     }
 
-    public DrawOverPermissionFragment(ObjectTransform resultCallback) {
+    public DrawOverPermissionFragment(Function1 resultCallback) {
         this.resultCallback = resultCallback;
         this.tag = Strings.get("", "");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface Finishable extends ObjectTransform, FinishBase {
+import kotlin.jvm.functions.Function1;
+
+public interface Finishable extends Function1, FinishBase {
     void onFinish();
 }

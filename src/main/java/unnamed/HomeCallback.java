@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -25,7 +27,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class HomeCallback extends Lambda implements ObjectTransform {
+public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
     public final int actionId;
     public final MainFragment owner;

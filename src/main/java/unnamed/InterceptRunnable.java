@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 1 - the draw-over permission prompt of InterceptDialogHandler closed: the prompt chain goes on;
  * 2 - the first prompt of AdInterceptor closed: the prompt chain goes on.
  */
-public final class InterceptRunnable implements ObjectTransform {
+public final class InterceptRunnable implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +10,7 @@ import alarmclock.wakeupalarm.MainActivity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class MainObserver extends Lambda implements ObjectTransform {
+public final class MainObserver extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
 

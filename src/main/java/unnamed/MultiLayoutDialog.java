@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Function;
 
 import alarmclock.wakeupalarm.R;
@@ -143,7 +145,7 @@ public final class MultiLayoutDialog extends BaseDialog {
         }
     }
 
-    public MultiLayoutDialog(Activity activity, ObjectTransform objectTransform, int i) {
+    public MultiLayoutDialog(Activity activity, Function1 objectTransform, int i) {
         super(activity);
         this.type = i;
         if (i != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Activity;
@@ -12,13 +14,13 @@ import android.widget.TextView;
 
 public final class PermissionDialog extends BaseBindingDialogFragment<DialogNotifyPermissionBinding> {
    public final String logTag;
-   public final ObjectTransform onResult;
+   public final Function1 onResult;
 
    public PermissionDialog() {
-      this((ObjectTransform)null);
+      this((Function1)null);
    }
 
-   public PermissionDialog(ObjectTransform onResult) {
+   public PermissionDialog(Function1 onResult) {
       this.onResult = onResult;
       this.logTag = Strings.decode("", "");
    }
@@ -28,7 +30,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
       AppLogger logger = AppLogger.INSTANCE;
       String message = StringJoin.append("handlePermissionResult: ", granted);
       logger.logWithTag(this.logTag, message);
-      ObjectTransform callback = this.onResult;
+      Function1 callback = this.onResult;
       if(callback != null) {
          callback.invoke(granted);
       }

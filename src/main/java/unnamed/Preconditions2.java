@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class Preconditions2 {
     }
 
     /** Runs the action on a click, ignoring clicks that follow the last one within CLICK_DEBOUNCE_MILLIS. */
-    public static void setDebouncedClickListener(View view, ObjectTransform action) {
+    public static void setDebouncedClickListener(View view, Function1 action) {
         view.setOnClickListener(new View.OnClickListener() {
             private long lastClickAt;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -34,7 +36,7 @@ public final class PurchaseCallback implements BillingCallback2 {
                 billingCallback2.onError(str);
                 return;
             default:
-                ObjectTransform objectTransform = (ObjectTransform) obj;
+                Function1 objectTransform = (Function1) obj;
                 objectTransform.invoke(SubscriptionState.INACTIVE);
                 return;
         }
@@ -54,7 +56,7 @@ public final class PurchaseCallback implements BillingCallback2 {
                 billingCallback2.onInitFailed(str);
                 return;
             default:
-                ObjectTransform objectTransform = (ObjectTransform) obj;
+                Function1 objectTransform = (Function1) obj;
                 objectTransform.invoke(SubscriptionState.INACTIVE);
                 return;
         }
@@ -93,14 +95,14 @@ public final class PurchaseCallback implements BillingCallback2 {
                 Purchase purchase2 = arrayList != null ? (Purchase) CollectionUtils.firstOrNull(arrayList) : null;
                 if (purchase2 == null) {
                     SubscriptionRepository.log(Strings.resolve("", ""));
-                    ((ObjectTransform) obj).invoke(SubscriptionState.INACTIVE);
+                    ((Function1) obj).invoke(SubscriptionState.INACTIVE);
                     return;
                 }
                 StringBuilder sb = new StringBuilder("Found purchase: orderId: ");
                 sb.append(purchase2.a);
                 sb.append(", ");
                 SubscriptionRepository.log(sb.toString());
-                CoroutineBuilders.launch((CoroutineScope) SubscriptionRepository.scope.getValue(), DefaultDispatchers.BACKGROUND, new FetchSubscriptionCoroutine(purchase2, context, (ObjectTransform) obj, null), 2);
+                CoroutineBuilders.launch((CoroutineScope) SubscriptionRepository.scope.getValue(), DefaultDispatchers.BACKGROUND, new FetchSubscriptionCoroutine(purchase2, context, (Function1) obj, null), 2);
                 return;
         }
     }

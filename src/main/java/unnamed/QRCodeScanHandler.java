@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 
 import android.view.View;
 
-public final class QRCodeScanHandler extends Lambda implements ObjectTransform {
+public final class QRCodeScanHandler extends Lambda implements Function1 {
     public final int kind;
     public final QRCodeScanActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Actions of the edit-QR-task dialog. Kind 0 observes the save result: the host gets the saved
  * task's id and the dialog closes. Kind 1 (cancel) closes the dialog. Kind 2 clears the content field.
  */
-public final class QrTaskDialogLambda extends Lambda implements ObjectTransform {
+public final class QrTaskDialogLambda extends Lambda implements Function1 {
     public static final int SAVED = 0;
     public static final int CANCEL = 1;
     public static final int CLEAR = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +39,7 @@ public final class QuickAlarmDialog extends BaseDialog {
 
     public final Activity activity;
     public final TwoArgCallback alarmStore;
-    public final ObjectTransform soundStore;
+    public final Function1 soundStore;
     public final Function0 volumeStore;
     public final CoroutineScope scope;
     public MinuteAdapter historyAdapter;
@@ -52,7 +54,7 @@ public final class QuickAlarmDialog extends BaseDialog {
     public boolean pendingSave;
     public String label;
 
-    public QuickAlarmDialog(Activity activity, TwoArgCallback ringtoneUpdater, ObjectTransform ringtoneProvider, Function0 soundCallback, LifecycleCoroutineScopeImpl coroutineScope) {
+    public QuickAlarmDialog(Activity activity, TwoArgCallback ringtoneUpdater, Function1 ringtoneProvider, Function0 soundCallback, LifecycleCoroutineScopeImpl coroutineScope) {
         super(activity);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +57,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         switch (this.mode) {
             case 0:
                 if (context != null) {
-                    ((ObjectTransform) this.target).invoke(AppUtils3.fromContext(context));
+                    ((Function1) this.target).invoke(AppUtils3.fromContext(context));
                 }
                 return;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.R;
@@ -9,7 +11,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
 
-public final class RingToneCallback extends Lambda implements ObjectTransform {
+public final class RingToneCallback extends Lambda implements Function1 {
     public final int              kind;
     public final RingToneActivity activity;
 

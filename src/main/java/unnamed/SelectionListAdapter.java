@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -16,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class SelectionListAdapter extends ItemHolder {
-    public final ObjectTransform callback;
+    public final Function1 callback;
     public int selectedPosition;
     public final int viewType;
 
-    public SelectionListAdapter(int viewType, ObjectTransform callback) {
+    public SelectionListAdapter(int viewType, Function1 callback) {
         super();
         this.viewType = viewType;
         switch (viewType) {

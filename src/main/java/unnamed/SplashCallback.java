@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callbacks of the subscription pages: 0 the user's purchase state changed, 1 the broadcast that closes the
  * subscription pages arrived. Either way a page whose job is done closes.
  */
-public final class SplashCallback implements ObjectTransform, ContextStateCallback {
+public final class SplashCallback implements Function1, ContextStateCallback {
     public final BaseSplashActivity activity;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +12,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class SubsGuideStepListener extends Lambda implements ObjectTransform {
+public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final int kind;
     public final SubsGuideActivity activity;
 

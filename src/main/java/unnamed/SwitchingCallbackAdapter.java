@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
@@ -343,7 +345,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 return result;
             }
             default: {
-                ObjectTransform transform = (ObjectTransform) this.target;
+                Function1 transform = (Function1) this.target;
                 ProviderState state = ProviderState.INSTANCE;
                 Checks.checkParameterNotNull(transform, "");
                 return (ListenableTask) transform.invoke(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.ui.debug.DebugAdFragment;
 import alarmclock.wakeupalarm.ui.debug.DebugSubFragment;
 
@@ -283,7 +285,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
 
     @Override
     public void onFailure(Exception exc) {
-        ObjectTransform objectTransform = (ObjectTransform) first;
+        Function1 objectTransform = (Function1) first;
         ScanSession scanSession = (ScanSession) second;
         AppUtils3.checkParameterNotNull(objectTransform, Strings.decode("", ""));
         AppUtils3.checkParameterNotNull(scanSession, Strings.decode("", ""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 
 public interface TaskContinuation extends Continuation {
@@ -7,5 +9,5 @@ public interface TaskContinuation extends Continuation {
 
     void cancel(Object obj);
 
-    Tag start(Object obj, ObjectTransform objectTransformation);
+    Tag start(Object obj, Function1 objectTransformation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -348,7 +350,7 @@ public final class TaskDispatcher implements Runnable
                     return;
                 }
                 case 14: {
-                    ObjectTransform objectTransform = (ObjectTransform) first;
+                    Function1 objectTransform = (Function1) first;
                     ActionEvent actionEvent = (ActionEvent) second;
                     Checks.checkParam(objectTransform, StringDecoder.decode("", ""));
                     Checks.checkParam(actionEvent, StringDecoder.decode("", ""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TimerConfig {
     public final Function0 shouldContinueCallback;
-    public final ObjectTransform tickCallback;
+    public final Function1 tickCallback;
     public final long intervalMillis;
 
     public TimerConfig() {
@@ -47,7 +49,7 @@ public final class TimerConfig {
         }
 
         result = (result * 31 + continueHash) * 31;
-        ObjectTransform tickCallback = this.tickCallback;
+        Function1 tickCallback = this.tickCallback;
         int tickHash = 0;
         if (tickCallback != null) {
             tickHash = tickCallback.hashCode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -95,7 +97,7 @@ public final class TtsManager {
         instance.speakInternal(textEntity, null, finalVolume);
     }
 
-    public static void checkEnginesRecursively(Context context, Locale locale, List enginess, int ordinal, final ObjectTransform onEngineChosen) {
+    public static void checkEnginesRecursively(Context context, Locale locale, List enginess, int ordinal, final Function1 onEngineChosen) {
         if (ordinal >= enginess.size()) {
             AppLogger.INSTANCE.logWithTag(TAG, Strings.resolve("", ""));
             onEngineChosen.invoke(null);

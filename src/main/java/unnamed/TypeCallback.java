@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypeCallback {
     public final Class transform;
-    public final ObjectTransform type;
+    public final Function1 type;
 
     public TypeCallback(Class cls) {
         this.transform = cls;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.IntIterator;
@@ -10,7 +12,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 
-public final class UiActionFunction extends Lambda implements ObjectTransform {
+public final class UiActionFunction extends Lambda implements Function1 {
     public final int mode;
 
     public static final UiActionFunction booleanAction = new UiActionFunction(0);

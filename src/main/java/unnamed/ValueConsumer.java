@@ -1,5 +1,12 @@
 package unnamed;
 
-public interface ValueConsumer {
+import androidx.lifecycle.Observer;
+
+public interface ValueConsumer extends Observer {
     void accept(Object value);
+
+    @Override
+    default void onChanged(Object value) {
+        accept(value);
+    }
 }

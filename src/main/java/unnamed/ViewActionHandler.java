@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
@@ -8,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewActionHandler extends Lambda implements ObjectTransform {
+public final class ViewActionHandler extends Lambda implements Function1 {
     public final RingMyRecordingFragment owner;
     public final int caseIndex;
 

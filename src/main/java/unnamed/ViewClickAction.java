@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-public final class ViewClickAction extends Lambda implements ObjectTransform {
+public final class ViewClickAction extends Lambda implements Function1 {
     public final int index;
 
     public final SplashSetTimeFragment owner;

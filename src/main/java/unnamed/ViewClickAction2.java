@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewClickAction2 extends Lambda implements ObjectTransform {
+public final class ViewClickAction2 extends Lambda implements Function1 {
    public final int caseIndex;
    public final RecordingControlFragment owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class WakeUpObserver extends Lambda implements ObjectTransform {
+public final class WakeUpObserver extends Lambda implements Function1 {
     public final int method;
     public final WakeUpActivity activity;
 
