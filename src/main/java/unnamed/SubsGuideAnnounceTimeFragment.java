@@ -80,7 +80,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {
         AppUtils3.checkParameterNotNull(layoutInflater, "");
         View view = layoutInflater.inflate(R.layout.fragment_subs_guide_announce_time_layout, null, false);
         // The id of the first view that is not found goes into the exception message

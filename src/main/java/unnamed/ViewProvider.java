@@ -2,7 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public interface ViewProvider {
+import androidx.viewbinding.ViewBinding;
+
+public interface ViewProvider extends ViewBinding {
 
     View getView();
+
+    @Override
+    default View getRoot() {
+        return getView();
+    }
 }

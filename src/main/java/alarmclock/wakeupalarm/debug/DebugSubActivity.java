@@ -23,7 +23,7 @@ import unnamed.ViewFinder;
 
 public final class DebugSubActivity extends BaseActivity2 {
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewProvider inflateBinding() {
         ScreenMetrics.setupWindow(this);
         View rootView = getLayoutInflater().inflate(R.layout.activity_debug_sub, null, false);
         View statusBarView = ViewFinder.findChildView(rootView, R.id.view_status_bar);

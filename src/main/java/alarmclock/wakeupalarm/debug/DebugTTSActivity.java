@@ -33,7 +33,7 @@ public final class DebugTTSActivity extends BaseActivity2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewProvider inflateBinding() {
         ScreenMetrics.setupWindow(this);
         View rootView = getLayoutInflater().inflate(R.layout.activity_debug_tts, null, false);
         int i = R.id.tv_start_multi_speak;

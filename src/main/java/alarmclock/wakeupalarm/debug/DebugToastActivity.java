@@ -28,7 +28,7 @@ import unnamed.ViewFinder;
 
 public final class DebugToastActivity extends BaseActivity2 {
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         ScreenMetrics.setupWindow(this);
         View root = getLayoutInflater().inflate(R.layout.activity_debug_toast, null, false);
         LinearLayout rootLayout = (LinearLayout) root;

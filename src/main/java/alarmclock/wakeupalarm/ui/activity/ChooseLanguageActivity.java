@@ -144,7 +144,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
 
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewProvider inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_choose_language, null, false);
         int id = R.id.ad_loading_view_banner;
         int id2 = R.id.ad_loading_view_banner_container;

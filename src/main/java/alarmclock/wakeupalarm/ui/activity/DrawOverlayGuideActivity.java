@@ -41,7 +41,7 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_find_over_draw, null, false);
         // Tracks the view id being looked up so a missing one can be reported
         int missingId = R.id.animation_hand;

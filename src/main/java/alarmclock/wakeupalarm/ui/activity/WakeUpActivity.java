@@ -329,7 +329,7 @@ public final class WakeUpActivity extends BaseActivity {
     }
 
     @Override // unnamed.BaseActivity
-    public final ViewBinding inflateBinding() {
+    public final ViewProvider inflateBinding() {
         ScreenMetrics.prepareWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up, (ViewGroup) null, false);
         int i = R.id.ad_layout_bottom;

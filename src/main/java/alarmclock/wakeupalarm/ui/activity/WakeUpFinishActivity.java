@@ -146,7 +146,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         ScreenMetrics.configureWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_finish, null, false);
         int idx = R.id.ad_layout_bottom;

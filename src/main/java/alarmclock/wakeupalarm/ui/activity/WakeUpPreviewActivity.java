@@ -43,7 +43,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_preview, null, false);
         int idx = R.id.fl_title;
         if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.fl_title) != null) {
