@@ -18,7 +18,7 @@ import unnamed.Preconditions;
 import unnamed.ScreenMetrics;
 import unnamed.StatusBarHelper;
 import unnamed.StringUtils;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 
 public final class DebugSubActivity extends BaseActivity2 {

@@ -15,7 +15,7 @@ import unnamed.ScreenMetrics;
 import unnamed.StringUtils;
 import unnamed.TtsDebugClickListener;
 import unnamed.TtsPlayer;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.WindowHelper;
 

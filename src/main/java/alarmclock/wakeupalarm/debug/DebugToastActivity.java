@@ -23,7 +23,7 @@ import unnamed.ScreenMetrics;
 import unnamed.StringUtils;
 import unnamed.TimeFormatter;
 import unnamed.ToastListAdapter;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 
 public final class DebugToastActivity extends BaseActivity2 {

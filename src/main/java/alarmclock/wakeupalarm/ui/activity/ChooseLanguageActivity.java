@@ -52,7 +52,7 @@ import unnamed.ViewFinder;
 import unnamed.AdHolder;
 import unnamed.CloseCallback;
 import unnamed.DeviceFlags;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.LogConfig;
 import unnamed.ObserverWrapper;
 import unnamed.PageState;

@@ -31,7 +31,7 @@ import unnamed.ScreenUtils;
 import unnamed.SecurityChecker;
 import unnamed.StringUtils;
 import unnamed.Strings;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 
 public final class DrawOverlayGuideActivity extends BaseActivity {
     public static final int INITIAL_STATE;

@@ -72,7 +72,7 @@ import unnamed.StringUtils;
 import unnamed.SubscribeFlags;
 import unnamed.TextJoiner;
 import unnamed.TrialChecker;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
 import unnamed.WakeUpViewModel;

@@ -52,7 +52,7 @@ import unnamed.TextJoiner;
 import unnamed.TextViewUtils;
 import unnamed.TimeFormatter;
 import unnamed.TrialChecker;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import unnamed.WakeUpFinishBinding;

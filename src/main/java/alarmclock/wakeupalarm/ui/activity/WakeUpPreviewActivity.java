@@ -25,7 +25,7 @@ import unnamed.PreviewVerifier;
 import unnamed.PurchaseStateChecker;
 import unnamed.ScreenMetrics;
 import unnamed.StringUtils;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.WakeUpPreviewBinding;
 import unnamed.WindowHelper;
