@@ -29,7 +29,7 @@ public final class UiEventAction implements Function0<Object>, Runnable {
             toggle.handled = true;
             message = toggle.message;
         } else {
-            message = ((ShowAlarmToast) this.event).message;
+            message = ((ShowAlarmToast) (Object) this.event).message;
         }
         if (activity != null && message != null && message.length() > 0) {
             ToastHelper.showToast(activity, message, null);
