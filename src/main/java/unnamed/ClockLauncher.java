@@ -129,7 +129,7 @@ public final class ClockLauncher {
     }
 
     public static void open(Activity activity, int source, boolean fromGuide) {
-        launch(activity, source, fromGuide);
+        launch(activity, source, (Object) Boolean.valueOf(fromGuide));
     }
 
     public static void openScreen(Activity activity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -8,19 +11,19 @@ public final class CountdownCoroutine2 extends ArityLambda implements Function2 
     public final PriceViewModel viewModel;
     public int label;
 
-    public CountdownCoroutine2(PriceViewModel viewModel, Continuation2 completion) {
+    public CountdownCoroutine2(PriceViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CountdownCoroutine2(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CountdownCoroutine2) create(scope, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CountdownCoroutine2) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
 
 // Shows the time left of the 50%-off offer on the home banner.
@@ -9,7 +12,7 @@ public final class CountdownUpdateCoroutine extends ArityLambda implements Funct
     public final String second;
     public final MainFragment fragment;
 
-    public CountdownUpdateCoroutine(String hour, String minute, String second, MainFragment fragment, Continuation2 completion) {
+    public CountdownUpdateCoroutine(String hour, String minute, String second, MainFragment fragment, Continuation completion) {
         super(completion);
         this.hour = hour;
         this.minute = minute;
@@ -18,13 +21,13 @@ public final class CountdownUpdateCoroutine extends ArityLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CountdownUpdateCoroutine(this.hour, this.minute, this.second, this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CountdownUpdateCoroutine) create(scope, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CountdownUpdateCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

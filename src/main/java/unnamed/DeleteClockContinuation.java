@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation frame of AlarmClockViewModel.deleteClock: resumes it once the delete transaction is done.
 public final class DeleteClockContinuation extends CoroutineContinuation {
     public final AlarmClockViewModel viewModel;
     public Object result;
     public int state;
 
-    public DeleteClockContinuation(AlarmClockViewModel viewModel, Continuation2 completion) {
+    public DeleteClockContinuation(AlarmClockViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

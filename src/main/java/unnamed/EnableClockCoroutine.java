@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.content.Context;
@@ -16,7 +19,7 @@ public final class EnableClockCoroutine extends ArityLambda implements Function2
     public final Object callback;
     public int label;
 
-    public EnableClockCoroutine(WakeupViewModel viewModel, UserClock clock, Object callback, Continuation2 completion) {
+    public EnableClockCoroutine(WakeupViewModel viewModel, UserClock clock, Object callback, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.clock = clock;
@@ -24,13 +27,13 @@ public final class EnableClockCoroutine extends ArityLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EnableClockCoroutine(this.viewModel, this.clock, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EnableClockCoroutine) create(scope, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((EnableClockCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
