@@ -18,7 +18,10 @@ import java.util.List;
  */
 public abstract class ItemHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
+    /** Row click listener; callers use the names clickListener, listener and itemClickListener (first set wins). */
     public OnItemClickListener clickListener;
+    public OnItemClickListener listener;
+    public OnItemClickListener itemClickListener;
     /** Child-view click listeners by view id. */
     public SparseArray childClickListeners;
     public RecyclerView recyclerView;
@@ -63,7 +66,13 @@ public abstract class ItemHolder extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = onCreateViewHolder(parent.getContext(), parent, viewType);
-        holder.itemView.setOnClickListener(new ItemClickListener2(holder, this, 0));
+        holder.itemView.setOnClickListener(clicked -> {
+            int position = holder.getBindingAdapterPosition();
+            OnItemClickListener rowListener = getRowClickListener();
+            if (position != RecyclerView.NO_POSITION && rowListener != null) {
+                rowListener.onItemClick(this, clicked, position);
+            }
+        });
         SparseArray listeners = this.childClickListeners;
         if (listeners != null) {
             for (int i = 0; i < listeners.size(); i++) {
@@ -123,6 +132,13 @@ public abstract class ItemHolder extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void setOnItemClickListener(OnItemClickListener listener) {
         this.clickListener = listener;
+    }
+
+    public final OnItemClickListener getRowClickListener() {
+        if (this.clickListener != null) {
+            return this.clickListener;
+        }
+        return this.listener != null ? this.listener : this.itemClickListener;
     }
 
     /** Listens to clicks on the child view {@code viewId} of every row. */
