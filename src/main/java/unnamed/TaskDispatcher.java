@@ -365,13 +365,13 @@ public final class TaskDispatcher implements Runnable
                     int ticks = alarmPlayer.tickCount + 1;
                     alarmPlayer.tickCount = ticks;
                     AlarmVolumeController alarmVolumeController = alarmPlayer.volumeController;
-                    if (alarmVolumeController != null && !alarmVolumeController.released) {
-                        if (!alarmVolumeController.uriSwitched) {
-                            int switchAfter = alarmVolumeController.switchAfterTicks;
+                    if (alarmVolumeController != null && !alarmVolumeController.muted) {
+                        if (!alarmVolumeController.fadeDone) {
+                            int switchAfter = alarmVolumeController.maxVolumeSteps;
                             if (1 <= switchAfter && switchAfter <= ticks) {
-                                alarmVolumeController.uriSwitched = true;
+                                alarmVolumeController.fadeDone = true;
                                 String uri = AlarmSounds.defaultUri;
-                                SoundUriListener uriListener = alarmVolumeController.uriListener;
+                                BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
                                     ValueLogger.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
@@ -388,17 +388,17 @@ public final class TaskDispatcher implements Runnable
                                 AlarmVolumeController.setSystemVolume(100.0f);
                             }
                         }
-                        if (alarmVolumeController.gradual) {
-                            float f2 = alarmVolumeController.curAlarmVolume;
+                        if (alarmVolumeController.volumeEnabled) {
+                            float f2 = alarmVolumeController.initialAlarmVolume;
                             float f3 = alarmVolumeController.clockMaxVolume;
                             if (!(f2 >= f3) && ticks > 3) {
                                 float f4 = f2 + alarmVolumeController.layerVolume;
                                 if (!(f4 > f3)) {
                                     f3 = f4;
                                 }
-                                alarmVolumeController.curAlarmVolume = f3;
+                                alarmVolumeController.initialAlarmVolume = f3;
                                 AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                                        "curAlarmVolume=" + alarmVolumeController.curAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
+                                        "curAlarmVolume=" + alarmVolumeController.initialAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
                                         + ", newToSetVolume = " + f3 + ",clockMaxVolume = " + alarmVolumeController.clockMaxVolume);
                                 AlarmVolumeController.setSystemVolume(f3);
                             }
