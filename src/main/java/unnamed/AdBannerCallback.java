@@ -60,7 +60,7 @@ public final class AdBannerCallback implements AdCallback2 {
             default: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedSplashCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -82,7 +82,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 0: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedUpdateCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -111,7 +111,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 1: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedRefreshCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -133,7 +133,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 2: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedPurchaseCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -162,7 +162,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 3: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedTaskCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -184,7 +184,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 4: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedWorkCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -213,7 +213,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 5: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -235,7 +235,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 6: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchContinuation(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {

@@ -18,7 +18,6 @@ public final class AlarmVolumeController {
     }
 
     public static void setSystemVolume(float value) {
-        SafeLazy2 SIMPLE_DATE_FORMATTERS  =AlarmAudioPlayer.logger;
             AdSettingsProvider.provide().setVolume((int) value);
 
        }

@@ -17,7 +17,7 @@ public final class ForwardingAdListener implements AdCallback2 {
             ScopeHolder scope = AppScopes.getScope();
             CoroutineBuilders.launch(scope, null, new LaunchBlock(false, null), 3);
 
-            AdRefreshManager adRefreshManager = AdRefreshManager.instance;
+            AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
             String time = Strings.decode("", "");
             ServerDataUtil serverData = ServerDataUtil.INSTANCE;
             Activity currentActivity = (Activity) activity;
@@ -30,7 +30,7 @@ public final class ForwardingAdListener implements AdCallback2 {
                         : AppUtils3.getRemoteInt(currentActivity, null, Strings.decode("", ""), 10000);
             }
 
-            AdRefreshManager.setRefreshTimer(refreshTime, time);
+            AdRefreshManager.startRefreshTimer(refreshTime, time);
 
             if (adListener != null) {
                 adListener.onAdCompleted(result);

@@ -70,14 +70,14 @@ public final class AlarmApp extends Application {
             } catch (Exception e) { e.printStackTrace(); }
         }
         AppLifecycleObserver observer = AppLifecycleObserver.INSTANCE;
-        synchronized (AppLifecycleObserver.LOCK) {
-            if (!AppLifecycleObserver.registered) {
+        synchronized (AppLifecycleObserver.lock) {
+            if (!AppLifecycleObserver.observersRegistered) {
                 try {
                     LifecycleHolder.instance.registry.addObserver(observer);
                     registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
                     registerActivityLifecycleCallbacks(ForegroundActivityCallbacks.INSTANCE);
                     registerActivityLifecycleCallbacks(ActivityEventCallbacks.INSTANCE);
-                    AppLifecycleObserver.registered = true;
+                    AppLifecycleObserver.observersRegistered = true;
                     AppLogger.INSTANCE.logError(Strings.resolve("",""));
                 } catch (Exception e) {
                     // Roll back whatever was registered before the failure

@@ -142,11 +142,11 @@ public final class MainActivity extends BaseActivity {
         AlarmSettings.callback = null;
         DismissRegistry.listener = null;
         AdBannerProvider.INSTANCE.destroy(this);
-        AdRefreshManager.INSTANCE.remove(Strings.decrypt("", ""));
+        AdRefreshManager.INSTANCE.cancelRefreshTimer(Strings.decrypt("", ""));
         Subscribe50OffHelper.queue.clear();
         Subscribe50OffHelper.refresh();
-        ClockTaskCache.clear();
-        AppLogger.INSTANCE.log(ClockTaskCache.TAG, Strings.decrypt("", ""));
+        ClockTaskCache.clearAll();
+        AppLogger.INSTANCE.log(ClockTaskCache.logTag, Strings.decrypt("", ""));
     }
 
     @Override
@@ -849,9 +849,9 @@ public final class MainActivity extends BaseActivity {
             memoryClass = 256;
         }
 
-        String cacheTag = ClockTaskCache.TAG;
+        String cacheTag = ClockTaskCache.logTag;
         try {
-            ClockTaskCache.init(memoryClass);
+            ClockTaskCache.adjustCacheSize(memoryClass);
             AppLogger.INSTANCE.log(cacheTag,
                     "AlarmTaskHelper initialized with memory class: " + memoryClass + "MB, cache size: "
                     + ClockTaskCache.cache.maxSize());

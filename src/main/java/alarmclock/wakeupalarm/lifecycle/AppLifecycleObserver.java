@@ -50,7 +50,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             if (owner instanceof Application && observersRegistered) {
                 try {
                     ((Application) owner).unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
-                    ((Application) owner).unregisterActivityLifecycleCallbacks(AdRefreshManager.instance);
+                    ((Application) owner).unregisterActivityLifecycleCallbacks(AdRefreshManager.INSTANCE);
                     ((Application) owner).unregisterActivityLifecycleCallbacks(AdRetryManager.INSTANCE);
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
                     observersRegistered = false;

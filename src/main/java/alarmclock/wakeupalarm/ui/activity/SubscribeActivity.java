@@ -580,7 +580,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
         }
 
-        AppLifecycleObserver.subscribePageActive = null;
+        AppLifecycleObserver.subscribePageLiving = null;
         super.onDestroy();
         this.resumed = false;
         this.handler.removeCallbacks(this.dismissTask);
@@ -592,7 +592,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AppLifecycleObserver.subscribePageActive = Boolean.TRUE;
+        AppLifecycleObserver.subscribePageLiving = Boolean.TRUE;
     }
 
     @Override

@@ -279,7 +279,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         View pageSkip = null;
-        AppLifecycleObserver.currentActivity = null;
+        AppLifecycleObserver.subscribePageLiving = null;
         ActivitySplashSetTimeBinding statusBinding = (ActivitySplashSetTimeBinding) this.binding;
         ViewGroup.LayoutParams layoutParams;
         View statusBar;

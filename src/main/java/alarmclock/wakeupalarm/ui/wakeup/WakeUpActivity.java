@@ -420,7 +420,7 @@ public final class WakeUpActivity extends HostActivity {
         super.onDestroy();
         ((CallbackRegistry) CallbackRegistry.instance.getValue()).callback = null;
         WakeUpNativeBannerAd.instance.destroy(this);
-        AdRefreshManager refreshManager = AdRefreshManager.instance;
+        AdRefreshManager refreshManager = AdRefreshManager.INSTANCE;
         refreshManager.cancelRefreshTimer(Strings.decode("", ""));
         WakeUpBannerAd.instance.destroy(this);
         refreshManager.cancelRefreshTimer(Strings.decode("", ""));

@@ -349,7 +349,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         }
         super.onDestroy();
         NativeBannerAdConfig.instance.release(this);
-        AdRefreshManager refreshManager = AdRefreshManager.instance;
+        AdRefreshManager refreshManager = AdRefreshManager.INSTANCE;
         refreshManager.cancelRefreshTimer(Strings.e("", ""));
         AdLoader3.instance.release(this);
         refreshManager.cancelRefreshTimer(Strings.e("", ""));

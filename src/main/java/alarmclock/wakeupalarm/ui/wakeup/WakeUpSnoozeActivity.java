@@ -171,7 +171,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         }
         super.onDestroy();
         NativeBannerAd.INSTANCE.release(this);
-        AdRefreshManager adRefreshManager = AdRefreshManager.instance;
+        AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
         SnoozeBannerAd.INSTANCE.release(this);
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));

@@ -298,7 +298,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         int count = 1;
         if (clock != null) {
             try {
-                List list = (List) ClockTaskCache.taskCache.get(clock.id);
+                List list = (List) ClockTaskCache.cache.get(clock.id);
                 if (list != null) {
                     count = list.size();
                 } else {
@@ -314,7 +314,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.INSTANCE.log(ClockTaskCache.TAG,
+                AppLogger.INSTANCE.log(ClockTaskCache.logTag,
                         "Error getting task size for clock: " + clock.id + ": " + e.getMessage());
             }
         }
@@ -524,7 +524,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         UserClock user = clockInfo;
         MissionConfig task;
         if (user != null) {
-            task = ClockTaskCache.getTask(user, taskIndex);
+            task = ClockTaskCache.getTaskAt(user, taskIndex);
         } else {
             task = null;
         }
@@ -611,9 +611,9 @@ public final class WakeUpTaskActivity extends HostActivity {
         }
         TaskNativeBannerAd.INSTANCE.release(this);
         AdRefreshManager adRefresh = AdRefreshManager.INSTANCE;
-        adRefresh.release(Strings.decode("", ""));
+        adRefresh.cancelRefreshTimer(Strings.decode("", ""));
         AdLoader2.INSTANCE.release(this);
-        adRefresh.release(Strings.decode("", ""));
+        adRefresh.cancelRefreshTimer(Strings.decode("", ""));
     }
 
     @Override
