@@ -22,11 +22,11 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             AdRefreshTimer adRefreshTimer = refreshTimers2.get(adKey);
             if (adRefreshTimer != null) {
                 adRefreshTimer.running = false;
-                CoroutineJob job = adRefreshTimer.job;
+                RefreshJob job = adRefreshTimer.refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                adRefreshTimer.job = null;
+                adRefreshTimer.refreshJob = null;
             }
             refreshTimers2.remove(adKey);
         }
@@ -248,7 +248,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
         AppLogger.saveLog(sb.toString());
         AdRefreshTimer adRefreshTimer = new AdRefreshTimer(str, i);
         adRefreshTimer.running = true;
-        adRefreshTimer.job = CoroutineLauncher.launch(AppScope.get(), null, new RefreshTimerTask(adRefreshTimer, null), 3);
+        adRefreshTimer.refreshJob = CoroutineLauncher.launch(AppScope.get(), null, new RefreshTimerTask(adRefreshTimer, null), 3);
         refreshTimers.put(str, adRefreshTimer);
     }
     
