@@ -101,7 +101,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
+                    SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 presenter.restoreViews();
@@ -116,7 +116,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
+                    SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 presenter.requestAction(new ActivityCallback(presenter, 0));
@@ -142,7 +142,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
+                    SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 return;
@@ -156,7 +156,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
+                    SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 presenter.showOptions();
@@ -178,7 +178,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     application = companion.getContext();
                 }
                 if (application != null) {
-                    EventTracker.logEvent(application, event, AnalyticsLogger.EVENT_PREFIX, param);
+                    SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
                 presenter.restoreViews();

@@ -135,7 +135,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i10 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 LazyHolder storeHolder = Store.lazyInstance;
-                AppUtils7.getStore().open(this.activity, false);
+                AppUtils7.getStore().bindState(this.activity, false);
                 return;
             case 10:
                 int i11 = DebugUIActivity.DEFAULT_MODE;
@@ -152,13 +152,13 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i13 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 LazyHolder notificationHolder = Subscribe50offNotification.lazyInstance;
-                AppUtils7.getSubscribe50offNotification().showNotification(this.activity, Boolean.TRUE);
+                AppUtils7.getPreferences().showNotification(this.activity, Boolean.TRUE);
                 return;
             case 13:
                 int i14 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 LazyHolder notificationHolder2 = Subscribe50offNotification.lazyInstance;
-                AppUtils7.getSubscribe50offNotification();
+                AppUtils7.getPreferences();
                 Subscribe50offNotification.scheduleAlarm(this.activity, true);
                 return;
             case 14:

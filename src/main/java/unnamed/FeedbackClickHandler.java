@@ -61,7 +61,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
                 String str = CoreUtil.decode("", "");
                 String str2 = CoreUtil.decode("", "");
-                EventTracker.INSTANCE.getClass();
                 AlarmApp.Companion companion = AlarmApp.companion;
                 Application context = null;
                 if (companion.contextInitEd()) {
@@ -70,10 +69,10 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
                 Application context2 = context;
                 if (context2 != null) {
-                    AppUtils.logEvent(context2, str, EventTracker.EVENT_PREFIX, str2);
+                    AppUtils.logEvent(context2, str, AnalyticsLogger.EVENT_PREFIX, str2);
                     DebugLog debugLog = DebugLog.INSTANCE;
                     String logLine = StringUtil.join(str, ": ", str2);
-                    debugLog.log(EventTracker.LOG_TAG, logLine);
+                    debugLog.log(AnalyticsLogger.TAG, logLine);
                 }
                 Editable editable = null;
                 FeedbackBinding binding = (FeedbackBinding) this_.binding;
@@ -134,7 +133,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         String itemEvent = CoreUtil.decode("", "");
                         String item2 = "feedback_item_".concat(item);
                         NullChecks.checkParameter(item2, "value");
-                        EventTracker.INSTANCE.getClass();
                         AlarmApp.Companion companion1 = AlarmApp.companion;
                         Application context3 = null;
                         if (companion1.contextInitEd()) {
@@ -143,10 +141,10 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         }
                         Application context4 = context3;
                         if (context4 != null) {
-                            AppUtils.logEvent(context4, itemEvent, EventTracker.EVENT_PREFIX, item2);
+                            AppUtils.logEvent(context4, itemEvent, AnalyticsLogger.EVENT_PREFIX, item2);
                             DebugLog debugLog2 = DebugLog.INSTANCE;
                             String logLine2 = StringUtil.join(itemEvent, ": ", item2);
-                            debugLog2.log(EventTracker.LOG_TAG, logLine2);
+                            debugLog2.log(AnalyticsLogger.TAG, logLine2);
                         }
                     }
                 }

@@ -187,7 +187,7 @@ public final class PreferenceGroupAdapter extends RecyclerView.Adapter {
         TypedArray a = parent.getContext().obtainStyledAttributes(null, StyleableAttrs2.ATTRS_A);
         Drawable background = a.getDrawable(0);
         if (background == null) {
-            background = EventTracker.getThemeDrawable(parent.getContext(), android.R.drawable.list_selector_background);
+            background = SdkHelper.getThemeDrawable(parent.getContext(), android.R.drawable.list_selector_background);
         }
         a.recycle();
 

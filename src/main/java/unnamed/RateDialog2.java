@@ -457,7 +457,7 @@ public final class RateDialog2 extends BaseDialog {
                 context = null;
             }
             if (context != null) {
-                EventTracker.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 DebugLog.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(eventName, ": ", eventValue));
             }
         }

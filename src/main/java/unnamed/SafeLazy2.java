@@ -15,20 +15,20 @@ public final class SafeLazy2
     public SafeLazy2(Function0 initializer) {
         AppUtils3.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
-        this.value = AppUtils7.fourthInstance;
+        this.value = AppUtils7.GLOBAL;
         this.lock = this;
     }
 
     @Override
     public final Object getValue() {
         Object o = this.value;
-        if (o != AppUtils7.fourthInstance) {
+        if (o != AppUtils7.GLOBAL) {
             return o;
         }
 
         synchronized (this.lock) {
             Object o2 = this.value;
-            if (o2 == AppUtils7.fourthInstance) {
+            if (o2 == AppUtils7.GLOBAL) {
                 Function0 initializer = this.initializer;
                 AppUtils3.throwIfNull(initializer);
                 o2 = initializer.invoke();
@@ -41,11 +41,11 @@ public final class SafeLazy2
 
     @Override
     public final String toString() {
-        return this.value != AppUtils7.fourthInstance ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.value != AppUtils7.GLOBAL ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.value != AppUtils7.fourthInstance;
+        return this.value != AppUtils7.GLOBAL;
     }
 }

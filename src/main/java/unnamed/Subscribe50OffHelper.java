@@ -48,7 +48,6 @@ public final class Subscribe50OffHelper {
             timer.start();
 
             SafeLazy2 notificationHolder = Subscribe50offNotification.instanceHolder;
-            AppUtils7.getDefault();
             Subscribe50offNotification.scheduleAlarm(context, false);
         }
     }

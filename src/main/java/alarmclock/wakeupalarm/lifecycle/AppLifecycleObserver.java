@@ -129,7 +129,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 if (PermissionHelper.updateNotificationPermissionState(companion.getContext())) {
                     String str3 = "onStop: subscribePageLiving:" + subscribePageLiving;
                     AppLogger.INSTANCE.logWithTag(str2, str3);
-                    SingletonProvider.getStore().onAppBackground(companion.getContext(), Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE));
+                    SingletonProvider.getStore().bindState(companion.getContext(), Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE));
                     ServerDataUtil.INSTANCE.getClass();
                     Application context2 = companion.getContext();
                     if (!ServerDataUtil.isNewUserGuideSubsNewPlan(context2)) {
