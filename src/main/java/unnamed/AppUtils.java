@@ -991,6 +991,13 @@ public abstract class AppUtils {
       return dateCode;
    }
 
+   /** The app's version name as the feedback mail shows it; filled on first use. */
+   public static String versionName;
+
+   public static int getScreenWidthDp(Context context) {
+      return context.getResources().getConfiguration().screenWidthDp;
+   }
+
    public static int getScreenHeight() {
       Context context = AppRuntime.getAppContext();
       WindowManager wm = (WindowManager)context.getSystemService("window");

@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import java.io.Serializable;
 import java.util.List;
 
+import unnamed.AppScope;
 import unnamed.ActivityStack;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AdHelper;
@@ -339,7 +340,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     public final void navigateToWakeUp() {
         AlarmPreRingHelper.stop();
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
-        AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
+        ((AppScope) AppScope.instance.getValue()).finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
     }
 
@@ -563,7 +564,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         RestartGuard.taskActive = false;
         AlarmUiHelper.completeAlarm(clock, activity, isPreviewMode);
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
-        AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
+        ((AppScope) AppScope.instance.getValue()).finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
         if (!isPreviewMode) {
             String event = Strings.decode("", "");
