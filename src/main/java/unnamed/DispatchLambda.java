@@ -49,30 +49,30 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
                 if (soundListAdapter.selectedPosition != holder.getBindingAdapterPosition()) {
                     AlarmSound alarmSound2 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
                     if (alarmSound2 != null) {
-                        alarmSound2.selected = false;
+                        alarmSound2.isDefault = false;
                     }
                     AlarmSound alarmSound3 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
                     if (alarmSound3 != null) {
-                        alarmSound3.playing = false;
+                        alarmSound3.isPlaying = false;
                     }
                     soundListAdapter.notifyItemChanged(soundListAdapter.selectedPosition);
                 }
                 soundListAdapter.selectedPosition = holder.getBindingAdapterPosition();
                 AlarmSound alarmSound4 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
-                if (NullChecks.equalsNullable(alarmSound4 != null ? Boolean.valueOf(alarmSound4.playing) : null, Boolean.TRUE)) {
+                if (NullChecks.equalsNullable(alarmSound4 != null ? Boolean.valueOf(alarmSound4.isPlaying) : null, Boolean.TRUE)) {
                     AlarmSound alarmSound5 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
                     if (alarmSound5 != null) {
-                        alarmSound5.playing = false;
+                        alarmSound5.isPlaying = false;
                     }
                 } else if (i > 0) {
                     AlarmSound alarmSound6 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
                     if (alarmSound6 != null) {
-                        alarmSound6.playing = true;
+                        alarmSound6.isPlaying = true;
                     }
                 }
                 AlarmSound alarmSound7 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
                 if (alarmSound7 != null) {
-                    alarmSound7.selected = true;
+                    alarmSound7.isDefault = true;
                 }
                 soundListAdapter.notifyItemChanged(soundListAdapter.selectedPosition);
                 soundListAdapter.onItemSelected.invoke(alarmSound);

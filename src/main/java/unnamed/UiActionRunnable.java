@@ -224,7 +224,7 @@ public final class UiActionRunnable implements Runnable {
                 if (soundListFragment.adapter != null) {
                     AlarmSound alarmSound;
                     if ((alarmSound = (AlarmSound)soundListFragment.adapter.getItem(soundListFragment.adapter.selectedPosition)) != null) {
-                        alarmSound.playing = false;
+                        alarmSound.isPlaying = false;
                         soundListFragment.adapter.notifyItemChanged(soundListFragment.adapter.selectedPosition);
                         return;
                     }

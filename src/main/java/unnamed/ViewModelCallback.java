@@ -64,7 +64,7 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
                 int initialPosition = SoundPickerFragment.INITIAL_POSITION;
                 if (fragment.hostActivity != null) {
                     int defaultFlag = 1;
-                    if (alarmSound == null || alarmSound.category != 0) {
+                    if (alarmSound == null || alarmSound.ringExtraType != 0) {
                         isDefaultCategory = false;
                     } else {
                         isDefaultCategory = true;
@@ -75,7 +75,7 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
                     } else {
                         String soundName = "";
                         if (alarmSound != null) {
-                            soundName = alarmSound.name;
+                            soundName = alarmSound.title;
                         }
                         if (soundName == null || soundName.length() == 0) {
                             nameEmpty = true;
@@ -85,11 +85,11 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
                         if (nameEmpty) {
                             str = fragment.x(2131821023);
                         } else if (alarmSound != null) {
-                            str = alarmSound.name;
+                            str = alarmSound.title;
                         }
                     }
                     RingtoneViewModel viewModel = fragment.getViewModel();
-                    Integer soundId = alarmSound != null ? alarmSound.id : null;
+                    Integer soundId = alarmSound != null ? alarmSound.resId : null;
                     viewModel.sourceType.k(1);
                     SafeLazy2 lazy = VolumeState.lazyInstance;
                     if (AdSettingsProvider.getInstance().mode != 0 || soundId == null) {
@@ -97,7 +97,7 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
                     } else {
                         viewModel.unlockRequired.l(Boolean.TRUE);
                     }
-                    if (alarmSound == null || alarmSound.category != 0) {
+                    if (alarmSound == null || alarmSound.ringExtraType != 0) {
                         defaultFlag = 0;
                     }
                     if (defaultFlag != 0) {
@@ -113,7 +113,7 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
                     }
                     info.title = str;
                     viewModel.getCustomSoundInfo().path = "";
-                    viewModel.getCustomSoundInfo().category = alarmSound != null ? alarmSound.category : 0;
+                    viewModel.getCustomSoundInfo().category = alarmSound != null ? alarmSound.ringExtraType : 0;
                 }
                 return unit;
             case 1:
