@@ -185,7 +185,6 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
                     if (cursor.moveToFirst()) {
                         String type = resolver.getType(uri);
                         if (type != null && type.startsWith(Strings.decode("", ""))) {
-                            LazyHolder settingsHolder = AlarmSounds.lazyInstance;
                             AppUtils7.getSettings();
                             frame.viewModel = viewModel;
                             frame.uri = uri;

@@ -173,8 +173,8 @@ public final class RingToneCallback extends Lambda implements ObjectTransform {
                     if (resId != null) {
                         RingtonePlayerViewModel playerViewModel = ServiceLocator.getPlayerViewModel();
                         playerViewModel.playRingtone(this.activity, StringConcat.concatPath(
-                                "android.resource://alarmclock.wakeupalarm/", AppUtils7.getSettings()
-                                .getResourceName(resId)), Boolean.TRUE);
+                                "android.resource://alarmclock.wakeupalarm/", String.valueOf(AppUtils7.getSettings()
+                                .getRawResId(resId))), Boolean.TRUE);
                     } else {
                         ServiceLocator.getPlayerViewModel().currentUri = "";
                         ServiceLocator.getPlayerViewModel().stopMedia(Boolean.FALSE);

@@ -370,7 +370,7 @@ public final class TaskDispatcher implements Runnable
                             int switchAfter = alarmVolumeController.maxVolumeSteps;
                             if (1 <= switchAfter && switchAfter <= ticks) {
                                 alarmVolumeController.fadeDone = true;
-                                String uri = AlarmSounds.defaultUri;
+                                String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
                                 BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
