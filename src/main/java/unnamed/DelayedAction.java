@@ -158,7 +158,6 @@ public final class DelayedAction implements Runnable {
             }
             case 7: {
                 MemoryMatchView memoryMatchView = (MemoryMatchView) this.receiver;
-                int defaultIndex = MemoryMatchView.defaultIndex;
                 AppUtils3.checkParameterNotNull(memoryMatchView, Strings.decode("", ""));
                 memoryMatchView.flippedCards.delete(this.index);
                 return;

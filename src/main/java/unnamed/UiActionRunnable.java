@@ -405,10 +405,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     if (patternTaskBinding.lockerView != null) {
                         final LockerView lockerView = patternTaskBinding.lockerView;
-                        if (lockerView.pattern != null) {
-                            lockerView.remaining = AdInitializer.copyList(lockerView.pattern);
-                        }
-                        lockerView.reset();
+                        lockerView.resetDefault();
                     }
                 }
                 return;
@@ -427,7 +424,7 @@ public final class UiActionRunnable implements Runnable {
                 RadioItemBinding radioItemBinding = difficultyControlLayout.binding;
                 final View view = (FrameLayout)radioItemBinding.container;
                 AppUtils3.requireNonNullWithMessage(view, Strings.decode("", ""));
-                final Iterator iterator2 = difficultyControlLayout.levelIcons.iterator();
+                final Iterator iterator2 = difficultyControlLayout.dotViews.iterator();
                 while (iterator2.hasNext()) {
                     final ImageView imageView = (ImageView)iterator2.next();
                     difficultyControlLayout.positions.add(Float.valueOf(view.getX() + imageView.getLeft() + imageView.getWidth() / 2.0f));
@@ -467,8 +464,8 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (difficultyControlLayout.difficultyLevel == 0) {
-                    final int maxLevel = difficultyControlLayout.maxLevel;
-                    final int difficultyLevel = difficultyControlLayout.defaultLevel;
+                    final int maxLevel = difficultyControlLayout.totalLevels;
+                    final int difficultyLevel = difficultyControlLayout.difficultyLevel;
                     if (1 > difficultyLevel || difficultyLevel > maxLevel) {
                         condition = false;
                     }
@@ -492,9 +489,8 @@ public final class UiActionRunnable implements Runnable {
             }
             case 24: {
                 MemoryMatchView memoryMatchView = (MemoryMatchView)this.target;
-                int default_INDEX2 = MemoryMatchView.DEFAULT_INDEX;
                 AppUtils3.checkParameterNotNull((Object)memoryMatchView, Strings.decode("", ""));
-                memoryMatchView.clickable = true;
+                memoryMatchView.isBusy = false;
                 return;
             }
             case 25: {
