@@ -18,11 +18,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         final Context context = this.context;
         if (this.kind == 0) {
             AbstractAdTracker adWrapper = (InterstitialAdController) this.adWrapper;
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.onClicked();
             }
-            String message = adWrapper.getAdName().concat(" onAdClicked");
+            String message = adWrapper.getTag().concat(" onAdClicked");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -38,11 +38,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             adWrapper.recordClick(context);
         } else {
             AbstractAdTracker adWrapper = (FullScreenAdController) this.adWrapper;
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.onClicked();
             }
-            String message = adWrapper.getAdName().concat(" onAdClicked.");
+            String message = adWrapper.getTag().concat(" onAdClicked.");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -66,12 +66,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         if (this.kind == 0) {
             InterstitialAdController adWrapper = (InterstitialAdController) this.adWrapper;
             adWrapper.onAdClosed();
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.onClosed();
             }
 
-            String message = adWrapper.getAdName().concat(" close -> onAdDismissedFullScreenContent");
+            String message = adWrapper.getTag().concat(" close -> onAdDismissedFullScreenContent");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -87,7 +87,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             FullScreenAdController adWrapper = (FullScreenAdController) this.adWrapper;
             NullChecks.requireNonNullWithMessage(context, "context");
             adWrapper.handleAdClosed(context);
-            String message = adWrapper.getAdName().concat(" onAdDismissedFullScreenContent.");
+            String message = adWrapper.getTag().concat(" onAdDismissedFullScreenContent.");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -98,7 +98,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 logCallback.invoke(context, message);
             }
 
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.onClosed();
             }
@@ -113,12 +113,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             NullChecks.checkParameterNotNull(adError, "p0");
             InterstitialAdController adWrapper = (InterstitialAdController) this.adWrapper;
             adWrapper.onAdClosed();
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.onClosed();
             }
 
-            String message = adWrapper.getAdName() + " close -> onAdFailedToShowFullScreenConten "
+            String message = adWrapper.getTag() + " close -> onAdFailedToShowFullScreenConten "
                     + adError.a() + " " + adError.b;
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
@@ -137,7 +137,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             NullChecks.requireNonNullWithMessage(context, "context");
             adWrapper.handleAdClosed(context);
 
-            String message = adWrapper.getAdName() + " onAdFailedToShowFullScreenContent: " + adError.b;
+            String message = adWrapper.getTag() + " onAdFailedToShowFullScreenContent: " + adError.b;
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -148,7 +148,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 logCallback.invoke(context, message);
             }
 
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.onClosed();
             }
@@ -161,8 +161,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         final Context context = this.context;
         if (this.kind == 0) {
             AbstractAdTracker adWrapper = (InterstitialAdController) this.adWrapper;
-            BaseAdListener baseAdListener = adWrapper.logger;
-            String message = adWrapper.getAdName().concat(" onAdImpression");
+            BaseAdListener baseAdListener = adWrapper.adListener;
+            String message = adWrapper.getTag().concat(" onAdImpression");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -176,8 +176,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
         } else {
             AbstractAdTracker adWrapper = (FullScreenAdController) this.adWrapper;
-            BaseAdListener baseAdListener = adWrapper.logger;
-            String message = adWrapper.getAdName().concat(" onAdImpression.");
+            BaseAdListener baseAdListener = adWrapper.adListener;
+            String message = adWrapper.getTag().concat(" onAdImpression.");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -198,12 +198,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         final Context context = this.context;
         if (this.kind == 0) {
             AbstractAdTracker adWrapper = (InterstitialAdController) this.adWrapper;
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.setShowing(true);
             }
 
-            String message = adWrapper.getAdName().concat(" show -> onAdShowedFullScreenContent");
+            String message = adWrapper.getTag().concat(" show -> onAdShowedFullScreenContent");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -217,7 +217,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
         } else {
             AbstractAdTracker adWrapper = (FullScreenAdController) this.adWrapper;
-            String message = adWrapper.getAdName().concat(" onAdShowedFullScreenContent.");
+            String message = adWrapper.getTag().concat(" onAdShowedFullScreenContent.");
             NullChecks.checkParameterNotNull(message, "msg");
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", message);
@@ -230,7 +230,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 }
             }
 
-            BaseAdListener baseAdListener = adWrapper.logger;
+            BaseAdListener baseAdListener = adWrapper.adListener;
             if (baseAdListener != null) {
                 baseAdListener.setShowing(true);
             }

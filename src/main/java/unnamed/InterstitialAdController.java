@@ -161,6 +161,12 @@ public abstract class InterstitialAdController {
         destroyAd();
     }
 
+    /** The shown ad was closed: it is used up, the next show needs a new load. */
+    public final void onAdClosed() {
+        isShowing = false;
+        destroyAd();
+    }
+
     public final void destroyAd() {
         AdHolder holder = adHolder;
         if (holder != null) {
