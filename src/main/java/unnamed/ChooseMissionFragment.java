@@ -53,7 +53,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
       super.onResume();
       String pageName = Strings.decode("", "");
       AppLogger.INSTANCE.log(Strings.decode("", ""), "setNewUserPageName: realName = ".concat(pageName));
-      AnalyticsUtils.newUserPageName = pageName;
+      AnalyticsUtils.newUserCurPageName = pageName;
    }
 
    @Override

@@ -16,40 +16,40 @@ public final class GuideOpenedObserver implements ValueConsumer {
       switch(this.mode) {
          case 0: {
            Boolean isOpen = (Boolean) value;
-            int killType = KilledPermissionDialog.lastKillType;
+            int killType = KilledPermissionDialog.lastAction;
             KilledPermissionDialog dialog = this.dialog;
             long currentTime = System.currentTimeMillis();
-            isJustCreate = (currentTime - dialog.openTimeMillis) < 600L;
+            isJustCreate = (currentTime - dialog.showTime) < 600L;
 
             AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "guideOpened: " + (isOpen != null ? isOpen.toString() : null) + "  isJustCreate: " + (isJustCreate));
             if (!isJustCreate && isOpen != null) {
-               KilledPermissionDialog.dialogShownOnce = isOpen;
+               KilledPermissionDialog.dialogShowing = isOpen;
             }
             break;
          }
          default: {
            Integer targetCode = (Integer) value;
-            int killType = KilledPermissionDialog.lastKillType;
+            int killType = KilledPermissionDialog.lastAction;
             KilledPermissionDialog dialog = this.dialog;
             long currentTime = System.currentTimeMillis();
 
-            isJustCreate = (currentTime - dialog.openTimeMillis) < 600L;
+            isJustCreate = (currentTime - dialog.showTime) < 600L;
 
             AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "guideTargetOpened: " + targetCode + "  isJustCreate: " + (isJustCreate));
             if (!isJustCreate) {
                boolean openTargetOK = targetCode != null && targetCode > 0 ? true : false;
-               if (KilledPermissionDialog.lastKillType == 2) {
-                  if (KilledPermissionDialog.autoStartPending) {
+               if (KilledPermissionDialog.lastAction == 2) {
+                  if (KilledPermissionDialog.autoStartRequested) {
                      break;
                   }
 
-                  KilledPermissionDialog.autoStartPending = KilledPermissionDialog.dialogShownOnce ? openTargetOK : true;
+                  KilledPermissionDialog.autoStartRequested = KilledPermissionDialog.dialogShowing ? openTargetOK : true;
                }
 
-               if (KilledPermissionDialog.lastKillType == 1 && !KilledPermissionDialog.protectAppPending) {
-                   AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "setGuideTargetOK: " + openTargetOK + ",guideOpen: " + KilledPermissionDialog.dialogShownOnce);
+               if (KilledPermissionDialog.lastAction == 1 && !KilledPermissionDialog.protectAppRequested) {
+                   AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "setGuideTargetOK: " + openTargetOK + ",guideOpen: " + KilledPermissionDialog.dialogShowing);
 
-                   KilledPermissionDialog.protectAppPending = KilledPermissionDialog.dialogShownOnce ? openTargetOK : true;
+                   KilledPermissionDialog.protectAppRequested = KilledPermissionDialog.dialogShowing ? openTargetOK : true;
                }
             }
          }

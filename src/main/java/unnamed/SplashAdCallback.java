@@ -28,7 +28,7 @@ public final class SplashAdCallback implements AdCallback2 {
                     String pageName = Strings.decode("", "");
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             "setNewUserPageName: realName = ".concat(pageName));
-                    AnalyticsUtils.newUserPageName = pageName;
+                    AnalyticsUtils.newUserCurPageName = pageName;
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class SplashAdCallback implements AdCallback2 {
                     String pageName = Strings.decode("", "");
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             "setNewUserPageName: realName = ".concat(pageName));
-                    AnalyticsUtils.newUserPageName = pageName;
+                    AnalyticsUtils.newUserCurPageName = pageName;
                     return;
                 }
                 return;

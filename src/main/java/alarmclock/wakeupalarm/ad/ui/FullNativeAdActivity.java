@@ -56,7 +56,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         super.onResume();
         String pageName = Strings.resolve("","");
         AppLogger.INSTANCE.logWithTag(Strings.resolve("",""), "setNewUserPageName: realName = ".concat(pageName));
-        AnalyticsUtils.newUserPageName = pageName;
+        AnalyticsUtils.newUserCurPageName = pageName;
     }
 
     @Override
