@@ -31,7 +31,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 0:
                 int i = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                ContextWrapper context = this.activity.hostActivity;
+                ContextWrapper context = this.activity;
                 Boolean flag = Boolean.TRUE;
                 if (context == null) {
                     context = AlarmApp.companion.getContext();
@@ -86,7 +86,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 3:
                 int i4 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                ClockLauncher.openScreen(this.activity.hostActivity, 9, -1);
+                ClockLauncher.openScreen(this.activity, 9, -1);
                 return;
             case 4:
                 int i5 = DebugUIActivity.DEFAULT_MODE;
@@ -96,11 +96,11 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 5:
                 int i6 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
+                if (this.activity != null) {
                     WakeUp wakeUp = new WakeUp(600);
                     wakeUp.title = StringObfuscator.decode("", "");
                     wakeUp.enabled = 1L;
-                    BuildConfig.start(wakeUp, this.activity.hostActivity);
+                    BuildConfig.start(wakeUp, this.activity);
                     return;
                 }
                 return;
@@ -108,8 +108,8 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i7 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 boolean firstLaunch = this.activity.isFirstLaunch ^= true;
-                if (this.activity.hostActivity != null) {
-                    ClockLauncher.openNewUserGuide(this.activity.hostActivity, firstLaunch);
+                if (this.activity != null) {
+                    ClockLauncher.openNewUserGuide(this.activity, firstLaunch);
                     return;
                 }
                 return;
@@ -140,7 +140,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 10:
                 int i11 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                ClockLauncher.openScreen(this.activity.hostActivity, 1, -1);
+                ClockLauncher.openScreen(this.activity, 1, -1);
                 return;
             case 11:
                 int i12 = DebugUIActivity.DEFAULT_MODE;
@@ -164,7 +164,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 14:
                 int i15 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
+                if (this.activity != null) {
                     DrawOverPermissionFragment drawOverPermissionFragment = new DrawOverPermissionFragment(UiActionFunction.booleanAction);
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     AppUtils3.requireNonNullWithMessage(supportFragmentManager, StringObfuscator.decode("", ""));
@@ -175,32 +175,32 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 15:
                 int i16 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    this.activity.hostActivity.startActivity(new Intent(this.activity.hostActivity, DrawOverlayGuideActivity.class));
+                if (this.activity != null) {
+                    this.activity.startActivity(new Intent(this.activity, DrawOverlayGuideActivity.class));
                     return;
                 }
                 return;
             case 16:
                 int i17 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    this.activity.hostActivity.startActivity(new Intent(this.activity.hostActivity, OtherSettingGuideActivity.class));
+                if (this.activity != null) {
+                    this.activity.startActivity(new Intent(this.activity, OtherSettingGuideActivity.class));
                     return;
                 }
                 return;
             case 17:
                 int i18 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new DialogViewBinder(this.activity.hostActivity, ObjectFactory.binderFirstCallback, ObjectFactory.binderSecondCallback).show();
+                if (this.activity != null) {
+                    new DialogViewBinder(this.activity, ObjectFactory.binderFirstCallback, ObjectFactory.binderSecondCallback).show();
                     return;
                 }
                 return;
             case 18:
                 int i19 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new MonthFragment(this.activity.hostActivity, new WakeUp(600), UiActionFunction.longAction).show();
+                if (this.activity != null) {
+                    new MonthFragment(this.activity, new WakeUp(600), UiActionFunction.longAction).show();
                     return;
                 }
                 return;
@@ -212,28 +212,28 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 20:
                 int i21 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new MultiLayoutDialog(this.activity.hostActivity, UiActionFunction.intAction, 0).showDialog();
+                if (this.activity != null) {
+                    new MultiLayoutDialog(this.activity, UiActionFunction.intAction, 0).showDialog();
                     return;
                 }
                 return;
             case 21:
                 int i22 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                Subscribe50OffHelper.showAlert(this.activity.hostActivity, 9);
+                Subscribe50OffHelper.showAlert(this.activity, 9);
                 return;
             case 22:
                 int i23 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new QuickAlarmDialog(this.activity.hostActivity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.quickAlarmCallback, AppHelper.getLifecycleScope(this.activity)).showDialog();
+                if (this.activity != null) {
+                    new QuickAlarmDialog(this.activity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.quickAlarmCallback, AppHelper.getLifecycleScope(this.activity)).showDialog();
                     return;
                 }
                 return;
             case 23:
                 int i24 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
+                if (this.activity != null) {
                     new ClockPickerDialog(this.activity, new WakeUp(600), ObjectFactory.clockPickerCallback).showDialog();
                     return;
                 }
@@ -251,7 +251,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 26:
                 int i27 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
+                if (this.activity != null) {
                     FirstDialogFragment firstDialogFragment = new FirstDialogFragment(null);
                     FragmentManager supportFragmentManager2 = this.activity.getSupportFragmentManager();
                     AppUtils3.requireNonNullWithMessage(supportFragmentManager2, StringObfuscator.decode("", ""));

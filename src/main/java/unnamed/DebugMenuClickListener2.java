@@ -68,7 +68,7 @@ public final class DebugMenuClickListener2 extends Lambda implements ObjectTrans
                         activity.retryCount = 0;
                 }
 
-                Context context = activity.contextWrapper;
+                Context context = activity;
                 if (context == null) {
                     context = AlarmApp.companion.getContext();
                 }

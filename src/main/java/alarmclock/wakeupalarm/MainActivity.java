@@ -131,13 +131,13 @@ public final class MainActivity extends BaseActivity {
 
         super.onDestroy();
         AppLogger.INSTANCE.log(MainActivity.logTag, Strings.decrypt("", ""));
-        InterceptDialogHandler.holder.set(null);
-        KillGuideInterceptor.triggered = null;
+        InterceptDialogHandler.isShowingFlag = null;
+        KillGuideInterceptor.killFlag = null;
         RateAskHelper2.pending = null;
         AdInterceptor.firstStepShowing = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
-        AlertDialogHelper.holder.set(null);
+        AlertDialogHelper.sHandler = null;
         AppUtils2.allowed = null;
         AlarmSettings.callback = null;
         DismissRegistry.listener = null;

@@ -70,7 +70,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         // Tamper check; fail() never returns normally
         try {
             String fingerprint = IntegrityChecker.fingerprint(this).substring(2713, 2744);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -105,7 +105,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         }
         try {
             String fingerprint = SecondaryIntegrityChecker.fingerprint(this).substring(1512, 1543);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % modulus == 0L) {
