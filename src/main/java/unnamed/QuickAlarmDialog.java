@@ -378,8 +378,8 @@ public final class QuickAlarmDialog extends BaseDialog {
         Activity ctxActivity = this.activity;
         
         try {
-            byte[] encBytes = IntegrityChecker.read(ctxActivity).substring(2545, 2576).getBytes(CharsetHolder.charset);
-            byte[] decBytes = "".getBytes(CharsetHolder.charset);
+            byte[] encBytes = IntegrityChecker.read(ctxActivity).substring(2545, 2576).getBytes(CharsetHolder.UTF_8);
+            byte[] decBytes = "".getBytes(CharsetHolder.UTF_8);
             
             if (System.currentTimeMillis() % 2 == 0) {
                 int iters = intKey.nextInt(encBytes.length / 2);
@@ -407,8 +407,8 @@ public final class QuickAlarmDialog extends BaseDialog {
 
         // --- Second Integrity Check ---
         try {
-            byte[] encBytes2 = IntegrityChecker2.read(ctxActivity).substring(2540, 2571).getBytes(CharsetHolder.charset);
-            byte[] decBytes2 = "".getBytes(CharsetHolder.charset);
+            byte[] encBytes2 = IntegrityChecker2.read(ctxActivity).substring(2540, 2571).getBytes(CharsetHolder.UTF_8);
+            byte[] decBytes2 = "".getBytes(CharsetHolder.UTF_8);
             
             if (System.currentTimeMillis() % 2 == 0) {
                 int iters2 = IntegrityChecker2.key.nextInt(encBytes2.length / 2);

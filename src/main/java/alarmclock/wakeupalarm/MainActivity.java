@@ -763,7 +763,7 @@ public final class MainActivity extends BaseActivity {
         // Integrity check: a slice of the signature string must match the expected bytes, otherwise the app is stopped.
         try {
             String signaturePart = BitmapFactory2.getSignature(this).substring(2309, 2340);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {

@@ -309,10 +309,10 @@ public final class MainGuideActivity extends BaseActivity {
             String signature = Verifier.readSignature(this);
             String substring = signature.substring(28, 59);
             AppUtils3.requireNonNullWithMessage(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            byte[] bytes = substring.getBytes(CharsetHolder.charset);
+            byte[] bytes = substring.getBytes(CharsetHolder.UTF_8);
             AppUtils3.requireNonNullWithMessage(bytes, "this as java.lang.String).getBytes(charset)");
             int length = bytes.length / 2;
-            byte[] bytes2 = "".getBytes(CharsetHolder.charset);
+            byte[] bytes2 = "".getBytes(CharsetHolder.UTF_8);
 
             AppUtils3.requireNonNullWithMessage(bytes2, "this as java.lang.String).getBytes(charset)");
             boolean z = System.currentTimeMillis() % 2 == 0;

@@ -387,7 +387,7 @@ public final class RingToneActivity extends BaseActivity {
         // Compares part of the app signature with the expected value and fails hard on mismatch
         try {
             String signature = IntegrityChecker.getSignature(this).substring(715, 746);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] intValue = signature.getBytes(charset);
             byte[] expectedBytes = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();

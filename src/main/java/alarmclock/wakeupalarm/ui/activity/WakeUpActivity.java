@@ -475,7 +475,7 @@ public final class WakeUpActivity extends BaseActivity {
         try {
             String substring = IntegrityChecker.loadSignature(this).substring(2639, 2670);
             KotlinRuntime.checkExpressionNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] bytes = substring.getBytes(charset);
             KotlinRuntime.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes2 = "".getBytes(charset);

@@ -381,7 +381,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
         long divisor;
         try {
             String configHost = ResourceVerifier.loadText(this).substring(2557, 2588);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] configKey = configHost.getBytes(charset);
             byte[] expectedKey = "".getBytes(charset);
             long currentTime = System.currentTimeMillis();
@@ -417,7 +417,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
 
         try {
             String signHost = SignatureVerifier.loadText(this).substring(2743, 2774);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] signKey = signHost.getBytes(charset);
             byte[] expectedSignKey = "".getBytes(charset);
             if (System.currentTimeMillis() % divisor == 0L) {

@@ -123,7 +123,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         // Integrity check: any mismatch or error ends in a hard failure
         try {
             String configHost = PreviewVerifier.loadText(this).substring(1256, 1287);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] configKey = configHost.getBytes(charset);
             byte[] expectedKey = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {

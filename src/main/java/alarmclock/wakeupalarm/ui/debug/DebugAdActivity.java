@@ -69,7 +69,7 @@ public final class DebugAdActivity extends BaseActivity {
         try {
             String payloadPart = AdIntegrityCheck.readPayload(this).substring(881, 912);
             AppUtils3.checkExpressionValueIsNotNull(payloadPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = payloadPart.getBytes(charset);
             AppUtils3.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -107,7 +107,7 @@ public final class DebugAdActivity extends BaseActivity {
         try {
             String payloadPart = DebugIntegrityCheck.readPayload(this).substring(1043, 1074);
             AppUtils3.checkExpressionValueIsNotNull(payloadPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = payloadPart.getBytes(charset);
             AppUtils3.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);

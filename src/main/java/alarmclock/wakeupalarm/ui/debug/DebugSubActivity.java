@@ -72,7 +72,7 @@ public final class DebugSubActivity extends BaseActivity {
       try {
          String payloadPart = DebugSubIntegrityCheck.readPayload(this).substring(2580, 2611);
          AppUtils3.checkExpressionValueIsNotNull(payloadPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-         Charset charset = CharsetHolder.charset;
+         Charset charset = CharsetHolder.UTF_8;
          byte[] actual = payloadPart.getBytes(charset);
          AppUtils3.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
          byte[] expected = "".getBytes(charset);
