@@ -84,7 +84,7 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
             return;
         }
         AdHelper.INSTANCE.getClass();
-        if (DeviceUtils.isRestricted()) {
+        if (DeviceUtils.isUserPurchased()) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
             callback.onFinished();
             return;
@@ -178,7 +178,7 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
             return;
         }
         AdHelper.INSTANCE.getClass();
-        if (DeviceUtils.isRestricted()) {
+        if (DeviceUtils.isUserPurchased()) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
             ((SplashAdCallback) callback).onAdFailed();
             return;

@@ -63,7 +63,7 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
             if(activity != null) {
                if(AppUtils2.debugFlag == null) {
                   Boolean flag;
-                  if(DeviceUtils.isTablet()) {
+                  if(DeviceUtils.isTabletDevice()) {
                      flag = Boolean.TRUE;
                   } else {
                      ServerDataUtil.INSTANCE.getClass();

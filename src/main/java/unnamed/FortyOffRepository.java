@@ -19,7 +19,7 @@ public final class FortyOffRepository {
     }
 
     public final long getCountdownLimit(boolean isInternal) {
-        if (DeviceUtils.isRestricted()) {
+        if (DeviceUtils.isUserPurchased()) {
             AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
             return 0;
         }

@@ -756,7 +756,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
             }
         } else {
-            if (DeviceUtils.isRestricted(this.activity)) {
+            if (DeviceUtils.showPayFunction(this.activity)) {
                 if (AppUtils7.isBackgroundTask(this.mission.type)) {
                     MissionPreviewBinding ui = (MissionPreviewBinding) this.binding;
                     if (ui != null) {

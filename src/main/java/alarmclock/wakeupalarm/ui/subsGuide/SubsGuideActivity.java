@@ -242,7 +242,7 @@ public final class SubsGuideActivity extends BaseActivity {
             if (currentActivity != null) {
                 if (NavigationBarCache.hasNavigationBar == null) {
                     Boolean hasNavigationBar;
-                    if (DeviceUtils.isSpecialDevice()) {
+                    if (DeviceUtils.isTabletDevice()) {
                         hasNavigationBar = Boolean.TRUE;
                     } else {
                         hasNavigationBar = NavigationBarDetector.hasNavigationBar(currentActivity);
@@ -302,7 +302,7 @@ public final class SubsGuideActivity extends BaseActivity {
             if (currentActivity != null) {
                 if (NavigationBarCache.hasNavigationBar == null) {
                     Boolean hasNavigationBar;
-                    if (DeviceUtils.isSpecialDevice()) {
+                    if (DeviceUtils.isTabletDevice()) {
                         hasNavigationBar = Boolean.TRUE;
                     } else {
                         hasNavigationBar = NavigationBarDetector.hasNavigationBar(currentActivity);

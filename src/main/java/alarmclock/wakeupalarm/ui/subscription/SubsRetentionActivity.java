@@ -252,7 +252,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             if (activity != null) {
                 if (AppUtils2.debugFlag == null) {
                     Boolean bool;
-                    if (DeviceUtils.shouldKeepNavigationBar()) {
+                    if (DeviceUtils.isTabletDevice()) {
                         bool = Boolean.TRUE;
                     } else {
                         ServerDataUtil serverDataUtil = ServerDataUtil.INSTANCE;
