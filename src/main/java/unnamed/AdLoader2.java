@@ -14,7 +14,6 @@ public final class AdLoader2 extends BaseAdLoader {
 
     @Override
     public final String getAdUnitId(Context context) {
-        int mode = AdSettings.mode;
         String adUnitId;
         if (Preconditions2.isAdsDisabled(context)) {
             adUnitId = "";

@@ -192,7 +192,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             addMissionView2.needsRefresh = false;
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj : list) {
-                                if (((AddMissionBean) obj).mission != null) {
+                                if (((AddMissionBean) obj).taskInfo != null) {
                                     arrayList.add(obj);
                                 }
                             }

@@ -405,7 +405,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                             }
                         }
 
-                        taskView.notifyMissionsChanged();
+                        taskView.refreshMissions();
                     }
                 }
 

@@ -37,7 +37,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             if (binding != null) {
                AlarmAddItemView soundItem = binding.soundItem;
                if (soundItem != null) {
-                  soundItem.setActive(false);
+                  soundItem.setIconVisible(false);
                }
             }
          } else {
@@ -54,7 +54,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                if (binding != null) {
                   AlarmAddItemView soundItem = binding.soundItem;
                   if (soundItem != null) {
-                     soundItem.setActive(true);
+                     soundItem.setIconVisible(true);
                   }
                }
             }

@@ -43,7 +43,7 @@ public final class UiUtils {
 
     /** Logs an analytics event with one parameter. */
     public static void report(String event, String param) {
-        AlarmApp.Companion companion = AlarmApp.Companion;
+        AlarmApp.Companion companion = AlarmApp.companion;
         Application application = companion.contextInitEd() ? companion.getContext() : null;
         if (application != null) {
             SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);

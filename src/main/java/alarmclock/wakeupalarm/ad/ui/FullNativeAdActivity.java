@@ -159,7 +159,7 @@ public final class FullNativeAdActivity extends BaseActivity {
                         AppLogger.INSTANCE.logError("FullNativeAdActivity close FullAdPage, because " +adKey + " load limited");
                         finish();
                     } else {
-                        if (slot.loadFailed) {
+                        if (!slot.loading) {
                             AppLogger.INSTANCE.logError("FullNativeAdActivity close FullAdPage, because " +adKey + " load failed");
                             finish();
                         } else {
