@@ -227,7 +227,7 @@ public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, 
                 Context applicationContext = context.getApplicationContext();
                 AppUtils3.requireNonNullWithMessage(applicationContext, Strings.decode("", ""));
                 DatabaseBuilder databaseBuilder = ArrayUtils.databaseBuilder(applicationContext, AppDataBase.class, Strings.decode("", ""));
-                databaseBuilder.addMigrations(AppDataBase.utilityHub);
+                databaseBuilder.addMigrations(AppDataBase.poolConfig);
                 databaseBuilder.requireMigration = false;
                 databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
                 appDataBase = (AppDataBase) databaseBuilder.build();

@@ -242,7 +242,6 @@ public final class AutoStartPermissionManager {
 
             if (isGuideAviable) {
                 permissionIntent.language = language;
-                int defaultCode = AppGuideActivity.DEFAULT_CODE;
                 Intent intent = new Intent(activity, AppGuideActivity.class);
                 intent.putExtra("permissionIntent", permissionIntent);
                 if (requestCode == -1) {

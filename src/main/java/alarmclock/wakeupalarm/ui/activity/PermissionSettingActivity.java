@@ -214,7 +214,7 @@ public final class PermissionSettingActivity extends BaseActivity {
                   progressView.indicatorBitmap = ArcProgressView.decodeSampledBitmap(context, R.mipmap.ic_progressbar_green2, iconSize, borderSize);
                }
 
-               ValueAnimator animator = ValueAnimator.ofInt(progressView.progressTmp, score);
+               ValueAnimator animator = ValueAnimator.ofInt(progressView.progress, score);
                animator.setDuration(600L);
                animator.addUpdateListener(new AnimationUpdateListener(1, progressView, progressListener));
                animator.start();

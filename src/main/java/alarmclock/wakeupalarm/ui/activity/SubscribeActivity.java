@@ -460,7 +460,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             eventValue = "";
         }
 
-        AnalyticsEvents2.purchasePlan = EncodedStrings.decode(eventKey, eventValue);
+        AnalyticsEvents2.prefix = EncodedStrings.decode(eventKey, eventValue);
     }
 
     public final void updatePlanPrices() {
