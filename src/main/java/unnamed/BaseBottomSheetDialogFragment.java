@@ -33,6 +33,10 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewBinding> exten
         return !(this instanceof NonCancelableSheet);
     }
 
+    /** Called when the back key is released while the sheet shows. */
+    public void onReady() {
+    }
+
     public void onDialogCreated() {
 
     }

@@ -179,6 +179,10 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     public void initArguments() {
     }
 
+    /** Called when the back key is released while the dialog shows. */
+    public void onDialogReady() {
+    }
+
     public boolean isDialogCancelable() {
         return !(this instanceof QrTaskListDialog);
     }

@@ -22,11 +22,10 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             case 0:
             {
                 BaseDialogFragment fragment = (BaseDialogFragment) target;
-                int initMarker = BaseDialogFragment.INIT_MARKER;
                 AppUtils3.checkParameterNotNull(fragment, Strings.combine("", ""));
                 if (keyCode == 4 && event.getAction() == 1) {
                     fragment.onDialogReady();
-                    result = !fragment.isCancelableOnTouch();
+                    result = !fragment.isDialogCancelable();
                 }
                 return result;
             }
@@ -37,7 +36,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 AppUtils3.checkParameterNotNull(sheet, Strings.combine("", ""));
                 if (keyCode == 4 && event.getAction() == 1) {
                     sheet.onReady();
-                    result = !sheet.canCancelOnBack();
+                    result = !sheet.isCancelable();
                 }
                 return result;
             }

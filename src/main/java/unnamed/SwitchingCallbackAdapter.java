@@ -419,7 +419,6 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     @Override
     public InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
         BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
-        int defaultStyle = BaseDialogFragment.DEFAULT_STYLE;
         Checks.checkParameterNotNull(dialogFragment, Strings.decode("", ""));
         Checks.checkParameterNotNull(view, Strings.decode("", ""));
         Strings.decode("", "");

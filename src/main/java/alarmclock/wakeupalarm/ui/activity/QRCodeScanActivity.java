@@ -176,7 +176,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public final void onTimeChanged(long time) {
         BaseDialogFragment dialog = this.resultDialog;
         if (dialog != null) {
-            dialog.dismissDialog(false, false);
+            dialog.dismiss();
         }
 
         this.mode = 102;
