@@ -23,7 +23,6 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
         BoostAlarmFragment boostAlarmFragment = this.owner;
         switch (kind) {
             case 0:
-                int startFlag = BoostAlarmFragment.DEFAULT_FLAG;
                 AppUtils3.checkParameterNotNull(boostAlarmFragment, TextResolver.resolve("", ""));
                 AppUtils3.checkParameterNotNull(valueAnimator, TextResolver.resolve("", ""));
                 if (valueAnimator.getAnimatedFraction() * ((float) valueAnimator.getDuration()) >= 2000.0f && !boostAlarmFragment.starsStarted) {
@@ -32,7 +31,7 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                     if (animationTargets != null) {
                         View view = animationTargets.animatedView;
                         view.setTranslationY(0.0f);
-                        boostAlarmFragment.getFragmentResources().getDimension(R.dimen.dp_200);
+                        boostAlarmFragment.getResources().getDimension(R.dimen.dp_200);
                         view.post(new TaskDispatcher(11, boostAlarmFragment, animationTargets));
                         return;
                     }
@@ -40,7 +39,6 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                 }
                 return;
             default:
-                int progressFlag = BoostAlarmFragment.DEFAULT_FLAG;
                 AppUtils3.checkParameterNotNull(boostAlarmFragment, TextResolver.resolve("", ""));
                 AppUtils3.checkParameterNotNull(valueAnimator, TextResolver.resolve("", ""));
                 if (valueAnimator.getAnimatedFraction() * ((float) valueAnimator.getDuration()) >= 1350.0f && !boostAlarmFragment.progressStarted) {

@@ -226,7 +226,7 @@ public final class BillingFeatureCallback implements ResultListener {
                     CheckListener checkListener = (CheckListener) listener;
                     if (checkListener != null) {
                         SupportListener supportListener = (SupportListener) checkListener;
-                        DimensionType.logFlag("checkSupport onResult:", supported, factory.INSTANCE, Strings.resolve("", ""));
+                        DimensionType.logFlag("checkSupport onResult:", supported, AppLogger.INSTANCE, Strings.resolve("", ""));
                         BillingHelper.useFallbackPremium = supported;
                         SplashActivityRef splashActivityRef = supportListener.splashRef;
                         if (!(splashActivityRef == null || !supported)) {

@@ -95,6 +95,11 @@ public abstract class BitmapUtils {
         return current * 31 + (next == null ? 0 : next.hashCode());
     }
 
+    /** Whether the bitmap can no longer be drawn from: missing or recycled. */
+    public static boolean isInvalid(Bitmap bitmap) {
+        return bitmap == null || bitmap.isRecycled();
+    }
+
     public static boolean isPositiveSize(int width, int height) {
         // Integer.MIN_VALUE is accepted as a valid size as well
         return ((width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE));

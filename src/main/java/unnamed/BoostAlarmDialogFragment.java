@@ -31,7 +31,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
 
     // Marks the guide as shown, advances the pending dialog chain and dismisses this dialog.
     public static final void completeAndProceed(BoostAlarmDialogFragment fragment) {
-        factory logger = factory.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.resolve("", "");
         String str = fragment.logTag;
         AppUtils3.requireNonNullWithMessage(str, message);
@@ -132,7 +132,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         AppUtils3.checkParameterNotNull(dialogInterface, "dialog");
-        factory logger = factory.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.resolve("", "");
         String str = this.logTag;
         AppUtils3.requireNonNullWithMessage(str, message);
@@ -141,7 +141,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     public final void saveShowedStatus() {
-        factory logger = factory.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.resolve("", "");
         String str = this.logTag;
         AppUtils3.requireNonNullWithMessage(str, message);

@@ -20,7 +20,7 @@ public final class ClickHandler7 extends Lambda implements ObjectTransform {
         switch (i) {
             case 0:
                 Preconditions2.checkParameterNotNull(view, "");
-                BoostAlarmDialogFragment.onAllowClick(boostAlarmDialogFragment);
+                BoostAlarmDialogFragment.completeAndProceed(boostAlarmDialogFragment);
                 return;
             case 1:
                 Preconditions2.checkParameterNotNull(view, "");
@@ -33,7 +33,7 @@ public final class ClickHandler7 extends Lambda implements ObjectTransform {
                 return;
             default:
                 Preconditions2.checkParameterNotNull(view, "");
-                BoostAlarmDialogFragment.onAllowClick(boostAlarmDialogFragment);
+                BoostAlarmDialogFragment.completeAndProceed(boostAlarmDialogFragment);
                 return;
         }
     }

@@ -15,7 +15,6 @@ public final class FragmentTask implements Runnable {
         BoostAlarmFragment boostAlarmFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = BoostAlarmFragment.DEFAULT_FLAG;
                 AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
                 if (!boostAlarmFragment.animationStarted) {
                     AppLogger appLogger = AppLogger.INSTANCE;
@@ -25,12 +24,11 @@ public final class FragmentTask implements Runnable {
                 }
                 return;
             default:
-                int i3 = BoostAlarmFragment.DEFAULT_FLAG;
                 AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
                 boostAlarmFragment.dismiss();
                 BoostDialogHolder boostDialogHolder = boostAlarmFragment.animationHelper;
                 if (boostDialogHolder != null) {
-                    MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.companion;
+                    MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.Companion;
                     boostDialogHolder.inner.saveShowedStatus();
                     boostDialogHolder.inner.dismiss();
                 }

@@ -95,7 +95,6 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 2: {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 BoostAlarmFragment eAlarmBoostFragment = (BoostAlarmFragment) first;
-                int defaultFlag = BoostAlarmFragment.DEFAULT_FLAG;
                 AnimationTargets binding = (AnimationTargets) eAlarmBoostFragment.binding;
                 if (binding != null) {
                     binding.titleText.setText(eAlarmBoostFragment.x(2131820750));

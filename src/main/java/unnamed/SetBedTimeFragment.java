@@ -205,7 +205,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
             if (binding4 != null) {
                 CTimePicker timePicker = binding4.timePicker;
                 if (timePicker != null) {
-                    timePicker.setIs24HourView(is24Hour, true);
+                    timePicker.setIs24Hour(is24Hour, true);
                 }
             }
             TimeFormatSettings settings = TimeFormatSettingsProvider.getInstance(this.activity);

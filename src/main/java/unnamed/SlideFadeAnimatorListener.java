@@ -14,7 +14,6 @@ public final class SlideFadeAnimatorListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        int i = BoostAlarmFragment.DEFAULT_FLAG;
         String s = StringCodec.decode("", "");
         BaseBindingFragment fragment = this.fragmentHolder;
         AppUtils3.checkParameterNotNull(fragment, s);

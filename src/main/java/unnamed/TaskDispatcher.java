@@ -293,14 +293,13 @@ public final class TaskDispatcher implements Runnable
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
                     AnimationTargets animationTargets = (AnimationTargets) second;
-                    int i4 = BoostAlarmFragment.DEFAULT_FLAG;
                     Checks.checkParam(boostAlarmFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(animationTargets, StringDecoder.decode("", ""));
-                    float f = -boostAlarmFragment.resources().getDisplayMetrics().heightPixels / 2.0f;
-                    float endY = boostAlarmFragment.resources().getDimension(R.dimen.dp_32);
+                    float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
+                    float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
                     View view = animationTargets.movingView;
                     view.setTranslationY(f);
-                    String title = boostAlarmFragment.formatStringOf(2131821343, boostAlarmFragment.stringOf(2131821354));
+                    String title = boostAlarmFragment.getString(2131821343, boostAlarmFragment.getString(2131821354));
                     TextView titleText = animationTargets.titleText;
                     titleText.setText(title);
                     animationTargets.subtitleText.setText("");
