@@ -149,7 +149,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         if (this.pageFromType == 13) {
             Strings.resolve("", "");
             String str2 = null;
-            if (s() != null) {
+            if (getContext() != null) {
                 ConstraintFloatHintController.INSTANCE.getClass();
                 AlwaysShowSettings.INSTANCE.getClass();
                 str2 = "initView: PAGE_FROM_HOME_CHAIN,always show is open :false";

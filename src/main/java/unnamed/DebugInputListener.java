@@ -25,7 +25,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.subsCloseButtonAbPlan = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getActivity());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -36,7 +36,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.subsAbPlan = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getActivity());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -48,7 +48,7 @@ public final class DebugInputListener implements InputDialogListener {
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
                SettingsStore.subsCloseButtonShowDelay = delay;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getActivity());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
             }
@@ -60,7 +60,7 @@ public final class DebugInputListener implements InputDialogListener {
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
                SettingsStore.subs50OffCountDownTime = countDownTime;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getActivity());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
             }
@@ -71,7 +71,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.subsPageStyleAbTest = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getActivity());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());
             }

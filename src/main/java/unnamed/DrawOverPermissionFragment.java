@@ -93,19 +93,19 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     public final void incrementShownCount() {
-        s();
+        getContext();
         AlarmService alarmService = AlarmService.Companion.getInstance();
         int currentCount = alarmService != null ? alarmService.shownCount : 0;
-        s();
+        getContext();
         alarmService = AlarmService.Companion.getInstance();
         if (alarmService != null) {
             currentCount++;
             alarmService.shownCount = currentCount;
         }
-        s();
+        getContext();
         AlarmService currentService = AlarmService.Companion.getInstance();
         if (currentService != null) {
-            Context mContext = this.s();
+            Context mContext = this.getContext();
             currentService.initialize(mContext);
         }
 
@@ -115,7 +115,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     public final void R() {
         super.R();
         int romType = PermissionHelper.romType;
-        Context mContext = this.s();
+        Context mContext = this.getContext();
         if (mContext == null) {
             mContext = AlarmApp.companion.getContext();
         }
@@ -161,7 +161,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
                 callback.invoke(true);
             }
 
-            s0();
+            dismiss();
         }
 
     }

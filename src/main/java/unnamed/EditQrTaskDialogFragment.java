@@ -62,7 +62,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     public final void onReady() {
         Activity act;
         int screenHeight;
-        act = q();
+        act = getActivity();
         if (act != null) {
             View decorView = act.getWindow().getDecorView();
             Rect rect = new Rect();
@@ -139,7 +139,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
             if (binding3 != null) {
                 EditText etContent2 = binding3.etContent;
                 if (etContent2 != null) {
-                    etContent2.setHint(x(2131820684));
+                    etContent2.setHint(getString(2131820684));
                 }
             }
         }
@@ -199,7 +199,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                     if (listener != null) {
                         ((QrTaskEditHost) listener).onContentMissing();
                     }
-                    s0();
+                    dismiss();
                 } else {
                     String resultContent = result.content;
                     etContent.setText(resultContent == null ? "" : resultContent);
@@ -218,7 +218,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                     if (listener != null) {
                         ((QrTaskEditHost) listener).onContentMissing();
                     }
-                    s0();
+                    dismiss();
                 } else {
                     PlayerState currentText = this.textResult;
                     String value = currentText != null ? currentText.text : null;

@@ -54,7 +54,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
 
     @Override
     public final void initLauncher() {
-        this.activityLauncher = (ActivityCallback) Y(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
+        this.activityLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
     }
 
     @Override
@@ -66,35 +66,35 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
             this.adapter = missionAdapter;
             RecyclerView recyclerView = scrollViewHolder.recyclerView;
             recyclerView.setAdapter(missionAdapter);
-            recyclerView.i(new GridSpacingDecoration((int) w().getDimension(R.dimen.dp_10)));
+            recyclerView.i(new GridSpacingDecoration((int) getResources().getDimension(R.dimen.dp_10)));
             MissionAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 ArrayList arrayList = new ArrayList();
-                String x = x(R.string.click_dismiss);
+                String x = getString(R.string.click_dismiss);
                 AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
                 MissionType missionType = MissionType.THREE_BUTTONS;
                 arrayList.add(new MissionRow(x, R.drawable.ic_guidepages_threebuttons, true, new MissionConfig(missionType, null)));
-                String x2 = x(R.string.slide_dismiss);
+                String x2 = getString(R.string.slide_dismiss);
                 AppUtils3.requireNonNullWithMessage(x2, StringDecoder.decode("", ""));
                 MissionType missionType2 = MissionType.SLIDER;
                 arrayList.add(new MissionRow(x2, R.drawable.ic_guidepages_slider, true, new MissionConfig(missionType2, null)));
-                String x3 = x(R.string.pattern_dismiss);
+                String x3 = getString(R.string.pattern_dismiss);
                 AppUtils3.requireNonNullWithMessage(x3, StringDecoder.decode("", ""));
                 MissionType missionType3 = MissionType.PATTERN;
                 arrayList.add(new MissionRow(x3, R.drawable.ic_guidepages_pattern, true, new MissionConfig(missionType3, null)));
-                String x4 = x(R.string.math_dismiss);
+                String x4 = getString(R.string.math_dismiss);
                 AppUtils3.requireNonNullWithMessage(x4, StringDecoder.decode("", ""));
                 MissionType missionType4 = MissionType.MATH;
                 arrayList.add(new MissionRow(x4, R.drawable.ic_guidepages_math, true, new MissionConfig(missionType4, null)));
-                String x5 = x(R.string.memory_games);
+                String x5 = getString(R.string.memory_games);
                 AppUtils3.requireNonNullWithMessage(x5, StringDecoder.decode("", ""));
                 MissionType missionType5 = MissionType.MEMO_MATCH;
                 arrayList.add(new MissionRow(x5, R.drawable.ic_mission_memo_match, true, new MissionConfig(missionType5, null)));
-                String x6 = x(R.string.barcode);
+                String x6 = getString(R.string.barcode);
                 AppUtils3.requireNonNullWithMessage(x6, StringDecoder.decode("", ""));
                 MissionType missionType6 = MissionType.SCAN_CODE;
                 arrayList.add(new MissionRow(x6, R.drawable.ic_mission_scan_code, true, new MissionConfig(missionType6, null)));
-                String x7 = x(R.string.random);
+                String x7 = getString(R.string.random);
                 AppUtils3.requireNonNullWithMessage(x7, StringDecoder.decode("", ""));
                 MissionType missionType7 = MissionType.RANDOM;
                 arrayList.add(new MissionRow(x7, R.drawable.ic_guidepages_random, true, new MissionConfig(missionType7, null)));
@@ -156,10 +156,10 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         ClockTaskCache.INSTANCE.getClass();
         ClockTaskCache.setTasks(userClock, tasks, true);
         if (z) {
-            String x = x(R.string.guide_select_once);
+            String x = getString(R.string.guide_select_once);
             AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
             SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(hostContext, x);
-            Context context = s();
+            Context context = getContext();
             if (context != null) {
                 SafeLazy2 safeLazy2 = ToastHelper.defaultDuration;
                 ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);

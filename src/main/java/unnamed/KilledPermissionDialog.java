@@ -56,8 +56,8 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
                 if (this.resultCallback != null) {
                     this.resultCallback.invoke(Boolean.valueOf(this.autoStartGranted), Boolean.valueOf(this.protectAppGranted));
                 }
-                if (D()) {
-                    t0();
+                if (isAdded()) {
+                    dismissAllowingStateLoss();
                 }
             }
             ImageView ivClose = killedPermissionBinding.ivClose;
@@ -69,14 +69,14 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
             TextView textView2 = killedPermissionBinding.tvTitle;
             if (equalsNullable) {
                 view.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_keep_live);
-                Context s = s();
+                Context s = getContext();
                 if (s != null) {
                     text = s.getString(2131821001);
                 }
                 textView2.setText(text);
             } else {
                 view.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_no_ring);
-                Context s2 = s();
+                Context s2 = getContext();
                 if (s2 != null) {
                     text = s2.getString(2131820626, "");
                 }
@@ -92,7 +92,7 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
                 int status = PermissionHelper.status;
                 AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
                 this.autoStartGranted = !(autoStartInfo != null && autoStartInfo.target != null);
-                FragmentActivityRef q = q();
+                FragmentActivityRef q = getActivity();
                 if (q != null) {
                     Strings.decode("", "");
                     this.protectAppGranted = PermissionHelper.isAutoStartAllowed(q);

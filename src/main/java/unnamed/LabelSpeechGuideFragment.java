@@ -50,9 +50,9 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         if (fragment.getViewModel().speechAvailable) {
             enabled = true;
         } else {
-            Context context = fragment.s();
+            Context context = fragment.getContext();
             if (context != null) {
-                String message = fragment.x(2131821297);
+                String message = fragment.getString(2131821297);
                 ToastHelper.showText(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
@@ -77,9 +77,9 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             }
         }
         if (enabled) {
-            String message = fragment.x(2131821325);
+            String message = fragment.getString(2131821325);
             SpannableStringBuilder builder = SpanFormatter.format(fragment.themeContext, message);
-            Context context = fragment.s();
+            Context context = fragment.getContext();
             if (context != null) {
                 ToastHelper.showSpanned(context, builder, R.drawable.ic_toast_success_white);
             }
@@ -107,7 +107,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     @Override
     public final void Q() {
         F = true;
-        SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, s(), null, false, null, null, null, null, 248);
+        SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         showPreview = false;
         updatePreviewViews();
     }

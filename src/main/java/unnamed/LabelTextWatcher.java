@@ -59,7 +59,7 @@ public final class LabelTextWatcher implements TextWatcher {
         if (imageView != null) {
             imageView.setVisibility(8);
         }
-        String hint = labelSpeechGuideFragment.x(R.string.labelHint2);
+        String hint = labelSpeechGuideFragment.getString(R.string.labelHint2);
         AppUtils3.requireNonNullWithMessage(hint, Strings.decode("", ""));
         LabelSpeechGuideBinding labelSpeechGuideBinding4 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
         TextView textView2 = labelSpeechGuideBinding4 != null ? labelSpeechGuideBinding4.labelEdit : null;

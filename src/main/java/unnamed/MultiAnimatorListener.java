@@ -97,8 +97,8 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 BoostAlarmFragment eAlarmBoostFragment = (BoostAlarmFragment) first;
                 AnimationTargets binding = (AnimationTargets) eAlarmBoostFragment.binding;
                 if (binding != null) {
-                    binding.titleText.setText(eAlarmBoostFragment.x(2131820750));
-                    binding.descriptionText.setText(eAlarmBoostFragment.y(2131821333, eAlarmBoostFragment.x(2131821354)));
+                    binding.titleText.setText(eAlarmBoostFragment.getString(2131820750));
+                    binding.descriptionText.setText(eAlarmBoostFragment.getString(2131821333, eAlarmBoostFragment.getString(2131821354)));
                 }
                 ValueAnimator textAnim3 = ValueAnimator.ofFloat(0.5f, 1.0f);
                 AnimationTargets binding2 = (AnimationTargets) second;
