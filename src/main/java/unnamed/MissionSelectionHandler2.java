@@ -34,7 +34,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
             case 0: {
                 AppLogger logger = AppLogger.INSTANCE;
                 ChooseMissionFragment fragment = (ChooseMissionFragment) presenter;
-                logger.logError(fragment.logTag + " MissionPreviewDialog - setMissionType: " + holder.config.type
+                logger.logError(fragment.label + " MissionPreviewDialog - setMissionType: " + holder.config.type
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
@@ -49,7 +49,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         missionView.setSelect(fragment.selection);
                     }
                 }
-                MissionPreviewDialog dialog = fragment.previewDialog;
+                MissionPreviewDialog dialog = fragment.timer;
                 if (dialog != null) {
                     dialog.onHide();
                 }
@@ -77,7 +77,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     Context hostContext = fragment.getHostContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
-                    ActivityCallback launcher = fragment.scanLauncher;
+                    ActivityCallback launcher = fragment.activityLauncher;
                     if (launcher != null) {
                         launcher.launch(intent, null);
                     }
