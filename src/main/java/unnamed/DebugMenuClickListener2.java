@@ -44,7 +44,7 @@ public final class DebugMenuClickListener2 extends Lambda implements ObjectTrans
                 String title = Strings.decode("", "");
                 PlayerState state = new PlayerState(title, byteArray);
                 MessageCodecHelper.newSettingsFragment(state, null)
-                        .present(this.activity.getSupportFragmentManager(), Strings.decode("", ""));
+                        .showSafe(this.activity.getSupportFragmentManager(), Strings.decode("", ""));
                 return;
             }
             case 1: {

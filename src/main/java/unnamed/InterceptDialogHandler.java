@@ -49,7 +49,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
                 AppCompatActivity activity = (AppCompatActivity) mActivity;
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     DrawOverPermissionFragment current;
-                    boolean visible = (current = this.dialog) != null && current.isDialogVisible();
+                    boolean visible = (current = this.dialog) != null && current.isVisible();
                     if (visible) {
                         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                         return;

@@ -41,7 +41,6 @@ public final class LabelTextWatcher implements TextWatcher {
             if (textView != null) {
                 textView.setHint("");
             }
-            int defaultMode = LabelSpeechGuideFragment.DEFAULT_MODE;
             LabelSpeechViewModel viewModel = labelSpeechGuideFragment.getViewModel();
             String label = editable.toString();
             AppUtils3.checkParameterNotNull(label, "label");
@@ -74,7 +73,7 @@ public final class LabelTextWatcher implements TextWatcher {
             CSwitchButton cSwitchButton = binding.speechSwitch;
             cSwitchButton.setChecked(false);
             cSwitchButton.updateState();
-            LabelSpeechGuideFragment.onSpeechSwitchChanged(labelSpeechGuideFragment, false);
+            LabelSpeechGuideFragment.applySpeechEnabled(labelSpeechGuideFragment, false);
         }
     }
 }

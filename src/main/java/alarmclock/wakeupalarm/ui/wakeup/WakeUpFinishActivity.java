@@ -45,7 +45,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.DateTimeUtils;
 import unnamed.DefaultHolder;
 import unnamed.DeviceUtils;
-import unnamed.DispatcherProvider;
+import unnamed.DefaultDispatchers;
 import unnamed.EnableClockCoroutine;
 import unnamed.EnableClockTableCoroutine;
 import unnamed.EnumNames;
@@ -137,7 +137,7 @@ public final class WakeUpFinishActivity extends HostActivity {
             if (forceEnable) {
                 WakeupViewModel model = (WakeupViewModel) viewModel.getValue();
                 SharedCallbacks callback = SharedCallbacks.clockCallback;
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), DispatcherProvider.background,
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), DefaultDispatchers.background,
                         new EnableClockCoroutine(model, clockObj, callback, null), 2);
                 DefaultHolder holder = DefaultHolder.INSTANCE;
                 Application application = getApplication();
