@@ -67,26 +67,25 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
     }
 
     private final void onDebugChecked(DebugActivity debugActivity, boolean isChecked) {
-        int code = DebugActivity.DEFAULT_CODE;
         Preconditions2.checkParameterNotNull(debugActivity, Strings.text("", ""));
         if (!isChecked) {
-            Activity activity = debugActivity.activity;
+            Activity activity = debugActivity;
             RemoteConfig config = AdSettingsProvider.getConfig(activity);
             if (config != null) {
                 config.debugFlag = false;
             }
 
-            RemoteConfig config1 = AdSettingsProvider.getConfig(debugActivity.activity);
+            RemoteConfig config1 = AdSettingsProvider.getConfig(debugActivity);
             if (config1 != null) {
                 config1.enabled = false;
             }
 
-            RemoteConfig config2 = AdSettingsProvider.getConfig(debugActivity.activity);
+            RemoteConfig config2 = AdSettingsProvider.getConfig(debugActivity);
             if (config2 != null) {
-                config2.save(debugActivity.activity);
+                config2.save(debugActivity);
             }
 
-            LayoutHolder holder = (LayoutHolder) debugActivity.holder;
+            LayoutHolder holder = (LayoutHolder) debugActivity.binding;
             LinearLayout container = null;
             if (holder != null) {
                 container = holder.container;
@@ -95,7 +94,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 container.setVisibility(8);
             }
 
-            LayoutHolder holder1 = (LayoutHolder) debugActivity.holder;
+            LayoutHolder holder1 = (LayoutHolder) debugActivity.binding;
             if (holder1 != null) {
                 View hintView = holder1.hintView;
                 if (hintView != null) {

@@ -83,7 +83,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前间隔时间：" + interval + "毫秒");
                AdConfig adConfig = AdConfig.INSTANCE;
                AdConfig.adIntervalMillis = interval;
-               adConfig.persist(((DebugAdFragment)this.fragment).hostContext);
+               adConfig.persist(((DebugAdFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logException(e);
             }

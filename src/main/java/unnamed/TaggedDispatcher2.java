@@ -214,7 +214,6 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
             case 1:
                 PreferenceCategory preferenceCategory = (PreferenceCategory) first;
                 DebugAdFragment debugAdFragment = (DebugAdFragment) second;
-                int i2 = DebugAdFragment.DEFAULT_REQUEST_CODE;
                 boolean parseBooleanArg = EnumNames.parseBooleanArgument("", "", debugAdFragment, "", "", serializable);
                 if (preferenceCategory != null) {
                     preferenceCategory.w(parseBooleanArg);

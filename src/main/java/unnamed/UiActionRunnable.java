@@ -189,7 +189,6 @@ public final class UiActionRunnable implements Runnable {
             }
             case 9: {
                 final DebugActivity debugActivity = (DebugActivity)this.target;
-                int debugFlag = DebugActivity.DEFAULT_FLAG;
                 AppUtils3.checkParameterNotNull((Object)debugActivity, Strings.decode("", ""));
                 debugActivity.finish();
                 return;

@@ -68,7 +68,7 @@ public final class DebugTTSActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        ActivityDebugTtsBinding activityDebugTtsBinding = (ActivityDebugTtsBinding) binder;
+        ActivityDebugTtsBinding activityDebugTtsBinding = (ActivityDebugTtsBinding) binding;
         if (activityDebugTtsBinding != null) {
             activityDebugTtsBinding.tvStartMultiSpeak.setOnClickListener(new DebugClickListener(0));
             activityDebugTtsBinding.tvStopSpeak.setOnClickListener(new DebugClickListener(1));
@@ -79,7 +79,7 @@ public final class DebugTTSActivity extends BaseActivity {
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ActivityDebugTtsBinding binding0 = (ActivityDebugTtsBinding) binder;
+        ActivityDebugTtsBinding binding0 = (ActivityDebugTtsBinding) binding;
         View statusBar;
         ViewGroup.LayoutParams lp0;
         if (binding0 != null && (statusBar = binding0.viewStatusBar) != null) {
@@ -90,7 +90,7 @@ public final class DebugTTSActivity extends BaseActivity {
         int h = ScreenUtils.getStatusBarHeight(getResources());
         if (lp0 != null) {
             lp0.height = h;
-            ActivityDebugTtsBinding currentBinding = (ActivityDebugTtsBinding) binder;
+            ActivityDebugTtsBinding currentBinding = (ActivityDebugTtsBinding) binding;
             View view0;
             if (currentBinding != null) {
                 view0 = currentBinding.viewStatusBar;
