@@ -407,7 +407,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                             }
                         }
 
-                        taskView.notifyMissionsChanged();
+                        taskView.refreshMissions();
                     }
                 }
 

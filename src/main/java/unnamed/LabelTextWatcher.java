@@ -41,7 +41,6 @@ public final class LabelTextWatcher implements TextWatcher {
             if (textView != null) {
                 textView.setHint("");
             }
-            int defaultMode = LabelSpeechGuideFragment.DEFAULT_MODE;
             LabelSpeechViewModel viewModel = labelSpeechGuideFragment.getViewModel();
             String label = editable.toString();
             AppUtils3.checkParameterNotNull(label, "label");
@@ -59,7 +58,7 @@ public final class LabelTextWatcher implements TextWatcher {
         if (imageView != null) {
             imageView.setVisibility(8);
         }
-        String hint = labelSpeechGuideFragment.x(R.string.labelHint2);
+        String hint = labelSpeechGuideFragment.getString(R.string.labelHint2);
         AppUtils3.requireNonNullWithMessage(hint, Strings.decode("", ""));
         LabelSpeechGuideBinding labelSpeechGuideBinding4 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
         TextView textView2 = labelSpeechGuideBinding4 != null ? labelSpeechGuideBinding4.labelEdit : null;
@@ -74,7 +73,7 @@ public final class LabelTextWatcher implements TextWatcher {
             CSwitchButton cSwitchButton = binding.speechSwitch;
             cSwitchButton.setChecked(false);
             cSwitchButton.updateState();
-            LabelSpeechGuideFragment.onSpeechSwitchChanged(labelSpeechGuideFragment, false);
+            LabelSpeechGuideFragment.applySpeechEnabled(labelSpeechGuideFragment, false);
         }
     }
 }

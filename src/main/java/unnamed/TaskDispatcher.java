@@ -294,14 +294,13 @@ public final class TaskDispatcher implements Runnable
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
                     AnimationTargets animationTargets = (AnimationTargets) second;
-                    int i4 = BoostAlarmFragment.DEFAULT_FLAG;
                     Checks.checkParam(boostAlarmFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(animationTargets, StringDecoder.decode("", ""));
-                    float f = -boostAlarmFragment.resources().getDisplayMetrics().heightPixels / 2.0f;
-                    float endY = boostAlarmFragment.resources().getDimension(R.dimen.dp_32);
+                    float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
+                    float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
                     View view = animationTargets.movingView;
                     view.setTranslationY(f);
-                    String title = boostAlarmFragment.formatStringOf(2131821343, boostAlarmFragment.stringOf(2131821354));
+                    String title = boostAlarmFragment.getString(2131821343, boostAlarmFragment.getString(2131821354));
                     TextView titleText = animationTargets.titleText;
                     titleText.setText(title);
                     animationTargets.subtitleText.setText("");
@@ -366,13 +365,13 @@ public final class TaskDispatcher implements Runnable
                     int ticks = alarmPlayer.tickCount + 1;
                     alarmPlayer.tickCount = ticks;
                     AlarmVolumeController alarmVolumeController = alarmPlayer.volumeController;
-                    if (alarmVolumeController != null && !alarmVolumeController.released) {
-                        if (!alarmVolumeController.uriSwitched) {
-                            int switchAfter = alarmVolumeController.switchAfterTicks;
+                    if (alarmVolumeController != null && !alarmVolumeController.muted) {
+                        if (!alarmVolumeController.fadeDone) {
+                            int switchAfter = alarmVolumeController.maxVolumeSteps;
                             if (1 <= switchAfter && switchAfter <= ticks) {
-                                alarmVolumeController.uriSwitched = true;
-                                String uri = AlarmSounds.defaultUri;
-                                SoundUriListener uriListener = alarmVolumeController.uriListener;
+                                alarmVolumeController.fadeDone = true;
+                                String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
+                                BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
                                     ValueLogger.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
@@ -389,17 +388,17 @@ public final class TaskDispatcher implements Runnable
                                 AlarmVolumeController.setSystemVolume(100.0f);
                             }
                         }
-                        if (alarmVolumeController.gradual) {
-                            float f2 = alarmVolumeController.curAlarmVolume;
+                        if (alarmVolumeController.volumeEnabled) {
+                            float f2 = alarmVolumeController.initialAlarmVolume;
                             float f3 = alarmVolumeController.clockMaxVolume;
                             if (!(f2 >= f3) && ticks > 3) {
                                 float f4 = f2 + alarmVolumeController.layerVolume;
                                 if (!(f4 > f3)) {
                                     f3 = f4;
                                 }
-                                alarmVolumeController.curAlarmVolume = f3;
+                                alarmVolumeController.initialAlarmVolume = f3;
                                 AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                                        "curAlarmVolume=" + alarmVolumeController.curAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
+                                        "curAlarmVolume=" + alarmVolumeController.initialAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
                                         + ", newToSetVolume = " + f3 + ",clockMaxVolume = " + alarmVolumeController.clockMaxVolume);
                                 AlarmVolumeController.setSystemVolume(f3);
                             }

@@ -131,22 +131,22 @@ public final class MainActivity extends BaseActivity {
 
         super.onDestroy();
         AppLogger.INSTANCE.log(MainActivity.logTag, Strings.decrypt("", ""));
-        InterceptDialogHandler.holder.set(null);
-        KillGuideInterceptor.triggered = null;
-        RateAskHelper2.rateShown = null;
+        InterceptDialogHandler.isShowingFlag = null;
+        KillGuideInterceptor.killFlag = null;
+        RateAskHelper2.pending = null;
         AdInterceptor.firstStepShowing = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
-        AlertDialogHelper.holder.set(null);
+        AlertDialogHelper.sHandler = null;
         AppUtils2.allowed = null;
         AlarmSettings.callback = null;
         DismissRegistry.listener = null;
         AdBannerProvider.INSTANCE.destroy(this);
-        AdRefreshManager.INSTANCE.remove(Strings.decrypt("", ""));
+        AdRefreshManager.INSTANCE.cancelRefreshTimer(Strings.decrypt("", ""));
         Subscribe50OffHelper.queue.clear();
         Subscribe50OffHelper.refresh();
-        ClockTaskCache.clear();
-        AppLogger.INSTANCE.log(ClockTaskCache.TAG, Strings.decrypt("", ""));
+        ClockTaskCache.clearAll();
+        AppLogger.INSTANCE.log(ClockTaskCache.logTag, Strings.decrypt("", ""));
     }
 
     @Override
@@ -763,7 +763,7 @@ public final class MainActivity extends BaseActivity {
         // Integrity check: a slice of the signature string must match the expected bytes, otherwise the app is stopped.
         try {
             String signaturePart = BitmapFactory2.getSignature(this).substring(2309, 2340);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -849,9 +849,9 @@ public final class MainActivity extends BaseActivity {
             memoryClass = 256;
         }
 
-        String cacheTag = ClockTaskCache.TAG;
+        String cacheTag = ClockTaskCache.logTag;
         try {
-            ClockTaskCache.init(memoryClass);
+            ClockTaskCache.adjustCacheSize(memoryClass);
             AppLogger.INSTANCE.log(cacheTag,
                     "AlarmTaskHelper initialized with memory class: " + memoryClass + "MB, cache size: "
                     + ClockTaskCache.cache.maxSize());

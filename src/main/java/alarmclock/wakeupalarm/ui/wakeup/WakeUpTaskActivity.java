@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import java.io.Serializable;
 import java.util.List;
 
+import unnamed.AppScope;
 import unnamed.ActivityStack;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AdHelper;
@@ -298,7 +299,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         int count = 1;
         if (clock != null) {
             try {
-                List list = (List) ClockTaskCache.taskCache.get(clock.id);
+                List list = (List) ClockTaskCache.cache.get(clock.id);
                 if (list != null) {
                     count = list.size();
                 } else {
@@ -314,7 +315,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.INSTANCE.log(ClockTaskCache.TAG,
+                AppLogger.INSTANCE.log(ClockTaskCache.logTag,
                         "Error getting task size for clock: " + clock.id + ": " + e.getMessage());
             }
         }
@@ -339,7 +340,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     public final void navigateToWakeUp() {
         AlarmPreRingHelper.stop();
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
-        AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
+        ((AppScope) AppScope.instance.getValue()).finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
     }
 
@@ -524,7 +525,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         UserClock user = clockInfo;
         MissionConfig task;
         if (user != null) {
-            task = ClockTaskCache.getTask(user, taskIndex);
+            task = ClockTaskCache.getTaskAt(user, taskIndex);
         } else {
             task = null;
         }
@@ -563,7 +564,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         RestartGuard.taskActive = false;
         AlarmUiHelper.completeAlarm(clock, activity, isPreviewMode);
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
-        AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
+        ((AppScope) AppScope.instance.getValue()).finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
         if (!isPreviewMode) {
             String event = Strings.decode("", "");
@@ -611,9 +612,9 @@ public final class WakeUpTaskActivity extends HostActivity {
         }
         TaskNativeBannerAd.INSTANCE.release(this);
         AdRefreshManager adRefresh = AdRefreshManager.INSTANCE;
-        adRefresh.release(Strings.decode("", ""));
+        adRefresh.cancelRefreshTimer(Strings.decode("", ""));
         AdLoader2.INSTANCE.release(this);
-        adRefresh.release(Strings.decode("", ""));
+        adRefresh.cancelRefreshTimer(Strings.decode("", ""));
     }
 
     @Override
