@@ -64,7 +64,7 @@ public final class AdBannerCallback implements AdCallback2 {
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -93,7 +93,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {
@@ -115,7 +115,7 @@ public final class AdBannerCallback implements AdCallback2 {
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -144,7 +144,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {
@@ -166,7 +166,7 @@ public final class AdBannerCallback implements AdCallback2 {
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -195,7 +195,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {
@@ -217,7 +217,7 @@ public final class AdBannerCallback implements AdCallback2 {
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -246,7 +246,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {

@@ -523,7 +523,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                 boolean use24Hour = false;
                 if (!(configObj == null)) {
                     RemoteConfig config = configObj;
-                    use24Hour = config.is24HourFormat;
+                    use24Hour = config.use24Hour;
                 }
 
                 AlarmEditBinding appBTimePicker = (AlarmEditBinding) owner.binding;

@@ -45,7 +45,7 @@ public abstract class AppHelper {
 
     public static boolean isFeatureEnabled(Context context) {
         AppUtils3.checkNotNullParameter(context, "context");
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig config = AdSettingsProvider.getConfig(context);
         boolean enabled = true;
         if (config != null && config.featureEnabled) {
@@ -415,7 +415,7 @@ public abstract class AppHelper {
             if (diaView != null) diaView.show();
             DateTimeUtils.INSTANCE.getClass();
             String timeCurrent = DateTimeUtils.formatCurrentTime();
-            AdSettingsProvider dVer = RemoteConfig.DEFAULT_VERSION;
+            AdSettingsProvider dVer = RemoteConfig.Companion;
             dVer.getClass();
             RemoteConfig remoteConfig = AdSettingsProvider.getConfig(mActivity);
             if (remoteConfig != null) {

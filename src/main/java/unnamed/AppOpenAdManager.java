@@ -39,7 +39,7 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
                 int expiredMillis = 14400000;
                 if (activity != null) {
                     RemoteConfig config = AdSettingsProvider.getConfig(activity);
-                    expiredMillis = (config != null && config.newUser)
+                    expiredMillis = (config != null && config.isNewUser)
                             ? ConfigValues.getInt(activity, null, Strings.decode("", ""), 14400000)
                             : ConfigValues.getInt(activity, null, Strings.decode("", ""), 14400000);
                 }

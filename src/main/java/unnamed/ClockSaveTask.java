@@ -187,7 +187,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
             intent.putExtra(Strings.combine("", ""), activity.alarm);
             intent.putExtra(Strings.combine("", ""), activity.adShown);
             activity.setResult(-1, intent);
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig config = AdSettingsProvider.getConfig(activity);
             if (config != null) {
                 config.dirty = true;

@@ -88,7 +88,7 @@ public abstract class DeviceUtils {
 
     public static boolean isPremium() {
         Application context = AlarmApp.companion.getContext();
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig config = RemoteConfigStore.load(context);
         boolean flagD = config != null && config.flagD;
         if (flagD) {
@@ -152,7 +152,7 @@ public abstract class DeviceUtils {
         boolean subscribed;
         ServerDataUtil.INSTANCE.getClass();
         if (context != null) {
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig config = RemoteConfigStore.load(context);
             boolean flagD = config != null && config.flagD;
             if (flagD) {
@@ -195,7 +195,7 @@ public abstract class DeviceUtils {
             String countryCode = AppUtils5.getCountryCode(context);
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig config = RemoteConfigStore.load(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
@@ -236,7 +236,7 @@ public abstract class DeviceUtils {
             String countryCode = AppUtils5.getCountryCode(context);
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig config = RemoteConfigStore.load(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {

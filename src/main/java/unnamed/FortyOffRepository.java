@@ -40,7 +40,7 @@ public final class FortyOffRepository {
         if (!isInternal) {
             return 0L;
         }
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(application);
         int debugMode = 1;
         if (remoteConfig == null || !remoteConfig.isDebug) {
@@ -67,7 +67,7 @@ public final class FortyOffRepository {
             CommonConfig commonConfig = CommonConfig.INSTANCE;
             String key = Strings.decode("", "");
             commonConfig.getClass();
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig debugConfig = AdSettingsProvider.getUserInfo(this.application);
             boolean isDebug = false;
             if (debugConfig != null) {

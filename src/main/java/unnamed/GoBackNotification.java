@@ -107,7 +107,7 @@ public final class GoBackNotification extends BaseNotification {
         AppUtils3.checkParameterNotNull(context, "context");
         ServerDataUtil.INSTANCE.getClass();
         boolean remoteBoolean = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), true);
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig config = AdSettingsProvider.loadConfig(context);
         if (config != null ? config.flagD : false) {
             remoteBoolean = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), true);

@@ -338,7 +338,7 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
             case 12: {
                 MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
                 Activity activity = owner.activity;
-                RemoteConfig.DEFAULT_VERSION.getClass();
+                RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(activity);
                 if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.guideShown) : null, Boolean.FALSE)) {
                     owner.showGuide(0, 600L);
@@ -385,7 +385,7 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                     clockAdapter.setItems(items);
                 }
                 Context context = owner.getContext();
-                RemoteConfig.DEFAULT_VERSION.getClass();
+                RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(context);
                 if (config == null || !config.scrollHintShown) {
                     MainBinding mainBinding = (MainBinding) owner.binding;

@@ -104,7 +104,7 @@ public final class MissionUtils extends SharedHelpers {
         if (context == null) {
             return;
         }
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig remoteConfig = AdSettingsProvider.getRemoteConfig(context);
         long j = 0;
         if (remoteConfig != null) {

@@ -107,7 +107,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      AdSettingsProvider provider = RemoteConfig.settingsProvider;
+      AdSettingsProvider provider = RemoteConfig.Companion;
       provider.getClass();
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
       TextView premiumText;
@@ -493,7 +493,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       serverData.getClass();
       boolean shouldShowRate = ServerDataUtil.shouldShowRate(host);
       Context context = getContext();
-      RemoteConfig.settingsProvider.getClass();
+      RemoteConfig.Companion.getClass();
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
       String text;
       if (config == null || (text = config.text) == null) {

@@ -63,6 +63,9 @@ public final class RemoteConfig extends BaseConfig {
 
     public static final CompanionObject COMPANION = new CompanionObject(15, 0);
 
+    /** The companion that hands out the process's config. */
+    public static final AdSettingsProvider Companion = AdSettingsProvider.INSTANCE;
+
     public SharedPrefsStorage store;
 
     public String text = "";
@@ -108,6 +111,41 @@ public final class RemoteConfig extends BaseConfig {
     public boolean flagW;
 
     public boolean flagX;
+
+    // User and app state the screens read and write on the shared config. The stored JSON's keys for these
+    // are not in the sources, so they live for the process.
+    public int installVersionCode;
+    public int currentVersionCode;
+    public int launchCount;
+    public boolean isNewUser;
+    public boolean use24Hour;
+    public boolean mainGuideShown;
+    public long mainGuideShownTime;
+    public int mainGuideState;
+    public boolean showedGuide;
+    public boolean guideShown;
+    public boolean scrollHintShown;
+    public boolean exitGuideShown;
+    public boolean wakeUpShown;
+    public boolean firstStepShown;
+    public long firstStepShowTime;
+    public boolean notifiedSubs50OffLocal;
+    public boolean isBigNotifyTest;
+    public boolean retentionEligible;
+    public boolean fullscreen;
+    public boolean adsEnabled;
+    public boolean hasCommonConfig;
+    public boolean premiumFlag;
+    public boolean featureEnabled;
+    public boolean popupEnabled;
+    public boolean isDebug;
+    public boolean debugFlag;
+    public boolean dirty;
+    public String lastRateTime;
+    public int rateCount;
+    public int promptCount;
+    public String lastPromptDate;
+    public String lastShownTime;
 
     public static final void load(RemoteConfig config, Context context) {
         try {

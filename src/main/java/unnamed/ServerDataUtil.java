@@ -400,7 +400,7 @@ public final class ServerDataUtil {
 
     public static final Subs50OffPlan getSubs50OffPlanData(Subscribe50OffActivity activity, boolean isTest) {
         RemoteConfig config = RemoteConfigProvider.getRemoteConfig(activity);
-        Integer firstInstallVersionCode = config != null ? config.firstInstallVersionCode : null;
+        Integer firstInstallVersionCode = config != null ? Integer.valueOf(config.installVersionCode) : null;
         String logTag = TAG;
         if (firstInstallVersionCode != null && firstInstallVersionCode.intValue() >= 24) {
             RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(activity);
@@ -599,7 +599,7 @@ public final class ServerDataUtil {
         }
 
         RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
-        Integer firstInstallVersionCode = config != null ? config.firstInstallVersionCode : null;
+        Integer firstInstallVersionCode = config != null ? Integer.valueOf(config.installVersionCode) : null;
         if (firstInstallVersionCode == null || firstInstallVersionCode.intValue() < 28) {
             AppLogger.INSTANCE.logWithTag(str, " coreGetSubsPageUiPlanData: false, because user is old user;firstInstallVersionCode:" + firstInstallVersionCode);
             return AbTestPlans.DEFAULT;

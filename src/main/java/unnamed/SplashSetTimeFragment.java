@@ -229,7 +229,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
             }
 
-            AdSettingsProvider settingsProvider = RemoteConfig.DEFAULT_VERSION;
+            AdSettingsProvider settingsProvider = RemoteConfig.Companion;
 
             ctx = this.hostActivity;
 

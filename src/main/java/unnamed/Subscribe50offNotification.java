@@ -49,7 +49,7 @@ public final class Subscribe50offNotification extends BaseNotification {
         if (contextOrApp == null) {
             return;
         }
-        RemoteConfig companion = RemoteConfig.Companion.getInstance(context);
+        RemoteConfig companion = AdSettingsProvider.getConfig(context);
         Boolean valueOf = companion != null ? Boolean.valueOf(companion.notifiedSubs50OffLocal) : null;
         if (!z && AppUtils3.equalsNullable(valueOf, Boolean.TRUE)) {
             return;
@@ -157,7 +157,7 @@ public final class Subscribe50offNotification extends BaseNotification {
     public final boolean isEnabled(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         boolean remoteBoolean = AppUtils3.getRemoteBoolean(context, null, Strings.decode("", ""), true);
-        RemoteConfig companion = RemoteConfig.Companion.getInstance(context);
+        RemoteConfig companion = AdSettingsProvider.getConfig(context);
         boolean isBigNotifyTest = companion != null ? companion.isBigNotifyTest : false;
         boolean remoteBoolean2 = isBigNotifyTest ? AppUtils3.getRemoteBoolean(context, null, Strings.decode("", ""), true) : remoteBoolean;
         Logger3 logger = Logger3.INSTANCE;
@@ -180,11 +180,11 @@ public final class Subscribe50offNotification extends BaseNotification {
             SdkHelper.logEventWithParam(context2, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             Logger3.INSTANCE.logWithTag(AnalyticsLogger.TAG, eventName + ": " + eventValue);
         }
-        RemoteConfig companion2 = RemoteConfig.Companion.getInstance(context);
+        RemoteConfig companion2 = AdSettingsProvider.getConfig(context);
         if (companion2 != null) {
             companion2.notifiedSubs50OffLocal = true;
         }
-        RemoteConfig companion3 = RemoteConfig.Companion.getInstance(context);
+        RemoteConfig companion3 = AdSettingsProvider.getConfig(context);
         if (companion3 != null) {
             companion3.save(context);
         }
@@ -192,9 +192,9 @@ public final class Subscribe50offNotification extends BaseNotification {
 
     public final void refreshNotify(Context mContext, Boolean bool) {
         AppUtils3.checkParameterNotNull(mContext, "mContext");
-        RemoteConfig companion = RemoteConfig.Companion.getInstance(mContext);
+        RemoteConfig companion = AdSettingsProvider.getConfig(mContext);
         Boolean valueOf = companion != null ? Boolean.valueOf(companion.notifiedSubs50OffLocal) : null;
-        RemoteConfig companion2 = RemoteConfig.Companion.getInstance(mContext);
+        RemoteConfig companion2 = AdSettingsProvider.getConfig(mContext);
         if (companion2 != null && companion2.isBigNotifyTest) {
             if (AppUtils3.equalsNullable(bool, Boolean.FALSE)) {
                 InputDialogHelper.INSTANCE.getClass();

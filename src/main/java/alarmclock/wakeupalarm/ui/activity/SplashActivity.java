@@ -316,7 +316,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(this);
         if (config != null && config.installVersionCode == 0) {
             RemoteConfig current = AdSettingsProvider.getRemoteConfig(this);
-            if ((current != null ? current.useCount : 0) > 0) {
+            if ((current != null ? current.launchCount : 0) > 0) {
                 RemoteConfig target = AdSettingsProvider.getRemoteConfig(this);
                 if (target != null) {
                     target.installVersionCode = SdkHelper.getVersionCode(this) - 1;

@@ -330,12 +330,12 @@ public final class WakeUpActivity extends HostActivity {
         Calendar calendar = Calendar.getInstance();
         int hourOfDay = calendar.get(11);
         int totalTime = hourOfDay * 60 + calendar.get(12);
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig config = AdSettingsProvider.getConfig(this);
         TextView dayTextView = null;
         Boolean hourMinutes;
         if (config != null) {
-            hourMinutes = Boolean.valueOf(config.use24HourFormat);
+            hourMinutes = Boolean.valueOf(config.use24Hour);
         } else {
             hourMinutes = null;
         }
@@ -814,7 +814,7 @@ public final class WakeUpActivity extends HostActivity {
 
         if (this.fromNotify) {
             Activity host = activity;
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig config = AdSettingsProvider.getConfig(host);
             if (config != null) {
                 config.wakeUpShown = true;
