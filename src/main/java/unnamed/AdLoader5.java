@@ -54,22 +54,22 @@ public abstract class AdLoader5 {
     public final void loadAd(Activity activity, ReportingAction reporting) {
         if (activity == null) {
             AppLogger.saveLog(getCacheKey() + " load stop: activity is null");
-            reporting.onFinished();
+            reporting.onBackground();
             return;
         }
         if (SubscriptionStatus.isSubscribed()) {
             AppLogger.saveLog(getCacheKey() + " load stop: user has subscribed");
-            reporting.onFinished();
+            reporting.onBackground();
             return;
         }
         if (loadingAd != null) {
             AppLogger.saveLog(getCacheKey() + " load stop: isRequesting");
-            reporting.onFinished();
+            reporting.onBackground();
             return;
         }
         if (hasValidAd(activity) && !isShowing) {
             AppLogger.saveLog(getCacheKey() + " load stop: has Ad");
-            reporting.onFinished();
+            reporting.onBackground();
             return;
         }
         preload();
@@ -82,7 +82,7 @@ public abstract class AdLoader5 {
         }
         if (loadingAd == null) {
             AppLogger.saveLog(getCacheKey() + " load stop: ad object is null");
-            reporting.onFinished();
+            reporting.onBackground();
             return;
         }
 

@@ -108,7 +108,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 	}
 
 	public static ResidentNotifier getResidentNotifier() {
-		return (ResidentNotifier) ResidentNotifier.sharedLogger.getValue();
+		return (ResidentNotifier) ResidentNotifier.instance.getValue();
 	}
 
 	public static SnoozeNotifier getSnoozeNotifier() {

@@ -29,7 +29,7 @@ public final class ShowKeyboardRunnable implements Runnable {
                 return;
             }
             default: {
-                RenameCompanion companion = RenameFragment.Companion;
+                FragmentCompanion companion = RenameFragment.COMPANION;
                 Checks.checkParameterNotNull(view, Strings.joinPair("", ""));
                 Object systemService = view.getContext().getSystemService(Strings.joinPair("", ""));
                 Checks.checkNotNullWithMessage(systemService,

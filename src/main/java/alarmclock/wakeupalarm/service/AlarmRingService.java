@@ -37,7 +37,7 @@ import unnamed.StateFactory;
 import unnamed.Strings;
 import unnamed.UserClock;
 import unnamed.ValueChecks;
-import unnamed.ValuePair;
+import unnamed.Pair2;
 import unnamed.WakeLockManager;
 
 public final class AlarmRingService extends Service {
@@ -136,7 +136,7 @@ public final class AlarmRingService extends Service {
             String action = intent != null ? intent.getAction() : null;
             String alarmAction = ALARM_ACTION;
 
-            ValuePair notificationPair;
+            Pair2 notificationPair;
             if (clock != null) {
                 if (ValueChecks.equalsNullable(action, alarmAction)) {
                     notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyOrGetValue.getValue()).buildNotification(clock, this);
@@ -145,8 +145,8 @@ public final class AlarmRingService extends Service {
                     notificationPair = MessageCodecHelper.getSnoozeNotifier().buildNotification(clock, this);
                 }
             } else {
-                SafeLazy sharedLogger = ResidentNotifier.sharedLogger;
-                notificationPair = MessageCodecHelper.getResidentNotifier().buildNotification(this);
+                kotlin.Lazy sharedLogger = ResidentNotifier.instance;
+                notificationPair = MessageCodecHelper.getResidentNotifier().buildDefaultNotification(this);
             }
 
             Object notificationId = notificationPair.first;
@@ -177,8 +177,8 @@ public final class AlarmRingService extends Service {
             try {
                 long fallbackStartTime = System.currentTimeMillis();
                 AnalyticsLogger.logToCrashlytics("notify foreground service,onStartCommand catch exception time is:" + fallbackStartTime);
-                SafeLazy sharedLogger = ResidentNotifier.sharedLogger;
-                ValuePair pair = MessageCodecHelper.getResidentNotifier().buildNotification(this);
+                kotlin.Lazy sharedLogger = ResidentNotifier.instance;
+                Pair2 pair = MessageCodecHelper.getResidentNotifier().buildDefaultNotification(this);
                 boolean useForegroundCompat = Build.VERSION.SDK_INT >= 29;
                 Object second = pair.second;
                 Object first = pair.first;

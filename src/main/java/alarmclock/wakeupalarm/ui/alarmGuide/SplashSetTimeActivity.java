@@ -543,19 +543,19 @@ public final class SplashSetTimeActivity extends BaseActivity {
                     synchronized (fullNativeAd) {
                         if (DeviceUtils.isSubscribed()) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: user has subscribed"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else if (fullNativeAd.isRequesting) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: isRequesting"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else if (fullNativeAd.hasAd(this) && !fullNativeAd.isShown) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: has Ad and not show"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else {
                             fullNativeAd.createAd(this);
                             NativeAdLoader nativeAdLoader = fullNativeAd.adLoader;
                             if (nativeAdLoader == null) {
                                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad object is null"));
-                                reportingAction.run();
+                                reportingAction.onBackground();
                             } else {
                                 nativeAdLoader.layoutId = R.layout.ad_full_native_card;
                                 if (AppHelper.isSmallScreen(this)) {
