@@ -59,6 +59,11 @@ public final class RestartGuard {
     public static boolean initialized;
     public static boolean enabled;
     public static long lastCallTimestamp;
+    // Set when the wake-up was dealt with, when restarting stopped, when an ad was shown, while a scan task runs.
+    public static boolean wakeUpHandled;
+    public static boolean stopped;
+    public static boolean adShown;
+    public static boolean isActive;
     public static final String TAG;
     public static final RestartGuard INSTANCE;
 

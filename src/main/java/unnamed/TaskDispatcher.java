@@ -63,7 +63,7 @@ public final class TaskDispatcher implements Runnable
                     if (!RestartGuard.wakeUpHandled) {
                         RestartGuard guard = RestartGuard.INSTANCE;
                         guard.getClass();
-                        if (RestartGuard.restartRequested) {
+                        if (RestartGuard.paused) {
                             AlarmUiHelper helper = AlarmUiHelper.instance;
                             helper.getClass();
                             AlarmUiHelper.showWakeUp(context, alarm, Boolean.FALSE);
@@ -80,7 +80,7 @@ public final class TaskDispatcher implements Runnable
                     WakeUpAlarm alarm = (WakeUpAlarm) second;
                     RestartGuard alarmWakeUpGuard = RestartGuard.INSTANCE;
                     alarmWakeUpGuard.getClass();
-                    if (RestartGuard.restartAllowed) {
+                    if (RestartGuard.flagH) {
                         RestartGuard.onActivityRestarted(alarmWakeUpGuard);
                         AppLogger appLogger = AppLogger.INSTANCE;
                         String logTag = StringDecoder.decode("", "");

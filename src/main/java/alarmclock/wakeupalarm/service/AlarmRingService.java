@@ -94,15 +94,15 @@ public final class AlarmRingService extends Service {
 
         String message = Strings.decode("", "");
         logger.logWithTag(RestartGuard.TAG, message);
-        RestartGuard.stop();
+        RestartGuard.shutdownExecutor();
         RestartGuard.restartCount = 0;
         RestartGuard.firstCallTimestamp = 0L;
         RestartGuard.config = null;
         RestartGuard.paused = false;
-        RestartGuard.restartPending = false;
-        RestartGuard.restartScheduled = false;
-        RestartGuard.restartInProgress = false;
-        RestartGuard.restartBlocked = false;
+        RestartGuard.flagH = false;
+        RestartGuard.flagI = false;
+        RestartGuard.flagJ = false;
+        RestartGuard.flagK = false;
         RestartGuard.initialized = false;
         RestartGuard.enabled = false;
     }

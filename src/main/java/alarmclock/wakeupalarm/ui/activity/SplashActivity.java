@@ -488,8 +488,8 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             }
             this.finish();
         } else {
-            RestartGuard.checkpoint = false;
-            RestartGuard.restartFlag = false;
+            RestartGuard.paused = false;
+            RestartGuard.flagH = false;
 
             //服务器地址与更新检查配置
             String serverUrl = Strings.decode("", "");

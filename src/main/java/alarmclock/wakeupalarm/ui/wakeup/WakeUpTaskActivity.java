@@ -129,10 +129,10 @@ public final class WakeUpTaskActivity extends HostActivity {
     public final void closeTask(boolean keepPreview) {
         if (keepPreview) {
             if (isResumed) {
-                RestartGuard.taskActive = false;
+                RestartGuard.flagH = false;
             }
         } else {
-            RestartGuard.taskActive = false;
+            RestartGuard.flagH = false;
         }
         AlarmPreRingHelper.stop();
         if (!isPreviewMode) {
@@ -559,8 +559,8 @@ public final class WakeUpTaskActivity extends HostActivity {
                 ClockUtilsKt.dismissClock(clock, activity, true);
             }
         }
-        RestartGuard.alarmActive = false;
-        RestartGuard.taskActive = false;
+        RestartGuard.paused = false;
+        RestartGuard.flagH = false;
         AlarmUiHelper.completeAlarm(clock, activity, isPreviewMode);
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
         AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
