@@ -102,7 +102,7 @@ public final class RingToneCallback extends Lambda implements ObjectTransform {
                     current = null;
                 }
 
-                AppLogger.INSTANCE.logWithTag(this.activity.extraKey,
+                AppLogger.INSTANCE.logWithTag(this.activity.tag,
                         StringConcat.concatValue("currentRingTone = ", current != null ? current.getTitle() : null));
 
 

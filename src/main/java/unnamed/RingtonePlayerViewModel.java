@@ -78,8 +78,8 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             if (AppUtils3.equalsNullable(timerOver, Boolean.TRUE)) {
                 RingtoneActivityHolder holder = this.player;
                 if (holder != null) {
-                    RingtoneHost host = holder.host;
-                    Activity activity = host.activity;
+                    RingToneActivity host = holder.activity;
+                    Activity activity = host;
                     if (activity != null) {
                         activity.runOnUiThread(new HostAction(host, 5));
                     }

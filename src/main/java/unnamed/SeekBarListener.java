@@ -71,7 +71,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
       }
       case 1: {
          RingToneActivity activity = (RingToneActivity)this.target;
-         RingToneController controller = activity.controller;
+         FileInfoViewModel controller = activity.viewModel;
          if (controller != null) {
             AudioController.getInstance().setVolume(progress);
             controller.volume.setValue(progress);
