@@ -299,7 +299,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View selectIcon = yearRow.selectIcon;
+                    View selectIcon = yearRow.icon;
                     if (selectIcon != null) {
                         selectIcon.setBackgroundResource(R.drawable.ic_radio_unselected);
                     }
@@ -309,7 +309,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View itemLayout = yearRow.itemLayout;
+                    View itemLayout = yearRow.container;
                     if (itemLayout != null) {
                         itemLayout.setBackgroundResource(R.drawable.bg_subscribe_item_unselect);
                     }
@@ -390,7 +390,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View selectIcon = yearRow.selectIcon;
+                    View selectIcon = yearRow.icon;
                     if (selectIcon != null) {
                         selectIcon.setBackgroundResource(R.mipmap.ic_radio_selected_gradient);
                     }
@@ -400,7 +400,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View itemLayout = yearRow.itemLayout;
+                    View itemLayout = yearRow.container;
                     if (itemLayout != null) {
                         itemLayout.setBackgroundResource(R.drawable.bg_subscribe_item_select);
                     }
@@ -504,7 +504,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -515,7 +515,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View yearPrice = yearRow.yearPriceText;
+                    View yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         yearPrice.setVisibility(8);
                     }
@@ -525,7 +525,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View strikePrice = yearRow.strikePriceText;
+                    View strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         strikePrice.setVisibility(8);
                     }
@@ -535,7 +535,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView perMonth = yearRow.monthPriceText;
+                    TextView perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         AppUtils3.setVisible(perMonth);
                     }
@@ -545,7 +545,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
-                perMonthText = perMonthRow.monthPriceText;
+                perMonthText = perMonthRow.subtitleText;
             } else {
                 perMonthText = null;
             }
@@ -557,7 +557,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         AppUtils3.setVisible(eachMonth);
                     }
@@ -575,7 +575,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
-                        view = (GradientTextView) yearRow.eachMonthText;
+                        view = (GradientTextView) yearRow.primaryView;
                     }
                 }
                 if (view != null) {
@@ -587,7 +587,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
-                        view = (GradientTextView) yearRow.eachMonthText;
+                        view = (GradientTextView) yearRow.primaryView;
                     }
                 }
                 if (view != null) {
@@ -599,7 +599,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View yearPrice = yearRow.yearPriceText;
+                    View yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         yearPrice.setVisibility(8);
                     }
@@ -609,7 +609,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -620,7 +620,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView strikePrice = yearRow.strikePriceText;
+                    TextView strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         AppUtils3.setVisible(strikePrice);
                     }
@@ -630,7 +630,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder strikeRow;
             TextView strikePriceText;
             if (binding != null && (strikeRow = binding.llSubscribeYear) != null) {
-                strikePriceText = strikeRow.strikePriceText;
+                strikePriceText = strikeRow.titleText;
             } else {
                 strikePriceText = null;
             }
@@ -642,7 +642,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView perMonth = yearRow.monthPriceText;
+                    TextView perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         AppUtils3.setVisible(perMonth);
                     }
@@ -652,7 +652,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
-                perMonthText = perMonthRow.monthPriceText;
+                perMonthText = perMonthRow.subtitleText;
             } else {
                 perMonthText = null;
             }
@@ -664,7 +664,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         AppUtils3.setVisible(eachMonth);
                     }
@@ -674,7 +674,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    view = (GradientTextView) yearRow.eachMonthText;
+                    view = (GradientTextView) yearRow.primaryView;
                 }
             }
             if (view != null) {
@@ -687,7 +687,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -698,7 +698,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView yearPrice = yearRow.yearPriceText;
+                    TextView yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         AppUtils3.setVisible(yearPrice);
                     }
@@ -708,7 +708,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    view = yearRow.yearPriceText;
+                    view = yearRow.hintText;
                 }
             }
             if (view != null) {
@@ -719,7 +719,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View strikePrice = yearRow.strikePriceText;
+                    View strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         strikePrice.setVisibility(8);
                     }
@@ -729,7 +729,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View perMonth = yearRow.monthPriceText;
+                    View perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         perMonth.setVisibility(8);
                     }
@@ -739,7 +739,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    View eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         eachMonth.setVisibility(8);
                     }
@@ -1142,7 +1142,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                TextView strikePrice = yearRow.strikePriceText;
+                TextView strikePrice = yearRow.titleText;
                 if (strikePrice != null) {
                     strikePrice.setPaintFlags(strikePrice.getPaintFlags() | 0x10);
                 }
@@ -1152,7 +1152,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                 if (eachMonth != null) {
                     eachMonth.setGradientColors(true, ContextCompat.getColor(this, R.color.cAB7DFF),
                             ContextCompat.getColor(this, R.color.c677EFF), ContextCompat.getColor(this, R.color.c7E8AFF));
@@ -1163,7 +1163,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         RowViewHolder tagRow;
         TextView tagText;
         if (binding != null && (tagRow = binding.llSubscribeYear) != null) {
-            tagText = tagRow.tagText;
+            tagText = tagRow.detailText;
         } else {
             tagText = null;
         }
@@ -1355,7 +1355,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                View yearRoot = (ConstraintLayout) yearRow.rootLayout;
+                View yearRoot = (ConstraintLayout) yearRow.contentView;
                 if (yearRoot != null) {
                     yearRoot.setOnClickListener(new SubscribeClickListener(this, 2));
                 }
