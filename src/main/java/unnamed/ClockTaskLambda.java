@@ -336,7 +336,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (state instanceof CompletedException) {
                     throw ((CompletedException) state).cause;
                 }
-                taskCompleter2.set(SdkHelper.unwrapValue(state));
+                taskCompleter2.set(SdkHelper.unwrap(state));
                 return;
             case 18:
                 CancellationSignal cancellationSignal = (CancellationSignal) obj2;

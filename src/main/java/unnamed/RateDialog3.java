@@ -74,7 +74,7 @@ public final class RateDialog3 extends BaseDialog {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
                 AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat(eventName, ": ", eventParam));
             }
         }

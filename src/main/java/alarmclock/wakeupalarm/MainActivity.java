@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.paramKey, eventValue);
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.paramKey, eventValue);
                 logger.log(AnalyticsLogger.TAG, eventName + ": " + eventValue);
             }
         }
@@ -540,7 +540,7 @@ public final class MainActivity extends BaseActivity {
                         context = null;
                     }
                     if (context != null) {
-                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.paramKey, eventValue);
+                        SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.paramKey, eventValue);
                         AppLogger.INSTANCE.log(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventValue));
                     }
                 }

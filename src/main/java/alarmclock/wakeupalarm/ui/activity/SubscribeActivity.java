@@ -294,8 +294,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (purchaseMonth != null) {
-                String monthText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-                purchaseMonth.setText(SdkHelper.fromHtml(monthText));
+                String monthText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+                purchaseMonth.setText(SdkHelper.stripIsolate(monthText));
             }
 
             statusText = getString(2131821125);
@@ -392,7 +392,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
 
                 if (purchaseYear != null) {
-                    purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.formatPrice(this.planPriceYear)));
+                    purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.isolateBidi(this.planPriceYear)));
                 }
 
                 statusText = getString(2131821336);
@@ -429,8 +429,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
 
                 if (purchaseYear != null) {
-                    String yearText = getString(2131820891, SdkHelper.formatPrice(this.planPriceYear));
-                    purchaseYear.setText(SdkHelper.fromHtml(yearText));
+                    String yearText = getString(2131820891, SdkHelper.isolateBidi(this.planPriceYear));
+                    purchaseYear.setText(SdkHelper.stripIsolate(yearText));
                 }
 
                 statusText = getString(2131821125);
@@ -477,8 +477,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -488,8 +488,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -499,8 +499,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceWeek));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceWeek));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -510,8 +510,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820891, SdkHelper.formatPrice(this.planPriceYear));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820891, SdkHelper.isolateBidi(this.planPriceYear));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -521,8 +521,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131821337, SdkHelper.formatPrice(this.planPriceYear));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131821337, SdkHelper.isolateBidi(this.planPriceYear));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
     }
 

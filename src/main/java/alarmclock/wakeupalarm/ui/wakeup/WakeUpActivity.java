@@ -523,7 +523,7 @@ public final class WakeUpActivity extends HostActivity {
                     context = null;
                 }
                 if (context != null) {
-                    SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
+                    SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
                     AppLogger logger = AppLogger.INSTANCE;
                     String message = EnumNames.concat3(eventName, ": ", eventParam);
                     logger.logWithTag(AnalyticsLogger.TAG, message);
