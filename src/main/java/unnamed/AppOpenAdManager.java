@@ -71,7 +71,7 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
                 return;
             }
             ServerDataUtil.INSTANCE.getClass();
-            if (!ServerDataUtil.isNewUserOpenDefault(activity)) {
+            if (!ServerDataUtil.isSubsPageFlagOpenA(activity)) {
                 AppLogger.saveLog(this.name + "load stop: config switch is off");
                 callback.onFinished();
                 return;
@@ -166,7 +166,7 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
                 return;
             }
             ServerDataUtil.INSTANCE.getClass();
-            if (!ServerDataUtil.isNewUserOpenDefault(activity)) {
+            if (!ServerDataUtil.isSubsPageFlagOpenA(activity)) {
                 AppLogger.saveLog(this.name + "show stop: config switch is off");
                 ((SplashAdCallback) callback).onAdFailed();
                 return;

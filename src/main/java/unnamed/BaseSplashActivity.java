@@ -69,13 +69,13 @@ public abstract class BaseSplashActivity extends BaseActivity {
                         companion.getClass();
                         plan = CompanionHelper.fromName(planName);
                     } else {
-                        plan = ServerDataUtil.resolvePlan(applicationContext, true);
+                        plan = ServerDataUtil.getCommonConfigAbTest(applicationContext, true);
                     }
                 } else {
-                    plan = ServerDataUtil.resolvePlan(applicationContext, true);
+                    plan = ServerDataUtil.getCommonConfigAbTest(applicationContext, true);
                 }
             } else {
-                plan = ServerDataUtil.resolvePlan(applicationContext, false);
+                plan = ServerDataUtil.getCommonConfigAbTest(applicationContext, false);
             }
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringUtils.concat("getSplashSubsRetentionPlan: ", plan.planId);

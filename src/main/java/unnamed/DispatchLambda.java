@@ -154,7 +154,7 @@ public final class DispatchLambda extends Lambda implements ObjectTransform {
                     }
                 }
                 selectionListAdapter.notifyItemChanged(selectionListAdapter.selectedPosition);
-                selectionListAdapter.onItemSelected.invoke(radioOption);
+                selectionListAdapter.callback.invoke(radioOption);
                 return;
         }
     }

@@ -542,7 +542,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (ctxx != null) {
                 Strings.decode("", "");
                 String[] strings = new String[3];
-                String param2 = AdLoader2.getTopBannerMethod(ServerDataUtil.getEnableUserGuide(ctxx));
+                String param2 = AdLoader2.getTopBannerMethod(ServerDataUtil.getNewUserGuideSubsUseNewPlan(ctxx));
                 String eventValue = AdLoader2.getTopBannerCount(ctxx);
                 String eventName = Strings.decode("", "");
                 strings[0] = AnalyticsUtils.getSplashPurchasePage(ctxx);

@@ -59,7 +59,7 @@ public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolv
          allowed = false;
       } else {
          RegionChecker.INSTANCE.getClass();
-         allowed = RegionChecker.isRestrictedRegion(context) ? ServerDataUtil.isRegionRateAskEnabled(context) : true;
+         allowed = RegionChecker.isRestrictedRegion(context) ? ServerDataUtil.isEnableRateIndonesia(context) : true;
       }
       if (!allowed) {
          return false;

@@ -58,7 +58,7 @@ public final class SplashSetTimeCoroutine extends SuspendLambda implements Funct
                 if (!AdHelper.isAdLoaded(activity2)) {
                     logger.saveLog(adController.tag + "show stop: ad main switch is off");
                     callback.onFinish();
-                } else if (!ServerDataUtil.isSplashSetTimeNativeOpen(activity2)) {
+                } else if (!ServerDataUtil.isSubsPageFlagOpenL(activity2)) {
                     logger.saveLog(adController.tag + "show stop: config switch is off");
                     callback.onFinish();
                 } else {

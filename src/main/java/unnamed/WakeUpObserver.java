@@ -99,7 +99,7 @@ public final class WakeUpObserver extends Lambda implements ObjectTransform {
                             AppLogger.saveLog(nativeBannerAd.getLogTag().concat(" show stop: ad main switch is off"));
                         }
                         else {
-                            if(!ServerDataUtil.isWakeUpNativeBannerEnabled(activity)) {
+                            if(!ServerDataUtil.isWakeUpNativeBannerOpen(activity)) {
                                 AppLogger.saveLog(nativeBannerAd.getLogTag().concat(" show stop: config switch is off"));
                             }
                             else {
@@ -126,7 +126,7 @@ public final class WakeUpObserver extends Lambda implements ObjectTransform {
                             AppLogger.saveLog(bannerAd.getLogTag().concat(" show stop: ad main switch is off"));
                         }
                         else {
-                            if(!ServerDataUtil.isWakeUpBannerEnabled(activity)) {
+                            if(!ServerDataUtil.isSubsPageFlagOpenW(activity)) {
                                 AppLogger.saveLog(bannerAd.getLogTag().concat(" show stop: config switch is off"));
                             }
                             else {

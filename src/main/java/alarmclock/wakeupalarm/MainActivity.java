@@ -339,7 +339,7 @@ public final class MainActivity extends BaseActivity {
                 if (DeviceUtils.isSubscribed()) {
                     allowed = Boolean.TRUE;
                 } else {
-                    allowed = ServerDataUtil.check(currentActivity);
+                    allowed = ServerDataUtil.isFeatureSwitchOpen(currentActivity);
                 }
 
                 AppUtils2.allowed = allowed;
@@ -387,7 +387,7 @@ public final class MainActivity extends BaseActivity {
                 if (DeviceUtils.isSubscribed()) {
                     allowed = Boolean.TRUE;
                 } else {
-                    allowed = ServerDataUtil.check(currentActivity);
+                    allowed = ServerDataUtil.isFeatureSwitchOpen(currentActivity);
                 }
 
                 AppUtils2.allowed = allowed;
@@ -676,7 +676,7 @@ public final class MainActivity extends BaseActivity {
         if (commonConfig != null ? !commonConfig.hasCommonConfig : true) {
             configValue = Strings.decrypt("", "");
         } else {
-            configValue = AppUtils3.stringValue(ServerDataUtil.configKey, "");
+            configValue = AppUtils3.stringValue(ServerDataUtil.keyDefault, "");
             if (TextUtils.isEmpty(configValue)) {
                 configValue = "";
             }
@@ -713,7 +713,7 @@ public final class MainActivity extends BaseActivity {
                 if (DeviceUtils.isSubscribed()) {
                     allowed = Boolean.TRUE;
                 } else {
-                    allowed = ServerDataUtil.check(currentActivity);
+                    allowed = ServerDataUtil.isFeatureSwitchOpen(currentActivity);
                 }
 
                 AppUtils2.allowed = allowed;

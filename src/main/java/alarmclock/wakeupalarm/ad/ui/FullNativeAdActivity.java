@@ -205,7 +205,7 @@ public final class FullNativeAdActivity extends BaseActivity {
                     AppLogger.debug(slot.getSlotName().concat(" show stop: ad main switch is off"));
                     return;
                 }
-                if (!ServerDataUtil.isConfigEnabled(activity)) {
+                if (!ServerDataUtil.isGuideAlarmFullNativeCardOpen(activity)) {
                     AppLogger.debug(slot.getSlotName().concat(" show stop: config switch is off"));
                     return;
                 }

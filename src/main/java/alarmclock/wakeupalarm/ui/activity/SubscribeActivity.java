@@ -939,7 +939,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         updatePlanPrices();
-        if (ServerDataUtil.isReady(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
+        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
             CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;

@@ -400,7 +400,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
         if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
-            if (ServerDataUtil.isGuideAdEnabled(this)) {
+            if (ServerDataUtil.isSubsPageFlagOpenL(this)) {
                 enableAd = true;
             } else {
                 enableAd = false;
@@ -535,7 +535,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             if (!AdHelper.isAdEnabled(this)) {
                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad main switch is off"));
             } else {
-                if (!ServerDataUtil.isFullNativeEnabled(this)) {
+                if (!ServerDataUtil.isGuideAlarmFullNativeCardOpen(this)) {
                     AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: config switch is off"));
                 } else {
                     FullNativeAd.adShown = false;

@@ -260,7 +260,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 if (DeviceUtils.isSupported()) {
                     flag = Boolean.TRUE;
                 } else {
-                    flag = ServerDataUtil.resolveFlag(activity);
+                    flag = ServerDataUtil.isSubsPageFlagOpenT(activity);
                 }
                 AppUtils2.debugFlag = flag;
             }
@@ -406,7 +406,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                     if (DeviceUtils.isSupported()) {
                         flag = Boolean.TRUE;
                     } else {
-                        flag = ServerDataUtil.resolveFlag(activity);
+                        flag = ServerDataUtil.isSubsPageFlagOpenT(activity);
                     }
                     AppUtils2.debugFlag = flag;
                 }
