@@ -61,7 +61,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
             RemoteConfig remoteConfig = AdSettingsProvider.getConfig(applicationContext);
             if (remoteConfig != null && remoteConfig.retentionEligible) {
                 SettingsStore.INSTANCE.getClass();
-                if (SettingsStore.retentionEnabled) {
+                if (SettingsStore.onboarded) {
                     RetentionConfig.INSTANCE.getClass();
                     if (Prefs.get().getBoolean(RetentionConfig.PLAN_KEY, false)) {
                         CompanionHelper companion = ScheduleMode.Companion;

@@ -45,8 +45,8 @@ public abstract class BillingHelper {
 
     public static Unit fetchAdvertisingId(Context context) {
         SettingsStore appSettings = SettingsStore.INSTANCE;
-        String deviceToken = SettingsStore.gaId;
-        String googleAdId = SettingsStore.adId;
+        String deviceToken = SettingsStore.deviceToken;
+        String googleAdId = SettingsStore.deviceId;
 
         if (TextUtils.isEmpty(deviceToken) || TextUtils.isEmpty(googleAdId)) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
@@ -61,7 +61,7 @@ public abstract class BillingHelper {
                 boolean emptyId = resultId != null && resultId.length() != 0 ? Boolean.FALSE : Boolean.TRUE;
                 if (!emptyId) {
                     AppUtils3.checkParameterNotNull(resultId, "<set-?>");
-                    SettingsStore.adId = resultId;
+                    SettingsStore.deviceId = resultId;
                     appSettings.persist(context);
 
                     AppLogger.INSTANCE.logWithTag("SubscribeHelper", "" + resultId);
@@ -82,7 +82,7 @@ public abstract class BillingHelper {
 
         boolean featureEnabled = (remoteCfg != null && remoteCfg.enabled);
         if (featureEnabled) {
-            if (SettingsStore.subscribedFlag && SettingsStore.subscriptionValid) {
+            if (SettingsStore.paid && SettingsStore.trialEnabled) {
                 return true;
             }
         }
@@ -136,8 +136,8 @@ public abstract class BillingHelper {
             }
 
             AppLogger.INSTANCE.logWithTag(Strings.localize("", ""), Strings.localize("", ""));
-            String subToken = SettingsStore.gaId;
-            String resourceId = SettingsStore.adId;
+            String subToken = SettingsStore.deviceToken;
+            String resourceId = SettingsStore.deviceId;
 
             // Create a new callback
             BillingCallback3 billingCallback = new BillingCallback3(onPurchaseListener, mActivity, productDetails, entitlementId, subscriptionOffer);

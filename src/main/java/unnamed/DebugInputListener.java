@@ -24,7 +24,7 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsCloseButtonAbPlan = inputText;
+               SettingsStore.adTag = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
@@ -35,7 +35,7 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsAbPlan = inputText;
+               SettingsStore.channel = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
@@ -47,7 +47,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
-               SettingsStore.subsCloseButtonShowDelay = delay;
+               SettingsStore.lastAdTime = delay;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
@@ -59,7 +59,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
-               SettingsStore.subs50OffCountDownTime = countDownTime;
+               SettingsStore.nextAdTime = countDownTime;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
@@ -70,7 +70,7 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsPageStyleAbTest = inputText;
+               SettingsStore.adUnitId = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());

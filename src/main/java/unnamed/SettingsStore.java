@@ -85,6 +85,13 @@ public final class SettingsStore extends BaseConfig {
     public static boolean flagU;
     public static String deviceId;
 
+    // Debug overrides; only the debug screens would set them, so release runs take the remote values.
+    public static boolean isUsed;
+    public static String newUserPlan;
+    public static boolean debugOverride;
+    public static boolean debugPremium;
+    public static boolean debugSubscribe;
+
     static {
         Strings.decode("", "");
         KEY_CHANNEL = Strings.decode("", "");

@@ -379,8 +379,8 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         if (!TextUtils.isEmpty(gaId)) {
                             SettingsStore store = SettingsStore.INSTANCE;
                             store.getClass();
-                            SettingsStore.billingGaId = gaId;
-                            store.save(context);
+                            SettingsStore.deviceToken = gaId;
+                            store.persist(context);
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getBillingGaId: ".concat(gaId));
                         } else {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));

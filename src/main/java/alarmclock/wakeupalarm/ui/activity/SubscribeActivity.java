@@ -868,8 +868,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
         int from = this.launchFrom;
         if (from != 0 && from != 100 && from != 9) {
             SettingsStore store = SettingsStore.INSTANCE;
-            SettingsStore.subscribePageCount++;
-            store.save(this);
+            SettingsStore.launchCount++;
+            store.persist(this);
         }
 
         if (savedInstanceState != null) {

@@ -74,7 +74,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivityRef context = getHostActivity();
             String inputTip = Strings.decode("", "");
-            String tag = String.valueOf(SettingsStore.numberSetting);
+            String tag = String.valueOf(SettingsStore.nextAdTime);
             Integer numberInputType = 2;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 3);
             InputDialogHelper.showInputDialog(context, inputTip, tag, numberInputType, onInputFinish);
@@ -83,7 +83,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivityRef context = getHostActivity();
             String inputTip = Strings.decode("", "");
-            String tag = SettingsStore.textSetting;
+            String tag = SettingsStore.adUnitId;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 4);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
