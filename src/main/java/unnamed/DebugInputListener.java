@@ -24,8 +24,8 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsCloseButtonAbPlan = inputText;
-               store.persist(((DebugSubFragment)this.fragment).getActivity());
+               SettingsStore.adTag = inputText;
+               store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -35,8 +35,8 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsAbPlan = inputText;
-               store.persist(((DebugSubFragment)this.fragment).getActivity());
+               SettingsStore.channel = inputText;
+               store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -47,8 +47,8 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
-               SettingsStore.subsCloseButtonShowDelay = delay;
-               store.persist(((DebugSubFragment)this.fragment).getActivity());
+               SettingsStore.lastAdTime = delay;
+               store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
             }
@@ -59,8 +59,8 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
-               SettingsStore.subs50OffCountDownTime = countDownTime;
-               store.persist(((DebugSubFragment)this.fragment).getActivity());
+               SettingsStore.nextAdTime = countDownTime;
+               store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
             }
@@ -70,8 +70,8 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsPageStyleAbTest = inputText;
-               store.persist(((DebugSubFragment)this.fragment).getActivity());
+               SettingsStore.adUnitId = inputText;
+               store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());
             }

@@ -156,7 +156,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                 }
                 selectionListAdapter.notifyItemChanged(selectionListAdapter.selectedPosition);
-                selectionListAdapter.onItemSelected.invoke(radioOption);
+                selectionListAdapter.callback.invoke(radioOption);
                 return;
         }
     }

@@ -340,7 +340,7 @@ public final class HomeCallback extends Lambda implements Function1 {
             case 12: {
                 MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
                 Activity activity = owner.activity;
-                RemoteConfig.DEFAULT_VERSION.getClass();
+                RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(activity);
                 if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.guideShown) : null, Boolean.FALSE)) {
                     owner.showGuide(0, 600L);
@@ -387,7 +387,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     clockAdapter.setItems(items);
                 }
                 Context context = owner.getContext();
-                RemoteConfig.DEFAULT_VERSION.getClass();
+                RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(context);
                 if (config == null || !config.scrollHintShown) {
                     MainBinding mainBinding = (MainBinding) owner.binding;

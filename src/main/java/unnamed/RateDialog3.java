@@ -74,8 +74,8 @@ public final class RateDialog3 extends BaseDialog {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventParam));
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
+                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat(eventName, ": ", eventParam));
             }
         }
         return super.onKeyDown(keyCode, keyEvent);

@@ -104,7 +104,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                     current = null;
                 }
 
-                AppLogger.INSTANCE.logWithTag(this.activity.extraKey,
+                AppLogger.INSTANCE.logWithTag(this.activity.tag,
                         StringConcat.concatValue("currentRingTone = ", current != null ? current.getTitle() : null));
 
 

@@ -101,7 +101,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
                             AppLogger.saveLog(nativeBannerAd.getLogTag().concat(" show stop: ad main switch is off"));
                         }
                         else {
-                            if(!ServerDataUtil.isWakeUpNativeBannerEnabled(activity)) {
+                            if(!ServerDataUtil.isWakeUpNativeBannerOpen(activity)) {
                                 AppLogger.saveLog(nativeBannerAd.getLogTag().concat(" show stop: config switch is off"));
                             }
                             else {
@@ -128,7 +128,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
                             AppLogger.saveLog(bannerAd.getLogTag().concat(" show stop: ad main switch is off"));
                         }
                         else {
-                            if(!ServerDataUtil.isWakeUpBannerEnabled(activity)) {
+                            if(!ServerDataUtil.isSubsPageFlagOpenW(activity)) {
                                 AppLogger.saveLog(bannerAd.getLogTag().concat(" show stop: config switch is off"));
                             }
                             else {

@@ -293,8 +293,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (purchaseMonth != null) {
-                String monthText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-                purchaseMonth.setText(SdkHelper.fromHtml(monthText));
+                String monthText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+                purchaseMonth.setText(SdkHelper.stripIsolate(monthText));
             }
 
             statusText = getString(2131821125);
@@ -391,7 +391,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
 
                 if (purchaseYear != null) {
-                    purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.formatPrice(this.planPriceYear)));
+                    purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.isolateBidi(this.planPriceYear)));
                 }
 
                 statusText = getString(2131821336);
@@ -428,8 +428,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
 
                 if (purchaseYear != null) {
-                    String yearText = getString(2131820891, SdkHelper.formatPrice(this.planPriceYear));
-                    purchaseYear.setText(SdkHelper.fromHtml(yearText));
+                    String yearText = getString(2131820891, SdkHelper.isolateBidi(this.planPriceYear));
+                    purchaseYear.setText(SdkHelper.stripIsolate(yearText));
                 }
 
                 statusText = getString(2131821125);
@@ -476,8 +476,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -487,8 +487,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -498,8 +498,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceWeek));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceWeek));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -509,8 +509,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820891, SdkHelper.formatPrice(this.planPriceYear));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820891, SdkHelper.isolateBidi(this.planPriceYear));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -520,8 +520,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131821337, SdkHelper.formatPrice(this.planPriceYear));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131821337, SdkHelper.isolateBidi(this.planPriceYear));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
     }
 
@@ -867,8 +867,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
         int from = this.launchFrom;
         if (from != 0 && from != 100 && from != 9) {
             SettingsStore store = SettingsStore.INSTANCE;
-            SettingsStore.subscribePageCount++;
-            store.save(this);
+            SettingsStore.launchCount++;
+            store.persist(this);
         }
 
         if (savedInstanceState != null) {
@@ -938,7 +938,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         updatePlanPrices();
-        if (ServerDataUtil.isReady(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
+        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
             CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;

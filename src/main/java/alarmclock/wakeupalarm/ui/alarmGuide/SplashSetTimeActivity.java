@@ -399,8 +399,8 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.getViewModel().splashShown = fromSplash;
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
-        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isUserPurchased()) {
-            if (ServerDataUtil.isGuideAdEnabled(this)) {
+        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
+            if (ServerDataUtil.isSubsPageFlagOpenL(this)) {
                 enableAd = true;
             } else {
                 enableAd = false;
@@ -535,7 +535,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             if (!AdHelper.isAdEnabled(this)) {
                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad main switch is off"));
             } else {
-                if (!ServerDataUtil.isFullNativeEnabled(this)) {
+                if (!ServerDataUtil.isGuideAlarmFullNativeCardOpen(this)) {
                     AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: config switch is off"));
                 } else {
                     FullNativeAd.adShown = false;
@@ -543,19 +543,19 @@ public final class SplashSetTimeActivity extends BaseActivity {
                     synchronized (fullNativeAd) {
                         if (DeviceUtils.isUserPurchased()) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: user has subscribed"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else if (fullNativeAd.isRequesting) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: isRequesting"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else if (fullNativeAd.hasAd(this) && !fullNativeAd.isShown) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: has Ad and not show"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else {
                             fullNativeAd.createAd(this);
                             NativeAdLoader nativeAdLoader = fullNativeAd.adLoader;
                             if (nativeAdLoader == null) {
                                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad object is null"));
-                                reportingAction.run();
+                                reportingAction.onBackground();
                             } else {
                                 nativeAdLoader.layoutId = R.layout.ad_full_native_card;
                                 if (AppHelper.isSmallScreen(this)) {
