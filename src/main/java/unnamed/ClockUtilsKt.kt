@@ -1,3 +1,5 @@
+@file:JvmName("ClockUtilsKt")
+
 package unnamed
 
 import alarmclock.wakeupalarm.AlarmApp
@@ -66,7 +68,7 @@ fun getAlarmPendingIntent(pendingIntentId: Int, alarm: UserClock, context: Conte
 
 fun getPreferences(context: Context): AlarmPreferences {
     // Lazily creates the shared instance with double-checked locking
-    return AlarmPreferences.instance ?: synchronized(AlarmPreferences) {
+    return AlarmPreferences.instance ?: synchronized(AlarmPreferences::class.java) {
         AlarmPreferences.instance ?: AlarmPreferences(context.applicationContext).also {
             AlarmPreferences.instance = it
         }
@@ -126,7 +128,7 @@ fun buildRepeatDescription(context: Context, localeContext: Context, dateString:
     }
     return when (repeatType) {
         3 -> DateTimeUtils.formatDateLabel(context, dateString)
-        4 -> AlarmApp.getContext().getString(2131820893, parts[2].toInt().toString())
+        4 -> AlarmApp.companion.context.getString(2131820893, parts[2].toInt().toString())
         else -> {
             val monthPart = parts[1]
             val dayPart = parts[2]
@@ -134,7 +136,7 @@ fun buildRepeatDescription(context: Context, localeContext: Context, dateString:
             calendar.set(2, monthPart.toInt() - 1)
             calendar.set(5, dayPart.toInt())
             val date = calendar.time
-            AlarmApp.getContext().getString(
+            AlarmApp.companion.context.getString(
                 2131821045,
                 SimpleDateFormat(decodeString("", ""), LocaleUtils.getCurrentLocale(localeContext)).format(date)
             )
@@ -159,7 +161,7 @@ fun isSettingEnabled(context: Context): Boolean {
 fun setSettingEnabled(context: Context, isEnabled: Boolean) {
     val store = AdSettingsProvider.getConfig(context)
     store?.enabled = isEnabled
-    AdSettingsProvider.getConfig(AlarmApp.getContext())?.save(AlarmApp.getContext())
+    AdSettingsProvider.getConfig(AlarmApp.companion.context)?.save(AlarmApp.companion.context)
 }
 
 suspend fun scheduleCountdownNotice(

@@ -556,7 +556,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         }
         if (!isPreviewMode) {
             if (activity != null) {
-                ClockUtilsKt.dismissClock(clock, activity, true);
+                ClockUtilsKt.cancelAlarmClock(clock, activity, true);
             }
         }
         RestartGuard.alarmActive = false;
