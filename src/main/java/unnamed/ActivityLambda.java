@@ -29,7 +29,7 @@ public final class ActivityLambda extends Lambda implements ObjectTransform {
             MySoundsFragment fragment = this.host;
             Activity activity = fragment.activity;
             if(activity != null) {
-                CoroutineLauncher.launch(AppHelper.getLifecycleScope(fragment), DefaultDispatchers.background, new RingtoneSetupContinuation(activity, it, fragment, null), 2);
+                CoroutineLauncher.launch(AppHelper.getLifecycleScope(fragment), DefaultDispatchers.background, (scope, continuation) -> RingtoneSetupContinuationKt.setupRingtone(activity, it, fragment, (kotlin.coroutines.Continuation) continuation), 2);
             }
             return Unit.INSTANCE;
         }

@@ -199,7 +199,7 @@ public final class AdHelper {
     }
 
     public static void updateAdState(boolean enabled) {
-        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedLoader(enabled, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> new DelayedLoader(enabled).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static void showAdOrInvoke(Activity activity, Function0 callback) {

@@ -27,7 +27,7 @@ public final class AdRefreshTimer {
         String str = "AdRefreshTimer " + this.name + " resume";
         appLogger.getClass();
         AppLogger.saveLog(str);
-        this.refreshJob = CoroutineBuilders.launch(ResultKt.getScope(), null, new AdRefreshCoroutine(this, null), 3);
+        this.refreshJob = CoroutineBuilders.launch(ResultKt.getScope(), null, (scope, continuation) -> AdRefreshCoroutineKt.refreshAd(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void stop() {

@@ -100,7 +100,8 @@ public final class AdRetryManager extends ActivityLifecycleAdapter {
             return;
         }
         retryState.retrying = true;
-        retryState.retryJob = CoroutineBuilders.launch(CoroutineScopes.create(), null, new AdRetryTask(retryState, null), 3);
+        RetryState retrying = retryState;
+        retryState.retryJob = CoroutineBuilders.launch(CoroutineScopes.create(), null, (scope, continuation) -> new AdRetryTask(retrying).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

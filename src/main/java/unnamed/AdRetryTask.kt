@@ -1,8 +1,8 @@
 package unnamed
 
-class AdRetryTask(private val adSlot: AdSlot) {
+class AdRetryTask(private val adSlot: RetryState) {
     suspend operator fun invoke() {
-        val (remoteConfigKey, logMessage) = when (adSlot.level) {
+        val (remoteConfigKey, logMessage) = when (adSlot.failedTimes) {
             2 -> Pair(900, "ServerDataUtil ad_retry_interval_second: ")
             3 -> Pair(2700, "ServerDataUtil ad_retry_interval_third: ")
             4 -> Pair(8100, "ServerDataUtil ad_retry_interval_fourth: ")
@@ -24,7 +24,7 @@ class AdRetryTask(private val adSlot: AdSlot) {
             }
         }
         kotlinx.coroutines.delay(delayTime.toLong())
-        if (!adSlot.enabled) return
+        if (!adSlot.retrying) return
         Logger3.saveLog("${adSlot.key} onAdLoadFailed, retry after $delayTime")
         val topActivity = ActivityTracker.getInstance().getTopActivity() ?: return
         when (adSlot.key) {

@@ -12,7 +12,7 @@ public final class AlarmAudioPlayer {
    public Uri currentUri;
    public final String tag = Strings.get("", "");
    public final TaskScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
-   public final PlaybackLock preparing = new PlaybackLock(false);
+   public final kotlinx.coroutines.sync.Mutex preparing = kotlinx.coroutines.sync.MutexKt.Mutex(false);
    public int volume = 30;
 
    // Falls back to a bundled sound when the given uri cannot be opened.
@@ -48,8 +48,7 @@ public final class AlarmAudioPlayer {
       Uri currentUri = this.currentUri;
       String message = "playAudio: uri = " + uri + ",currentUri = " + currentUri;
       logger.logWithTag(this.tag, message);
-      PlayAudioCoroutine task = new PlayAudioCoroutine(this, mContext, uri, null, isQuickAlarm, loop);
-      CoroutineBuilders.launch(this.scope, null, task, 3);
+      CoroutineBuilders.launch(this.scope, null, (scope, continuation) -> PlayAudioCoroutineKt.playAudioCoroutine(this, mContext, uri, loop, isQuickAlarm, (kotlin.coroutines.Continuation) continuation), 3);
    }
 
    public final void launchPlayback(boolean release) {

@@ -51,7 +51,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 return;
             case 0:
                 AppUtils3.checkParameterNotNull(animation, "animation");
-                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, new DismissTrialDialogCoroutine((Activity) target, (Function0) callback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, (scope, continuation) -> DismissTrialDialogCoroutineKt.dismissTrialDialogCoroutine((Activity) target, (Function0) callback, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
 
                 default:

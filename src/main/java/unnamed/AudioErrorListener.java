@@ -34,7 +34,7 @@ public final class AudioErrorListener implements MediaPlayer.OnErrorListener {
         stringBuilder.append(",extra = ");
         stringBuilder.append(extra);
         AppLogger.INSTANCE.logWithTag(text, stringBuilder.toString());
-        CoroutineBuilders.launch(alarmAudioPlayer.scope, null, new StopPlaybackCoroutine(alarmAudioPlayer, context, uri, null, loop, fadeIn), 3);
+        CoroutineBuilders.launch(alarmAudioPlayer.scope, null, (scope, continuation) -> StopPlaybackCoroutineKt.stopPlaybackCoroutine(alarmAudioPlayer, context, uri, loop, fadeIn, (kotlin.coroutines.Continuation) continuation), 3);
         return true;
     }
 }

@@ -170,7 +170,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             String message = StringDecoder.decode("", "");
                             logger2.logWithTag(alarmRepository.tag, message);
                         } else {
-                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, new AlarmSaveCoroutine(scanResult, context, alarmRepository, null), 2);
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
                         LazyViewModel viewModel3 = editQrTaskDialogFragment.viewModel;
@@ -183,7 +183,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             String message = StringDecoder.decode("", "");
                             logger3.logWithTag(alarmRepository2.tag, message);
                         } else {
-                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title, null), 2);
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, (scope, continuation) -> new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title).run((kotlin.coroutines.Continuation) continuation), 2);
                         }
                         AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
                     }
@@ -255,11 +255,11 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     WakeupViewModel wakeupViewModel = (WakeupViewModel) wakeUpActivity.viewModel.getValue();
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
-                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
+                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, (scope, continuation) -> FlowCollectContinuationKt.collectAlarm(wakeupViewModel, clock2, (kotlin.coroutines.Continuation) continuation), 2);
                     WakeUpActivity.logStart$default();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;
-                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, new DelayedActivityRefresh(wakeUpActivity, clock2, null), 3);
+                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, (scope, continuation) -> DelayedActivityRefreshKt.delayedActivityRefresh(wakeUpActivity, clock2, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 if (!wakeUpActivity.fromNotify) {
                     String message4 = StringDecoder.decode("", "");

@@ -71,7 +71,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
 
     public final void selectItem(AlarmItem item) {
         CoroutineBuilders.launch(AppUtils2.scopeOf(this), DefaultDispatchers.background,
-                new AlarmListRefreshCoroutine(item, this, null), 2);
+                (scope, continuation) -> AlarmListRefreshCoroutineKt.refreshAlarmList(item, this, (kotlin.coroutines.Continuation) continuation), 2);
         if (item != null && item.checked) {
             this.updateFlag(Boolean.FALSE);
         }

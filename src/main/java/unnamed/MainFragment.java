@@ -917,7 +917,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (cachedPrice != null) {
                     alarmViewModel.dataState.k(cachedPrice.price);
                 } else {
-                    CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, new LoadAndProcessCoroutine(alarmViewModel, null), 2);
+                    CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
             }
         } else {

@@ -16,14 +16,14 @@ import kotlinx.coroutines.sync.withLock
  * @param uri      Audio URI.
  */
 suspend fun playAudioCoroutine(
-    holder: PlayerHolder,
+    holder: AlarmAudioPlayer,
     context: Context,
     uri: Uri?,
     _unused: Boolean,
     showNotification: Boolean
 ) {
-    holder.mutex.withLock {
-        val playUri = holder.validateUri(context, uri, showNotification)
+    holder.preparing.withLock {
+        val playUri = AlarmAudioPlayer.validateUri(holder, context, uri, showNotification)
         // Same validated URI as last time: resume playback without resetting or reloading the
         // player.
         if (playUri == holder.currentUri) {
@@ -91,7 +91,7 @@ suspend fun playAudioCoroutine(
             } catch (inner: Exception) {
                 Logger3.log("SafeMediaPlayer", "playAudio fallback to default alarm error: ${inner.message}")
                 AnalyticsLogger.logToCrashlytics("SafeMediaPlayer fallback error: ${inner.message}")
-                holder.stopMedia(false)
+                holder.launchPlayback(false)
             }
         }
     }

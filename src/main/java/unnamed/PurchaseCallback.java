@@ -100,7 +100,7 @@ public final class PurchaseCallback implements BillingCallback2 {
                 sb.append(purchase2.a);
                 sb.append(", ");
                 SubscriptionRepository.log(sb.toString());
-                CoroutineBuilders.launch((CoroutineScope) SubscriptionRepository.scope.getValue(), DefaultDispatchers.BACKGROUND, new FetchSubscriptionCoroutine(purchase2, context, (ObjectTransform) obj, null), 2);
+                CoroutineBuilders.launch((CoroutineScope) SubscriptionRepository.scope.getValue(), DefaultDispatchers.BACKGROUND, (scope, continuation) -> FetchSubscriptionCoroutineKt.fetchSubscriptionState(purchase2, context, (ObjectTransform) obj, (kotlin.coroutines.Continuation) continuation), 2);
                 return;
         }
     }

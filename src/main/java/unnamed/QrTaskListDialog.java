@@ -145,7 +145,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
         if (context != null) {
             AlarmRepository viewModel = this.getViewModel();
             CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.io,
-                    new LoadAlarmsContinuation(context, viewModel, null), 2);
+                    (scope, continuation) -> LoadAlarmsContinuationKt.loadAlarms(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
         }
     }
 

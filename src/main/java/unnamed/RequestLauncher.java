@@ -12,6 +12,6 @@ public final class RequestLauncher {
    public ListenableTask launch(GetTopicsRequest reqest) {
      AppUtils3.checkParameterNotNull(reqest, "request");
      DefaultDispatchers dispatcher = DispatcherProvider.defaultDispatcher;
-     return FutureAdapters.toListenable(CoroutineBuilders.start(CoroutineScopeKt.CoroutineScope(os1.a), new LoadAlarmsCoroutine(this, reqest, null)));
+     return FutureAdapters.toListenable(CoroutineBuilders.start(CoroutineScopeKt.CoroutineScope(os1.a), (scope, continuation) -> LoadAlarmsCoroutineKt.loadAlarmsCoroutine(this, reqest, (kotlin.coroutines.Continuation) continuation)));
    }
 }

@@ -36,7 +36,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             // 作用域不再活跃时重新创建
             job = rt1.createScope(DefaultDispatchers.io);
         }
-        CoroutineBuilders.launch(job, null, new OpenLinkSuspend(this, url, firstPlay, mContext, null), 3);
+        CoroutineBuilders.launch(job, null, (scope, continuation) -> OpenLinkSuspendKt.openLinkSuspend(this, url, firstPlay, mContext, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void updatePlayer(RingtoneActivityHolder ring) {

@@ -309,7 +309,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 }
                 if (taskData != null) {
                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.io,
-                            new LoadWakeupInfoCoroutine(taskData, context, viewModel, null), 2);
+                            (scope, continuation) -> LoadWakeupInfoCoroutineKt.loadWakeupInfo(taskData, context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                 }
             } else {
                 FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;

@@ -13,7 +13,7 @@ public final class SettingsObserver implements ResultCallback {
 
    @Override
    public final void onSettingsChanged(int source) {
-      CoroutineBuilders.launch(ScopeFactory.create(), null, new ConditionalTaskCoroutine(source, this.store, this.context, null), 3);
+      CoroutineBuilders.launch(ScopeFactory.create(), null, (scope, continuation) -> ConditionalTaskCoroutineKt.runConditionalTask(source, this.store, this.context, (kotlin.coroutines.Continuation) continuation), 3);
    }
 
    @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Waits briefly, then, unless [isDark] is set, clears the holder's current URI and plays [uri] again.
  */
 internal suspend fun stopPlaybackCoroutine(
-    holder: PlayerHolder,
+    holder: AlarmAudioPlayer,
     context: Context,
     uri: Uri,
     showNotification: Boolean,

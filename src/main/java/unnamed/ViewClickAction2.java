@@ -40,7 +40,7 @@ public final class ViewClickAction2 extends Lambda implements ObjectTransform {
                   Context context = fragment.s();
                   if (context != null) {
                      ActionPayload viewModel = fragment.getViewModel();
-                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new CreateRecordingFile(context, viewModel, null), 2);
+                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, (scope, continuation) -> CreateRecordingFileKt.createRecordingFile(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                      AnalyticsLogger.logEventWithParamsOrDefaults(
                         AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12
                      );

@@ -46,7 +46,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
         long time = System.currentTimeMillis() - AlarmSettings.ringingStartTime;
         AlarmSettings.ringingStartTime = System.currentTimeMillis();
         CoroutineBuilders.launch(CoroutineHelper.createScope(DefaultDispatchers.ioDispatcher), null,
-                new AlarmReceiveCoroutine(context, alarmId, this, time, pendingResult, null), 3);
+                (scope, continuation) -> AlarmReceiveCoroutineKt.runAlarmReceive(context, alarmId, this, time, pendingResult, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, SuspendContinuation continuation) {

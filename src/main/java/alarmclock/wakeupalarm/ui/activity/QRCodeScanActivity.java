@@ -189,7 +189,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         }
 
         this.targetTime = time;
-        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new QRScanDelayedCoroutine(this, null), 3);
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new QRScanDelayedCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public final void initData() {
         AlarmRepository viewModel = (AlarmRepository) this.viewModel$delegate.getValue();
         CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.MAIN,
-                new LoadAlarmSettingsCoroutine(this, viewModel, null), 2);
+                (scope, continuation) -> LoadAlarmSettingsCoroutineKt.loadAlarmSettingsCoroutine(this, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     @Override

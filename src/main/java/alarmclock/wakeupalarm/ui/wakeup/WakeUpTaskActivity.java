@@ -542,7 +542,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionConfig curTask = currentTaskInfo;
         if ((curTask != null ? curTask.type : null) == MissionType.RANDOM) {
             KotlinUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background,
-                    new LoadRandomTaskContinuation(this, null), 2);
+                    (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             showTaskFragment();
         }
