@@ -160,7 +160,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     Integer num5 = missionConfig.count;
                     Integer num6 = missionConfig.level;
                     if (num5 != null && num6 != null && activity2 != null) {
-                        String periodLabel = MissionUtils.getLevelLabel(num6);
+                        String periodLabel = MissionUtils.getPeriodLabel(num6);
                         if (periodLabel != null) {
                             MissionUtils.sendEvent(activity2, StringDecoder.decode("", ""), num5 + "_" + periodLabel);
                         }
@@ -894,7 +894,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final AddEditAlarmBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_add_edit_clock, null, false);
         int i = R.id.alarm_volume_seekbar;
         SeekBar seekBar = (SeekBar) AppHelper.findViewInChildren(viewInflate, R.id.alarm_volume_seekbar);

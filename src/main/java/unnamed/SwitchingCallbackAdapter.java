@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
@@ -159,7 +161,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 if (context != null) {
                     Boolean enabled = RatePromptState.enabled;
                     RatePromptState.handled = Boolean.TRUE;
-                    if (RateAskHelper.isRateAvailable(context)) {
+                    if (RateAskHelper.shouldShowRateDialog(context)) {
                         Activity activity = moreFragment.activity;
                         if (activity != null) {
                             AppHelper.runWith(new AdSettingsProvider(3), activity);
@@ -343,7 +345,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 return result;
             }
             default: {
-                ObjectTransform transform = (ObjectTransform) this.target;
+                Function1 transform = (Function1) this.target;
                 ProviderState state = ProviderState.INSTANCE;
                 Checks.checkParameterNotNull(transform, "");
                 return (ListenableTask) transform.invoke(obj);

@@ -80,13 +80,13 @@ public final class UiActionRunnable implements Runnable {
                 NewUserGuideActivity newUserGuideActivity = (NewUserGuideActivity)this.target;
                 int initial_PAGE = NewUserGuideActivity.INITIAL_PAGE;
                 AppUtils3.checkParameterNotNull((Object)newUserGuideActivity, Strings.decode("", ""));
-                final int currentPage = newUserGuideActivity.currentPage;
+                final int currentPage = newUserGuideActivity.curPos;
                 if (currentPage >= 5) {
                     return;
                 }
                 GuideBinding guideBinding = (GuideBinding)newUserGuideActivity.binding;
                 if (guideBinding != null && guideBinding.page != null && guideBinding.page.lottieView != null) {
-                    guideBinding.page.lottieView.setAnimation(((Number)newUserGuideActivity.animations.get(currentPage)).intValue());
+                    guideBinding.page.lottieView.setAnimation(((Number)newUserGuideActivity.guideRawIds.get(currentPage)).intValue());
                     return;
                 }
                 return;
@@ -252,17 +252,17 @@ public final class UiActionRunnable implements Runnable {
             }
             case 13: {
                 QrScanFragment qrScanFragment = (QrScanFragment)this.target;
-                final MessageCodecHelper empty_OPTIONS = QrScanFragment.EMPTY_OPTIONS;
+                final String tag = QrScanFragment.TAG;
                 AppUtils3.checkParameterNotNull((Object)qrScanFragment, Strings.decode("", ""));
-                qrScanFragment.bindCamera();
+                qrScanFragment.initCamera();
                 return;
             }
             case 14: {
                 QrTaskListDialog drawOverlayGuideActivity = (QrTaskListDialog)this.target;
                 AppUtils3.checkParameterNotNull((Object)drawOverlayGuideActivity, Strings.decode("", ""));
                 drawOverlayGuideActivity.taskId = -1L;
-                if (drawOverlayGuideActivity.viewModel != null) {
-                    final AlarmInfoList alarmInfoList = drawOverlayGuideActivity.viewModel;
+                if (drawOverlayGuideActivity.adapter != null) {
+                    final QrTaskAdapter alarmInfoList = drawOverlayGuideActivity.adapter;
                     final Iterator iterator = alarmInfoList.items.iterator();
                     int n = 0;
                     while (true) {
@@ -276,11 +276,11 @@ public final class UiActionRunnable implements Runnable {
                         ++n;
                     }
                     int itemCount;
-                    if (drawOverlayGuideActivity.viewModel == null) {
+                    if (drawOverlayGuideActivity.adapter == null) {
                         itemCount = 0;
                     }
                     else {
-                        itemCount = drawOverlayGuideActivity.viewModel.getItemCount();
+                        itemCount = drawOverlayGuideActivity.adapter.getItemCount();
                     }
                     if (n < 0 || n >= itemCount) {
                         condition = false;

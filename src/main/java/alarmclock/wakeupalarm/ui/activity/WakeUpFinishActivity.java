@@ -52,7 +52,7 @@ import unnamed.TextJoiner;
 import unnamed.TextViewUtils;
 import unnamed.TimeFormatter;
 import unnamed.TrialChecker;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import unnamed.WakeUpFinishBinding;
@@ -146,7 +146,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         ScreenMetrics.configureWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_finish, null, false);
         int idx = R.id.ad_layout_bottom;
