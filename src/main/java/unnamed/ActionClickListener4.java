@@ -79,8 +79,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     if (userClock != null) {
                         CoroutineLauncher.plusAssign(AppUtils2.getViewModelScope(alarmViewModel),
                                 AppDispatchers.background,
-                                new RescheduleAlarmsCoroutine(alarmViewModel, userClock, alarmNotificationActs,
-                                        null), 2);
+                                (scope, continuation) -> RescheduleAlarmsCoroutineKt.rescheduleAlarmsCoroutine(alarmViewModel, userClock, alarmNotificationActs, (kotlin.coroutines.Continuation) continuation), 2);
                         AppLogger.INSTANCE.logWithTag(StringCodec.decode("", ""),
                                 StringCodec.decode("", ""));
                         ClockUtilsKt.cancelAlarm(userClock, alarmViewModel.getAppContext());

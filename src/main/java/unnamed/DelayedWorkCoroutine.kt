@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Waits briefly, then continues on the main thread.
  */
-private suspend fun delayedWorkCoroutine(isNewUser: Boolean) {
+internal suspend fun delayedWorkCoroutine(isNewUser: Boolean) {
     delay(50)
     // SubsSession is constructed on the main thread, about 50 ms later.
     withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun dismissTrialDialogCoroutine(
     activity: Activity,
-    onComplete: ActionCallback
+    onComplete: () -> Unit
 ) {
     delay(2_000L)
     Logger3.logMessage("SubsStartTrialAnimationDialog dismiss")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun fetchSubscriptionState(
     purchase: Purchase,
     context: Context,
-    callback: ObjectTransform
+    callback: (SubscriptionState) -> Unit
 ) {
     try {
         // 1. Build request payload

@@ -1,9 +1,10 @@
 package unnamed
 
 import alarmclock.wakeupalarm.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 object SplashBillingCoroutine {
-    fun run(activity: MainActivity): suspend CoroutineScopeBase.() -> Unit = {
+    fun run(activity: MainActivity): suspend CoroutineScope.() -> Unit = {
         try {
             val applicationContext = activity.applicationContext
             BillingHelper.fetchAdvertisingId(applicationContext)

@@ -62,7 +62,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             UserClock alarm = rowItem.alarm;
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "changeClock isOpen = " + z + " data = " + alarm);
             if (alarm != null) {
-                CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel), DefaultDispatchers.background, new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z, null), 2);
+                CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel), DefaultDispatchers.background, (scope, continuation) -> new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z).run((kotlin.coroutines.Continuation) continuation), 2);
             }
         }
     }

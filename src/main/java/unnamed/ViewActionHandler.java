@@ -65,7 +65,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 Activity activity = owner.activity;
                 if (activity != null) {
                     CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), DefaultDispatchers.io,
-                            new ClickRingCoroutine(activity, item, owner, null), 2);
+                            (scope, continuation) -> new ClickRingCoroutine(activity, item, owner).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
                 return unit;
             }

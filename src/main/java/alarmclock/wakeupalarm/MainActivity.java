@@ -670,7 +670,7 @@ public final class MainActivity extends BaseActivity {
             KillGuideInterceptor.triggered = Boolean.TRUE;
         }
 
-        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background, new SplashBillingCoroutine(this, null), 2);
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background, SplashBillingCoroutine.INSTANCE.run(this), 2);
         RemoteConfig commonConfig = AdSettingsProvider.get(this);
         String configValue;
         if (commonConfig != null ? !commonConfig.hasCommonConfig : true) {

@@ -196,7 +196,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.decode("", "");
         logger.log(TAG, message);
-        AppHelper.getLifecycleScope(this).a(new SubscribeOffDelayCoroutine(this, null));
+        AppHelper.getLifecycleScope(this).a((scope, continuation) -> new SubscribeOffDelayCoroutine(this).run((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
