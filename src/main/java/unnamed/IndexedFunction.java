@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Observer function. Kind 4: the purchase state changed while a mission preview dialog is open; the dialog's lock
  * badge follows whether the user may use locked missions now.
  */
-public final class IndexedFunction implements ObjectTransform {
+public final class IndexedFunction implements Function1 {
     public final Object target;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -9,7 +11,7 @@ public final class KotlinUtils {
     }
 
     /** A value made by {@code initializer} on first use, safe across threads. */
-    public static SynchronizedLazy lazy(ActionCallback initializer) {
+    public static SynchronizedLazy lazy(Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }
 

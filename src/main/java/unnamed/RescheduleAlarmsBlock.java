@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -16,7 +22,7 @@ public final class RescheduleAlarmsBlock extends ArityLambda implements Function
     public Iterator pending;
     public int label;
 
-    public RescheduleAlarmsBlock(AlarmClockViewModel viewModel, Context context, List alarms, Continuation2 continuation) {
+    public RescheduleAlarmsBlock(AlarmClockViewModel viewModel, Context context, List alarms, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -24,7 +30,7 @@ public final class RescheduleAlarmsBlock extends ArityLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RescheduleAlarmsBlock(this.viewModel, this.context, this.alarms, continuation);
     }
 
@@ -48,6 +54,6 @@ public final class RescheduleAlarmsBlock extends ArityLambda implements Function
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RescheduleAlarmsBlock) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RescheduleAlarmsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 import alarmclock.wakeupalarm.ui.activity.PermissionSettingActivity;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
@@ -15,7 +19,7 @@ import android.content.Intent;
  * More tab (MoreFragment): kind 0 observes the purchase state and refreshes the rate-us row;
  * kind 1 opens the feedback screen; kind 2 the permission settings.
  */
-public final class ResultHandler extends LambdaBase implements ObjectTransform {
+public final class ResultHandler extends Lambda implements Function1 {
     public static final int PAGER_SKIP = 3;
     public static final int MORE_PURCHASE_CHANGED = 0;
     public static final int MORE_FEEDBACK = 1;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.TextView;
 
 /** Plus (0) and minus (1) buttons of the mission preview's round count (kept in 1..10 by setRound). */
-public final class RoundButtonClickHandler extends LambdaBase implements ObjectTransform, View.OnClickListener {
+public final class RoundButtonClickHandler extends Lambda implements Function1, View.OnClickListener {
     public static final int PLUS = 0;
     public static final int MINUS = 1;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Replaces the home list's state with these rows (no scroll position). */
-public final class RowsTransform extends LambdaBase implements ObjectTransform {
+public final class RowsTransform extends Lambda implements Function1 {
     public final List rows;
     public final int kind;
 

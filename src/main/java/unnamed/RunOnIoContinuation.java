@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
@@ -8,16 +14,16 @@ import java.util.ArrayList;
  */
 public final class RunOnIoContinuation extends ArityLambda implements Function2 {
     public final AlarmClockViewModel viewModel;
-    public final ObjectTransform calculation;
+    public final Function1 calculation;
 
-    public RunOnIoContinuation(AlarmClockViewModel viewModel, ObjectTransform calculation, Continuation2 continuation) {
+    public RunOnIoContinuation(AlarmClockViewModel viewModel, Function1 calculation, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.calculation = calculation;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RunOnIoContinuation(this.viewModel, this.calculation, continuation);
     }
 
@@ -34,6 +40,6 @@ public final class RunOnIoContinuation extends ArityLambda implements Function2 
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RunOnIoContinuation) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RunOnIoContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
