@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import android.os.CancellationSignal;
 
@@ -24,7 +25,7 @@ public final class AlarmDao {
       query.bindLong(1, id);
       CancellationSignal signal = new CancellationSignal();
       QueryCallable callable = new QueryCallable(this, query, 1);
-      return b81.m(this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
    }
 
    public final Object findAll(Continuation continuation) {
@@ -32,14 +33,14 @@ public final class AlarmDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(Strings.decode("", ""), 0);
       CancellationSignal signal = new CancellationSignal();
       QueryCallable callable = new QueryCallable(this, query, 0);
-      return b81.m(this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
    }
 
    public final Object insert(UserClock alarm, Continuation continuation) {
-      return b81.n(this.database, new InsertCallable(this, alarm, 0), continuation);
+      return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, alarm, 0), continuation);
    }
 
    public final Object insertAll(UserClock[] alarms, Continuation continuation) {
-      return b81.n(this.database, new TaskCallable(1, this, alarms), continuation);
+      return CoroutinesRoom.execute(this.database, true, new TaskCallable(1, this, alarms), continuation);
    }
 }

@@ -20,6 +20,16 @@ public final class AlarmInfoEntity implements Serializable {
     public final String qrCode;
     public final String imagePath;
     public final String filePath;
+    /** The further columns of the task's row (kind, tag, source, label, data, time of day, status, time stamp). */
+    public String type;
+    public String tag;
+    public String source;
+    public String label;
+    public String data;
+    public Integer hour;
+    public Integer minute;
+    public Integer status;
+    public Long timestamp;
 
     public AlarmInfoEntity(String title, String content, String extra, long createdAt, long updatedAt) {
         this.title = title;

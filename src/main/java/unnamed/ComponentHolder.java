@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ComponentHolder {
     public final RoomDatabase host;
     public final EntityAdapter sessionHelper;

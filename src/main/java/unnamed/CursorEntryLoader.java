@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -23,23 +25,23 @@ RoomSQLiteQuery queryHolder = this.query;
 ComponentHolder db = this.database;
 switch(centerIndex) {
 case 0: {
-Cursor cursor = c81.F(db.host, queryHolder);
+Cursor cursor = DBUtil.query(db.host, queryHolder, false, null);
 ArrayList arrayList;
 try {
-int columnIndex = b81.q(cursor, StringDecoder.decode("", ""));
+int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
 
-int columnIndex2 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex3 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex4 = b81.q(cursor, StringDecoder.decode("", ""));
+int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
 
-int columnIndex5 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex6 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex7 = b81.q(cursor, StringDecoder.decode("", ""));
+int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
 
-int columnIndex8 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex9 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex10 = b81.q(cursor, StringDecoder.decode("", ""));
-int columnIndex11 = b81.q(cursor, StringDecoder.decode("", ""));
+int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
 
 arrayList = new ArrayList(cursor.getCount());
 while (cursor.moveToNext()) {
@@ -133,24 +135,24 @@ queryHolder.release();
 return arrayList;
 }
 default: {
-Cursor cursor2 = c81.F(db.host, queryHolder);
+Cursor cursor2 = DBUtil.query(db.host, queryHolder, false, null);
 ArrayList arrayList2;
 try {
 
-int columnIndex12 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex13 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex14 = b81.q(cursor2, StringDecoder.decode("", ""));
+int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
 
-int columnIndex15 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex16 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex17 = b81.q(cursor2, StringDecoder.decode("", ""));
+int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
 
-int columnIndex18 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex19 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex20 = b81.q(cursor2, StringDecoder.decode("", ""));
+int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
 
-int columnIndex21 = b81.q(cursor2, StringDecoder.decode("", ""));
-int columnIndex22 = b81.q(cursor2, StringDecoder.decode("", ""));
+int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
+int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor2, StringDecoder.decode("", ""));
 arrayList2 = new ArrayList(cursor2.getCount());
 while (cursor2.moveToNext()) {
 String string3;

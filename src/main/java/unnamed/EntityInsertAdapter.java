@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class EntityInsertAdapter extends InsertionAdapter {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
    public final int kind;
 
    public EntityInsertAdapter(RoomDatabase database, int kind) {
+      super(database);
       this.kind = kind;
-      super(database, 0);
    }
 
    @Override
-   public final String createSql() {
+   public final String createQuery() {
       switch(this.kind) {
          case 0:
             return Strings.join("", "");
@@ -18,7 +23,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
       }
    }
 
-   public final void bindEntity(ValueProvider statement, UserClock entity) {
+   public final void bindEntity(SupportSQLiteStatement statement, UserClock entity) {
       String text;
       Integer number;
       switch(this.kind) {
@@ -150,7 +155,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
    }
 
    @Override
-   public final void bind(ValueProvider statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       UserClock clock;
       switch(this.kind) {
          case 0:

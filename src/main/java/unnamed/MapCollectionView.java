@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class MapCollectionView extends BaseMapView {
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -19,6 +21,6 @@ public final class QueryCallable implements Callable {
 
     @Override
     public Object call() {
-        return new RecordLoader(this.dao, (CursorQueryHolder) this.query, this.kind).call();
+        return new RecordLoader(this.dao, (RoomSQLiteQuery) this.query, this.kind).call();
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class RecordLoader implements Callable {
-    public final CursorQueryHolder query;
+    public final RoomSQLiteQuery query;
     public final AlarmDao source;
     public final int mode;
 
 
     public RecordLoader(
-            AlarmDao dao, CursorQueryHolder query, int mode) {
+            AlarmDao dao, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.source = dao;
         this.query = query;
@@ -22,8 +25,8 @@ public final class RecordLoader implements Callable {
 
     private ArrayList loadDirect() {
         RoomDatabase database = source.database;
-        CursorQueryHolder query = this.query;
-        Cursor cursor = ArrayUtils.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
@@ -76,17 +79,17 @@ public final class RecordLoader implements Callable {
                 clock.alarmSkipTime = cursor.getLong(columnIndexOrThrow11);
                 clock.skipTime = cursor.getLong(columnIndexOrThrow12);
                 String clockTag = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                interfaces.checkParameterNotNull(clockTag, "<set-?>");
+                AppUtils3.checkParameterNotNull(clockTag, "<set-?>");
                 clock.clockTag = clockTag;
                 if (cursor.getInt(columnIndexOrThrow14) == 0) {
                     vibrate = false;
                 }
                 clock.vibrate = vibrate;
                 String soundTitle = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                interfaces.checkParameterNotNull(soundTitle, "<set-?>");
+                AppUtils3.checkParameterNotNull(soundTitle, "<set-?>");
                 clock.soundTitle = soundTitle;
                 String soundUri = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                interfaces.checkParameterNotNull(soundUri, "<set-?>");
+                AppUtils3.checkParameterNotNull(soundUri, "<set-?>");
                 clock.soundUri = soundUri;
                 clock.soundType = cursor.getInt(columnIndexOrThrow17);
                 clock.soundExtra = cursor.getInt(columnIndexOrThrow18);
@@ -106,7 +109,7 @@ public final class RecordLoader implements Callable {
                 clock.flags = cursor.isNull(columnIndexOrThrow32) ? null : cursor.getInt(columnIndexOrThrow32);
                 clock.exeInt2 = cursor.isNull(columnIndexOrThrow33) ? null : cursor.getInt(columnIndexOrThrow33);
                 clock.exeLong = cursor.isNull(columnIndexOrThrow34) ? null : cursor.getLong(columnIndexOrThrow34);
-                clock.extraInt = cursor.getInt(columnIndexOrThrow35);
+                clock.extraCount = cursor.getInt(columnIndexOrThrow35);
                 arrayList.add(clock);
             }
             cursor.close();
@@ -123,8 +126,8 @@ public final class RecordLoader implements Callable {
         switch (mode) {
             case 0: {
                 RoomDatabase database = source.database;
-                CursorQueryHolder query = this.query;
-                Cursor cursor = ArrayUtils.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int columnIndexOrThrow = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
                     int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
@@ -177,17 +180,17 @@ public final class RecordLoader implements Callable {
                         clock.alarmSkipTime = cursor.getLong(columnIndexOrThrow11);
                         clock.skipTime = cursor.getLong(columnIndexOrThrow12);
                         String clockTag = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                        interfaces.checkParameterNotNull(clockTag, "<set-?>");
+                        AppUtils3.checkParameterNotNull(clockTag, "<set-?>");
                         clock.clockTag = clockTag;
                         if (cursor.getInt(columnIndexOrThrow14) == 0) {
                             vibrate = false;
                         }
                         clock.vibrate = vibrate;
                         String soundTitle = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                        interfaces.checkParameterNotNull(soundTitle, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundTitle, "<set-?>");
                         clock.soundTitle = soundTitle;
                         String soundUri = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                        interfaces.checkParameterNotNull(soundUri, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundUri, "<set-?>");
                         clock.soundUri = soundUri;
                         clock.soundType = cursor.getInt(columnIndexOrThrow17);
                         clock.soundExtra = cursor.getInt(columnIndexOrThrow18);
@@ -207,7 +210,7 @@ public final class RecordLoader implements Callable {
                         clock.flags = cursor.isNull(columnIndexOrThrow32) ? null : cursor.getInt(columnIndexOrThrow32);
                         clock.exeInt2 = cursor.isNull(columnIndexOrThrow33) ? null : cursor.getInt(columnIndexOrThrow33);
                         clock.exeLong = cursor.isNull(columnIndexOrThrow34) ? null : cursor.getLong(columnIndexOrThrow34);
-                        clock.extraInt = cursor.getInt(columnIndexOrThrow35);
+                        clock.extraCount = cursor.getInt(columnIndexOrThrow35);
                         arrayList.add(clock);
                     }
                     cursor.close();
@@ -266,8 +269,8 @@ public final class RecordLoader implements Callable {
                 int columnIndexOrThrow34;
                 int columnIndexOrThrow35;
                 RoomDatabase database = source.database;
-                CursorQueryHolder query = this.query;
-                Cursor cursor = ArrayUtils.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     columnIndexOrThrow = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
                     columnIndexOrThrow2 = cursor.getColumnIndexOrThrow(Strings.decode("", ""));
@@ -320,17 +323,17 @@ public final class RecordLoader implements Callable {
                         clock.alarmSkipTime = cursor.getLong(columnIndexOrThrow11);
                         clock.skipTime = cursor.getLong(columnIndexOrThrow12);
                         String clockTag = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                        interfaces.checkParameterNotNull(clockTag, "<set-?>");
+                        AppUtils3.checkParameterNotNull(clockTag, "<set-?>");
                         clock.clockTag = clockTag;
                         if (cursor.getInt(columnIndexOrThrow14) == 0) {
                             vibrate = false;
                         }
                         clock.vibrate = vibrate;
                         String soundTitle = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                        interfaces.checkParameterNotNull(soundTitle, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundTitle, "<set-?>");
                         clock.soundTitle = soundTitle;
                         String soundUri = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                        interfaces.checkParameterNotNull(soundUri, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundUri, "<set-?>");
                         clock.soundUri = soundUri;
                         clock.soundType = cursor.getInt(columnIndexOrThrow17);
                         clock.soundExtra = cursor.getInt(columnIndexOrThrow18);
@@ -350,7 +353,7 @@ public final class RecordLoader implements Callable {
                         clock.flags = cursor.isNull(columnIndexOrThrow32) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow32));
                         clock.exeInt2 = cursor.isNull(columnIndexOrThrow33) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow33));
                         clock.exeLong = cursor.isNull(columnIndexOrThrow34) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow34));
-                        clock.extraInt = cursor.getInt(columnIndexOrThrow35);
+                        clock.extraCount = cursor.getInt(columnIndexOrThrow35);
                         result = clock;
                     }
                     return result;

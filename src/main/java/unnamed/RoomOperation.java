@@ -25,7 +25,7 @@ public final class RoomOperation implements Callable {
                 RoomDatabase roomDatabase = componentHolder.host;
                 roomDatabase.beginTransaction();
                 try {
-                    long rowId = componentHolder.sessionHelper.z(alarmClock);
+                    long rowId = componentHolder.sessionHelper.insertAndReturnId(alarmClock);
                     roomDatabase.setTransactionSuccessful();
                     roomDatabase.endTransaction();
                     return Long.valueOf(rowId);
@@ -38,7 +38,7 @@ public final class RoomOperation implements Callable {
                 RoomDatabase roomDatabase3 = componentHolder.host;
                 roomDatabase3.beginTransaction();
                 try {
-                    componentHolder.eventHelper.w(alarmClock);
+                    componentHolder.eventHelper.handle(alarmClock);
                     roomDatabase3.setTransactionSuccessful();
                     roomDatabase3.endTransaction();
                     return Unit.INSTANCE;

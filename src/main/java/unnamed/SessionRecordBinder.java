@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class SessionRecordBinder extends InsertionAdapter {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class SessionRecordBinder extends EntityInsertionAdapter {
    public final int kind;
 
    public SessionRecordBinder(RoomDatabase __db, int kind) {
-      super(__db, 0);
+      super(__db);
       this.kind = kind;
    }
 
-   public final void bindValues(ValueProvider stmt, AlarmInfoEntity entity) {
+   public final void bindValues(SupportSQLiteStatement stmt, AlarmInfoEntity entity) {
       switch (this.kind) {
          case 0:
             stmt.bindLong(1, entity.id);
@@ -115,7 +120,7 @@ public final class SessionRecordBinder extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(final ValueProvider stmt, final Object entity) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
         switch (this.kind) {
             case 0:
                 this.bindValues(stmt, (AlarmInfoEntity)entity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class TaskCallable implements Callable {
                     AlarmInfoDao alarmInfoDao = (AlarmInfoDao) owner;
                     ((Database) alarmInfoDao.database).beginTransaction();
                     try {
-                        ((InsertionAdapter) ((AlarmInfoDao) owner).insertionAdapter).insert((AlarmInfoEntity[]) arg);
+                        ((EntityInsertionAdapter) ((AlarmInfoDao) owner).insertionAdapter).insert((AlarmInfoEntity[]) arg);
                         ((Database) ((AlarmInfoDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((Database) alarmInfoDao.database).endTransaction();
@@ -59,7 +61,7 @@ public final class TaskCallable implements Callable {
                     Database transactionDatabase = alarmDao.database;
                     database.beginTransaction();
                     try {
-                        ((AlarmDao) owner).secondAdapter.insert((UserClock[]) arg);
+                        ((AlarmDao) owner).insertionAdapter.insert((UserClock[]) arg);
                         ((AlarmDao) owner).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
