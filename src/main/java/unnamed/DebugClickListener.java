@@ -62,7 +62,6 @@ public final class DebugClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    int initialIndex = FuncCarouseView.initialIndex;
                     return;
                 }
             default:

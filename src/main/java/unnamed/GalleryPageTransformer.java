@@ -16,7 +16,6 @@ public final class GalleryPageTransformer implements ViewPager2.PageTransformer 
 
     @Override
     public final void transformPage(View view, float position) {
-        int defaultPage = GalleryView.DEFAULT_PAGE;
         AppUtils3.checkParameterNotNull(this.gallery, Strings.decode("", ""));
         Strings.decode("", "");
         float abs = Math.abs(position);

@@ -386,7 +386,6 @@ public final class TaggedDispatcher implements Invocation, TransformUpdateListen
                     // current time.
                     LongPair window=(LongPair) store.inTransaction(windowLoader);
                     metricsBuilder.timeWindow=window;
-                    int configCount = ConfigHolder.defaultCount;
                     ViewWrapperHolder sb1=new ViewWrapperHolder(15);
                     long simpleQueryForLong3=store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
                     long simpleQueryForLong4=store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();

@@ -120,7 +120,6 @@ public final class TaskDispatcher implements Runnable
                 case 2: {
                     SearchFieldHolder searchFieldHolder = (SearchFieldHolder) first;
                     EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) second;
-                    FragmentCompanion companion = EditQrTaskDialogFragment.COMPANION;
                     Checks.checkParam(searchFieldHolder, StringDecoder.decode("", ""));
                     Checks.checkParam(editQrTaskDialogFragment, StringDecoder.decode("", ""));
                     EditText editText = searchFieldHolder.editText;
@@ -135,7 +134,6 @@ public final class TaskDispatcher implements Runnable
                 case 3: {
                     MainFragment mainFragment = (MainFragment) first;
                     String str = (String) second;
-                    MainFragmentCompanion companion = MainFragment.COMPANION;
                     Checks.checkParam(mainFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(str, StringDecoder.decode("", ""));
                     FragmentUtils.post(mainFragment, new ClockTaskLambda(7, mainFragment, str));
@@ -144,7 +142,6 @@ public final class TaskDispatcher implements Runnable
                 case 4: {
                     MainFragment mainFragment2 = (MainFragment) first;
                     Integer num = (Integer) second;
-                    MainFragmentCompanion companion = MainFragment.COMPANION;
                     Checks.checkParam(mainFragment2, StringDecoder.decode("", ""));
                     View q = null;
                     MainBinding mainBinding = (MainBinding) mainFragment2.binding;

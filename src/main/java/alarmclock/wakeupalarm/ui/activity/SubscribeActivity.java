@@ -904,7 +904,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 int startColor = ContextColors.getColor(this, R.color.c90B3FF);
                 int midColor = ContextColors.getColor(this, R.color.cD1BFFF);
                 int endColor = ContextColors.getColor(this, R.color.c7D8FFF);
-                int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                 freeTrail.setGradientColors(false, startColor, midColor, endColor);
             }
         }
@@ -919,7 +918,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
                     int midColor = ContextColors.getColor(this, R.color.c677EFF);
                     int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
-                    int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                     yearPrice.setGradientColors(false, startColor, midColor, endColor);
                 }
             }
@@ -1008,7 +1006,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                         int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
                         int midColor = ContextColors.getColor(this, R.color.c677EFF);
                         int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
-                        int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                         priceB.setGradientColors(false, startColor, midColor, endColor);
                     }
                 }
