@@ -38,7 +38,7 @@ public final class BannerUpdateCoroutine extends ArityLambda implements Function
         ResultKt.throwOnFailure(result);
         MainFragment fragment = p0;
         
-        Context context = fragment.getContextOrNull();
+        Context context = fragment.getContext();
         if (context != null) {
             Strings.trace("", "");
             Strings.trace("", "");

@@ -481,7 +481,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     try {
                         MainFragment mainFragment = (MainFragment) obj3;
                         AppUtils7 appUtils7 = MainFragment.companionHelper;
-                        Toasts.show(mainFragment.hostActivity, (String) obj2, R.drawable.ic_toast_alarm, 4);
+                        Toasts.show(mainFragment.getActivity(), (String) obj2, R.drawable.ic_toast_alarm, 4);
                         return unit;
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -59,8 +59,8 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 AppLogger appLogger2 = AppLogger.INSTANCE;
                 String tag2 = Strings.e("", "");
                 MainFragment mainFragment = (MainFragment) this.target;
-                appLogger2.logWithTag(tag2, "Animation ended，isDetached:" + mainFragment.detached + ", isAdded:" + mainFragment.isAdded());
-                if (mainFragment.isAdded() && !mainFragment.detached && this.visible && mainFragment.isAdded() && !mainFragment.detached && ((View) this.view).isAttachedToWindow()) {
+                appLogger2.logWithTag(tag2, "Animation ended，isDetached:" + mainFragment.isDetached() + ", isAdded:" + mainFragment.isAdded());
+                if (mainFragment.isAdded() && !mainFragment.isDetached() && this.visible && mainFragment.isAdded() && !mainFragment.detached && ((View) this.view).isAttachedToWindow()) {
                     View view = (View) this.view;
                     DispatchTask2 dispatchTask2 = new DispatchTask2(mainFragment, (Context) this.context, view);
                     mainFragment.guideRunnable = dispatchTask2;

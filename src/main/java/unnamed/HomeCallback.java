@@ -562,7 +562,7 @@ public final class HomeCallback extends Lambda implements ObjectTransform {
                 } else if (uiEvent instanceof ShowDuplicateToast) {
                     AdLoader2.runWhenReady(owner, new HomeCallback(owner, 4));
                 } else if (uiEvent instanceof ShowErrorToast) {
-                    FragmentActivityRef activity4 = owner.getActivityRef();
+                    FragmentActivityRef activity4 = owner.getActivity();
                     if (activity4 != null) {
                         ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, 0, 6);
                     }

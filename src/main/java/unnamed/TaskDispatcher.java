@@ -155,7 +155,7 @@ public final class TaskDispatcher implements Runnable
                         }
                     }
                     if (q != null) {
-                        ContextWrapper hostContext = mainFragment2.hostContext;
+                        Context hostContext = mainFragment2.getContext();
                         mainFragment2.playGuideAnimation(hostContext == null ? AlarmApp.companion.getContext() : hostContext, q, true);
                     }
                     return;
