@@ -173,7 +173,7 @@ public final class DeferredTask2 implements Runnable {
                         long startTime = startState.startTime = AnimationUtils.currentAnimationTimeMillis();
                         startState.holdStartTime = -1L;
                         startState.fadeStartTime = startTime;
-                        startState.initialValue = 0.5f;
+                        startState.finalAlpha = 0.5f;
                     }
                     FadeAnimationState fadeAnimationState = autoScroller.state;
                     if ((fadeAnimationState.holdStartTime > 0 && AnimationUtils.currentAnimationTimeMillis() > fadeAnimationState.holdStartTime + fadeAnimationState.holdDuration) || !autoScroller.shouldContinue()) {

@@ -299,7 +299,7 @@ public final class DispatchTask2 implements Runnable {
                 FlagHolder receiver = (FlagHolder) target;
                 Runnable arg1 = (Runnable) this.arg1;
                 Runnable arg2 = (Runnable) this.arg2;
-                if (receiver.ready) {
+                if (receiver.enabled) {
                     arg1.run();
                 } else {
                     arg2.run();

@@ -850,7 +850,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (binding5 != null) {
                     HomeBannerView homeBanner = binding5.homeBanner;
                     if (homeBanner != null) {
-                        View bannerView = homeBanner.getBannerView();
+                        View bannerView = homeBanner.currentView;
                         SubsRetentionBannerView retentionView;
                         if (bannerView instanceof SubsRetentionBannerView) {
                             retentionView = (SubsRetentionBannerView) bannerView;
@@ -899,7 +899,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     if (binding7 != null) {
                         HomeBannerView homeBanner = binding7.homeBanner;
                         if (homeBanner != null) {
-                            View bannerView = homeBanner.getBannerView();
+                            View bannerView = homeBanner.currentView;
                             SubsRetentionBannerView retentionView;
                             if (bannerView instanceof SubsRetentionBannerView) {
                                 retentionView = (SubsRetentionBannerView) bannerView;

@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
     public InterceptStep handlerChain;
 
     public final boolean hasPremiumAccess() {
-        Activity currentActivity = activity;
+        Activity currentActivity = this;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         if (AppUtils3.areEqual(config != null ? Boolean.valueOf(config.adsEnabled) : null, Boolean.FALSE)) {
             return true;
@@ -333,7 +333,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
@@ -381,7 +381,7 @@ public final class MainActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
@@ -637,7 +637,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        Activity currentActivity = activity;
+        Activity currentActivity = this;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         boolean adsEnabled;
         if (config != null && config.adsEnabled) {
@@ -707,7 +707,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {

@@ -154,7 +154,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         } else {
             if (LangUtils.equalsNullable(adKey, Strings.resolve("",""))) {
                 AdSlot slot = AdSlots.slot;
-                if (!slot.isAvailable(activity)) {
+                if (!slot.isAvailable(this)) {
                     if (AdSlots.loadLimited) {
                         AppLogger.INSTANCE.logError("FullNativeAdActivity close FullAdPage, because " +adKey + " load limited");
                         finish();
@@ -219,7 +219,7 @@ public final class FullNativeAdActivity extends BaseActivity {
             } else if (SubscriptionHelper.isSubscribed()) {
                 AppLogger.debug(slot.getSlotName().concat(" show stop: user has subscribed"));
                 callback.onShowEnd();
-            } else if (!slot.isAvailable(activity)) {
+            } else if (!slot.isAvailable(this)) {
                 AppLogger.debug(slot.getSlotName().concat(" show stop: has not ad"));
                 callback.onShowEnd();
             } else {

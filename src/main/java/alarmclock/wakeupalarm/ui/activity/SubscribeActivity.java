@@ -994,7 +994,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (titlePlanB != null) {
-                titlePlanB.setText(HighlightTextBuilder.build(this, R.color.white, planBTitle));
+                titlePlanB.setText(HighlightTextBuilder.highlightKeywords(this, R.color.white, planBTitle));
             }
 
             viewBinding = (SubscribeBinding) this.binding;
