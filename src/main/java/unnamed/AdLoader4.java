@@ -72,12 +72,12 @@ public final class AdLoader4 extends AdController {
         if (activity != null) {
             if (!AdHelper.isAdLoaded(activity)) {
                 AppLogger.log(this.logTag + "load stop: ad main switch is off");
-                ((LoadCallback) adLoadListener).onLoadStopped();
+                adLoadListener.onLoadStopped();
                 return;
             }
             if (!ServerDataUtil.isSubsPageFlagOpenL(activity)) {
                 AppLogger.log(this.logTag + "load stop: config switch is off");
-                ((LoadCallback) adLoadListener).onLoadStopped();
+                adLoadListener.onLoadStopped();
                 return;
             }
         }

@@ -76,8 +76,8 @@ public final class DeferredTask2 implements Runnable {
             case 2:
                 CarouselView carouselView = (CarouselView) target;
                 if (carouselView.getAdapter().items.size() != 0) {
-                    int scroll = carouselView.reverse ? -carouselView.getTargetScroll() : carouselView.getTargetScroll();
-                    carouselView.getRecyclerView().k0(scroll, 0, carouselView.interpolator, (int) carouselView.scrollDuration, false);
+                    int scroll = carouselView.isRtl ? -carouselView.getTargetScroll() : carouselView.getTargetScroll();
+                    carouselView.getRecyclerView().smoothScrollBy(scroll, 0, carouselView.scroller, (int) carouselView.scrollDuration);
                     Handler handler = carouselView.handler;
                     if (handler != null) {
                         handler.postDelayed(this, carouselView.scrollDuration);
