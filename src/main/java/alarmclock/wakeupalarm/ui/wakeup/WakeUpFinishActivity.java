@@ -337,7 +337,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ldStateH.observe(this, wrapper3);
 
         NativeBannerAdConfig.instance.attach(this);
-        AdLoader3.instance.attach(this);
+        AdLoader3.instance.loadAd(this);
     }
 
     @Override

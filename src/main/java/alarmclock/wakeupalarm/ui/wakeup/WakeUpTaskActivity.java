@@ -852,7 +852,7 @@ public final class WakeUpTaskActivity extends HostActivity {
             }
         }
         TaskNativeBannerAd.INSTANCE.register(this);
-        AdLoader2.INSTANCE.register(this);
+        AdLoader2.INSTANCE.loadAd(this);
     }
 
     @Override
