@@ -210,7 +210,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     AddMissionBean addMissionBean2 = new AddMissionBean(missionConfig, false, false, 6);
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object obj2 : list) {
-                        if (((AddMissionBean) obj2).mission != null) {
+                        if (((AddMissionBean) obj2).taskInfo != null) {
                             arrayList2.add(obj2);
                         }
                     }

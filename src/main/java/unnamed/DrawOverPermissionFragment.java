@@ -140,7 +140,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
                     appContext = null;
                 }
                 if (appContext != null) {
-                    AnalyticsUtils.logEvent(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
+                    SdkHelper.logEventWithParam(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
                     AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringConcat.concat(eventName, ": ", eventParams));
                 }
 
@@ -183,7 +183,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
             appContext = null;
         }
         if (appContext != null) {
-            AnalyticsUtils.logEvent(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
+            SdkHelper.logEventWithParam(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
             AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringConcat.concat(eventName, ": ", eventParams));
         }
     }

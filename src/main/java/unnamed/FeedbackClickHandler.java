@@ -69,7 +69,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
                 Application context2 = context;
                 if (context2 != null) {
-                    AppUtils.logEvent(context2, str, AnalyticsLogger.EVENT_PREFIX, str2);
+                    SdkHelper.logEventWithParam(context2, str, AnalyticsLogger.EVENT_PREFIX, str2);
                     DebugLog debugLog = DebugLog.INSTANCE;
                     String logLine = StringUtil.join(str, ": ", str2);
                     debugLog.log(AnalyticsLogger.TAG, logLine);
@@ -141,7 +141,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         }
                         Application context4 = context3;
                         if (context4 != null) {
-                            AppUtils.logEvent(context4, itemEvent, AnalyticsLogger.EVENT_PREFIX, item2);
+                            SdkHelper.logEventWithParam(context4, itemEvent, AnalyticsLogger.EVENT_PREFIX, item2);
                             DebugLog debugLog2 = DebugLog.INSTANCE;
                             String logLine2 = StringUtil.join(itemEvent, ": ", item2);
                             debugLog2.log(AnalyticsLogger.TAG, logLine2);

@@ -31,12 +31,12 @@ public final class LabelTextWatcher implements TextWatcher {
         boolean hasText = (editable != null ? editable.toString() : null) != null && (editable != null ? editable.toString() : null).length() > 0;
         LabelSpeechGuideFragment labelSpeechGuideFragment = this.fragment;
         if (hasText) {
-            LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+            LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
             ImageView imageView2 = labelSpeechGuideBinding != null ? labelSpeechGuideBinding.clearIcon : null;
             if (imageView2 != null) {
                 imageView2.setVisibility(0);
             }
-            LabelSpeechGuideBinding labelSpeechGuideBinding2 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+            LabelSpeechGuideBinding labelSpeechGuideBinding2 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
             TextView textView = labelSpeechGuideBinding2 != null ? labelSpeechGuideBinding2.labelEdit : null;
             if (textView != null) {
                 textView.setHint("");
@@ -49,7 +49,7 @@ public final class LabelTextWatcher implements TextWatcher {
             clock.clockTag = label;
             return;
         }
-        LabelSpeechGuideBinding labelSpeechGuideBinding3 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+        LabelSpeechGuideBinding labelSpeechGuideBinding3 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
         if (labelSpeechGuideBinding3 != null) {
             imageView = labelSpeechGuideBinding3.clearIcon;
         } else {
@@ -60,7 +60,7 @@ public final class LabelTextWatcher implements TextWatcher {
         }
         String hint = labelSpeechGuideFragment.getString(R.string.labelHint2);
         AppUtils3.requireNonNullWithMessage(hint, Strings.decode("", ""));
-        LabelSpeechGuideBinding labelSpeechGuideBinding4 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+        LabelSpeechGuideBinding labelSpeechGuideBinding4 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
         TextView textView2 = labelSpeechGuideBinding4 != null ? labelSpeechGuideBinding4.labelEdit : null;
         if (textView2 != null) {
             textView2.setHint(hint);

@@ -667,7 +667,7 @@ public final class MainActivity extends BaseActivity {
         String tag = MainActivity.logTag;
         if (!appActive && adsEnabled) {
             AppLogger.INSTANCE.log(tag, Strings.decrypt("", ""));
-            KillGuideInterceptor.triggered = Boolean.TRUE;
+            KillGuideInterceptor.killFlag = Boolean.TRUE;
         }
 
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background, new SplashBillingCoroutine(this, null), 2);
