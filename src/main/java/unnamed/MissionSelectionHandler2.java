@@ -53,8 +53,8 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                 if (dialog != null) {
                     dialog.onHide();
                 }
-                if (fragment.getHostActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getHostActivity();
+                if (fragment.getActivity() instanceof SplashSetTimeActivity) {
+                    FragmentActivityRef activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
@@ -74,7 +74,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
                     QRCodeScanCompanion companion = QRCodeScanActivity.companion;
-                    Context hostContext = fragment.getHostContext();
+                    Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
                     ActivityCallback launcher = fragment.activityLauncher;

@@ -133,7 +133,7 @@ public final class UiActionRunnable implements Runnable {
                 if (binding4 != null && binding4.bottomBar != null) {
                     bottomHeight = binding4.bottomBar.getHeight();
                 }
-                final Context s = chooseMissionFragment.getHostContext();
+                final Context s = chooseMissionFragment.getContext();
                 float maxHeight = 0.0f;
                 Resources resources;
                 float dimension;
@@ -144,7 +144,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // space left for the mission list once the other parts are laid out
                 float available = contentHeight - toolbarHeight - headerHeight - bottomHeight - dimension;
-                final Context s1 = chooseMissionFragment.getHostContext();
+                final Context s1 = chooseMissionFragment.getContext();
                 if (s1 != null) {
                     Resources resources1 = s1.getResources();
                     if (resources1 != null) {
@@ -198,7 +198,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull(drawOverPermissionFragment, Strings.decode("", ""));
                 if (!TextUtils.isEmpty(DefaultPaths.guideAction)) {
                     Activity activity;
-                    if ((activity = drawOverPermissionFragment.getHostActivity()) != null) {
+                    if ((activity = drawOverPermissionFragment.getActivity()) != null) {
                         ClockLauncher.INSTANCE.getClass();
                         activity.startActivity(new Intent(activity, OtherSettingGuideActivity.class));
                         activity.overridePendingTransition(0, 0);
@@ -207,7 +207,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 if (!DefaultPaths.hasOverlayPermission()) {
                     Activity activity2;
-                    if ((activity2 = drawOverPermissionFragment.getHostActivity()) != null) {
+                    if ((activity2 = drawOverPermissionFragment.getActivity()) != null) {
                         ClockLauncher.INSTANCE.getClass();
                         activity2.startActivity(new Intent(activity2, DrawOverlayGuideActivity.class));
                         activity2.overridePendingTransition(0, 0);

@@ -47,32 +47,32 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         // Input types passed to the dialog: 1 for text, 2 for numbers
         Integer textInputType = 1;
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = ServerDataUtil.getServerData(getHostActivity());
+            String tag = ServerDataUtil.getServerData(getActivity());
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 0);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = ServerDataUtil.getServerDetail(getHostActivity());
+            String tag = ServerDataUtil.getServerDetail(getActivity());
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 1);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = String.valueOf(ServerDataUtil.getServerNumber(getHostActivity()));
+            String tag = String.valueOf(ServerDataUtil.getServerNumber(getActivity()));
             Integer numberInputType = 2;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 2);
             InputDialogHelper.showInputDialog(context, inputTip, tag, numberInputType, onInputFinish);
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = String.valueOf(SettingsStore.numberSetting);
             Integer numberInputType = 2;
@@ -81,7 +81,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = SettingsStore.textSetting;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 4);
@@ -89,7 +89,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
             String old = DebugTtsSettings.getText();
             DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 0);
@@ -97,7 +97,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
             String old = DebugSettings.getValue();
             DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 1);
@@ -105,7 +105,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getHostActivity();
+            FragmentActivityRef context = getActivity();
             String inputTip = Strings.decode("", "");
             SpUtils spUtils = SpUtils.getInstance();
             String intervalKey = DebugSettings.intervalKey;
