@@ -93,7 +93,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         }
         ChooseLanguageBinding a4 = (ChooseLanguageBinding) binding;
         if (!(a4 == null || (h2 = a4.layoutAd) == null)) {
-            AdController e1 = LanguageAdController.adController;
+            AdController e1 = LanguageAdController.INSTANCE;
             ShowCallback hs = new ShowCallback(this, 5);
             AppLogger.saveLog(e1.logPrefix + "show start");
             if (!AdHelper.isAdLoaded(this)) {
@@ -121,7 +121,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         this.confirmAnimator = null;
         SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = null;
-        AdController e1 = LanguageAdController.adController;
+        AdController e1 = LanguageAdController.INSTANCE;
         NativeAdManager b = e1.nativeAdManager;
         if (b != null) {
             b.release(this);
@@ -351,7 +351,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 }
             }
         }
-        AdController e1 = LanguageAdController.adController;
+        AdController e1 = LanguageAdController.INSTANCE;
         if (AdHelper.isAdLoaded(this) && !DeviceUtils.isUserPurchased()) {
             if (!ServerDataUtil.isSubsPageFlagOpenJ(this) || !LocaleUtils3.isLocaleChangeBlocked(this)) {
                 enableAd = false;
