@@ -59,7 +59,7 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
          default:
             MoreFragment fragment = (MoreFragment) target;
             int nationOff = MoreFragment.DEFAULT_VALUE;
-            Activity activity = fragment.mActivity;
+            Activity activity = fragment.activity;
             if(activity != null) {
                if(AppUtils2.debugFlag == null) {
                   Boolean flag;

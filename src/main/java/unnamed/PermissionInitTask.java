@@ -237,7 +237,7 @@ public final class PermissionInitTask implements Runnable {
 
                 // Only a result code of 200 saves the response and the check time, so any failure
                 // leaves both unchanged.
-                if (manufacturerGuide.code == 200) {
+                if (manufacturerGuide.status == 200) {
                     config.logMessage("checkPermissionOnline success");
                     try {
                         // The still-encoded body is cached, so the startup path applies Base64

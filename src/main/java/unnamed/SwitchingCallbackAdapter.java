@@ -233,7 +233,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                     String[] params = {Strings.decode("", "")};
                     AnalyticsLogger.logEventWithParamsOrDefaults$default(AnalyticsLogger.INSTANCE,
                             Strings.decode("", ""), Strings.decode("", ""), params, null, 8);
-                    scanFragment.bindCamera();
+                    scanFragment.initCamera();
                 } else {
                     ScanResultCallback resultCallback = scanFragment.resultCallback;
                     if (resultCallback != null) {

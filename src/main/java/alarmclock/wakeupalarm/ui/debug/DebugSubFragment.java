@@ -186,7 +186,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         Preference numberSettingPreference = findPreference(Strings.decode("", ""));
         if (numberSettingPreference != null) {
             numberSettingPreference.f = this;
-            numberSettingPreference.v("" + SettingsStore.numberSetting + "");
+            numberSettingPreference.v("" + SettingsStore.nextAdTime + "");
         }
 
         Preference modeSevenSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
@@ -202,7 +202,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         Preference textSettingPreference = findPreference(Strings.decode("", ""));
         if (textSettingPreference != null) {
             textSettingPreference.f = this;
-            String value = SettingsStore.textSetting;
+            String value = SettingsStore.adUnitId;
             textSettingPreference.v("".concat(value == null ? "" : value));
         }
 
