@@ -31,7 +31,7 @@ public final class ActivityCoroutine extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SplashAdManager splashAdManager = SplashAdManager.INSTANCE;
+        SplashAdManager splashAdManager = SplashAdManager.instance;
         Activity activity = this.$activity;
         ReportingAction reportingAction = new ReportingAction(1);
         return splashAdManager.load(activity, reportingAction);

@@ -59,7 +59,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().state);
+                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {

@@ -74,7 +74,7 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                 try {
                     SplashListener listener = SplashChannel.listener;
                     if (listener != null) {
-                        ((SplashActivity) listener).onContinue();
+                        ((SplashActivity) listener).toNextPageDelayed();
                     }
                     list = ReplyLists.wrapResult(null);
                 } catch (Throwable th) {
@@ -92,7 +92,7 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                         SplashActivity activity = (SplashActivity) listener;
                         String event = TextUtil.combine("", "");
                         EventLogger.log(event);
-                        activity.openNextScreen();
+                        SplashActivity.goToNextPage(activity);
                     }
                     list = ReplyLists.wrapResult(null);
                 } catch (Throwable th) {

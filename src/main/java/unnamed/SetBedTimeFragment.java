@@ -55,7 +55,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         if (setBedTimeFragment.getActivity() instanceof SplashSetTimeActivity) {
             Activity activity = setBedTimeFragment.getActivity();
             SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity) activity;
-            SplashSetTimeActivity.setTime(splashSetTimeActivity, null, timerPickerMin, 3);
+            SplashSetTimeActivity.loadTaskInfoWithDefaults(splashSetTimeActivity, null, timerPickerMin, 3);
         }
         Context context = setBedTimeFragment.getContext();
         if (context != null) {

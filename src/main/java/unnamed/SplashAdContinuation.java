@@ -40,7 +40,7 @@ public final class SplashAdContinuation extends ArityLambda implements Function2
             splashAdManager.getClass();
             PermissionHandler loader = SplashAdManager2.loader;
             if(loader == null) {
-                splashAdCallback.onAdFailed();
+                splashAdCallback.onAdCompleted(false);
             }
             else {
                 loader.onPermissionResult(splashActivity, splashAdCallback);

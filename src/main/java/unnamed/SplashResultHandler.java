@@ -75,7 +75,7 @@ public final class SplashResultHandler extends Lambda implements CancellationHan
             default:
                 AppUtils3.checkParameterNotNull((View) obj, "");
                 String logTag = SplashSetTimeActivity.LOG_TAG;
-                splashSetTimeActivity.goToNextPage();
+                splashSetTimeActivity.changeToNextPage();
                 return unit;
         }
     }
