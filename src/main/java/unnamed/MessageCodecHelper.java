@@ -229,7 +229,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 			decoded = null;
 		} else {
 			try {
-				String text = StringCodec.decode2(buffer);
+				String text = StringCodec.decode(buffer);
 				JSONTokener jsonTokener = new JSONTokener(text);
 				decoded = jsonTokener.nextValue();
 				if (jsonTokener.more()) {
@@ -338,7 +338,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 			json = null;
 		} else {
 			try {
-				String str = StringCodec.decode2(message);
+				String str = StringCodec.decode(message);
 				JSONTokener jSONTokener = new JSONTokener(str);
 				json = jSONTokener.nextValue();
 				if (jSONTokener.more()) {

@@ -127,7 +127,7 @@ public final class TtsManager {
                 }
                 return;
             }
-            if (TextUtils.isEmpty(textEntity.text)) {
+            if (TextUtils.isEmpty(textEntity.value)) {
                 AppLogger.INSTANCE.logError("".concat(Strings.resolve("", "")));
                 if (listenerProxy != null) {
                     SpeakSession state = listenerProxy.session;
@@ -141,7 +141,7 @@ public final class TtsManager {
                 return;
             }
 
-            int queueMode = textEntity.clear ? 0 : TextToSpeech.QUEUE_ADD;
+            int queueMode = textEntity.flag ? 0 : TextToSpeech.QUEUE_ADD;
             if (queueMode == TextToSpeech.QUEUE_FLUSH) {
                 callbacks.clear();
             }
@@ -152,9 +152,9 @@ public final class TtsManager {
                 callbacks.put(uuid, listenerProxy);
             }
             AppLogger.INSTANCE.logError("tts_log speak, text: "
-                    + textEntity.text
+                    + textEntity.value
                     + ", isClear: "
-                    + textEntity.clear
+                    + textEntity.flag
                     + ", utteranceId: "
                     + uuid
                     + "，volume:" + volume
@@ -167,7 +167,7 @@ public final class TtsManager {
 
             TextToSpeech tts = TtsManager.tts;
             if (tts != null) {
-                tts.speak(textEntity.text, queueMode, bundle, uuid);
+                tts.speak(textEntity.value, queueMode, bundle, uuid);
             }
         }
     }

@@ -213,7 +213,7 @@ public class ViewWrapperHolder implements BufferRewinder, MenuBuilderCallback, B
     public final void onBufferReady(ByteBuffer buffer, BufferCallback callback) {
         BufferHandler handler = (BufferHandler) this.wrapped;
         StringCodec.INSTANCE.getClass();
-        StringCodec.getExtendedResultValue(buffer);
+        StringCodec.decode(buffer);
         handler.getClass();
         ((BufferHandler) this.wrapped).getClass();
     }
