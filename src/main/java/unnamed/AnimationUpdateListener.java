@@ -34,7 +34,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             case 0:
                 AnimationState serviceLocator = (AnimationState) this.target;
                 SubsRetentionActivity app = (SubsRetentionActivity) this.extra;
-                ServiceLocator serviceLocator2 = SubsRetentionActivity.companion;
+                ServiceLocator serviceLocator2 = SubsRetentionActivity.retentionVersion;
                 AppUtils3.checkParameterNotNull(serviceLocator, Strings.decode("", ""));
                 AppUtils3.checkParameterNotNull(app, Strings.decode("", ""));
                 AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));

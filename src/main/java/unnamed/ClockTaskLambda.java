@@ -205,7 +205,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
                     subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
-                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel.getValue();
+                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
                         UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);

@@ -76,9 +76,9 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 return;
             }
             case 8: {
-                LottieHolder lottieHolder = (LottieHolder) ((Subscribe50OffActivity) this.payload).holder;
+                Subscribe50OffBinding lottieHolder = (Subscribe50OffBinding) ((Subscribe50OffActivity) this.payload).binding;
                 if (lottieHolder != null) {
-                    LottieAnimationView lottieAnimationView = lottieHolder.animation;
+                    LottieAnimationView lottieAnimationView = lottieHolder.lottieStart;
                     if (lottieAnimationView != null) {
                         lottieAnimationView.f();
                     }

@@ -26,7 +26,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 super.onAnimationCancel(animation);
                 SubsRetentionActivity subsRetentionActivity = (SubsRetentionActivity) this.second;
-                RetentionCompanion companion = SubsRetentionActivity.Companion;
+                ServiceLocator companion = SubsRetentionActivity.retentionVersion;
                 subsRetentionActivity.finishAnimation();
                 return;
             }

@@ -21,7 +21,7 @@ public final class SubsGuideAnimationListener implements ValueAnimator.AnimatorU
       case 0:
         SubsGuideBinding subsGuideBinding0 = binding;
 
-        int guideType = SubsGuideActivity.guideType;
+        int guideType = SubsGuideActivity.STABLE;
 
         AppUtils3.checkParameterNotNull(subsGuideBinding0, StringCodec.decode("", ""));
 
@@ -43,7 +43,7 @@ public final class SubsGuideAnimationListener implements ValueAnimator.AnimatorU
       case 1:
         SubsGuideBinding subsGuideBinding = binding;
 
-        int guideType1 = SubsGuideActivity.guideType;
+        int guideType1 = SubsGuideActivity.STABLE;
 
         AppUtils3.checkParameterNotNull(subsGuideBinding, StringCodec.decode("", ""));
 
@@ -59,7 +59,7 @@ public final class SubsGuideAnimationListener implements ValueAnimator.AnimatorU
       case 2:
         SubsGuideBinding subsGuideBinding2 = binding;
 
-        int guideType2 = SubsGuideActivity.guideType;
+        int guideType2 = SubsGuideActivity.STABLE;
 
         AppUtils3.checkParameterNotNull(subsGuideBinding2, StringCodec.decode("", ""));
 
@@ -75,7 +75,7 @@ public final class SubsGuideAnimationListener implements ValueAnimator.AnimatorU
       case 3:
         SubsGuideBinding subsGuideBinding3 = binding;
 
-        int guideType3 = SubsGuideActivity.guideType;
+        int guideType3 = SubsGuideActivity.STABLE;
 
         AppUtils3.checkParameterNotNull(subsGuideBinding3, StringCodec.decode("", ""));
 
@@ -91,7 +91,7 @@ public final class SubsGuideAnimationListener implements ValueAnimator.AnimatorU
       default:
         SubsGuideBinding subsGuideBinding4 = binding;
 
-        int guideType4 = SubsGuideActivity.guideType;
+        int guideType4 = SubsGuideActivity.STABLE;
 
         AppUtils3.checkParameterNotNull(subsGuideBinding4, StringCodec.decode("", ""));
 

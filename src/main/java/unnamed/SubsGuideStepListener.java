@@ -30,9 +30,9 @@ public final class SubsGuideStepListener extends Lambda implements ObjectTransfo
             case 0:
                 UserClock userClock = (UserClock) obj;
                 if (userClock != null) {
-                    int ignored = SubsGuideActivity.companionValue;
-                    subsGuideActivity.getGuideViewModel().clock = userClock;
-                    UserClock userClock2 = subsGuideActivity.getGuideViewModel().clock;
+                    int ignored = SubsGuideActivity.STABLE;
+                    subsGuideActivity.getViewModel().clock = userClock;
+                    UserClock userClock2 = subsGuideActivity.getViewModel().clock;
                     ArrayList<MissionConfig> missionConfigs = new ArrayList<>();
                     userClock2.getClass();
                     ClockTaskCache.INSTANCE.getClass();
@@ -43,17 +43,17 @@ public final class SubsGuideStepListener extends Lambda implements ObjectTransfo
                 Integer valueWithCheck = (Integer) obj;
                 AppUtils3.requireNonNullWithMessage(valueWithCheck, Strings.decode("", ""));
                 int intValue = valueWithCheck;
-                int ignored = SubsGuideActivity.companionValue;
-                subsGuideActivity.applyValue(intValue);
+                int ignored = SubsGuideActivity.STABLE;
+                subsGuideActivity.updateLevel(intValue);
                 return unit;
             default:
                 View view = (View) obj;
                 AppUtils3.checkParameterNotNull(view, "");
                 int currentStep = subsGuideActivity.currentStep;
-                int firstStep = subsGuideActivity.firstStep;
-                int secondStep = subsGuideActivity.secondStep;
+                int firstStep = subsGuideActivity.levelStep1;
+                int secondStep = subsGuideActivity.levelStep2;
                 if (currentStep == firstStep) {
-                    MissionConfig missionConfig = subsGuideActivity.getGuideViewModel().selectedTask;
+                    MissionConfig missionConfig = subsGuideActivity.getViewModel().selectedTask;
                     MissionType missionType = missionConfig != null ? missionConfig.type : null;
                     if (missionType == null) {
                         missionType = MissionType.DEFAULT;
@@ -103,10 +103,10 @@ public final class SubsGuideStepListener extends Lambda implements ObjectTransfo
                         }
                     }
                 } else {
-                    int thirdStep = subsGuideActivity.thirdStep;
+                    int thirdStep = subsGuideActivity.levelStep3;
                     if (currentStep == secondStep) {
                         String choice;
-                        if (subsGuideActivity.getGuideViewModel().secondStepChecked) {
+                        if (subsGuideActivity.getViewModel().secondStepChecked) {
                             choice = Strings.decode("", "");
                         } else {
                             choice = Strings.decode("", "");
@@ -123,10 +123,10 @@ public final class SubsGuideStepListener extends Lambda implements ObjectTransfo
                             }
                         }
                     } else {
-                        int fourthStep = subsGuideActivity.fourthStep;
+                        int fourthStep = subsGuideActivity.levelStep4;
                         if (currentStep == thirdStep) {
                             String choice;
-                            if (subsGuideActivity.getGuideViewModel().thirdStepChecked) {
+                            if (subsGuideActivity.getViewModel().thirdStepChecked) {
                                 choice = Strings.decode("", "");
                             } else {
                                 choice = Strings.decode("", "");
@@ -143,10 +143,10 @@ public final class SubsGuideStepListener extends Lambda implements ObjectTransfo
                                 }
                             }
                         } else {
-                            int finalStep = subsGuideActivity.finalStep;
+                            int finalStep = subsGuideActivity.levelStep5;
                             if (currentStep == fourthStep) {
                                 String choice;
-                                if (subsGuideActivity.getGuideViewModel().fourthStepChecked) {
+                                if (subsGuideActivity.getViewModel().fourthStepChecked) {
                                     choice = Strings.decode("", "");
                                 } else {
                                     choice = Strings.decode("", "");
@@ -165,7 +165,7 @@ public final class SubsGuideStepListener extends Lambda implements ObjectTransfo
                             } else {
                                 if (currentStep == finalStep) {
                                     ClockLauncher.INSTANCE.getClass();
-                                    ClockLauncher.launch(subsGuideActivity, 100, subsGuideActivity.launchExtra);
+                                    ClockLauncher.launch(subsGuideActivity, 100, subsGuideActivity.getViewModel().clock);
                                     return unit;
                                 }
                                 finishGuideFragment = null;

@@ -329,7 +329,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 17: {
                 final Subscribe50OffActivity subscribe50OffActivity = (Subscribe50OffActivity)this.target;
-                final SyncHelper helper = Subscribe50OffActivity.helper;
+                final Subscribe50OffCompanion helper = Subscribe50OffActivity.Companion;
                 AppUtils3.checkParameterNotNull((Object)subscribe50OffActivity, Strings.decode("", ""));
                 Object imageView2;
                 if (subscribe50OffActivity.binding == null) {

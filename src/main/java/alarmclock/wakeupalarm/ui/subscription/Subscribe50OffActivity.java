@@ -352,7 +352,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         SplashStateBlock splashStateBlock = new SplashStateBlock(this, null);
         CoroutineBuilders.launch(lifecycleScope, null, new LifecycleStartContinuation(lifecycleScope, splashStateBlock, null), 3);
         int i4 = this.sourceType;
-        if (SupportedTypes.codes.contains(i4)) {
+        if (SupportedTypes.SUPPORTED_TYPES.contains(i4)) {
             Subscribe50OffBinding subscribe50OffBinding16 = (Subscribe50OffBinding) binding;
             if (subscribe50OffBinding16 != null) {
                 FuncCarouseView funcCarouseView = subscribe50OffBinding16.fcvAutoScroll;

@@ -1465,28 +1465,28 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         billingState.observe(this, new ConsumerWrapper(27, stateAction));
         // The source page decides which feature the carousel starts on, or hides it
         int type = this.fromType;
-        if (SupportedTypes.TYPES.contains(type)) {
+        if (SupportedTypes.SUPPORTED_TYPES.contains(type)) {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         } else if (MoreFuncFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(2);
         } else if (BoostFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(0);
-        } else if (ValidCodes.TYPES.contains(type)) {
+        } else if (ValidCodes.codes.contains(type)) {
             setupFunctionCarousel(1);
         } else if (VoiceFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(3);
-        } else if (PresetHolder.TYPES.contains(type)) {
+        } else if (PresetHolder.presets.contains(type)) {
             setupFunctionCarousel(0);
         } else {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         }

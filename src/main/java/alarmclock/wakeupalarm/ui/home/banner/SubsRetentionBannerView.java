@@ -32,6 +32,7 @@ import unnamed.Strings;
 import unnamed.TextSizeFallback;
 import unnamed.ViewLookup;
 public final class SubsRetentionBannerView extends FrameLayout {
+    public static final int DEFAULT_FLAGS = 0;
 
     public String countdownId = Strings.decrypt("", "");
     public int seed = (int) (System.currentTimeMillis() % 100);
