@@ -47,7 +47,7 @@ public final class Subscribe50OffHelper {
             timer = new TaskCountDownTimer(context, 1, remainingTime);
             timer.start();
 
-            SafeLazy2 notificationHolder = Subscribe50offNotification.instanceHolder;
+            SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
             AppUtils7.getDefault();
             Subscribe50offNotification.scheduleAlarm(context, false);
         }

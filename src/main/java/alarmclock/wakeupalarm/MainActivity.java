@@ -143,8 +143,8 @@ public final class MainActivity extends BaseActivity {
         DismissRegistry.listener = null;
         AdBannerProvider.instance.detach(this);
         AdRefreshManager.INSTANCE.remove(Strings.decrypt("", ""));
-        Subscribe50OffHelper.queue.clear();
-        Subscribe50OffHelper.refresh();
+        Subscribe50OffHelper.listeners.clear();
+        Subscribe50OffHelper.cancelTimer();
         ClockTaskCache.clear();
         AppLogger.INSTANCE.log(ClockTaskCache.TAG, Strings.decrypt("", ""));
     }
@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         this.pageVisible = true;
-        SafeLazy2 notificationHolder = Subscribe50offNotification.holder;
+        SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         if (this.handlerChain == null) {
             this.handlerChain = new InterceptStep(new AdDismissListener(this));
             if (activity != null) {
@@ -530,7 +530,7 @@ public final class MainActivity extends BaseActivity {
                     this.startActivity(wakeUpIntent);
                 } else if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                     PermissionHelper.romType = 4;
-                    Subscribe50OffHelper.open(activity, 12);
+                    Subscribe50OffHelper.show50OffPage(activity, 12);
                     String eventName = Strings.decrypt("", "");
                     String eventValue = Strings.decrypt("", "");
                     Application context;
@@ -824,9 +824,9 @@ public final class MainActivity extends BaseActivity {
             ((ActivityBinding2) this.binding).llBottomUpgradePremium.setOnClickListener(new MainClickListener(this, 2));
         }
 
-        Subscribe50OffHelper.refresh();
-        if (Subscribe50OffHelper.shouldShow(AlarmApp.companion.getContext())) {
-            Subscribe50OffHelper.show(null);
+        Subscribe50OffHelper.cancelTimer();
+        if (Subscribe50OffHelper.tryShowAutoPopup(AlarmApp.companion.getContext())) {
+            Subscribe50OffHelper.show50OffPage(null, 0);
         }
 
         String deviceInfo = EnumNames.concat4("Device: Build.BRAND=", Build.BRAND, ", Build.MODEL=", Build.MODEL);

@@ -101,7 +101,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             Application context = companion.getContext();
             preferences.getClass();
             Intrinsics.checkNotNullParameter(context, "context");
-            if (preferences.isAbleToNotify(context)) {
+            if (preferences.isEnabled(context)) {
                 Subscribe50OffHelper.INSTANCE.getClass();
                 long timeRemainMillis = Subscribe50OffHelper.getSubscribe50OffRemainingTime(context);
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "sendNotifyOnAppBackground:,timeRemainMillis:" + timeRemainMillis);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.AppLogger;
 import unnamed.DateTimeUtils;
 import unnamed.PreferenceProvider;
-import unnamed.SafeLazy;
+import unnamed.SafeLazy2;
 import unnamed.Strings;
 import unnamed.Subscribe50offNotification;
 
@@ -18,7 +18,7 @@ public final class Subscribe50offReceiver extends BroadcastReceiver {
             String tag = Strings.decode("", "");
             DateTimeUtils.longToString(System.currentTimeMillis());
             AppLogger.debug(tag);
-            SafeLazy lazyNotification = Subscribe50offNotification.lazyInstance;
+            SafeLazy2 lazyNotification = Subscribe50offNotification.channel;
             PreferenceProvider.getPreferences().setState(context, Boolean.FALSE);
         }
     }

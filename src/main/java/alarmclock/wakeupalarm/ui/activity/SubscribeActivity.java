@@ -175,7 +175,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         Application application = getApplication();
         String string = getString(2131821347);
         ToastHelper.show(application, string, R.mipmap.ic_toast_right);
-        SafeLazy2 channel = Subscribe50offNotification.lazyChannel;
+        SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
         handleBack();
@@ -548,7 +548,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             logger.info("SubscribeActivity finish subscribeActivity from home, need show rateDialog or rateAskDialog: "
                     .concat(EncodedStrings.decode(rateKey, rateValue)));
             if (AppHelper.needShowRateDialog(this)) {
-                if (!Subscribe50OffHelper.shouldShowOffer(this)) {
+                if (!Subscribe50OffHelper.tryShowUnlockedPopup(this)) {
                     finishPage();
                     return;
                 }

@@ -159,7 +159,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Application application = getApplication();
         String string3 = getString(2131821347);
         ToastHelper.show(application, string3, R.mipmap.ic_toast_right);
-        SafeLazy2 notificationHolder = Subscribe50offNotification.holder;
+        SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         AppUtils7.getInstance().handlePurchase(this);
         String sku = this.sku;
         Subs50OffPlan skuType = this.skuType;
