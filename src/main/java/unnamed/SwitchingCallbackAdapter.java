@@ -234,7 +234,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                     String[] params = {Strings.decode("", "")};
                     AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE,
                             Strings.decode("", ""), Strings.decode("", ""), params, null, 8);
-                    scanFragment.bindCamera();
+                    scanFragment.initCamera();
                 } else {
                     ScanResultCallback resultCallback = scanFragment.resultCallback;
                     if (resultCallback != null) {

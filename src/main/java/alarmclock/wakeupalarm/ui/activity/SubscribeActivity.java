@@ -174,7 +174,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         Application application = getApplication();
         String string = getString(2131821347);
         ToastHelper.show(application, string, R.mipmap.ic_toast_right);
-        SafeLazy2 channel = Subscribe50offNotification.lazyChannel;
+        SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
         handleBack();
