@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.carouseView.InfiniteCarouselView$1;
@@ -90,9 +91,9 @@ public abstract class CarouselView extends FrameLayout {
 
         context.registerComponentCallbacks(this.configurationListener);
         if (context instanceof LifecycleOwner) {
-            AdCallbackHolder lifecycle = ((LifecycleOwner) context).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
             if (lifecycle != null) {
-                lifecycle.notifySuccess(new InfiniteCarouselView$1(this));
+                lifecycle.addObserver(new InfiniteCarouselView$1(this));
             }
         }
     }

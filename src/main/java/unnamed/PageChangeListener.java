@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PageChangeListener {
+import androidx.viewpager.widget.ViewPager;
+
+public interface PageChangeListener extends ViewPager.OnPageChangeListener {
   public void onPageScrollStateChanged(int state);
 
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class PagerFragmentAdapter extends FragmentStateAdapter {
-    public PagerFragmentAdapter(FragmentHost fm, AdCallbackHolder lifecycle) {
+    public PagerFragmentAdapter(FragmentHost fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
         Strings.combine("", "");
         Strings.combine("", "");

@@ -266,7 +266,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding hBinding = (QuickAlarmBinding) this.binding;
         rv = hBinding != null ? hBinding.rcyQuickHistory : null;
         if (rv != null) {
-            rv.setLayoutManager(new GridLayoutManager(4));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
         }
 
         QuickAlarmBinding hBinding2 = (QuickAlarmBinding) this.binding;
@@ -279,7 +279,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding mBinding = (QuickAlarmBinding) this.binding;
         rv = mBinding != null ? mBinding.rcyQuickAlarmMinute : null;
         if (rv != null) {
-            rv.setLayoutManager(new GridLayoutManager(4));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
         }
 
         QuickAlarmBinding mBinding2 = (QuickAlarmBinding) this.binding;

@@ -34,7 +34,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         }
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }
         this.adapter = new RingtoneAdapter(0, new RingSystemAction(this, 0));
         initData();

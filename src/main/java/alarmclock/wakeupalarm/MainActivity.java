@@ -60,7 +60,7 @@ import unnamed.InterceptDialogHandler;
 import unnamed.ViewProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.AnalyticsLogger;
-import unnamed.ViewModelStoreOwner2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.AdBannerProvider;
 import unnamed.AlarmSettings;
 import unnamed.MainPagerAdapter;
@@ -82,7 +82,7 @@ import unnamed.WindowHelper;
 import unnamed.ServerDataUtil;
 import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
-import unnamed.AdCallbackHolder;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AppLogger;
 import unnamed.CoroutineScope3;
 import unnamed.ClockLauncher;
@@ -689,7 +689,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         TtsManager.init(this);
-        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner2) this).get(TaskQueues.class);
+        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner) this).get(TaskQueues.class);
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new InitViewCoroutine(this, null), 3);
         Integer savedPage;
         if (savedInstanceState != null) {
@@ -741,7 +741,7 @@ public final class MainActivity extends BaseActivity {
 
         boolean fromAlarm = getIntent().getBooleanExtra(MainActivity.extraKeyFromAlarm, false);
         FragmentHost supportFragmentManager = getSupportFragmentManager();
-        AdCallbackHolder lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(supportFragmentManager, lifecycle, fromAlarm);
         if (((ActivityBinding2) this.binding) != null) {
             ((ActivityBinding2) this.binding).viewPager2.setAdapter(pagerAdapter);

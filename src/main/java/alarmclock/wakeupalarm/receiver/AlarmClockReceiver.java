@@ -22,7 +22,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProcessAlarmContinuation;
 import unnamed.StringBuilders;
 import unnamed.Strings;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.TimeoutResolver;
 import unnamed.UserClock;
 
@@ -49,7 +49,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                 new AlarmReceiveCoroutine(context, alarmId, this, time, pendingResult, null), 3);
     }
 
-    public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, SuspendContinuation continuation) {
+    public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, Continuation continuation) {
         ProcessAlarmContinuation process$continuation;
         // reuse the continuation when resuming, otherwise start a new one
         resolve:

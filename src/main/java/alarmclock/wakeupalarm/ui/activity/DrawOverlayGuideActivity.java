@@ -26,7 +26,7 @@ import unnamed.CharsetHolder;
 import unnamed.ClickListenerRunnable;
 import unnamed.ContextCompat;
 import unnamed.DrawOverlayGuideBinding;
-import unnamed.ResourceDecoder;
+import unnamed.SignatureHelper;
 import unnamed.ScreenUtils;
 import unnamed.SecurityChecker;
 import unnamed.StringUtils;
@@ -114,12 +114,12 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
         SecurityChecker.check(this);
         // Compare the decoded value with the expected bytes and abort on mismatch
         try {
-            final String decoded = ResourceDecoder.decode(this).substring(1915, 1946);
+            final String decoded = SignatureHelper.getSignature(this).substring(1915, 1946);
             final Charset charset = CharsetHolder.defaultCharset;
             final byte[] actual = decoded.getBytes(charset);
             final byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                final int limit = ResourceDecoder.random.nextInt(actual.length / 2);
+                final int limit = SignatureHelper.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -134,16 +134,16 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    ResourceDecoder.fail();
+                    SignatureHelper.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                ResourceDecoder.fail();
+                SignatureHelper.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ResourceDecoder.fail();
+            SignatureHelper.fail();
             throw null;
         }
         if (Build.VERSION.SDK_INT >= 24) {

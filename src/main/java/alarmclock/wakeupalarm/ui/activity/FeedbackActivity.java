@@ -309,7 +309,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
         } else recyclerView = null;
         
         if (recyclerView != null)
-            recyclerView.setLayoutManager(new LinearLayoutManager(false, 0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         
         ArrayList arrayList = images;
         if (bundle != null) {

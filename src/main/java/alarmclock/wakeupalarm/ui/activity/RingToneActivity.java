@@ -58,9 +58,7 @@ import unnamed.RingtoneTabSelectedListener;
 import unnamed.SeekBarListener;
 import unnamed.ServiceLocator;
 import unnamed.Strings;
-import unnamed.TabHolder;
-import unnamed.TabView;
-import unnamed.ViewModelStoreOwner2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewProvider;
 import unnamed.VolumeState;
 import unnamed.VolumeStateKt;
@@ -208,7 +206,7 @@ public final class RingToneActivity extends BaseActivity {
         } catch (Exception e) {
             ringInfo = null;
         }
-        EventBuilder builder = new EventBuilder((ViewModelStoreOwner2) this);
+        EventBuilder builder = new EventBuilder((ViewModelStoreOwner) this);
         FileInfoViewModel fileInfoViewModel = (FileInfoViewModel) builder.get(FileInfoViewModel.class);
         this.viewModel = fileInfoViewModel;
         if (ringInfo != null) {
@@ -295,16 +293,9 @@ public final class RingToneActivity extends BaseActivity {
                     break;
                 }
                 String str3 = strArr[i2];
-                TabHolder ge = tabLayout.newTab();
-                if (TextUtils.isEmpty(ge.contentDescription) && !TextUtils.isEmpty(str3)) {
-                    ge.tabView.setContentDescription(str3);
-                }
-                ge.text = str3;
-                TabView tabView = ge.tabView;
-                if (tabView != null) {
-                    tabView.update();
-                }
-                TabView tabView2 = ge.tabView;
+                TabLayout.Tab ge = tabLayout.newTab();
+                ge.setText(str3);
+                TabLayout.TabView tabView2 = ge.view;
                 tabView2.setLongClickable(false);
                 if (Build.VERSION.SDK_INT >= 26) {
                     ChannelFactory.clearTooltip(tabView2);

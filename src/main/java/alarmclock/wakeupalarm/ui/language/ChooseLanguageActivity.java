@@ -291,7 +291,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         RecyclerView recyclerView = null;
         RecyclerView i3 = a3 != null ? a3.rcyLanguageList : null;
         if (i3 != null) {
-            i3.setLayoutManager(new LinearLayoutManager());
+            i3.setLayoutManager(new LinearLayoutManager(this));
         }
         ChooseLanguageBinding a4 = (ChooseLanguageBinding) binding;
         if (a4 != null) {

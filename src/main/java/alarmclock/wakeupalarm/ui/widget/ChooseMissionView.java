@@ -96,7 +96,7 @@ public final class ChooseMissionView extends RecyclerView {
             typedArray.recycle();
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(false, 1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         this.setLayoutManager(layoutManager);
         String title = this.getContext().getString(R.string.three_button);
         AppUtils3.requireNonNullWithMessage(title, unnamed.Strings.decode("", ""));

@@ -34,7 +34,7 @@ public final class WeekDateSelectView extends RecyclerView {
         super(context, attrs);
         AppUtils3.checkParameterNotNull(context, Strings.get("", ""));
         this.adapter = new WeekDayAdapter(new WeekDayProvider(this, 0));
-        this.setLayoutManager(new LinearLayoutManager(false, 0));
+        this.setLayoutManager(new LinearLayoutManager(context, 0, false));
         final float itemWidth =
                 (context.getResources().getDimension(R.dimen.dp_38));
         final float paddingHorizontal =

@@ -73,7 +73,7 @@ public final class MemoryMatchView extends FrameLayout {
         if (cards != null) {
             this.binding = new ViewHolderSet(layout, layout, cards, 1);
 
-            cards.setLayoutManager(new GridLayoutManager(2));
+            cards.setLayoutManager(new GridLayoutManager(context, 2));
 
             int dp = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
             cards.i(new GridSpacingDecoration(dp));
