@@ -19,9 +19,9 @@ public final class AnimationEndListener2 extends SimpleAnimatorListener {
     public final Object target;
 
     public AnimationEndListener2(Object obj, int i) {
+        super();
         this.variant = i;
         this.target = obj;
-        super();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void cancel(long time) {
+    public final void onTick(long time) {
         AnalyticsLogger.logEventWithParamsOrDefaults(
                 AnalyticsLogger.INSTANCE,
                 Strings.get("", ""),
@@ -138,7 +138,6 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         }
     }
 
-    @Override
     public final void onScanStarted() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
@@ -241,7 +240,6 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         DialogUtils.showSafe(dialog, fragmentManager);
     }
 
-    @Override
     public final void onTroubleClicked() {
         this.showTroubleDialog();
     }
