@@ -123,11 +123,4 @@ public final class AdLoader2 extends BaseAdLoader {
             action.invoke(context);
         }
     }
-
-    public static void runWhenReady(MainFragment fragment, Function1 action) {
-        Context context = fragment.getContext();
-        if (context != null) {
-            action.invoke(context);
-        }
-    }
 }

@@ -152,7 +152,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             String[] params = new String[2];
                             params[0] = num3.toString();
                             params[1] = levelName.toLowerCase(Locale.ROOT);
-                            AnalyticsLogger.logEventWithParams(analyticsLogger, eventName, paramName, params, null, 8);
+                            AnalyticsLogger.logEventWithParamsOrDefaults(analyticsLogger, eventName, paramName, params, null, 8);
                         }
                     }
                 } else {
@@ -173,7 +173,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String eventValue = StringDecoder.decode("", "");
                     String strValueOf = String.valueOf(num7);
                     String eventName = StringDecoder.decode("", "");
-                    AnalyticsLogger.logEvent(activity3, eventName, eventValue, strValueOf);
+                    AnalyticsLogger.logEventWithSuffix(activity3, eventName, eventValue, strValueOf);
                 }
             }
         }
@@ -622,7 +622,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
                     String paramName = StringDecoder.decode("", "");
                     String[] params = {String.valueOf(missionCount)};
-                    AnalyticsLogger.logEventWithParams(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), paramName, params, null, 8);
+                    AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), paramName, params, null, 8);
                     String snoozeKey;
                     String snoozeSalt;
                     if (this.alarm.snoozeEnabled) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.ResultKt;
 
 import android.content.Context;
 
-public abstract class AnalyticsUtils extends ResultKt
+public abstract class AnalyticsUtils
 {
    public static String newUserCurPageName = "";
 
@@ -14,13 +13,13 @@ public abstract class AnalyticsUtils extends ResultKt
       String userTag = AdLoader2.getUserTag( context );
       String newUserMark = isNewUser ? Strings.getString( "", "" ) : null;
 
-      AnalyticsLogger.logEvent( AnalyticsLogger.INSTANCE, Strings.getString( "", "" ), Strings.getString( "", "" ), new String[]{ getSplashPurchasePage( context ), newUserMark, userTag } );
+      AnalyticsLogger.logEventWithArray( AnalyticsLogger.INSTANCE, Strings.getString( "", "" ), Strings.getString( "", "" ), new String[]{ getSplashPurchasePage( context ), newUserMark, userTag } );
    }
 
    public static void reportEvent( String eventName, String[] params )
    {
       AppUtils3.checkParameterNotNull( params, "params" );
-      AnalyticsLogger.logEventWithArray( AnalyticsLogger.INSTANCE, Strings.getString( "", "" ), eventName, params, null, 8 );
+      AnalyticsLogger.logEventWithParamsOrDefaults( AnalyticsLogger.INSTANCE, Strings.getString( "", "" ), eventName, params, null, 8 );
    }
 
    public static void setNewUserGuidePage( int stepId )

@@ -125,11 +125,6 @@ public final class AppLogger {
     logError(message);
   }
 
-  /** Logs the tag alone, marking that a step was reached. */
-  public static void logTag(String tag) {
-    logError(tag);
-  }
-
   public final void logStackTrace(Exception e) {
     String constant = StringConstants.DEFAULT_VALUE;
     Throwable t = e;
@@ -178,10 +173,6 @@ public final class AppLogger {
     saveLog(message);
   }
 
-  public static void logInfo(String message) {
-    saveLog(message);
-  }
-
   public static void info(String message) {
     saveLog(message);
   }
@@ -204,10 +195,6 @@ public final class AppLogger {
 
   public final void saveLogWithTag(String tag, String message) {
     saveLog(tag + message);
-  }
-
-  public final void log(String tag, String message) {
-    logWithTag(tag, message);
   }
 
   public final void debug(String tag, String message) {

@@ -10,9 +10,9 @@ public final class ApplicationProvider extends Lambda implements Function0 {
     public final Application application;
 
     public ApplicationProvider(Application application, int i) {
+        super(0);
         this.kind = i;
         this.application = application;
-        super(0);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class BoundItemHolder extends RecyclerView.ViewHolder {
     public final RadioItemBinding owner;
 
     public BoundItemHolder(RadioItemBinding radioItemBinding) {
-        Strings.decode("", "");
         super(radioItemBinding.getRoot());
+        Strings.decode("", "");
         this.owner = radioItemBinding;
     }
 }

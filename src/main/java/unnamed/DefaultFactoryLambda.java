@@ -12,10 +12,10 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final Lazy storeOwner;
 
     public DefaultFactoryLambda(Fragment2 fallbackOwner, Lazy factoryStore, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.fallbackOwner = fallbackOwner;
         this.storeOwner = factoryStore;
-        super(0);
     }
 
     public final ClassFactoryProvider createDefaultFactory() {

@@ -22,20 +22,20 @@ public final class DialogViewBinder extends BaseDialog {
    public final Function secondArg;
 
    public DialogViewBinder(Activity activity, Function0 firstCallback, Function0 secondCallback) {
+      super(activity);
       this.variant = 0;
       Strings.decode("", "");
       Strings.decode("", "");
       Strings.decode("", "");
-      super(activity);
       this.firstArg = firstCallback;
       this.secondArg = secondCallback;
    }
 
    public DialogViewBinder(Activity activity, YearMonthListener listener) {
+      super(activity);
       this.variant = 1;
       AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
       Strings.decode("", "");
-      super(activity);
       this.firstArg = activity;
       this.secondArg = listener;
    }

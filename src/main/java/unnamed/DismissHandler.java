@@ -14,15 +14,15 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
    }
 
    public DismissHandler() {
-      this.mode = 0;
       super();
+      this.mode = 0;
       this.target = new DismissListenerAdapter(this, 1);
    }
 
    public DismissHandler(int unused) {
+      super();
       this.mode = 1;
       String tag = "log";
-      super();
       this.target = tag;
    }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /** State of the suspended AlarmClockViewModel.onClocksLoaded call. */
 public final class IgnoreChangesContinuation extends CoroutineContinuation {
-    public final AlarmClockViewModel viewModel;
+    public AlarmClockViewModel viewModel;
     /** The value the call resumed with. */
     public Object alarmIterator;
     public Object currentContext;

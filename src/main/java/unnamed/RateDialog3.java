@@ -17,8 +17,8 @@ public final class RateDialog3 extends BaseDialog {
     public static final int DEFAULT_VALUE = 0;
 
     public RateDialog3(Activity activity, DialogState dialogState) {
-        AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
         super(activity);
+        AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
         this.listener = dialogState;
     }
 

@@ -17,9 +17,9 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final SubsGuideActivity activity;
 
     public SubsGuideStepListener(SubsGuideActivity subsGuideActivity, int i) {
+        super(1);
         this.kind = i;
         this.activity = subsGuideActivity;
-        super(1);
     }
 
     @Override
