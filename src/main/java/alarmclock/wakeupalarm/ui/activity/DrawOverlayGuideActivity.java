@@ -27,6 +27,7 @@ import unnamed.ClickListenerRunnable;
 import unnamed.ContextCompat;
 import unnamed.DrawOverlayGuideBinding;
 import unnamed.PackageIntegrity;
+import unnamed.SignatureHelper;
 import unnamed.ScreenUtils;
 import unnamed.SecurityChecker;
 import unnamed.StringUtils;
