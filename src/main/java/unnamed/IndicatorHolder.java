@@ -11,6 +11,8 @@ public final class IndicatorHolder implements ViewProvider {
     public final LinearLayout root;
     public final LockerView lockerView;
     public final TaskStatusIndicatorLayout statusIndicatorLayout;
+    /** The same view under the name LockerView uses. */
+    public final TaskStatusIndicatorLayout indicatorLayout;
     public final View viewLockerHolder;
     public final View viewLockerHolder1;
 
@@ -19,6 +21,7 @@ public final class IndicatorHolder implements ViewProvider {
         this.root = root;
         this.lockerView = lockerView;
         this.statusIndicatorLayout = statusIndicatorLayout;
+        this.indicatorLayout = statusIndicatorLayout;
         this.viewLockerHolder = viewLockerHolder;
         this.viewLockerHolder1 = viewLockerHolder1;
     }

@@ -13,6 +13,10 @@ public final class IntegrityGuard {
         return IntegrityChecker.getSignature(context);
     }
 
+    public static String fingerprint(Context context) {
+        return IntegrityChecker.getSignature(context);
+    }
+
     public static void fail() {
         IntegrityChecker.fail();
     }

@@ -33,11 +33,14 @@ public final class LabelSpeechViewModel extends AndroidViewModel {
     public boolean speechEnabled;
     /** Super loud ringing. */
     public boolean flag;
+    /** Subscribed when the guide opened (isSubscribed() answers for now). */
+    public final boolean isSubscribed;
     /** A text-to-speech engine is installed. */
     public final boolean speechAvailable;
 
     public LabelSpeechViewModel(Application application) {
         super(application);
+        this.isSubscribed = BillingHelper.isSubscribed();
         Intent check = new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
         this.speechAvailable = !application.getPackageManager().queryIntentActivities(check, 0).isEmpty();
     }

@@ -13,6 +13,18 @@ public final class LogHelper {
         logger.logWithTag(tag, label + value);
     }
 
+    public static void logWithPrefix(String label, Object value, AppLogger logger, String tag) {
+        logger.logWithTag(tag, label + value);
+    }
+
+    public static void logValue(String label, Object value, AppLogger logger, String tag) {
+        logger.logWithTag(tag, label + value);
+    }
+
+    public static void logMessage(String label, Object value, AppLogger logger, String tag) {
+        logger.logWithTag(tag, label + value);
+    }
+
     public static void logJoined(String label, Object value, AppLogger logger, String tag) {
         logger.logWithTag(tag, label + value);
     }

@@ -7,6 +7,11 @@ public final class Logger3 {
     private Logger3() {
     }
 
+    /** Checks the tag, as AppLogger.logTag. */
+    public static void logTag(String tag) {
+        AppLogger.logTag(tag);
+    }
+
     public final void logWithTag(String tag, String message) {
         AppLogger.INSTANCE.logWithTag(tag, message);
     }

@@ -57,6 +57,14 @@ public final class MessageBuilder {
         return builder;
     }
 
+    /**
+     * Whether a request state of the request coordinators (0 running, 1 paused, 2 cleared, 3 succeeded, 4 failed)
+     * is a finished one.
+     */
+    public static boolean isFinished(int state) {
+        return state == 3 || state == 4;
+    }
+
     /** Logs "label + flag" under {@code tag}. */
     public static void buildBooleanLine(String label, boolean flag, AppLogger logger, String tag) {
         logger.logWithTag(tag, label + flag);

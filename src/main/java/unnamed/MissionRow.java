@@ -6,6 +6,10 @@ public final class MissionRow {
     public final int iconResId;
     public final boolean valid;
     public final MissionConfig config;
+    /** The same mission under the name SplashAdapter uses. */
+    public final MissionConfig mission;
+    /** The same flag as {@link #valid} under the name SplashAdapter uses (shows the row's check mark). */
+    public final boolean hasBadge;
     /** Second line, e.g. the text of the chosen QR/barcode. */
     public String subtitle;
 
@@ -14,6 +18,8 @@ public final class MissionRow {
         this.iconResId = iconResId;
         this.valid = valid;
         this.config = config;
+        this.mission = config;
+        this.hasBadge = valid;
     }
 
     /** A copy of {@code row} with another mission. */

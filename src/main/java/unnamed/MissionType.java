@@ -29,6 +29,10 @@ public enum MissionType {
     public static final MissionType PHOTO = SCAN_CODE;
     public static final MissionType BY_ID = SCAN_CODE;
     public static final MissionType CUSTOM = SCAN_CODE;
+    /** Rows of the onboarding chooser with a premium badge and a subtitle (the scanned code). */
+    public static final MissionType BADGED_WITH_TEXT = SCAN_CODE;
+    /** Premium row without a subtitle. */
+    public static final MissionType BADGED = MEMORY;
     /** The camera mission runs full screen. */
     public static final MissionType FULL_SCREEN = SCAN_CODE;
 

@@ -1,7 +1,10 @@
 package alarmclock.wakeupalarm.ui.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
 
 import unnamed.OnRangeChangeListener;
 import unnamed.OnWheelChangedListener;
@@ -33,6 +36,17 @@ public class NumberPicker extends android.widget.NumberPicker {
             return displayed[index];
         }
         return String.valueOf(getValue());
+    }
+
+    /** Sets the typeface of the numbers shown. */
+    public final void setTypeface(Typeface typeface) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof TextView) {
+                ((TextView) child).setTypeface(typeface);
+            }
+        }
+        invalidate();
     }
 
     /** Redraws the wheel (after its values changed). */
