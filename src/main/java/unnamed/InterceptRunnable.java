@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 1 - the draw-over permission prompt of InterceptDialogHandler closed: the prompt chain goes on;
  * 2 - the first prompt of AdInterceptor closed: the prompt chain goes on.
  */
-public final class InterceptRunnable implements ObjectTransform {
+public final class InterceptRunnable implements ObjectTransform, View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object first;
@@ -42,6 +43,12 @@ public final class InterceptRunnable implements ObjectTransform {
         this.first = row;
         this.second = holder;
         this.index = position;
+    }
+
+    /** A click (the mission row form). */
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function2;
 
 /** Buttons of the mission preview dialog: 0 close, 1 set (hands the chosen rounds and difficulty to the dialog's callback). */
-public final class MissionPreviewClickListener implements View.OnClickListener {
+public final class MissionPreviewClickListener implements ViewClickHandler {
     public final MissionPreviewDialog dialog;
     public final int kind;
 

@@ -7,7 +7,9 @@ import android.view.View;
  * child click reaches onItemClick too.
  */
 public interface OnItemClickListener extends OnChildClickListener {
-    void onItemClick(ItemHolder adapter, View view, int position);
+    /** Does nothing unless implemented (TaggedDispatcher2 takes its clicks under another name). */
+    default void onItemClick(ItemHolder adapter, View view, int position) {
+    }
 
     @Override
     default void onChildClick(ItemHolder adapter, View view, int position) {
