@@ -7,8 +7,13 @@ public final class Logger3 {
     private Logger3() {
     }
 
-    public static void logWithTag(String tag, String message) {
-        AppLogger.logWithTag(tag, message);
+    /** Checks the tag, as AppLogger.logTag. */
+    public static void logTag(String tag) {
+        AppLogger.logTag(tag);
+    }
+
+    public final void logWithTag(String tag, String message) {
+        AppLogger.INSTANCE.logWithTag(tag, message);
     }
 
     public static void log(String tag, String message) {
