@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.db.AppDataBase;
 
 /**
@@ -12,19 +18,19 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
     public final SoundInfo soundInfo;
     public int label;
 
-    public SaveAlarmTask(AddEditAlarmActivity activity, int volume, SoundInfo soundInfo, Continuation2 continuation) {
+    public SaveAlarmTask(AddEditAlarmActivity activity, int volume, SoundInfo soundInfo, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.volume = volume;
         this.soundInfo = soundInfo;
     }
 
-    public SaveAlarmTask(AddEditAlarmActivity activity, Continuation2 continuation) {
+    public SaveAlarmTask(AddEditAlarmActivity activity, Continuation continuation) {
         this(activity, activity.alarm.volume, null, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveAlarmTask(this.activity, this.volume, this.soundInfo, continuation);
     }
 
@@ -77,6 +83,6 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveAlarmTask) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveAlarmTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

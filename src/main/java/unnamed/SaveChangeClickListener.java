@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
@@ -21,6 +23,6 @@ public final class SaveChangeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        ((ObjectTransform) this.dialog.callback).invoke(this.action == SAVE ? Boolean.TRUE : Boolean.FALSE);
+        ((Function1) this.dialog.callback).invoke(this.action == SAVE ? Boolean.TRUE : Boolean.FALSE);
     }
 }
