@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 1 - the draw-over permission prompt of InterceptDialogHandler closed: the prompt chain goes on;
  * 2 - the first prompt of AdInterceptor closed: the prompt chain goes on.
  */
-public final class InterceptRunnable implements ObjectTransform, View.OnClickListener {
+public final class InterceptRunnable implements ObjectTransform, Function1, View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object first;
