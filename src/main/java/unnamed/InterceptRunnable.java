@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that carries its context. Kinds:
