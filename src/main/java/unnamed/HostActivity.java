@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.PowerManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,8 @@ public abstract class HostActivity extends AppCompatActivity {
 
     /** The screen's view binding, set once onCreate has inflated it. */
     public ViewProvider binding;
+    /** The wake lock this screen took (the next wake-up screen takes its own before this one is destroyed). */
+    public PowerManager.WakeLock heldWakeLock;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,6 +26,7 @@ public abstract class HostActivity extends AppCompatActivity {
         LockType lockType = resolveLockType();
         if (lockType != null) {
             WakeLockManager.acquireWakeLock(this, lockType);
+            this.heldWakeLock = WakeLockManager.wakeLock;
         }
         ViewProvider created = createBinding();
         if (created == null) {
@@ -48,7 +52,10 @@ public abstract class HostActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WakeLockManager.releaseWakeLock();
+        if (this.heldWakeLock != null && WakeLockManager.wakeLock == this.heldWakeLock) {
+            WakeLockManager.releaseWakeLock();
+        }
+        this.heldWakeLock = null;
     }
 
     /** The wake lock this screen holds: the first of the lock-type hooks that a screen answers. */
