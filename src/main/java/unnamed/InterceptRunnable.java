@@ -5,15 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Callback that carries its context. Kinds:
  * 0 - a row of the mission chooser (SplashAdapter) was clicked: select it and tell both listeners;
  * 1 - the draw-over permission prompt of InterceptDialogHandler closed: the prompt chain goes on;
  * 2 - the first prompt of AdInterceptor closed: the prompt chain goes on.
  */
-public final class InterceptRunnable implements ObjectTransform, Function1, View.OnClickListener {
+public final class InterceptRunnable implements ObjectTransform, View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object first;
