@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 import kotlin.coroutines.Continuation;
 
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;

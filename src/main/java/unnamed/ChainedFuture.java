@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeReference;
+
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

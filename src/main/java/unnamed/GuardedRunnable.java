@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class GuardedRunnable implements Runnable {
     public final int mode;
     public final Runnable runnable;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import java.util.concurrent.Executor;
 
 public final class IoDispatcher extends ExecutorCoroutineDispatcher implements Executor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

@@ -18,7 +18,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppCoroutineScope;
 import unnamed.AppLogger;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineHelper;
 import unnamed.CryptoUtils;
 import unnamed.DefaultDispatchers;

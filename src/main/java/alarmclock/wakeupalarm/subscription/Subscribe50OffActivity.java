@@ -53,7 +53,6 @@ import unnamed.CarouselGroupIds;
 import unnamed.ImmersiveState;
 import unnamed.LayoutBinding;
 import unnamed.ListUtils;
-import unnamed.LazyValue;
 import unnamed.RateDialogState;
 import unnamed.SubscribeSession;
 import unnamed.FuncItem;

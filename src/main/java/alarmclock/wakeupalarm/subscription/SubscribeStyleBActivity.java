@@ -58,7 +58,6 @@ import unnamed.SubscribeFlags;
 import unnamed.PendingJob;
 import unnamed.StringCipher;
 import unnamed.LayoutListener;
-import unnamed.LazyValue;
 import unnamed.TouchListener;
 import unnamed.SubscribeBinding;
 import unnamed.ScrollListener;

@@ -41,7 +41,6 @@ import unnamed.PreferenceKeys;
 import unnamed.UserPrefs;
 import unnamed.SubscribeTracker;
 import unnamed.StringUtils;
-import unnamed.LazyValue;
 import unnamed.TrialCallback;
 import unnamed.AdManager;
 import unnamed.SharedPrefsProvider;

@@ -19,7 +19,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.ClockLauncher;
-import unnamed.LazyValue;
 import unnamed.LocaleUtils;
 import unnamed.MessageCodecHelper;
 import unnamed.MissionUtils;

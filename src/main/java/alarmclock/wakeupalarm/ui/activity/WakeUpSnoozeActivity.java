@@ -39,7 +39,6 @@ import unnamed.TimeFormatter;
 import unnamed.SubscribeFlags;
 import unnamed.SnoozeWhenMappings;
 import unnamed.StringUtils;
-import unnamed.LazyValue;
 import unnamed.SnoozeCountDownListener;
 import unnamed.ActivityStack;
 import unnamed.SnoozeUnlockListener;

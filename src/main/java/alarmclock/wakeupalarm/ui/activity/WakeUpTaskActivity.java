@@ -43,7 +43,6 @@ import unnamed.EventTracker;
 import unnamed.FixedFragmentProducer;
 import unnamed.FragmentSwitcher;
 import unnamed.IndexedCallback;
-import unnamed.LazyValue;
 import unnamed.MutableLiveValue;
 import unnamed.ObserverWrapper;
 import unnamed.PrimaryActivityHook;

@@ -51,7 +51,6 @@ import unnamed.LanguageAdController;
 import unnamed.LocaleUtils;
 import unnamed.NativeAdManager;
 import unnamed.ObjectFactory;
-import unnamed.ResultKt;
 import unnamed.SafeLazy2;
 import unnamed.SdkHelper;
 import unnamed.ServerDataUtil;

@@ -49,7 +49,6 @@ import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
 import unnamed.ContextInfo;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
 import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultDispatchers;

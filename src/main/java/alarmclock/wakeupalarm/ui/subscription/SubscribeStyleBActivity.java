@@ -91,7 +91,6 @@ import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
 import unnamed.DelayedAction;
-import unnamed.ResultKt;
 import unnamed.PageSelectedCallback;
 import unnamed.DeviceUtils;
 import unnamed.AbTestPlans;

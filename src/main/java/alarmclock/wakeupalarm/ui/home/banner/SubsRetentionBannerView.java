@@ -21,7 +21,6 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ActionCallback;
 import unnamed.AdLoader2;
 import unnamed.AppUtils3;
 import unnamed.CancellableTask;

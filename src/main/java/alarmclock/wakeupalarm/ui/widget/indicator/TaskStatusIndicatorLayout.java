@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ActionCallback;
 import unnamed.AnimatorCallbackListener;
 import unnamed.AppHelper;
 import unnamed.AppUtils3;

@@ -22,7 +22,6 @@ import androidx.annotation.Nullable;
 
 import unnamed.AppLogger;
 import unnamed.AppUtils5;
-import unnamed.ActionCallback;
 import unnamed.InfoListener;
 import unnamed.ErrorListener;
 import unnamed.LambdaDispatcher;
