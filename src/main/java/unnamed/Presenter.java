@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Host logic behind a fragment's screen (RecordingIntroFragment gets a RecordingIntroPresenter). */
-public interface Presenter {
+/**
+ * Presenter that RecordingIntroFragment holds (ViewActionHandler gives it a RecordingIntroPresenter);
+ * ContentClickListener reads it as a RecordingPresenter, so it is one.
+ */
+public abstract class Presenter extends RecordingPresenter {
+    protected Presenter(RingMyRecordingFragment fragment) {
+        super(fragment);
+    }
 }
