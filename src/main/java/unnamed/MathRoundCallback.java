@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.ui.widget.mathview.MathView;
 
 /**
@@ -8,7 +12,7 @@ import alarmclock.wakeupalarm.ui.widget.mathview.MathView;
  * build this class). Kind 0, right answer: the next round gets a new problem, or after the last
  * round the task is done. Kind 1, wrong answer: a new problem for the same round.
  */
-public final class MathRoundCallback extends LambdaBase implements ActionCallback {
+public final class MathRoundCallback extends Lambda implements Function0 {
     public static final int RIGHT = 0;
     public static final int WRONG = 1;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import alarmclock.wakeupalarm.db.AppDataBase;
 
 import android.content.Context;
@@ -17,13 +23,13 @@ public final class PhoneBootCoroutine extends ArityLambda implements Function2 {
     public Iterator pending;
     public int label;
 
-    public PhoneBootCoroutine(Context context, Continuation2 continuation) {
+    public PhoneBootCoroutine(Context context, Continuation continuation) {
         super(continuation);
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhoneBootCoroutine(this.context, continuation);
     }
 
@@ -58,6 +64,6 @@ public final class PhoneBootCoroutine extends ArityLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((PhoneBootCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneBootCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads the quick-alarm dialog's data once it shows: runs refreshDataCoroutine (RefreshDataCoroutine.kt),
  * which loads the quick alarm's sound on the IO dispatcher and refreshes the dialog on main.
@@ -8,13 +14,13 @@ public final class QuickAlarmDialogLoadTask extends ArityLambda implements Funct
     public final QuickAlarmDialog dialog;
     public int label;
 
-    public QuickAlarmDialogLoadTask(QuickAlarmDialog dialog, Continuation2 continuation) {
+    public QuickAlarmDialogLoadTask(QuickAlarmDialog dialog, Continuation continuation) {
         super(continuation);
         this.dialog = dialog;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QuickAlarmDialogLoadTask(this.dialog, continuation);
     }
 
@@ -33,6 +39,6 @@ public final class QuickAlarmDialogLoadTask extends ArityLambda implements Funct
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((QuickAlarmDialogLoadTask) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QuickAlarmDialogLoadTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

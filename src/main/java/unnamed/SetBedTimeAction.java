@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
 
@@ -10,7 +14,7 @@ import android.view.View;
  * on. Kind 1 observes the onboarding state: once it reports TRUE (ready), the title bar's "next"
  * shows, as setupViews shows it for a ready state.
  */
-public final class SetBedTimeAction extends LambdaBase implements ObjectTransform {
+public final class SetBedTimeAction extends Lambda implements Function1 {
     public static final int NEXT = 0;
     public static final int STATE = 1;
 
