@@ -31,7 +31,7 @@ public final class AlertDialogHelper implements ActivityLauncher {
             }
             return;
         }
-        AlarmService g = ServiceLocator.getInstance();
+        AlarmService g = ServiceLocator.getService();
         int i = g == null ? 0 : g.promptCount;
         // The prompt is shown at most twice
         if (i >= 2) {
@@ -61,13 +61,13 @@ public final class AlertDialogHelper implements ActivityLauncher {
                 baseDialog.showDialog();
             }
             sFirstRun = Boolean.TRUE;
-            AlarmService g2 = ServiceLocator.getInstance();
+            AlarmService g2 = ServiceLocator.getService();
             int i2 = (g2 == null ? 0 : g2.promptCount) + 1;
-            AlarmService g3 = ServiceLocator.getInstance();
+            AlarmService g3 = ServiceLocator.getService();
             if (g3 != null) {
                 g3.promptCount = i2;
             }
-            AlarmService g4 = ServiceLocator.getInstance();
+            AlarmService g4 = ServiceLocator.getService();
             if (g4 != null) {
                 g4.save(mActivity);
                 return;
@@ -92,13 +92,13 @@ public final class AlertDialogHelper implements ActivityLauncher {
             baseDialog3.showDialog();
         }
         sFirstRun = Boolean.TRUE;
-        AlarmService g22 = ServiceLocator.getInstance();
+        AlarmService g22 = ServiceLocator.getService();
         int i22 = (g22 == null ? 0 : g22.promptCount) + 1;
-        AlarmService g32 = ServiceLocator.getInstance();
+        AlarmService g32 = ServiceLocator.getService();
         if (g32 != null) {
             g32.promptCount = i22;
         }
-        AlarmService g42 = ServiceLocator.getInstance();
+        AlarmService g42 = ServiceLocator.getService();
         if (g42 != null) {
             g42.save(mActivity);
         }

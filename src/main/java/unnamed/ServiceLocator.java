@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Hands out the app's shared single instances: the alarm player, the vibration helpers and the ringtone player. */
+public final class ServiceLocator {
+    private ServiceLocator() {}
+
+    private static final SafeLazy2 vibrationHelper = new SafeLazy2(VibrationHelper::new);
+    private static final SafeLazy2 playerViewModel = new SafeLazy2(RingtonePlayerViewModel::new);
+
+    public static AlarmPlayer alarmPlayer() {
+        return (AlarmPlayer) AlarmPlayer.COMPANION.getValue();
+    }
+
+    public static VibrationHelper vibrationHelper() {
+        return (VibrationHelper) vibrationHelper.getValue();
+    }
+
+    public static VibratorHolder getVibratorHolder() {
+        return (VibratorHolder) VibratorHolder.instanceLazy.getValue();
+    }
+
+    /** The haptic feedback of the time pickers. */
+    public static VibratorHolder get() {
+        return getVibratorHolder();
+    }
+
+    /** The player of the ringtone screen's previews. */
+    public static RingtonePlayerViewModel getPlayerViewModel() {
+        return (RingtonePlayerViewModel) playerViewModel.getValue();
+    }
+
+    public static RingtonePlayerViewModel getInstance() {
+        return getPlayerViewModel();
+    }
+}
