@@ -49,24 +49,24 @@ public final class DeferredTask2 implements Runnable {
         switch (taskId) {
             case 0:
                 SubscribeActivity subscribeActivity = (SubscribeActivity) target;
-                subscribeActivity.galleryPosition = subscribeActivity.galleryPosition + 1;
-                int currentItem = subscribeActivity.galleryPosition;
-                CarouselPagerAdapter carouselPagerAdapter = (CarouselPagerAdapter) subscribeActivity.carouselAdapter;
-                if (carouselPagerAdapter != null) {
-                    ViewPager2 pager = carouselPagerAdapter.pager;
+                subscribeActivity.initialPage = subscribeActivity.initialPage + 1;
+                int currentItem = subscribeActivity.initialPage;
+                SubscribeBinding subscribeBinding = (SubscribeBinding) subscribeActivity.binding;
+                if (subscribeBinding != null) {
+                    ViewPager2 pager = subscribeBinding.vpGoodsComment;
                     if (pager != null) {
                         pager.c(currentItem, true);
                     }
                 }
-                subscribeActivity.mainHandler.postDelayed(this, subscribeActivity.scrollCheckDelayMs);
+                subscribeActivity.handler.postDelayed(this, subscribeActivity.delayMs);
                 return;
             case 1:
                 SubscribeStyleBActivity subscribeStyleBActivity = (SubscribeStyleBActivity) target;
                 subscribeStyleBActivity.galleryPosition = subscribeStyleBActivity.galleryPosition + 1;
                 int currentItem2 = subscribeStyleBActivity.galleryPosition;
-                GalleryPagerAdapter galleryPagerAdapter = (GalleryPagerAdapter) subscribeStyleBActivity.galleryAdapter;
-                if (galleryPagerAdapter != null) {
-                    GalleryView gallery = galleryPagerAdapter.gallery;
+                ActivitySubscribeStylebBinding styleBBinding = (ActivitySubscribeStylebBinding) subscribeStyleBActivity.binding;
+                if (styleBBinding != null) {
+                    GalleryView gallery = styleBBinding.vpGoodsComment;
                     if (gallery != null) {
                         gallery.viewPager.c(currentItem2, true);
                     }

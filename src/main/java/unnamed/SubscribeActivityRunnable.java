@@ -18,21 +18,21 @@ public final class SubscribeActivityRunnable implements Runnable {
         SubscribeActivity subscribeActivity = this.activity;
         switch (action) {
             case 0:
-                SubscribeActivityCompanion companion = SubscribeActivity.Companion;
+                SubscribeHelper companion = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 String text = subscribeActivity.getString(2131820959);
                 AppUtils3.checkExpressionValueIsNotNull(text, Strings.decode("", ""));
                 KotlinHelpers.showToast(subscribeActivity, text, R.drawable.ic_alarm_skip_failed, 4);
                 return;
             default:
-                SubscribeActivityCompanion companion2 = SubscribeActivity.Companion;
+                SubscribeHelper companion2 = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 String text2 = subscribeActivity.getString(2131821035);
                 AppUtils3.checkExpressionValueIsNotNull(text2, Strings.decode("", ""));
                 KotlinHelpers.showToast(subscribeActivity, text2, R.mipmap.ic_toast_right, 4);
-                SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.source, subscribeActivity.entry);
+                SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.uiStylePlan, subscribeActivity.plan);
                 DeviceUtils.updateState(subscribeActivity, true);
-                subscribeActivity.refreshUi();
+                subscribeActivity.handleBack();
                 return;
         }
     }

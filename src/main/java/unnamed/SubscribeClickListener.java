@@ -23,7 +23,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
         SubscribeActivity subscribeActivity = this.activity;
         switch (i2) {
             case 0:
-                SubscribeCompanion companion = SubscribeActivity.Companion;
+                SubscribeHelper companion = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.resolve("", ""));
                 if (!AppUtils3.isServiceAvailable(subscribeActivity)) {
                     String string = subscribeActivity.getString(R.string.library_service_unavailable_error_text);
@@ -33,29 +33,29 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 }
                 AppLogger aVar = AppLogger.INSTANCE;
                 aVar.logError(Strings.resolve("", ""));
-                SubscribeTracker.trackPurchaseClick(subscribeActivity, subscribeActivity.source, subscribeActivity.placement);
+                SubscribeTracker.trackPurchaseClick(subscribeActivity, subscribeActivity.uiStylePlan, subscribeActivity.plan);
                 BillingHelper.queryPurchases(subscribeActivity, new PurchaseCheckListener(subscribeActivity, 0));
                 return;
             case 1:
-                SubscribeCompanion companion2 = SubscribeActivity.Companion;
+                SubscribeHelper companion2 = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.resolve("", ""));
                 AppLogger aVar2 = AppLogger.INSTANCE;
                 aVar2.logError(Strings.resolve("", ""));
-                subscribeActivity.planType = 0;
-                subscribeActivity.selectedPosition = -1;
-                subscribeActivity.selectPlan(true);
+                subscribeActivity.selectedPlan = 0;
+                subscribeActivity.restoredPage = -1;
+                subscribeActivity.updatePlanSelection(true);
                 return;
             case 2:
-                SubscribeCompanion companion3 = SubscribeActivity.Companion;
+                SubscribeHelper companion3 = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.resolve("", ""));
                 AppLogger aVar3 = AppLogger.INSTANCE;
                 aVar3.logError(Strings.resolve("", ""));
-                subscribeActivity.planType = 1;
-                subscribeActivity.selectedPosition = -1;
-                subscribeActivity.selectPlan(false);
+                subscribeActivity.selectedPlan = 1;
+                subscribeActivity.restoredPage = -1;
+                subscribeActivity.updatePlanSelection(false);
                 return;
             case 3:
-                SubscribeCompanion companion4 = SubscribeActivity.Companion;
+                SubscribeHelper companion4 = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.resolve("", ""));
                 Activity appCompatActivity = subscribeActivity.activity;
                 if (appCompatActivity != null) {
@@ -65,7 +65,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
                 return;
             default:
-                SubscribeCompanion companion5 = SubscribeActivity.Companion;
+                SubscribeHelper companion5 = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.resolve("", ""));
                 Activity hostActivity = subscribeActivity.activity;
                 if (hostActivity != null) {

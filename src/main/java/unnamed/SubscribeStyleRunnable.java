@@ -17,7 +17,7 @@ public final class SubscribeStyleRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SubscribeStyleBActivity subscribeStyleBActivity = activity;
-                SubscribeStyleBCompanion companion = SubscribeStyleBActivity.Companion;
+                SubscribeStyleBCompanion companion = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(subscribeStyleBActivity, StringCodec.decode("", ""));
                 String string = subscribeStyleBActivity.getString(2131820959);
                 AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
@@ -25,12 +25,12 @@ public final class SubscribeStyleRunnable implements Runnable {
                 return;
             default:
                 SubscribeStyleBActivity activity = this.activity;
-                SubscribeStyleBCompanion companion2 = SubscribeStyleBActivity.Companion;
+                SubscribeStyleBCompanion companion2 = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(activity, StringCodec.decode("", ""));
                 String string2 = activity.getString(2131821035);
                 AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
                 ToastUtils.showToast(activity, string2, R.mipmap.ic_toast_right, 4);
-                SubsPageLauncher.handleSubscribed(activity, activity.subscribeSource, activity.subscribeExtra);
+                SubsPageLauncher.handleSubscribed(activity, activity.subscribeSource, activity.plan);
                 DeviceUtils.setSubscribed(activity, true);
                 if (activity.fromType == 100) {
                     activity.showConfirmDialog();

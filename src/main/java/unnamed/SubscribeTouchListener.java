@@ -22,19 +22,19 @@ public final class SubscribeTouchListener implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 SubscribeActivity activity = (SubscribeActivity) target;
-                SubscribeCompanion companion = SubscribeActivity.Companion;
+                SubscribeHelper companion = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(activity, StringCodec.decode("", ""));
                 int action = event.getAction();
-                DeferredTask2 scrollCheckRunnable = activity.scrollCheckRunnable;
-                Handler handler = activity.mainHandler;
+                DeferredTask2 scrollCheckRunnable = activity.dismissTask;
+                Handler handler = activity.handler;
                 if (action == 0) {
-                    if (activity.isGuideVisible) {
+                    if (activity.resumed) {
                         activity.isScrollCheckPosted = false;
                         handler.removeCallbacks(scrollCheckRunnable);
                     }
-                } else if (action == 1 && activity.isGuideVisible && !activity.isScrollCheckPosted) {
+                } else if (action == 1 && activity.resumed && !activity.isScrollCheckPosted) {
                     activity.isScrollCheckPosted = true;
-                    handler.postDelayed(scrollCheckRunnable, activity.scrollCheckDelayMs);
+                    handler.postDelayed(scrollCheckRunnable, activity.delayMs);
                 }
                 return false;
             case 1:

@@ -142,7 +142,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             case 4: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;
                 ActivityOutcome outcome = (ActivityOutcome) obj;
-                SubscribeActivityCompanion companion = SubscribeActivity.companion;
+                SubscribeHelper companion = SubscribeActivity.HELPER;
                 Checks.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 if (outcome.resultCode == -1) {
                     subscribeActivity.finishPage();

@@ -100,6 +100,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public static final SubscribeHelper HELPER = new SubscribeHelper();
     public final long delayMs;
     public boolean resumed;
+    // Set while the comment pager's next auto-scroll is posted.
+    public boolean isScrollCheckPosted;
     public int launchFrom;
     public AbTestPlans uiStylePlan;
     public int initialPage;
@@ -165,7 +167,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
             }
             boolean fallback = BillingHelper.connected;
-            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.purchaseSource);
+            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.callback);
         }
     }
 
@@ -177,7 +179,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         ToastHelper.show(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
+        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -815,7 +817,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.pageSource);
+        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.plan);
     }
 
     @Override

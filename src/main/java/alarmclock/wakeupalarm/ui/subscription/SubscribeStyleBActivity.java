@@ -171,7 +171,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void initViews() {
         SafeLazy2 channel = Subscribe50offNotification.channel;
         AppUtils7.getPreferences().update(this);
-        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, plan);
         if (fromType == 100) {
             showConfirmDialog();
         } else {
@@ -1062,7 +1062,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
         updateScrollCheck();
-        SubsPageLauncher.logPageStyleContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleContext(this, subscribeSource, plan);
     }
 
     @Override
