@@ -686,7 +686,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         super.onDestroy();
         TaskHandler taskHandler = this.resultLauncher;
         if (taskHandler != null) {
-            taskHandler.unregister();
+            taskHandler.release();
         }
         Lazy instanceHolder = VolumeState.instanceHolder;
         HelperCompanion.getVolumeState().volume = 0;

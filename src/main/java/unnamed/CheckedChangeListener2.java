@@ -38,7 +38,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
 
 
     private final void onSuperLoudChecked(SuperLoudGuideFragment fragment, boolean isChecked) {
-        int defaultCode = SuperLoudGuideFragment.DEFAULT_CODE;
+        int defaultCode = SuperLoudGuideFragment.DEFAULT_VALUE;
         Preconditions2.checkParameterNotNull(fragment, Strings.text("", ""));
         LabelSpeechViewModel viewModel = (LabelSpeechViewModel) fragment.viewModel.getValue();
         if (viewModel.flag != isChecked) {

@@ -352,12 +352,12 @@ public final class DeferredTask2 implements Runnable {
                 set = null;
             } else {
                 SupportDatabase db = ((TableInvalidator) target).database.getDatabase().getWritableDb();
-                db.endTransaction();
+                db.beginTransaction();
                 try {
                     set = queryInvalidatedTables();
                     db.setTransactionSuccessful();
                 } finally {
-                    db.finishTransaction();
+                    db.endTransaction();
                 }
             }
         } catch (IllegalStateException e) {

@@ -151,7 +151,7 @@ public final class PermissionInitTask implements Runnable {
                 // The host is resolved once per Tag instance; a missing key or unreadable asset
                 // stores "", which is non-null, so the asset is not read again and no request is
                 // made.
-                if (tag.host == null) {
+                if (tag.text == null) {
                     String hostKey = "permission_host_" + AutoStartPermissionManager.getInstance().hostKeySuffix;
                     String host;
                     try {
@@ -166,9 +166,9 @@ public final class PermissionInitTask implements Runnable {
                         e.printStackTrace();
                         host = "";
                     }
-                    tag.host = host;
+                    tag.text = host;
                 }
-                String url = tag.host;
+                String url = tag.text;
 
                 if (!TextUtils.isEmpty(url)) {
                     InputStreamReader fd = null;

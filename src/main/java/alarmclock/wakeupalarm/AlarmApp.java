@@ -120,8 +120,8 @@ public final class AlarmApp extends Application {
         StartupHelper.init(this);
         Analytics factory = new Analytics(0);
         synchronized (Tag.class) {
-            if (Tag.instance == null) {
-                Tag.instance = new Tag();
+            if (Tag.INSTANCE == null) {
+                Tag.INSTANCE = new Tag();
             }
         }
         boolean isFirstOpen;

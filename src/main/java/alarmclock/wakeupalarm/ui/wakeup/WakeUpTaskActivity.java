@@ -533,7 +533,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         TaskMetaData info;
         Long infoId;
         if (task != null && (info = task.info) != null) {
-            infoId = info.id;
+            infoId = info.infoId;
         } else {
             infoId = null;
         }
