@@ -262,15 +262,15 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         String date = userClock.date;
         int repeatType = userClock.repeatType;
         int offset = userClock.offset;
-        long jN = TimeFormatter.getRingTime(date, minuteOfDay, weekDays, repeatType, offset);
+        long jN = TimeFormatter.computeNextAlarmTime(date, minuteOfDay, weekDays, repeatType, offset);
         long jCurrentTimeMillis = jN - System.currentTimeMillis();
         TextView textView = null;
         if (jCurrentTimeMillis <= 0L) {
-            int iC = TimeFormatter.currentTimeValue();
+            int iC = TimeFormatter.currentMinutesOfDay();
             UserClock userClock2 = this.alarm;
             if (userClock2.repeatType == 3) {
                 if (jN > iC) {
-                    userClock2.date = TimeFormatter.todayDate();
+                    userClock2.date = TimeFormatter.formatCurrentTime();
                     AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
                     if (baseBinding2 != null) {
                         TextView textView2 = baseBinding2.mvAlarmRepeat;
@@ -280,7 +280,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    userClock2.date = TimeFormatter.formatDate(System.currentTimeMillis() + 86400000);
+                    userClock2.date = TimeFormatter.formatTime(System.currentTimeMillis() + 86400000);
                     AddEditAlarmBinding baseBinding3 = (AddEditAlarmBinding) binding;
                     if (baseBinding3 != null) {
                         TextView textView3 = baseBinding3.mvAlarmRepeat;
@@ -292,8 +292,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
             }
             UserClock userClock3 = this.alarm;
-            long nextRingTime = TimeFormatter.getRingTime(userClock3.date, userClock3.minuteOfDay, userClock3.weekDays, userClock3.repeatType, userClock3.offset);
-            String strJ = TimeFormatter.formatRemaining(activity, nextRingTime);
+            long nextRingTime = TimeFormatter.computeNextAlarmTime(userClock3.date, userClock3.minuteOfDay, userClock3.weekDays, userClock3.repeatType, userClock3.offset);
+            String strJ = TimeFormatter.formatTimeUntil(activity, nextRingTime);
             if (strJ.length() > 0) {
                 AddEditAlarmBinding baseBinding4 = (AddEditAlarmBinding) binding;
                 if (baseBinding4 != null) {
@@ -305,7 +305,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
         } else {
             Activity activity = this.activity;
-            String strJ2 = TimeFormatter.formatRemaining(activity, jN);
+            String strJ2 = TimeFormatter.formatTimeUntil(activity, jN);
             if (strJ2.length() > 0) {
                 AddEditAlarmBinding baseBinding5 = (AddEditAlarmBinding) binding;
                 if (baseBinding5 != null) {

@@ -670,7 +670,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             Calendar instance = Calendar.getInstance();
             int currentMinute = instance.get(Calendar.HOUR_OF_DAY) * 60 + instance.get(Calendar.MINUTE);
             String minuteText = LogHelper.concat("curMinute:", currentMinute, "\uff0ctimeMinute:", alarmMinute);
-            logger.logWithTag(TimeFormatter.TAG, minuteText);
+            logger.logWithTag(TimeFormatter.logTag, minuteText);
             boolean farFromNow = Math.abs(currentMinute - alarmMinute) > 60;
             if (!clock.isRepeating() && !clock.isOverdue()) {
                 if (!farFromNow) {
@@ -694,10 +694,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             } else {
                 boolean today;
                 if (nextTime > 0L) {
-                    today = TimeFormatter.isToday(nextTime);
+                    today = TimeFormatter.matchesNow(nextTime);
                 } else {
                     String dateText = clock.dateText;
-                    today = dateText == null ? false : Objects.equals(TimeFormatter.today(), dateText);
+                    today = dateText == null ? false : Objects.equals(TimeFormatter.formatCurrentTime(), dateText);
                 }
                 if (!farFromNow && today) {
                     pending.value = clock;

@@ -127,7 +127,7 @@ public abstract class AppHelper {
     public static TextMetricsParams getTextParams(TextView textView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new TextMetricsParams(TextCompatHelper.getTextMetricsParams(textView));
+            return new TextMetricsParams(TextCompatHelper.getTextParams(textView));
         }
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic defaultDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;

@@ -210,7 +210,7 @@ public final class Subscribe50offNotification extends BaseNotification {
         Strings.decode("", "");
         Logger3.logTag(tag);
         int i = Calendar.getInstance().get(11);
-        Logger3.logTag(TimeFormatter.TAG);
+        Logger3.logTag(TimeFormatter.logTag);
         // daytime is 9:00 to 20:59
         boolean z = 9 <= i && i < 21;
         this.initialized = true;
