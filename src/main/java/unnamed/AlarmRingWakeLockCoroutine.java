@@ -61,7 +61,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
         try {
             if (userClock != null) {
                 TtsManager.INSTANCE.getClass();
-                TtsManager.initialize(context);
+                TtsManager.initIfNeeded(context);
                 AlarmPreRingHelper.INSTANCE.getClass();
                 AlarmPreRingHelper.toPlay(userClock, context, false);
             }

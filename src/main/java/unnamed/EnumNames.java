@@ -124,19 +124,19 @@ public abstract class EnumNames {
     }
 
     public static void setUpPathProviderApi(Transport binaryMessenger, TypedWrapper pathProviderApi) {
-        AppUtils6 basicMessageChannel = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getTemporaryPath", new ChannelCodec(), basicMessageChannel).setMessageHandler(new PathProviderHandler(pathProviderApi, 0));
-        AppUtils6 basicMessageChannel2 = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel2 = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getApplicationSupportPath", new ChannelCodec(), basicMessageChannel2).setMessageHandler(new PathProviderHandler(pathProviderApi, 1));
-        AppUtils6 basicMessageChannel3 = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel3 = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getApplicationDocumentsPath", new ChannelCodec(), basicMessageChannel3).setMessageHandler(new PathProviderHandler(pathProviderApi, 2));
-        AppUtils6 basicMessageChannel4 = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel4 = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getApplicationCachePath", new ChannelCodec(), basicMessageChannel4).setMessageHandler(new PathProviderHandler(pathProviderApi, 3));
-        AppUtils6 basicMessageChannel5 = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel5 = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getExternalStoragePath", new ChannelCodec(), basicMessageChannel5).setMessageHandler(new PathProviderHandler(pathProviderApi, 4));
-        AppUtils6 basicMessageChannel6 = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel6 = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getExternalCachePaths", new ChannelCodec(), basicMessageChannel6).setMessageHandler(new PathProviderHandler(pathProviderApi, 5));
-        AppUtils6 basicMessageChannel7 = binaryMessenger.makeTaskQueue();
+        AppUtils6 basicMessageChannel7 = binaryMessenger.getState();
         new AdCallbacks(binaryMessenger, "dev.flutter.pigeon.PathProviderApi.getExternalStoragePaths", new ChannelCodec(), basicMessageChannel7).setMessageHandler(new PathProviderHandler(pathProviderApi, 6));
     }
 

@@ -53,7 +53,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             Context context = fragment.s();
             if (context != null) {
                 String message = fragment.x(2131821297);
-                ToastHelper.showText(context, message, R.drawable.ic_alarm_skip_failed);
+                ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
         }
@@ -81,7 +81,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             SpannableStringBuilder builder = SpanFormatter.format(fragment.themeContext, message);
             Context context = fragment.s();
             if (context != null) {
-                ToastHelper.showSpanned(context, builder, R.drawable.ic_toast_success_white);
+                ToastHelper.showPrimaryToast(context, builder, R.drawable.ic_toast_success_white);
             }
         }
     }

@@ -173,10 +173,10 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
     @Override
     public final void initViews() {
-        SafeLazy2 toastDuration = ToastHelper.lazyToast;
+        kotlin.Lazy toastDuration = ToastHelper.defaultDuration;
         Application application = getApplication();
         String string = getString(2131821347);
-        ToastHelper.show(application, string, R.mipmap.ic_toast_right);
+        ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);

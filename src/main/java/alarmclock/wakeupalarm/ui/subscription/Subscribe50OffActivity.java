@@ -155,10 +155,10 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
 
     @Override
     public final void initViews() {
-        SafeLazy2 toastHolder = ToastHelper.holder;
+        kotlin.Lazy toastHolder = ToastHelper.defaultDuration;
         Application application = getApplication();
         String string3 = getString(2131821347);
-        ToastHelper.show(application, string3, R.mipmap.ic_toast_right);
+        ToastHelper.showPrimaryToast(application, string3, R.mipmap.ic_toast_right);
         SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         AppUtils7.getInstance().handlePurchase(this);
         String sku = this.sku;

@@ -178,7 +178,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             SafeLazy2 defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
             String message = getString(2131821347);
-            ToastHelper.show(application, message, R.mipmap.ic_toast_right);
+            ToastHelper.showPrimaryToast(application, message, R.mipmap.ic_toast_right);
             finishOrShowAd(false);
         }
     }
