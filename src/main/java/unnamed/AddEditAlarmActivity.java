@@ -257,11 +257,11 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
 
     public final void updateRingTimeText() {
         UserClock userClock = this.alarm;
-        int minuteOfDay = userClock.minuteOfDay;
+        int minuteOfDay = userClock.timeInMinutes;
         int weekDays = userClock.weekDays;
         String date = userClock.date;
         int repeatType = userClock.repeatType;
-        int offset = userClock.offset;
+        int offset = userClock.snoozeCount;
         long jN = TimeFormatter.computeNextAlarmTime(date, minuteOfDay, weekDays, repeatType, offset);
         long jCurrentTimeMillis = jN - System.currentTimeMillis();
         TextView textView = null;
@@ -338,9 +338,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         AppLogger appLogger = AppLogger.INSTANCE;
         String tag = StringDecoder.decode("", "");
-        StringHelper.logConcat("saveUserTasks: ", this.alarm.missionsJson, appLogger, tag);
+        StringHelper.logConcat("saveUserTasks: ", this.alarm.historyTasks, appLogger, tag);
         if (!showToast) {
-            String missionsJson = this.alarm.missionsJson;
+            String missionsJson = this.alarm.historyTasks;
             if (missionsJson != null) {
                 SharedPreferences.Editor editorEdit = PrefsUtils.getPreferences(this).getPrefs().edit();
                 editorEdit.putString(StringDecoder.decode("", ""), missionsJson);
@@ -378,7 +378,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
 
     public final void updateRepeatView() {
         UserClock userClock = this.alarm;
-        String repeatText = PrefsUtils.formatRepeat(this, this, userClock.date, userClock.weekDays, userClock.repeatType, userClock.interval);
+        String repeatText = PrefsUtils.formatRepeat(this, this, userClock.date, userClock.weekDays, userClock.repeatType, userClock.snoozeCount);
         AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
         if (baseBinding != null) {
             TextView textView = baseBinding.mvAlarmRepeat;
@@ -429,7 +429,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     }
 
     public final void updateLabelText() {
-        int snoozeTimes = this.alarm.snoozeTimes;
+        int snoozeTimes = this.alarm.snoozeLimit;
         String str = null;
         String string;
         if (snoozeTimes > 0) {
@@ -445,8 +445,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             string = context != null ? context.getString(2131821305) : null;
         }
         UserClock userClock = this.alarm;
-        if (userClock.snoozeEnabled) {
-            int snoozeMinutes = userClock.snoozeMinutes;
+        if (userClock.snooze) {
+            int snoozeMinutes = userClock.snoozeInterval;
             Context context = activity;
             if (context != null) {
                 str = context.getString(2131820884);
@@ -536,7 +536,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
                 UserClock userClock = this.alarm;
                 if (userClock.repeatType == 1) {
-                    int minuteOfDay = userClock.minuteOfDay;
+                    int minuteOfDay = userClock.timeInMinutes;
                     int selectedDays = userClock.weekDays;
                     Calendar instance = Calendar.getInstance();
                     int hour = minuteOfDay / 60;
@@ -557,9 +557,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     userClock.nextTime = instance.getTime().getTime();
                 }
                 UserClock userClock1 = this.alarm;
-                userClock1.skipUntil = 0L;
+                userClock1.alarmSkipTime = 0L;
                 long jD = AlarmScheduler.calculateTriggerTime(userClock1, this, true);
-                if (this.alarm.isOnce() && jD <= System.currentTimeMillis() + 10000) {
+                if (this.alarm.isRepeating() && jD <= System.currentTimeMillis() + 10000) {
                     String string2 = getString(2131821087);
                     EventUtils.showToast(this, string2, R.drawable.ic_alarm_skip_failed, 4);
                 } else {
@@ -594,15 +594,15 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         progress = 0;
                     }
                     UserClock userClock3 = this.alarm;
-                    userClock3.volume = progress;
-                    userClock3.enabled = true;
+                    userClock3.soundVolume = progress;
+                    userClock3.isEnable = true;
                     SoundInfo soundInfo = new SoundInfo();
                     UserClock userClock4 = this.alarm;
                     soundInfo.uri = userClock4.soundUri;
-                    soundInfo.name = userClock4.soundName;
+                    soundInfo.name = userClock4.soundTitle;
                     soundInfo.type = userClock4.soundType;
-                    soundInfo.path = userClock4.soundPath;
-                    soundInfo.vibration = userClock4.vibration;
+                    soundInfo.path = userClock4.soundUri;
+                    soundInfo.vibration = userClock4.vibrate;
                     int repeatType = userClock4.repeatType;
                     String labelPart = "";
                     String timeKey;
@@ -616,7 +616,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                     String timeText = StringDecoder.decode(timeSalt, timeKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_custime_".concat(timeText));
-                    List listN = this.alarm.getMissions(false);
+                    List listN = this.alarm.getHistoryTasks(false);
                     String strU = IterableUtils.joinToString((Iterable) listN, StringDecoder.decode("", ""), null, null, Transforms.MISSION_NAME, 30);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_missionuse_".concat(strU));
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
@@ -636,12 +636,12 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_snoozeuse_".concat(snoozeText));
                     UserClock userClock5 = this.alarm;
                     int type = userClock5.soundType;
-                    String soundText = userClock5.isSilent() ? StringDecoder.decode("", "")
+                    String soundText = userClock5.isRepeatOnce() ? StringDecoder.decode("", "")
                             : type == 1 ? StringDecoder.decode("", "")
                             : type == 2 ? StringDecoder.decode("", "")
                             : type == 4 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_sounduse_".concat(soundText));
-                    Integer effects = this.alarm.effects;
+                    Integer effects = this.alarm.flags;
                     String effectLabel;
                     if (effects != null && effects.intValue() != 0) {
                         StringBuilder builder = new StringBuilder();
@@ -662,7 +662,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         effectLabel = StringDecoder.decode("", "");
                     }
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_effectuse".concat(effectLabel));
-                    String label = this.alarm.label;
+                    String label = this.alarm.clockTag;
                     String defaultName = getString(2131820585);
                     String labelKey;
                     if (CommonUtils.areEqual(label, defaultName)) {
@@ -702,7 +702,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 if (keyCode != 25) {
                     return super.onKeyDown(keyCode, event);
                 }
-                if (!alarm.isSilent()) {
+                if (!alarm.isRepeatOnce()) {
                     Lazy instanceHolder = VolumeState.instanceHolder;
                     VolumeState volumeState = HelperCompanion.getVolumeState();
                     int current = volumeState.volume;
@@ -724,7 +724,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         seekBar.setProgress(volume);
                     }
                 }
-            } else if (!alarm.isSilent()) {
+            } else if (!alarm.isRepeatOnce()) {
                 Lazy instanceHolder = VolumeState.instanceHolder;
                 int raised = HelperCompanion.getVolumeState().increase();
                 AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
@@ -1157,14 +1157,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
 
     public final void updateMissionText() {
         UserClock userClock = this.alarm;
-        if (userClock.volume != 0 && !userClock.isSilent()) {
+        if (userClock.soundVolume != 0 && !userClock.isRepeatOnce()) {
             if (this.loadState == 2) {
                 return;
             }
             this.loadState = 2;
-            int count = this.alarm.isFadeIn() ? 1 : 0;
-            boolean vibrate = this.alarm.isVibrate();
-            if (this.alarm.isBoost()) {
+            int count = this.alarm.isSoundSet() ? 1 : 0;
+            boolean vibrate = this.alarm.isVibrateOn();
+            if (this.alarm.isSnoozeFlagSet()) {
                 count++;
             }
             if (vibrate) {

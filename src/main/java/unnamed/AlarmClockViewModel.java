@@ -140,13 +140,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                         if (!copied.isEmpty()) {
                             ArrayList weekendClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).repeatDays == 96) {
+                                if (((UserClock) item).weekDays == 96) {
                                     weekendClocks.add(item);
                                 }
                             }
                             ArrayList otherClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).repeatDays != 31) {
+                                if (((UserClock) item).weekDays != 31) {
                                     otherClocks.add(item);
                                 }
                             }
@@ -154,13 +154,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                             ordered.addAll(otherClocks);
                             ordered.addAll(0, weekendClocks);
                             ArrayList rows = new ArrayList<>();
-                            String groupName = ((UserClock) ordered.get(0)).getGroupName(application);
+                            String groupName = ((UserClock) ordered.get(0)).getShowDay(application);
                             RowItem header = new RowItem();
                             header.title = groupName;
                             rows.add(header);
                             for (UserClock clock : (ArrayList<UserClock>) ordered) {
-                                if (!Objects.equals(groupName, clock.getGroupName(application))) {
-                                    groupName = clock.getGroupName(application);
+                                if (!Objects.equals(groupName, clock.getShowDay(application))) {
+                                    groupName = clock.getShowDay(application);
                                     RowItem groupHeader = new RowItem();
                                     groupHeader.title = groupName;
                                     rows.add(groupHeader);
@@ -348,7 +348,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 } else {
                     oneTimeClock = TimeFormatter.isNoRepeatDays(clock.repeatDays);
                 }
-                if (clock.repeatType != 1 || clock.repeatEndTime >= System.currentTimeMillis()) {
+                if (clock.repeatType != 1 || clock.nextTime >= System.currentTimeMillis()) {
                     noRepeatOver = false;
                 }
                 AppLogger logger = AppLogger.INSTANCE;
@@ -460,7 +460,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
-                if (clock.isSnoozed() && clock.isEnable) {
+                if (clock.snoozing && clock.isEnable) {
                     snoozeList.add(item);
                 }
             }
@@ -478,7 +478,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         while (snoozeIterator.hasNext()) {
             UserClock clock = (UserClock) snoozeIterator.next();
             // A snooze stays active for one hour
-            long snoozeEnd = clock.snoozeStartTime + 3600000;
+            long snoozeEnd = clock.nextAlarmTime + 3600000;
             if (System.currentTimeMillis() < snoozeEnd) {
                 if (pending.value == null) {
                     pending.value = clock;
@@ -487,7 +487,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             if (!clock.isRepeating() && !clock.isOverdue()) {
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                clock.resetState();
+                clock.resetSnooze();
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
@@ -587,8 +587,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         while (clockIterator.hasNext()) {
             UserClock clock = (UserClock) clockIterator.next();
-            if (clock.preferenceFlag == null) {
-                clock.preferenceFlag = AlarmValidator.getPreferenceStore(owner.getApplication()).getPreferences()
+            if (clock.exeInt2 == null) {
+                clock.exeInt2 = AlarmValidator.getPreferenceStore(owner.getApplication()).getPreferences()
                         .getBoolean(PrefKeys.DEFAULT_FLAG_KEY, true) ? Integer.valueOf(1) : Integer.valueOf(0);
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
@@ -677,7 +677,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     pending.value = clock;
                     continue;
                 }
-                clock.resetState();
+                clock.resetSnooze();
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
@@ -696,7 +696,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (nextTime > 0L) {
                     today = TimeFormatter.matchesNow(nextTime);
                 } else {
-                    String dateText = clock.dateText;
+                    String dateText = clock.date;
                     today = dateText == null ? false : Objects.equals(TimeFormatter.formatCurrentTime(), dateText);
                 }
                 if (!farFromNow && today) {
@@ -821,7 +821,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         Iterable ordered = (Iterable) CollectionHelpers.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
         LinkedHashMap groupMap = new LinkedHashMap<>();
         for (Object item : ordered) {
-            String groupName = ((UserClock) item).getGroupName(context);
+            String groupName = ((UserClock) item).getShowDay(context);
             Object group = groupMap.get(groupName);
             if (group == null) {
                 group = new ArrayList<>();

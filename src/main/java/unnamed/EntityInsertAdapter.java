@@ -26,7 +26,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
             statement.bindLong(1, entity.id);
             return;
          default:
-            statement.bindLong(1, entity.ownerId);
+            statement.bindLong(1, entity.timeInMinutes);
             statement.bindLong(2, entity.id);
             statement.bindLong(3, entity.snoozeCount);
             statement.bindLong(4, entity.isQuickAlarm ? 1L : 0L);

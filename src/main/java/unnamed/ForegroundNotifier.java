@@ -108,7 +108,7 @@ public final class ForegroundNotifier {
       AnalyticsLogger.INSTANCE.getClass();
       AnalyticsLogger.logToCrashlytics("notify foreground service,now getCustomRingNotify,set view data,costTime:"
           + (System.currentTimeMillis() - startTime));
-      if (userClock.isSnoozeEnabled()) {
+      if (userClock.canSnooze()) {
         remoteViews2.setViewVisibility(R.id.tv_snooze, 0);
         remoteViews3.setViewVisibility(R.id.tv_snooze, 0);
       } else {
@@ -175,7 +175,7 @@ public final class ForegroundNotifier {
       builder2.visibility = 1;
       builder2.group = StringCodec.decode("", "");
       StringCodec.decode("", "");
-      if (userClock.isSnoozeEnabled()) {
+      if (userClock.canSnooze()) {
         builder2.addAction(0, string2, buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7));
       }
       builder2.addAction(0, string3, a3);

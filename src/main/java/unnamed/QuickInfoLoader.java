@@ -45,14 +45,14 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
         if (ringInfo == null) {
             UserClock userClock = quickAlarmDialog.ringtone;
             if (userClock != null) {
-                userClock.ringType = 1;
+                userClock.soundType = 1;
             }
             if (userClock != null) {
-                userClock.ringResId = new Integer(1);
+                userClock.soundResKey = new Integer(1);
             }
             UserClock userClock2 = quickAlarmDialog.ringtone;
             if (userClock2 != null) {
-                userClock2.ringGroupId = 1;
+                userClock2.soundExtra = 1;
             }
             AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is null");
         } else {
@@ -116,14 +116,14 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                 AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is not access");
                 UserClock userClock3 = quickAlarmDialog.ringtone;
                 if (userClock3 != null) {
-                    userClock3.ringType = 1;
+                    userClock3.soundType = 1;
                 }
                 if (userClock3 != null) {
-                    userClock3.ringResId = new Integer(1);
+                    userClock3.soundResKey = new Integer(1);
                 }
                 UserClock userClock4 = quickAlarmDialog.ringtone;
                 if (userClock4 != null) {
-                    userClock4.ringGroupId = 1;
+                    userClock4.soundExtra = 1;
                 }
             } else {
                 AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo:" + ringInfo);
@@ -133,7 +133,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                     if (str4 != null) {
                         str = str4;
                     }
-                    userClock5.ringTitle = str;
+                    userClock5.soundTitle = str;
                 }
                 UserClock userClock6 = quickAlarmDialog.ringtone;
                 String str5 = ringInfo.uri;
@@ -141,17 +141,17 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                     str5 = "";
                 }
                 if (userClock6 != null) {
-                    userClock6.ringUri = str5;
+                    userClock6.soundUri = str5;
                 }
                 UserClock userClock7 = quickAlarmDialog.ringtone;
                 if (userClock7 != null) {
-                    userClock7.ringType = ringInfo.type;
+                    userClock7.soundType = ringInfo.type;
                 }
                 if (userClock7 != null) {
-                    userClock7.ringResId = ringInfo.resId;
+                    userClock7.soundResKey = ringInfo.resId;
                 }
                 if (userClock7 != null) {
-                    userClock7.ringGroupId = ringInfo.groupId;
+                    userClock7.soundExtra = ringInfo.groupId;
                 }
             }
         }

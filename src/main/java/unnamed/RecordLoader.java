@@ -106,7 +106,7 @@ public final class RecordLoader implements Callable {
                 clock.flags = cursor.isNull(columnIndexOrThrow32) ? null : cursor.getInt(columnIndexOrThrow32);
                 clock.exeInt2 = cursor.isNull(columnIndexOrThrow33) ? null : cursor.getInt(columnIndexOrThrow33);
                 clock.exeLong = cursor.isNull(columnIndexOrThrow34) ? null : cursor.getLong(columnIndexOrThrow34);
-                clock.extraInt = cursor.getInt(columnIndexOrThrow35);
+                clock.sortIndex = cursor.getInt(columnIndexOrThrow35);
                 arrayList.add(clock);
             }
             cursor.close();
@@ -207,7 +207,7 @@ public final class RecordLoader implements Callable {
                         clock.flags = cursor.isNull(columnIndexOrThrow32) ? null : cursor.getInt(columnIndexOrThrow32);
                         clock.exeInt2 = cursor.isNull(columnIndexOrThrow33) ? null : cursor.getInt(columnIndexOrThrow33);
                         clock.exeLong = cursor.isNull(columnIndexOrThrow34) ? null : cursor.getLong(columnIndexOrThrow34);
-                        clock.extraInt = cursor.getInt(columnIndexOrThrow35);
+                        clock.sortIndex = cursor.getInt(columnIndexOrThrow35);
                         arrayList.add(clock);
                     }
                     cursor.close();
@@ -350,7 +350,7 @@ public final class RecordLoader implements Callable {
                         clock.flags = cursor.isNull(columnIndexOrThrow32) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow32));
                         clock.exeInt2 = cursor.isNull(columnIndexOrThrow33) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow33));
                         clock.exeLong = cursor.isNull(columnIndexOrThrow34) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow34));
-                        clock.extraInt = cursor.getInt(columnIndexOrThrow35);
+                        clock.sortIndex = cursor.getInt(columnIndexOrThrow35);
                         result = clock;
                     }
                     return result;

@@ -144,7 +144,7 @@ public final class ResidentNotifier {
         // 编辑按钮 + 新建闹钟按钮
         views.setTextViewText(R.id.tv_edit, context.getString(2131820749));
         // 快速闹钟不显示编辑按钮
-        if (clock == null || !clock.quickAlarm) {
+        if (clock == null || !clock.isQuickAlarm) {
             views.setViewVisibility(R.id.tv_edit, View.VISIBLE);
         } else {
             views.setViewVisibility(R.id.tv_edit, View.GONE);

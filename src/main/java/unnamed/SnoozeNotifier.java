@@ -138,7 +138,7 @@ public final class SnoozeNotifier {
             remoteViews2.setTextViewText(R.id.tv_title, title2);
             remoteViews2.setTextViewText(R.id.tv_snooze, context.getString(R.string.snooze_button));
             remoteViews2.setTextViewText(R.id.tv_dismiss, context.getString(R.string.dismiss_button));
-            int i2 = userClock.alarmTime;
+            int i2 = userClock.timeInMinutes;
             dateTimeUtils2.getClass();
             String formatAlarmTime = DateTimeUtils.formatAlarmTime(context, i2);
             StringBuilder sb2 = new StringBuilder();

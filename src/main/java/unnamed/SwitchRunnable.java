@@ -27,7 +27,7 @@ public final class SwitchRunnable extends Lambda implements Function0 {
                 owner.pendingMission = null;
                 break;
             case 3:
-                owner.alarm.active = false;
+                owner.alarm.isEnable = false;
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), owner.alarm.toString());
                 owner.updateRepeatView();
                 owner.updateRingTimeText();

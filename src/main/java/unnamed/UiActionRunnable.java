@@ -68,7 +68,7 @@ public final class UiActionRunnable implements Runnable {
                 AddEditAlarmActivity addEditAlarmActivity = (AddEditAlarmActivity)this.target;
                 int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
-                int minute = addEditAlarmActivity.alarm.minute;
+                int minute = addEditAlarmActivity.alarm.timeInMinutes;
                 AlarmEditDialog alarmEditDialog = (AlarmEditDialog)addEditAlarmActivity.binding;
                 if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
                     alarmEditDialog.timePicker.setTimeMinute(minute);

@@ -56,6 +56,8 @@ public final class UserClock implements Cloneable, Serializable {
     public int snoozeCount;
     public long skipTime;
     public String showDay;
+    // The row's sort position, kept in the last column.
+    public int sortIndex;
 
     public UserClock(int timeInMinutes) {
         this.timeInMinutes = timeInMinutes;

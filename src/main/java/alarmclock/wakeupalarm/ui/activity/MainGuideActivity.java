@@ -159,7 +159,7 @@ public final class MainGuideActivity extends BaseActivity {
 
             if (checkedTextView2 != null) {
                 UserClock userClock2 = this.clock;
-                checkedTextView2.setText(userClock2 != null ? DateTimeUtils.formatAlarmTime(this, userClock2.time) : null);
+                checkedTextView2.setText(userClock2 != null ? DateTimeUtils.formatAlarmTime(this, userClock2.timeInMinutes) : null);
             }
             MainGuideBinding mainGuideBinding3 = (MainGuideBinding) this.binding;
             CheckedTextView checkedTextView3 = mainGuideBinding3 != null ? mainGuideBinding3.tvClockDates : null;
@@ -184,7 +184,7 @@ public final class MainGuideActivity extends BaseActivity {
 
                 appLogger2.logWithTag(TAG, "Error getting actual task type for clock: " + userClock3.id + ": " + e.getMessage());
 
-                int taskField = userClock3.taskTypeId;
+                int taskField = userClock3.taskType;
 
                 taskType = SubsPlanJsonParser.findTaskTypeById(taskField);
 

@@ -759,7 +759,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
             String message5 = Strings.decode("", "");
             TextView textView42 = viewBinding78.tvLogMany;
             AppUtils3.checkNotNull(textView42, message5);
-            AppUtils3.setDebouncedClickListener(textView42, UiActionFunction.LOG_MANY);
+            AppUtils3.setDebouncedClickListener(textView42, UiActionFunction.toastAction);
             String message6 = Strings.decode("", "");
             TextView textView43 = viewBinding78.tvTestRecordPermission;
             AppUtils3.checkNotNull(textView43, message6);

@@ -86,7 +86,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             DateTimeUtils.INSTANCE.getClass();
             textView.setText(DateTimeUtils.formatAlarmTimeMillis(this, timestamp));
         }
-        final int snoozeCountValue = this.quietPreview ? alarm.previewSnoozeCountValue : alarm.snoozeCountValue;
+        final int snoozeCountValue = this.quietPreview ? alarm.snoozeCountValue : alarm.snoozeCountValue;
         if (snoozeCountValue <= 1) {
             ActivityWakeUpSnoozeBinding binding2 = (ActivityWakeUpSnoozeBinding) binding;
             TextView textView2 = binding2 != null ? binding2.tvWakeSnoozeTime : null;

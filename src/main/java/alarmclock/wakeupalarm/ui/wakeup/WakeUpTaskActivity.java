@@ -302,9 +302,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                 if (list != null) {
                     count = list.size();
                 } else {
-                    String taskJson = clock.taskJson;
+                    String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.taskJson);
+                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
                         if (taskList != null) {
                             List tasks = taskList.tasks;
                             if (tasks != null) {
