@@ -21,7 +21,7 @@ public final class ToggleOrderComparator implements Comparator {
         switch (i) {
             case 0:
                 int iCompare = ((Comparator) obj3).compare(obj, obj2);
-                return iCompare == 0 ? CoroutineBuilders.compareValues(Long.valueOf(((UserClock) obj).sortIndex), Long.valueOf(((UserClock) obj2).sortIndex) : iCompare;
+                return iCompare == 0 ? CoroutineBuilders.compareValues(Long.valueOf(((UserClock) obj).sortIndex), Long.valueOf(((UserClock) obj2).sortIndex)) : iCompare;
             case 1:
                 return ((m23) obj).b - ((m23) obj2).b;
             case 2:
