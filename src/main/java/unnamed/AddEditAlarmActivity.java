@@ -292,7 +292,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
             }
             UserClock userClock3 = this.alarm;
-            long nextRingTime = TimeFormatter.computeNextAlarmTime(userClock3.date, userClock3.minuteOfDay, userClock3.weekDays, userClock3.repeatType, userClock3.offset);
+            long nextRingTime = TimeFormatter.computeNextAlarmTime(userClock3.date, userClock3.timeInMinutes, userClock3.weekDays, userClock3.repeatType, userClock3.snoozeCount);
             String strJ = TimeFormatter.formatTimeUntil(activity, nextRingTime);
             if (strJ.length() > 0) {
                 AddEditAlarmBinding baseBinding4 = (AddEditAlarmBinding) binding;
@@ -565,9 +565,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 } else {
                     saveUserTasksWithDefaults(this, false, 3);
                     UserClock userClock2 = this.alarm;
-                    boolean snoozeEnabled = userClock2.snoozeEnabled;
-                    int snoozeMinutes = userClock2.snoozeMinutes;
-                    int snoozeTimes = userClock2.snoozeTimes;
+                    boolean snoozeEnabled = userClock2.snooze;
+                    int snoozeMinutes = userClock2.snoozeInterval;
+                    int snoozeTimes = userClock2.snoozeLimit;
                     Activity host5 = activity;
                     AlarmPreferences preferences;
                     if (host5 != null) {
@@ -625,7 +625,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     AnalyticsLogger.logEventWithParams(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), paramName, params, null, 8);
                     String snoozeKey;
                     String snoozeSalt;
-                    if (this.alarm.snoozeEnabled) {
+                    if (this.alarm.snooze) {
                         snoozeKey = "";
                         snoozeSalt = "";
                     } else {

@@ -346,7 +346,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (repeatType != 1) {
                     oneTimeClock = repeatType == 3;
                 } else {
-                    oneTimeClock = TimeFormatter.isNoRepeatDays(clock.repeatDays);
+                    oneTimeClock = TimeFormatter.isNoRepeatDays(clock.weekDays);
                 }
                 if (clock.repeatType != 1 || clock.nextTime >= System.currentTimeMillis()) {
                     noRepeatOver = false;
@@ -666,7 +666,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             AppLogger logger = AppLogger.INSTANCE;
             String tagText = Strings.decode("", "");
             LogHelper.logConcat("checkWakeUp nextTime = ", TimeFormatter.formatTime(nextTime), logger, tagText);
-            int alarmMinute = clock.minuteOfDay;
+            int alarmMinute = clock.timeInMinutes;
             Calendar instance = Calendar.getInstance();
             int currentMinute = instance.get(Calendar.HOUR_OF_DAY) * 60 + instance.get(Calendar.MINUTE);
             String minuteText = LogHelper.concat("curMinute:", currentMinute, "\uff0ctimeMinute:", alarmMinute);

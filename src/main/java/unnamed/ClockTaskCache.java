@@ -50,7 +50,7 @@ public final class ClockTaskCache {
             if (tasks.isEmpty()) {
                 logger.logWithTag(tag, "No tasks available for clock: " + userClock.id + ", using default");
                 AppUtils7 companion = MissionType.Companion;
-                int typeId = userClock.taskTypeId;
+                int typeId = userClock.taskType;
                 companion.getClass();
                 return new MissionConfig(AppUtils7.findTaskTypeById(typeId), null);
             }
@@ -75,7 +75,7 @@ public final class ClockTaskCache {
         String tag = logTag;
         if (history == null || history.length() == 0) {
             AppUtils7 companion = MissionType.Companion;
-            int typeId = userClock.taskTypeId;
+            int typeId = userClock.taskType;
             companion.getClass();
             List<MissionConfig> defaults = ArrayUtils.listOf(new MissionConfig(AppUtils7.findTaskTypeById(typeId), null));
             AppLogger.INSTANCE.logWithTag(tag, "Using default task for clock: " + userClock.id);
@@ -104,7 +104,7 @@ public final class ClockTaskCache {
             AppLogger.INSTANCE.logWithTag(tag, "getting tasks for clock: " + userClock.id);
             downgradeCache();
             AppUtils7 companion2 = MissionType.Companion;
-            int typeId2 = userClock.taskTypeId;
+            int typeId2 = userClock.taskType;
             companion2.getClass();
             return ArrayUtils.listOf(new MissionConfig(AppUtils7.findTaskTypeById(typeId2), null));
         }

@@ -54,7 +54,7 @@ public final class SubscribeTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 SubscribeStyleBActivity subscribeStyleBActivity = (SubscribeStyleBActivity) target;
-                SubscribeStyleBCompanion companion3 = SubscribeStyleBActivity.Companion;
+                SubscribeStyleBCompanion companion3 = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(subscribeStyleBActivity, StringCodec.decode("", ""));
                 int action2 = event.getAction();
                 DeferredTask2 scrollCheckRunnable2 = subscribeStyleBActivity.scrollCheckRunnable;
