@@ -82,7 +82,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                     if (!(context == null)) {
                         String result = context.getString(R.string.music_load_error);
                         AppUtils3.requireNonNullWithMessage(result, StringDecoder.decode("", ""));
-                        ViewUtils.showToast(owner, result, R.drawable.ic_alarm_skip_failed, 4);
+                        ToastHelper.showToast(owner, result, R.drawable.ic_alarm_skip_failed);
                     }
                 }
                 break;
@@ -137,7 +137,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                         AlarmPresenter presenter = new AlarmPresenter(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
                         owner.subscribeDialog = presenter;
                     }
-                    ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                     AlarmPresenter dialog = owner.subscribeDialog;
                     if (dialog != null) {
@@ -145,7 +145,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
                         AppUtils3.checkParameterNotNull(target, "clock");
 
                         dialog.show();
-                        ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                         ColumnUtils colDefs = DeviceUtils.config;
                         boolean showPayLock = DeviceUtils.shouldShowPayLock(dialog.context);
@@ -237,7 +237,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
 
                     int drawable = R.drawable.ic_alarm_skip_failed;
 
-                    ViewUtils.showToast(owner, errorMessage, drawable, 4);
+                    ToastHelper.showToast(owner, errorMessage, drawable);
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public final class AlarmEditLambda extends Lambda implements ObjectTransform {
 
                 owner.updateMissionText();
 
-                int statusBarHeight = ViewUtils.getStatusBarHeight(owner.getResources());
+                int statusBarHeight = UiUtils.getStatusBarHeight(owner.getResources());
 
                 AlarmEditBinding appBToolbar = (AlarmEditBinding) owner.binding;
                 if (appBToolbar != null) {

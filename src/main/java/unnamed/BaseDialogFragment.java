@@ -55,14 +55,14 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewProvider viewBinding = createBinding(inflater, group);
         binding = viewBinding;
-        return viewBinding != null ? viewBinding.getRoot() : null;
+        return viewBinding != null ? viewBinding.getView() : null;
     }
 
     @Override
     public void onDestroyView() {
         ViewProvider viewBinding = this.binding;
         if (viewBinding != null) {
-            View view = viewBinding.getRoot();
+            View view = viewBinding.getView();
             WeakHashMap views = ViewCompatCache.views;
             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
         }
@@ -124,7 +124,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
                     if (Build.VERSION.SDK_INT >= 35) {
                         ViewProvider viewBinding = this.binding;
                         if (viewBinding != null) {
-                            View view = viewBinding.getRoot();
+                            View view = viewBinding.getView();
                             SwitchingCallbackAdapter insetsListener = new SwitchingCallbackAdapter(this, 0);
                             WeakHashMap views = ViewCompatCache.views;
                             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, insetsListener);
@@ -132,7 +132,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
                     } else {
                         ViewProvider viewBinding = this.binding;
                         if (viewBinding != null) {
-                            View view = viewBinding.getRoot();
+                            View view = viewBinding.getView();
                             WeakHashMap views = ViewCompatCache.views;
                             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
                         }

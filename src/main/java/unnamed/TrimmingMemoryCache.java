@@ -17,7 +17,7 @@ public final class TrimmingMemoryCache extends LruMemoryCache {
             case 0:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 if (valueHolder != null) {
-                    return valueHolder.getSize();
+                    return valueHolder.getCode();
                 }
                 return 1;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -102,9 +104,9 @@ public final class TtsManager {
             return;
         }
         TextToSpeech.EngineInfo engineInfo = (TextToSpeech.EngineInfo) enginess.get(ordinal);
-        final ValueHolder obj = new ValueHolder();
+        final Ref.ObjectRef obj = new Ref.ObjectRef();
         try {
-            obj.value = new TextToSpeech(context, new EngineInitListener(obj, engineInfo, onEngineChosen, context, locale, enginess, ordinal), engineInfo.name);
+            obj.element = new TextToSpeech(context, new EngineInitListener(obj, engineInfo, onEngineChosen, context, locale, enginess, ordinal), engineInfo.name);
         } catch (Exception e) {
             AppLogger.INSTANCE.logError("tts_log checkEnginesRecursively, exception: " + e.getMessage());
             checkEnginesRecursively(context, locale, enginess, ordinal + 1, onEngineChosen);
