@@ -29,7 +29,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
         boolean alreadyHeld;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         KotlinHelpers.throwOnFailure(obj);
-        PowerManager.WakeLock primaryWakeLock = WakeLockManager.primaryWakeLock;
+        PowerManager.WakeLock primaryWakeLock = WakeLockManager.wakeLock;
         Context context = this.service;
         AppUtils3.checkParameterNotNull(context, "context");
         PowerManager.WakeLock wakeLock = WakeLockManager.secondaryWakeLock;

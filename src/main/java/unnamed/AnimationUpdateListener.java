@@ -116,7 +116,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 }
                 return;
             default:
-                ((View) ((ViewWrapper) ((ViewWrapperHolder) this.target).wrapper).view.getParent()).invalidate();
+                ((View) ((ViewWrapper) ((ViewWrapperHolder) this.target).wrapped).view.getParent()).invalidate();
                 return;
         }
     }

@@ -271,7 +271,7 @@ public final class MultiFunctionCallback implements ResultCallback, DbFunction, 
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentHolder) viewWrapperHolder.content).requestPermission();
+                ((InputContentHolder) viewWrapperHolder.wrapped).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;

@@ -394,8 +394,8 @@ public final class TaggedDispatcher implements Invocation, TransformUpdateListen
                     // Used bytes are paired with StoreLimits.DEFAULT.maxStorageBytes, not with
                     // this store's config limit.
                     long maxStorageBytes=StoreLimits.DEFAULT.maxStorageBytes;
-                    sb1.value=new TimeRange(value, maxStorageBytes);
-                    ConfigHolder tm=new ConfigHolder((TimeRange)sb1.value);
+                    sb1.wrapped=new TimeRange(value, maxStorageBytes);
+                    ConfigHolder tm=new ConfigHolder((TimeRange)sb1.wrapped);
                     metricsBuilder.globalMetrics=tm;
                     metricsBuilder.appNamespace=(String) store.packageNameSupplier.get();
                     MetricsSnapshot snapshot=new MetricsSnapshot((LongPair) metricsBuilder.timeWindow, Collections.unmodifiableList((List) metricsBuilder.logSourceMetrics), (ConfigHolder) metricsBuilder.globalMetrics, (String) metricsBuilder.appNamespace);
