@@ -256,7 +256,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
                     CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
-                    WakeUpActivity.logStart$default();
+                    WakeUpActivity.logStart();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;
                     CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, new DelayedActivityRefresh(wakeUpActivity, clock2, null), 3);

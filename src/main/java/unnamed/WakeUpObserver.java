@@ -28,8 +28,8 @@ public final class WakeUpObserver extends Lambda implements ObjectTransform {
             case 0: {
                 AppUtils3.checkParameterNotNull(((View)obj), "");
                 activity.dismissAlarm();
-                if(!activity.isPreview) {
-                    UserClock clock = activity.clock;
+                if(!activity.fromNotify) {
+                    UserClock clock = activity.alarm;
                     if(clock != null) {
                         Activity hostActivity = activity.hostActivity;
                         if(hostActivity != null) {
@@ -52,8 +52,8 @@ public final class WakeUpObserver extends Lambda implements ObjectTransform {
                 }
 
                 RestartGuard.paused = false;
-                Boolean isPreview = activity.isPreview;
-                UserClock clock = activity.clock;
+                Boolean isPreview = activity.fromNotify;
+                UserClock clock = activity.alarm;
                 ClockLauncher.onWakeUpFinished(clock, activity, isPreview);
                 WakeUpActivity.logStart();
                 activity.finish();
@@ -71,7 +71,7 @@ public final class WakeUpObserver extends Lambda implements ObjectTransform {
             default: {
                 UserClock clock = (UserClock)obj;
                 if(clock != null) {
-                    activity.showClock(clock);
+                    activity.showAlarm(clock);
                     return unit;
                 }
 

@@ -104,7 +104,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
                             if (wakeUpActivityHolder != null && clockId > 0L) {
                                 RestartGuard.paused = false;
                                 ClockLauncher.INSTANCE.getClass();
-                                ClockLauncher.launchSnooze(wakeUpActivityHolder.host.activity, clockId, snoozeAdd);
+                                ClockLauncher.launchSnooze(wakeUpActivityHolder.activity, clockId, snoozeAdd);
                             }
                         }
                     } else {

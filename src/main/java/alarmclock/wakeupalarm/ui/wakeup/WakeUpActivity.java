@@ -102,6 +102,14 @@ public final class WakeUpActivity extends HostActivity {
         AlarmPreRingHelper.stop();
     }
 
+    /** Stops this screen's running clock work once the user dismisses the alarm. */
+    public final void dismissAlarm() {
+        JobHandle runningJob = this.job;
+        if (runningJob != null) {
+            runningJob.cancel(null);
+        }
+    }
+
     public final void showAlarm(UserClock data) {
         RestartGuard.INSTANCE.getClass();
         RestartGuard.config = data;
