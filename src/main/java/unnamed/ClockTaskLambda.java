@@ -76,7 +76,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (clock != null) {
                     WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
                     wakeUpTaskActivity.clockInfo = clock;
-                    wakeUpTaskActivity.initTaskState((Bundle) obj2);
+                    wakeUpTaskActivity.initTask((Bundle) obj2);
                     return;
                 }
                 return;

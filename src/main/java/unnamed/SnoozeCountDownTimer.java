@@ -31,7 +31,7 @@ public final class SnoozeCountDownTimer extends CountDownTimer {
             } else {
                 UserClock alarm = snoozeListener.activity.alarm;
                 if (alarm != null) {
-                    ClockLauncher.launch(snoozeListener.activity.activityContext, alarm, snoozeListener.activity.quietPreview);
+                    ClockLauncher.launch(snoozeListener.activity, alarm, snoozeListener.activity.quietPreview);
                 }
             }
             snoozeListener.activity.finish();

@@ -139,7 +139,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 }
                 break;
             default:
-                ((WakeUpTaskActivity) this.target).releaseAndFinish(true);
+                ((WakeUpTaskActivity) this.target).closeTask(true);
                 break;
         }
     }

@@ -338,7 +338,7 @@ public final class LockerView extends View {
                         boolean error = this.isError;
                         WakeUpPatternTaskFragment fragment = ((PatternListenerWrapper) listener).fragment;
                         if (error) {
-                            IndicatorHolder indicatorHolder = (IndicatorHolder) fragment.indicatorHolder;
+                            IndicatorHolder indicatorHolder = (IndicatorHolder) fragment.binding;
                             if (indicatorHolder != null) {
                                 TaskStatusIndicatorLayout indicatorLayout = indicatorHolder.indicatorLayout;
                                 if (indicatorLayout != null) {
@@ -346,7 +346,7 @@ public final class LockerView extends View {
                                 }
                             }
                         } else {
-                            IndicatorHolder indicatorHolder = (IndicatorHolder) fragment.indicatorHolder;
+                            IndicatorHolder indicatorHolder = (IndicatorHolder) fragment.binding;
                             if (indicatorHolder != null) {
                                 TaskStatusIndicatorLayout indicatorLayout = indicatorHolder.indicatorLayout;
                                 if (indicatorLayout != null) {
