@@ -76,7 +76,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (clock != null) {
                     WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
                     wakeUpTaskActivity.clockInfo = clock;
-                    wakeUpTaskActivity.initTaskState((Bundle) obj2);
+                    wakeUpTaskActivity.initTask((Bundle) obj2);
                     return;
                 }
                 return;
@@ -255,8 +255,8 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     WakeupViewModel wakeupViewModel = (WakeupViewModel) wakeUpActivity.viewModel.getValue();
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
-                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, (scope, continuation) -> FlowCollectContinuationKt.collectAlarm(wakeupViewModel, clock2, (kotlin.coroutines.Continuation) continuation), 2);
-                    WakeUpActivity.logStart$default();
+                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
+                    WakeUpActivity.logStart();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;
                     CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, (scope, continuation) -> DelayedActivityRefreshKt.delayedActivityRefresh(wakeUpActivity, clock2, (kotlin.coroutines.Continuation) continuation), 3);

@@ -52,8 +52,8 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                String message = fragment.getString(2131821297);
-                ToastHelper.showText(context, message, R.drawable.ic_alarm_skip_failed);
+                String message = fragment.x(2131821297);
+                ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
         }
@@ -81,7 +81,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             SpannableStringBuilder builder = SpanFormatter.format(fragment.getContext(), message);
             Context context = fragment.getContext();
             if (context != null) {
-                ToastHelper.showSpanned(context, builder, R.drawable.ic_toast_success_white);
+                ToastHelper.showPrimaryToast(context, builder, R.drawable.ic_toast_success_white);
             }
         }
     }

@@ -30,8 +30,8 @@ public final class WakeUpObserver extends Lambda implements Function1 {
             case 0: {
                 AppUtils3.checkParameterNotNull(((View)obj), "");
                 activity.dismissAlarm();
-                if(!activity.isPreview) {
-                    UserClock clock = activity.clock;
+                if(!activity.fromNotify) {
+                    UserClock clock = activity.alarm;
                     if(clock != null) {
                         Activity hostActivity = activity.hostActivity;
                         if(hostActivity != null) {
@@ -54,8 +54,8 @@ public final class WakeUpObserver extends Lambda implements Function1 {
                 }
 
                 RestartGuard.paused = false;
-                Boolean isPreview = activity.isPreview;
-                UserClock clock = activity.clock;
+                Boolean isPreview = activity.fromNotify;
+                UserClock clock = activity.alarm;
                 ClockLauncher.onWakeUpFinished(clock, activity, isPreview);
                 WakeUpActivity.logStart();
                 activity.finish();
@@ -73,7 +73,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
             default: {
                 UserClock clock = (UserClock)obj;
                 if(clock != null) {
-                    activity.showClock(clock);
+                    activity.showAlarm(clock);
                     return unit;
                 }
 

@@ -170,14 +170,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void initViews() {
         SafeLazy2 channel = Subscribe50offNotification.channel;
         AppUtils7.getPreferences().update(this);
-        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, plan);
         if (fromType == 100) {
             showConfirmDialog();
         } else {
             SafeLazy2 defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
             String message = getString(2131821347);
-            ToastHelper.show(application, message, R.mipmap.ic_toast_right);
+            ToastHelper.showPrimaryToast(application, message, R.mipmap.ic_toast_right);
             finishOrShowAd(false);
         }
     }
@@ -1061,7 +1061,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
         updateScrollCheck();
-        SubsPageLauncher.logPageStyleContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleContext(this, subscribeSource, plan);
     }
 
     @Override

@@ -303,9 +303,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                 if (list != null) {
                     count = list.size();
                 } else {
-                    String taskJson = clock.taskJson;
+                    String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.taskJson);
+                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
                         if (taskList != null) {
                             List tasks = taskList.tasks;
                             if (tasks != null) {
@@ -534,7 +534,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         TaskMetaData info;
         Long infoId;
         if (task != null && (info = task.info) != null) {
-            infoId = info.id;
+            infoId = info.infoId;
         } else {
             infoId = null;
         }
