@@ -20,6 +20,16 @@ public final class AlarmInfoEntity implements Serializable {
     public final String qrCode;
     public final String imagePath;
     public final String filePath;
+    /** Further columns of the row (columns 7 to 15 of SessionRecordBinder); empty (null) unless set. */
+    public String type;
+    public String tag;
+    public String source;
+    public String label;
+    public String data;
+    public Integer hour;
+    public Integer minute;
+    public Integer status;
+    public Long timestamp;
 
     public AlarmInfoEntity(String title, String content, String extra, long createdAt, long updatedAt) {
         this.title = title;

@@ -34,11 +34,11 @@ public final class AlarmList {
                 } else {
                     item.put(Strings.get("", ""), JSONObject.NULL);
                 }
-                if (config.extraInt1 != null) {
-                    item.put(Strings.get("", ""), config.extraInt1);
+                if (config.count != null) {
+                    item.put(Strings.get("", ""), config.count);
                 }
-                if (config.extraInt2 != null) {
-                    item.put(Strings.get("", ""), config.extraInt2);
+                if (config.level != null) {
+                    item.put(Strings.get("", ""), config.level);
                 }
                 array.put(item);
             }

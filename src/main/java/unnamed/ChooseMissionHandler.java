@@ -47,9 +47,9 @@ public final class ChooseMissionHandler extends Lambda implements Function1 {
                         chooseMissionFragment2.getClass();
                         if (Math.abs(System.currentTimeMillis() - chooseMissionFragment2.lastTime) >= 1500) {
                             MissionConfig missionConfig2 = missionRow.config;
-                            MissionConfig missionConfig3 = new MissionConfig(missionConfig2.type, missionConfig2.taskMeta);
-                            missionConfig3.interactive = missionConfig2.interactive;
-                            missionConfig3.showLabel = missionConfig2.showLabel;
+                            MissionConfig missionConfig3 = new MissionConfig(missionConfig2.type, missionConfig2.meta);
+                            missionConfig3.count = missionConfig2.count;
+                            missionConfig3.level = missionConfig2.level;
                             MissionRow missionRowWithConfig = MissionRow.withConfig(missionRow, missionConfig3);
                             if (missionRowWithConfig.valid) {
                                 Activity activity = chooseMissionFragment2.activity;
@@ -57,8 +57,8 @@ public final class ChooseMissionHandler extends Lambda implements Function1 {
                                     MissionConfig missionConfig4 = chooseMissionFragment2.selection;
                                     MissionConfig missionConfig5 = missionRowWithConfig.config;
                                     if (missionConfig4.type == missionConfig5.type) {
-                                        missionConfig5.interactive = missionConfig4.interactive;
-                                        missionConfig5.showLabel = missionConfig4.showLabel;
+                                        missionConfig5.count = missionConfig4.count;
+                                        missionConfig5.level = missionConfig4.level;
                                     }
                                     MissionPreviewDialog missionPreviewDialog = new MissionPreviewDialog(activity, missionRowWithConfig.config, true, false, 8);
                                     chooseMissionFragment2.timer = missionPreviewDialog;

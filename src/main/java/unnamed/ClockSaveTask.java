@@ -103,14 +103,14 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
                     List<MissionConfig> selectedMissions = missionView.getSelectedMissions();
                     if (selectedMissions != null) {
                         for (MissionConfig mission : selectedMissions) {
-                            Number limitNum = mission.limit;
+                            Number limitNum = mission.count;
                             MissionType type = mission.type;
                             if (limitNum != null) {
                                 int intValue = limitNum.intValue();
                                 TaskPreferenceStore.INSTANCE.getClass();
                                 TaskPreferenceStore.setTaskLimit(activity, type, intValue);
                             }
-                            Number countNum = mission.count;
+                            Number countNum = mission.level;
                             if (countNum != null) {
                                 int intValue = countNum.intValue();
                                 TaskPreferenceStore.INSTANCE.getClass();
@@ -122,8 +122,8 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
                                     if (ordinal != 7) {
                                     } else if (activity.ringtone == null) {
                                     } else {
-                                        Integer limitValue = mission.limit;
-                                        Integer countValue = mission.count;
+                                        Integer limitValue = mission.count;
+                                        Integer countValue = mission.level;
                                         int intValue;
                                         if (countValue != null) {
                                             intValue = countValue;
@@ -157,8 +157,8 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
                                         }
                                     }
                                 } else {
-                                    Integer limitValue = mission.limit;
-                                    Integer countValue = mission.count;
+                                    Integer limitValue = mission.count;
+                                    Integer countValue = mission.level;
                                     if (limitValue != null && countValue != null) {
                                         String label = MissionUtils.getPeriodLabel(countValue);
                                         if (label == null) {
@@ -168,7 +168,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
                                     }
                                 }
                             } else {
-                                Integer limitValue = mission.limit;
+                                Integer limitValue = mission.count;
                                 if (limitValue == null) {
                                     continue;
                                 }

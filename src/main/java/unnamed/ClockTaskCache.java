@@ -151,9 +151,9 @@ public final class ClockTaskCache {
                 List<MissionConfig> list2 = list;
                 ArrayList<MissionConfig> copies = new ArrayList<>(CollectionHelpers.collectionSizeOrTen(list2));
                 for (MissionConfig missionConfig : list2) {
-                    MissionConfig copy = new MissionConfig(missionConfig.type, missionConfig.data);
-                    copy.status = missionConfig.status;
-                    copy.extra = missionConfig.extra;
+                    MissionConfig copy = new MissionConfig(missionConfig.type, missionConfig.meta);
+                    copy.count = missionConfig.count;
+                    copy.level = missionConfig.level;
                     copies.add(copy);
                 }
                 cache.put(clockId, copies);

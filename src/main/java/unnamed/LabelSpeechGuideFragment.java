@@ -65,7 +65,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         LabelSpeechViewModel viewModel = fragment.getViewModel();
         if (viewModel.speechEnabled != enabled) {
             viewModel.speechEnabled = enabled;
-            LabelInfoUtils.update(viewModel.labelInfo, null, null, null, enabled, 7);
+            LabelInfoUtils.update(viewModel.clock, null, null, null, enabled, 7);
             MutableLiveData levelData = viewModel.levelData;
             Integer none = null;
             if (enabled) {
@@ -214,7 +214,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     public final void initUI() {
         FragmentSubsGuideAnnounceLabelLayoutBinding viewBinding = binding;
         if (viewBinding != null) {
-            String label = getViewModel().labelInfo.label;
+            String label = getViewModel().clock.clockTag;
             EditText content = viewBinding.etContent;
             content.setText(label);
             content.post(new PostedRunnable(9, viewBinding, this));

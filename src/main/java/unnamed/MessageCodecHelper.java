@@ -61,9 +61,9 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 				MissionType missionType = AppUtils7.findTaskTypeById(typeId);
 				MissionConfig missionConfig = new MissionConfig(missionType, metaData);
 				Object extra1 = item.opt(Strings.get("", ""));
-				missionConfig.extraInt1 = extra1 instanceof Integer ? (Integer) extra1 : null;
+				missionConfig.count = extra1 instanceof Integer ? (Integer) extra1 : null;
 				Object extra2 = item.opt(Strings.get("", ""));
-				missionConfig.extraInt2 = extra2 instanceof Integer ? (Integer) extra2 : null;
+				missionConfig.level = extra2 instanceof Integer ? (Integer) extra2 : null;
 				missionConfigs.add(missionConfig);
 			}
 

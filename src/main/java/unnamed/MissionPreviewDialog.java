@@ -426,7 +426,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                     }
 
                     int limit = TaskPreferenceStore.getTaskLimit(this.activity, MissionType.MAP);
-                    Integer configRound = this.mission.round;
+                    Integer configRound = this.mission.count;
                     this.setRound(configRound != null ? configRound.intValue() : limit);
                 }
                 break;
@@ -491,7 +491,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                     }
 
                     int limit = TaskPreferenceStore.getTaskLimit(this.activity, MissionType.MATH);
-                    Integer configRound = this.mission.round;
+                    Integer configRound = this.mission.count;
                     this.setRound(configRound != null ? configRound.intValue() : limit);
                     String[] names = this.activity.getResources().getStringArray(2130903040);
                     AppUtils3.requireNonNullWithMessage(names, StringDecoder.decode("", ""));
@@ -500,7 +500,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                     AppUtils3.requireNonNullWithMessage(descriptions, StringDecoder.decode("", ""));
                     List titles = ArrayUtilsKt.toList(descriptions);
                     int count = TaskPreferenceStore.getTaskCount(this.activity, MissionType.MATH);
-                    Integer configDifficulty = this.mission.difficulty;
+                    Integer configDifficulty = this.mission.level;
                     updateDifficulty(this, configDifficulty != null ? configDifficulty.intValue() : count, 0, labels, titles, 6);
                 }
                 break;
@@ -611,7 +611,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                         }
                     }
 
-                    Integer configRound = this.mission.round;
+                    Integer configRound = this.mission.count;
                     int roundValue;
                     if (configRound != null) {
                         roundValue = configRound;
@@ -628,7 +628,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                         }
                     }
 
-                    Integer configDifficulty = this.mission.difficulty;
+                    Integer configDifficulty = this.mission.level;
                     int levelValue;
                     if (configDifficulty != null) {
                         levelValue = configDifficulty;

@@ -18,8 +18,8 @@ public final class MissionSelectionHandler extends Lambda implements Function2 {
     public final Object invoke(Object round, Object level) {
         Integer numRounds = (Integer) round;
         Integer maxTargetNum = (Integer) level;
-        AppLogger.INSTANCE.logError("ChooseMissionDialog MissionPreviewDialog - setMissionType: " + this.this$0.mission.type + ", setRound: " + numRounds + ", setLevel: " + maxTargetNum);
-        MissionType missionType = this.this$0.mission.type;
+        AppLogger.INSTANCE.logError("ChooseMissionDialog MissionPreviewDialog - setMissionType: " + this.this$0.config.type + ", setRound: " + numRounds + ", setLevel: " + maxTargetNum);
+        MissionType missionType = this.this$0.config.type;
         AppUtils3.checkParameterNotNull(missionType, ContextInfo.decode("", ""));
         MissionUtils.trackNewMission(missionType);
         MissionSelectedListener listener = this.$missionListener.onMissionSelected;

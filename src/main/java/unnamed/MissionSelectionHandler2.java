@@ -38,7 +38,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
-                config.round = round;
+                config.count = round;
                 config.level = level;
                 fragment.selection = config;
                 MissionUtils.trackNewMission(current.type);
@@ -83,7 +83,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     }
                 } else {
                     MissionConfig config = new MissionConfig(type, null);
-                    config.round = round;
+                    config.count = round;
                     config.level = level;
                     fragment.selectMission(config);
                 }

@@ -41,7 +41,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         QrScanFragment fragment = this.scannerFragment;
         if (fragment != null && fragment.isAdded()) {
             QrScanFragment current = this.scannerFragment;
@@ -60,7 +60,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     public final void onResumed() {
         super.onResumed();
         resumeTime = System.currentTimeMillis();
-        if (permissionCheckEnabled) {
+        if (getUserVisibleHint()) {
             Activity activity = this.activity;
             if (activity != null) {
                 if (PermissionUtils.checkSelfPermission(activity, Strings.decode("", "")) != 0) {
@@ -90,10 +90,13 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onPause() {}
+    public final void onPause() {
+        super.onPause();
+    }
 
     @Override
     public final void onStop() {
+        super.onStop();
         WakeupViewModel viewModel = getViewModel();
         viewModel.setCameraActive(true);
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
@@ -197,12 +200,13 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
 
     @Override
     public final void onResume() {
+        super.onResume();
         getViewModel().setCameraActive(false);
     }
 
     @Override
     public final ViewProvider createBinding(LayoutInflater inflater) {
-        View view = getInflater().inflate(alarmclock.wakeupalarm.R.layout.fragment_wake_up_qrcode_task, null, false);
+        View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_wake_up_qrcode_task, null, false);
         int id = alarmclock.wakeupalarm.R.id.animation_task_status;
         LottieAnimationView animationTaskStatus = (LottieAnimationView) AppHelper.findViewInChildren(view,
                 alarmclock.wakeupalarm.R.id.animation_task_status);
@@ -393,7 +397,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             taskInfo = null;
         }
         if (taskInfo != null) {
-            taskInfo.setText(getFormattedString(2131820947, getString(2131821076)));
+            taskInfo.setText(getString(2131820947, getString(2131821076)));
         }
         int mode = AlarmSettings.isPreview ? 3 : 1;
         this.scannerFragment = QrScanFragmentFactory.newTimePickerFragment(Boolean.FALSE, mode);
@@ -473,12 +477,12 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     @Override
     public final void setupObservers() {
         WakeupViewModel viewModel = getViewModel();
-        LifecycleProvider owner = getViewLifecycle();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         ScanTaskAction resultAction = new ScanTaskAction(this, 1);
         ObserverAdapter resultObserver = new ObserverAdapter(4, resultAction);
         viewModel.taskResult.observe(owner, resultObserver);
         WakeupViewModel statusViewModel = getViewModel();
-        LifecycleProvider statusOwner = getViewLifecycle();
+        androidx.lifecycle.LifecycleOwner statusOwner = getViewLifecycleOwner();
         ScanTaskAction statusAction = new ScanTaskAction(this, 2);
         ObserverAdapter statusObserver = new ObserverAdapter(4, statusAction);
         statusViewModel.taskStatus.observe(statusOwner, statusObserver);

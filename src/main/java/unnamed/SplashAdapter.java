@@ -45,7 +45,7 @@ public final class SplashAdapter extends ItemAdapter {
         }
         MissionConfig missionConfig;
         MissionType rowType;
-        if (missionRow != null && (missionConfig = missionRow.mission) != null) {
+        if (missionRow != null && (missionConfig = missionRow.config) != null) {
             rowType = missionConfig.type;
         } else {
             rowType = null;
@@ -61,12 +61,12 @@ public final class SplashAdapter extends ItemAdapter {
         TextView subtitle = binding.subtitle;
         if (rowType == selectionType) {
             ((LinearLayout) container).setBackgroundResource(R.drawable.bg_splash_item_select);
-            if (missionRow != null && (missionConfig = missionRow.mission) != null) {
+            if (missionRow != null && (missionConfig = missionRow.config) != null) {
                 rowType = missionConfig.type;
             } else {
                 rowType = null;
             }
-            if (rowType == MissionType.BADGED_WITH_TEXT) {
+            if (rowType == MissionType.SCAN_CODE) {
                 String subtitleText1 = missionRow.subtitle;
                 int subtitleState;
                 if (subtitleText1 != null && subtitleText1.length() != 0) {
@@ -113,7 +113,7 @@ public final class SplashAdapter extends ItemAdapter {
         }
 
         MissionType missionType;
-        if (missionRow != null && (missionConfig = missionRow.mission) != null) {
+        if (missionRow != null && (missionConfig = missionRow.config) != null) {
             missionType = missionConfig.type;
         } else {
             missionType = null;
@@ -122,14 +122,14 @@ public final class SplashAdapter extends ItemAdapter {
         View badge = binding.badge;
         badgeCheck:
         {
-            if (missionType != MissionType.BADGED) {
+            if (missionType != MissionType.RANDOM) {
                 if (missionRow != null) {
-                    MissionConfig rowMission = missionRow.mission;
+                    MissionConfig rowMission = missionRow.config;
                     if (rowMission != null) {
                         type3 = rowMission.type;
                     }
                 }
-                if (type3 != MissionType.BADGED_WITH_TEXT) {
+                if (type3 != MissionType.SCAN_CODE) {
                     ((ImageView) badge).setVisibility(8);
                     break badgeCheck;
                 }
@@ -142,7 +142,7 @@ public final class SplashAdapter extends ItemAdapter {
             }
         }
 
-        boolean hasCheckContent = missionRow != null && missionRow.hasBadge;
+        boolean hasCheckContent = missionRow != null && missionRow.valid;
         if (hasCheckContent) {
             ((ImageView) binding.check).setVisibility(0);
         } else {

@@ -132,7 +132,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     }
 
     public static final boolean checkSubscribed(SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment) {
-        boolean isSubscribed = ((LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue()).isSubscribed;
+        boolean isSubscribed = ((LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue()).isSubscribed();
         if (!isSubscribed) {
             Context context = subsGuideAnnounceTimeFragment.getContext();
             if (context != null) {

@@ -46,7 +46,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
         if (volume == 0) {
             volume = 100;
         }
-        ((LabelSpeechViewModel) this.viewModel.getValue()).state.volume = volume;
+        ((LabelSpeechViewModel) this.viewModel.getValue()).clock.soundVolume = volume;
     }
 
     @Override

@@ -285,7 +285,7 @@ public final class TaskDispatcher implements Runnable
                             }
                         }
                         SpannableStringBuilder append = new SpannableStringBuilder(text3);
-                        int margin = (int) (animationHost.resources().getDisplayMetrics().density * 8.0f);
+                        int margin = (int) (animationHost.getResources().getDisplayMetrics().density * 8.0f);
                         append.setSpan(new LeadingMarginSpan.Standard(margin), 0, append.length(), 0);
                         gradientTextView.setText(append);
                     }

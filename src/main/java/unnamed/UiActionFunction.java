@@ -141,7 +141,7 @@ public final class UiActionFunction extends Lambda implements Function1 {
             case 14: {
                 MissionConfig config = (MissionConfig) value;
                 AppUtils3.checkParameterNotNull(config, "");
-                return MissionUtils.getMissionLabel(config.missionType);
+                return MissionUtils.getMissionLabel(config.type);
             }
             case 15: {
                 AppUtils3.checkParameterNotNull((ListHolder) value, "");

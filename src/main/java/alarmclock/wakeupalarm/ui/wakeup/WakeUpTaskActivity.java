@@ -396,7 +396,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 1: {
                     String tag = MessageBuilder.concatIndex("pattern", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     WakeUpPatternTaskFragment task = new WakeUpPatternTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
@@ -418,9 +418,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("math", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 2 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 2 : config3.level;
                     WakeUpMathTaskFragment task = new WakeUpMathTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
@@ -476,9 +476,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("memory_match", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 1 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 1 : config3.level;
                     WakeUpMemoryMatchTaskFragment task = new WakeUpMemoryMatchTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
@@ -533,7 +533,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionType type = task != null ? task.type : null;
         TaskMetaData info;
         Long infoId;
-        if (task != null && (info = task.info) != null) {
+        if (task != null && (info = task.meta) != null) {
             infoId = info.id;
         } else {
             infoId = null;

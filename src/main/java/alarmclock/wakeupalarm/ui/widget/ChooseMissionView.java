@@ -59,7 +59,7 @@ public final class ChooseMissionView extends RecyclerView {
                     MissionRow row = (MissionRow)missions.get(4);
                     if (row.config.type == MissionType.SCAN_CODE) {
                         String qrCode = info.qrCode;
-                        row.text = qrCode != null ? StringUtils.replace(qrCode, "\n", "") : null;
+                        row.subtitle = qrCode != null ? StringUtils.replace(qrCode, "\n", "") : null;
                         RecyclerView.Adapter adapter = this.adapter;
                         if (adapter != null) {
                             adapter.notifyItemChanged(4);
@@ -71,7 +71,7 @@ public final class ChooseMissionView extends RecyclerView {
             else {
                 MissionRow row = (MissionRow)missions.get(4);
                 if (row.config.type == MissionType.SCAN_CODE) {
-                    row.text = "";
+                    row.subtitle = "";
                     RecyclerView.Adapter adapter = this.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(4);
