@@ -5,8 +5,8 @@ public final class CellBean {
     public final int id;
     public final int x;
     public final int y;
-    public final float centerX;
-    public final float centerY;
+    public final float cx;
+    public final float cy;
     public final float radius;
     public boolean isHit;
 
@@ -14,8 +14,8 @@ public final class CellBean {
         this.id = id;
         this.x = x;
         this.y = y;
-        this.centerX = centerX;
-        this.centerY = centerY;
+        this.cx = centerX;
+        this.cy = centerY;
         this.radius = radius;
         this.isHit = false;
     }
@@ -28,8 +28,8 @@ public final class CellBean {
         return this.id == that.id &&
                this.x == that.x &&
                this.y == that.y &&
-               Float.compare(this.centerX, that.centerX) == 0 &&
-               Float.compare(this.centerY, that.centerY) == 0 &&
+               Float.compare(this.cx, that.cx) == 0 &&
+               Float.compare(this.cy, that.cy) == 0 &&
                Float.compare(this.radius, that.radius) == 0 &&
                this.isHit == that.isHit;
     }
@@ -39,8 +39,8 @@ public final class CellBean {
         int result = id;
         result = 31 * result + x;
         result = 31 * result + y;
-        result = 31 * result + Float.floatToIntBits(centerX);
-        result = 31 * result + Float.floatToIntBits(centerY);
+        result = 31 * result + Float.floatToIntBits(cx);
+        result = 31 * result + Float.floatToIntBits(cy);
         result = 31 * result + Float.floatToIntBits(radius);
         result = 31 * result + (isHit ? 1 : 0);
         return result;
@@ -49,7 +49,7 @@ public final class CellBean {
     @Override
     public final String toString() {
         return "CellBean(id=" + id + ", x=" + x + ", y=" + y +
-               ", centerX=" + centerX + ", centerY=" + centerY +
+               ", centerX=" + cx + ", centerY=" + cy +
                ", radius=" + radius + ", isHit=" + isHit + ")";
     }
 }

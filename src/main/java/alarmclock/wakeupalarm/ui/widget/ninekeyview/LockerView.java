@@ -110,8 +110,8 @@ public final class LockerView extends View {
 
                         CellBean ch0 = (CellBean) this.dots.get(hitIndexList.get(ArrayUtils.lastIndex(hitIndexList)).intValue());
                         int id1 = (ch0.id + id) / 2;
-                        if (!this.getHitIndexList().contains(id1) && Math.abs(ch0.column - it.column) % 2 == 0
-                                && Math.abs(ch0.row - it.row) % 2 == 0) {
+                        if (!this.getHitIndexList().contains(id1) && Math.abs(ch0.x - it.x) % 2 == 0
+                                && Math.abs(ch0.y - it.y) % 2 == 0) {
                             ((CellBean) this.dots.get(id1)).isHit = true;
                             this.getHitIndexList().add(Integer.valueOf(id1));
                         }
