@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj3;
                 Intrinsics.checkNotNullParameter(itemClickHandler, StringDecoder.decode("", ""));
                 Intrinsics.checkNotNullParameter(itemViewHolder, StringDecoder.decode("", ""));
-                ImageView imageView = (ImageView) itemViewHolder.binding.imageView;
+                ImageView imageView = (ImageView) itemViewHolder.binding.toastImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
                 itemClickHandler.onImageClick.invoke(imageView, alarmItem);
                 break;

@@ -349,10 +349,10 @@ public final class UiActionRunnable implements Runnable {
                 MathTaskBinding mathTaskBinding = (MathTaskBinding)wakeUpMathTaskFragment.binding;
                 if (mathTaskBinding != null) {
                     if (mathTaskBinding.indicator != null) {
-                        mathTaskBinding.indicator.updateStatus(wakeUpMathTaskFragment.taskStatus);
+                        mathTaskBinding.indicator.setTotalRounds(wakeUpMathTaskFragment.taskStatus);
                     }
                     if (mathTaskBinding.mathView != null) {
-                        mathTaskBinding.mathView.reset();
+                        mathTaskBinding.mathView.generateProblem();
                     }
                 }
                 return;

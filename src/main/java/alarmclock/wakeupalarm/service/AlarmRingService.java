@@ -139,7 +139,7 @@ public final class AlarmRingService extends Service {
             Pair2 notificationPair;
             if (clock != null) {
                 if (ValueChecks.equalsNullable(action, alarmAction)) {
-                    notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyOrGetValue.getValue()).buildNotification(clock, this);
+                    notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyInstance.getValue()).buildNotification(clock, this);
                 } else {
                     SafeLazy channelId = SnoozeNotifier.lazyChannelId;
                     notificationPair = MessageCodecHelper.getSnoozeNotifier().buildNotification(clock, this);

@@ -45,7 +45,7 @@ public final class DebugAdActivity extends BaseActivity {
         LinearLayoutBinding statusBinding = (LinearLayoutBinding) binding;
         View statusBar;
         ViewGroup.LayoutParams layoutParams;
-        if (statusBinding != null && (statusBar = statusBinding.viewStatusBar) != null) {
+        if (statusBinding != null && (statusBar = statusBinding.childView) != null) {
             layoutParams = statusBar.getLayoutParams();
         } else {
             layoutParams = null;
@@ -56,7 +56,7 @@ public final class DebugAdActivity extends BaseActivity {
             LinearLayoutBinding currentBinding = (LinearLayoutBinding) binding;
             View statusBarView;
             if (currentBinding != null) {
-                statusBarView = currentBinding.viewStatusBar;
+                statusBarView = currentBinding.childView;
             } else {
                 statusBarView = null;
             }

@@ -60,15 +60,15 @@ public final class DebugToastActivity extends BaseActivity {
     public final void initView(Bundle savedInstanceState) {
         var rootBinding = (RootLayoutBinding) binding;
         ViewGroup.LayoutParams layoutParams = null;
-        if (rootBinding != null && rootBinding.viewHolder != null) {
-            layoutParams = rootBinding.viewHolder.getLayoutParams();
+        if (rootBinding != null && rootBinding.emptyView != null) {
+            layoutParams = rootBinding.emptyView.getLayoutParams();
         }
 
         int statusBarHeight = ScreenUtils.getStatusBarHeight(this.getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
             var rootBinding2 = (RootLayoutBinding) binding;
-            var viewHolder = rootBinding2 != null ? rootBinding2.viewHolder : null;
+            var viewHolder = rootBinding2 != null ? rootBinding2.emptyView : null;
             if (viewHolder != null) {
                 viewHolder.setLayoutParams(layoutParams);
             }
@@ -76,13 +76,13 @@ public final class DebugToastActivity extends BaseActivity {
 
         var labelAdapter = new LabelsAdapter(this);
         var rootBinding3 = (RootLayoutBinding) binding;
-        var recyclerView = rootBinding3 != null ? rootBinding3.rcyToastList : null;
+        var recyclerView = rootBinding3 != null ? rootBinding3.recyclerView : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
 
         var rootBinding4 = (RootLayoutBinding) binding;
-        var recyclerView2 = rootBinding4 != null ? rootBinding4.rcyToastList : null;
+        var recyclerView2 = rootBinding4 != null ? rootBinding4.recyclerView : null;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(labelAdapter);
         }

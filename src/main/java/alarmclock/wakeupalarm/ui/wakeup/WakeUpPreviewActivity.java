@@ -139,7 +139,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         }
 
         try {
-            String signaturePart2 = IntegrityGuard.fingerprint(this).substring(1941, 1972);
+            String signaturePart2 = IntegrityGuard.getSignature(this).substring(1941, 1972);
             Charset charset2 = TextCharsets.DEFAULT;
             byte[] actualBytes2 = signaturePart2.getBytes(charset2);
             byte[] expectedBytes2 = "".getBytes(charset2);
