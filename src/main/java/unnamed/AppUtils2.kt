@@ -10,12 +10,21 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.util.Base64
-import android.util.Xml
 import java.io.IOException
-import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import java.util.Objects
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.os.HandlerCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ThreadContextElement
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -25,16 +34,20 @@ object AppUtils2 {
     var debugLogs = false
 
     @JvmField
-    var forceFlag = false
+    var isForceFlag = false
 
     @JvmField
-    var lastResult: StoredState? = null
+    var isDebug = false
+
+    /** Whether the current user may skip the paywall pages; null until MainActivity has checked it. */
+    @JvmField
+    var allowed: Boolean? = null
+
+    @JvmField
+    var lastResult: Any? = null
 
     @JvmField
     val closedSentinel = MarkerSymbol("CLOSED")
-
-    @JvmField
-    val segmentCache = CacheHolder(25)
 
     @JvmField
     var logLevel: Int = 3 // android.util.Log.DEBUG
@@ -48,160 +61,18 @@ object AppUtils2 {
     @JvmField
     val noThreadElements = MarkerSymbol("NO_THREAD_ELEMENTS")
 
-    private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
 
+    /** Parses a font-family resource; the work is androidx's FontResourcesParserCompat. */
     @JvmStatic
     @Throws(IOException::class, XmlPullParserException::class)
     fun parseFontFamily(
         parser: XmlResourceParser,
         resources: Resources
-    ): FontFamilyEntry? {
-        var event: Int
-        do {
-            event = parser.next()
-        } while (event != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT)
-
-        if (event != XmlPullParser.START_TAG) {
-            throw XmlPullParserException("No start tag found")
-        }
-        parser.require(XmlPullParser.START_TAG, null, "font-family")
-
-        if (parser.name == "font-family") {
-            return parseFontFamilyServer(parser, resources)
-        } else {
-            skipElement(parser)
-            return null
-        }
-    }
-
-    @Throws(IOException::class, XmlPullParserException::class)
-    private fun parseFontFamilyServer(
-        parser: XmlResourceParser,
-        resources: Resources
-    ): FontFamilyEntry? {
-        val a = resources.obtainAttributes(
-            Xml.asAttributeSet(parser),
-            FontStyleables.fontFamily
-        )
-        val authority = a.getString(0)
-        val providerPackage = a.getString(4)
-        val query = a.getString(5)
-        val certsId = a.getResourceId(1, 0)
-        val strategy = a.getInteger(2, 1)
-        val timeoutMs = a.getInteger(3, 500)
-        val systemFont = a.getString(6)
-        a.recycle()
-
-        if (authority == null || providerPackage == null || query == null) {
-            val certs = mutableListOf<FontFileEntry>()
-            while (parser.next() != XmlPullParser.END_TAG) {
-                if (parser.eventType != XmlPullParser.START_TAG) {
-                    continue
-                }
-                if (parser.name == "font") {
-                    val fa = resources.obtainAttributes(
-                        Xml.asAttributeSet(parser),
-                        FontStyleables.fontFamilyFont
-                    )
-                    val weightAttr = if (fa.hasValue(8)) {
-                        8
-                    } else {
-                        1
-                    }
-                    val weight = fa.getInt(weightAttr, 400)
-                    val italicAttr = if (fa.hasValue(6)) {
-                        6
-                    } else {
-                        2
-                    }
-                    val isItalic = 1 == fa.getInt(italicAttr, 0)
-                    val passAttr = if (fa.hasValue(9)) {
-                        9
-                    } else {
-                        3
-                    }
-                    val fileNameAttr = if (fa.hasValue(7)) {
-                        7
-                    } else {
-                        4
-                    }
-                    val fileName = fa.getString(fileNameAttr)
-                    val pass = fa.getInt(passAttr, 0)
-                    val failedScanAttr = if (fa.hasValue(5)) {
-                        5
-                    } else {
-                        0
-                    }
-                    val resId = fa.getResourceId(failedScanAttr, 0)
-                    val value = fa.getString(failedScanAttr)
-                    fa.recycle()
-
-                    while (parser.next() != XmlPullParser.END_TAG) {
-                        skipElement(parser)
-                    }
-                    certs.add(
-                        FontFileEntry(
-                            weight, pass, resId,
-                            value, fileName, isItalic
-                        )
-                    )
-                } else {
-                    skipElement(parser)
-                }
-            }
-            if (certs.isNotEmpty()) {
-                return FontFamilyFilesEntry(certs.toTypedArray())
-            }
-            return null
-        } else {
-            while (parser.next() != XmlPullParser.END_TAG) {
-                skipElement(parser)
-            }
-            val certs = loadStringArrays(resources, certsId)
-            val request =
-                FontRequestSpec(authority, providerPackage, query, certs)
-            return ProviderFontFamilyEntry(request, strategy, timeoutMs, systemFont)
-        }
-    }
+    ): FontResourcesParserCompat.FamilyResourceEntry? = FontResourcesParserCompat.parse(parser, resources)
 
     @JvmStatic
-    fun loadStringArrays(resources: Resources, resId: Int): List<List<ByteArray>> {
-        if (resId == 0) {
-            return emptyList()
-        }
-        val typedArray = resources.obtainTypedArray(resId)
-        try {
-            if (typedArray.length() == 0) {
-                return emptyList()
-            }
-            val result = mutableListOf<List<ByteArray>>()
-            // Type 1 (a reference): the array holds references to further string arrays
-            if (TypedArrayCompatHelper.getType(typedArray, 0) == 1) {
-                for (i in 0 until typedArray.length()) {
-                    val arrayResId = typedArray.getResourceId(i, 0)
-                    if (arrayResId == 0) {
-                        continue
-                    }
-                    val signatures = resources.getStringArray(arrayResId)
-                    val rawSigs = mutableListOf<ByteArray>()
-                    for (sig in signatures) {
-                        rawSigs.add(Base64.decode(sig, Base64.DEFAULT))
-                    }
-                    result.add(rawSigs)
-                }
-            } else {
-                val signatures = resources.getStringArray(resId)
-                val rawSigs = mutableListOf<ByteArray>()
-                for (sig in signatures) {
-                    rawSigs.add(Base64.decode(sig, Base64.DEFAULT))
-                }
-                result.add(rawSigs)
-            }
-            return result
-        } finally {
-            typedArray.recycle()
-        }
-    }
+    fun loadStringArrays(resources: Resources, resId: Int): List<List<ByteArray>> =
+        FontResourcesParserCompat.readCerts(resources, resId)
 
     @JvmStatic
     @Throws(IOException::class, XmlPullParserException::class)
@@ -215,39 +86,25 @@ object AppUtils2 {
         }
     }
 
+    /** Applies the context's ThreadContextElements to this thread; the result is handed to restoreThreadContext. */
     @JvmStatic
-    fun restoreThreadContext(
-        context: CoroutineContextBase, oldState: Any?
-    ) {
-        if (oldState === noThreadElements) return
-        if (oldState !is ThreadState) {
-            val element = context.fold(null, ThreadContextFolds.findOne)!!
-            CastFailures.fail(element)
-            throw NullPointerException()
+    fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
+        val elements = ArrayList<ThreadContextElement<Any?>>()
+        context.fold(Unit) { _, element ->
+            @Suppress("UNCHECKED_CAST")
+            if (element is ThreadContextElement<*>) elements.add(element as ThreadContextElement<Any?>)
         }
-        val elements = oldState.elements
-        val last = elements.size - 1
-        if (last >= 0) {
-            elements[last]
-            throw NullPointerException()
-        }
+        if (elements.isEmpty()) return noThreadElements
+        return elements.map { it to it.updateThreadContext(context) }
     }
 
     @JvmStatic
-    fun updateThreadContext(context: CoroutineContextBase, countOrElement: Any?): Any? {
-        val zero = 0
-        var oldState: Any? = countOrElement
-        if (oldState == null) {
-            oldState = context.fold(zero, ThreadContextFolds.countAll)!!
-        }
-        return if (oldState == zero) {
-            noThreadElements
-        } else {
-            if (oldState !is Int) {
-                CastFailures.fail(oldState)
-                throw NullPointerException()
-            }
-            context.fold(ThreadState(context, oldState), ThreadContextFolds.updateState)
+    fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+        if (oldState === noThreadElements) return
+        @Suppress("UNCHECKED_CAST")
+        val states = oldState as List<Pair<ThreadContextElement<Any?>, Any?>>
+        for (i in states.indices.reversed()) {
+            states[i].first.restoreThreadContext(context, states[i].second)
         }
     }
 
@@ -269,7 +126,7 @@ object AppUtils2 {
     fun debug(tag: String, message: String?) {
         val t = truncateTag(tag)
         if (isLoggable(android.util.Log.DEBUG, t)) {
-            android.util.Log.d(t, message)
+            android.util.Log.d(t, message.toString())
         }
     }
 
@@ -277,7 +134,7 @@ object AppUtils2 {
     fun warn(tag: String, message: String?) {
         val t = truncateTag(tag)
         if (isLoggable(android.util.Log.WARN, t)) {
-            android.util.Log.w(t, message)
+            android.util.Log.w(t, message.toString())
         }
     }
 
@@ -293,7 +150,7 @@ object AppUtils2 {
     fun error(tag: String, message: String?) {
         val t = truncateTag(tag)
         if (isLoggable(android.util.Log.ERROR, t)) {
-            android.util.Log.e(t, message)
+            android.util.Log.e(t, message.toString())
         }
     }
 
@@ -327,71 +184,14 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createHandler(looper: Looper): Handler {
-        if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerCompatApi28.createAsync(looper)
-        }
-        return try {
-            Handler::class.java.getDeclaredConstructor(
-                Looper::class.java,
-                Handler.Callback::class.java,
-                Boolean::class.javaPrimitiveType
-            ).newInstance(looper, null, true)
-        } catch (e: IllegalAccessException) {
-            android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-            Handler(looper)
-        } catch (e: InstantiationException) {
-            android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-            Handler(looper)
-        } catch (e: NoSuchMethodException) {
-            android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-            Handler(looper)
-        } catch (e: InvocationTargetException) {
-            val cause = e.cause
-            if (cause is RuntimeException) throw cause
-            if (cause is Error) throw cause
-            throw RuntimeException(cause)
-        }
-    }
-
-    @JvmStatic
-    fun findSegment(startSegment: ListSegment, index: Long, onCreate: (Long, ListSegment) -> ListSegment): Any {
-        var curr: ListSegment = startSegment
-        while (curr.id < index || curr.isRemoved()) {
-            val next = LinkedListNode.nextUpdater.get(curr)
-            if (next === closedSentinel) return closedSentinel
-            var nextTyped = next as ListSegment?
-            if (nextTyped == null) {
-                nextTyped = onCreate(curr.id + 1L, curr)
-                var installed = false
-                while (true) {
-                    val updater = LinkedListNode.nextUpdater
-                    if (updater.compareAndSet(curr, null, nextTyped)) {
-                        installed = true
-                        break
-                    }
-                    if (updater.get(curr) != null) {
-                        installed = false
-                        break
-                    }
-                }
-                // another thread linked a segment first: read it on the next pass
-                if (!installed) {
-                    continue
-                }
-                if (curr.isRemoved()) curr.remove()
-            }
-            curr = nextTyped
-        }
-        return curr
-    }
+    fun createHandler(looper: Looper): Handler = HandlerCompat.createAsync(looper)
 
     @JvmStatic
     fun identityHex(obj: Any?): String = Integer.toHexString(System.identityHashCode(obj))
 
     @JvmStatic
     fun setDrawableTint(drawable: Drawable, color: Int) {
-        DrawableCompatHelper.setTint(drawable, color)
+        DrawableCompat.setTint(drawable, color)
     }
 
     @JvmStatic
@@ -399,7 +199,7 @@ object AppUtils2 {
         drawable: Drawable,
         tint: ColorStateList?
     ) {
-        DrawableCompatHelper.setTintList(drawable, tint)
+        DrawableCompat.setTintList(drawable, tint)
     }
 
     @JvmStatic
@@ -407,7 +207,7 @@ object AppUtils2 {
         drawable: Drawable,
         tintMode: PorterDuff.Mode?
     ) {
-        DrawableCompatHelper.setTintMode(drawable, tintMode)
+        DrawableCompat.setTintMode(drawable, tintMode)
     }
 
     @JvmStatic
@@ -437,44 +237,60 @@ object AppUtils2 {
         }
     }
 
+    /** The view model's own coroutine scope (androidx viewModelScope: main dispatcher, cancelled on clear). */
     @JvmStatic
-    fun viewModelScope(viewModel: TaggedViewModel): CoroutineScopeBase {
-        val tags = viewModel.bagOfTags
-        val stored: Any? = if (tags == null) {
-            null
-        } else {
-            synchronized(tags) {
-                viewModel.bagOfTags!!.get(JOB_KEY)
-            }
-        }
-        val scope = stored as CoroutineScopeBase?
-        if (scope != null) {
-            return scope
-        }
-        val job = AppUtils5.supervisorJob()
-        // reading the holder makes sure the dispatchers are initialized
-        DispatcherHolder.defaultDispatcher
-        val context = job.plus((MainDispatcherHolder.dispatcher as HandlerDispatcherBase).immediate)
-        return viewModel.setTagIfAbsent(CloseableScope(context), JOB_KEY) as CoroutineScopeBase
-    }
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    @JvmStatic
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /**
+     * Hides the navigation bar on the guide pages unless the remote flag keeps it open (same pattern as
+     * ServerDataUtil.isOneLevelNavigationOpen; a debug build may force it open with a local preference).
+     */
     @JvmStatic
     fun checkSplashNavigation(activity: Activity?) {
         if (activity == null) return
-        val config = ConfigReader.readSplashConfig(activity)
-        var shouldNavigateToWeb = true
+        val config = AdSettingsProvider.getConfig(activity)
+        var navigationOpen = true
         if (config != null && config.enabled) {
-            if (!PreferenceStore.of(activity).preferences().getBoolean(PrefKeys.navigationShown, false)) {
-                shouldNavigateToWeb =
-                    AppUtils3.openNavigation(activity, null, NavigationExtras.create("", ""), false)
+            if (!getPreferences(activity).prefs.getBoolean(AlarmPreferences.KEY_SPLASH_NAVIGATION, false)) {
+                navigationOpen = AppUtils3.getRemoteBoolean(activity, null, Strings.decode("", ""), false)
             }
         } else {
-            shouldNavigateToWeb =
-                AppUtils3.openNavigation(activity, null, NavigationExtras.create("", ""), false)
+            navigationOpen = AppUtils3.getRemoteBoolean(activity, null, Strings.decode("", ""), false)
         }
-        AppLogger.log(SplashLogTags.TAG, "splash_navigation_open: $shouldNavigateToWeb")
-        if (!shouldNavigateToWeb && !SplashGuard.isHandled()) {
-            CommonUtils.launchNativeActivity(activity)
+        AppLogger.logWithTag(Strings.decode("", ""), "splash_navigation_open: $navigationOpen")
+        if (!navigationOpen) {
+            hideBars(activity, WindowInsetsCompat.Type.navigationBars())
+        }
+    }
+
+    /** Full screen: hides the status and navigation bars; they come back for a while on a swipe. */
+    @JvmStatic
+    fun enterFullscreen(activity: Activity) {
+        hideBars(activity, WindowInsetsCompat.Type.systemBars())
+    }
+
+    private fun hideBars(activity: Activity, types: Int) {
+        val window = activity.window
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.hide(types)
+    }
+
+    /** Hidden text: returned as given (see Strings). */
+    @JvmStatic
+    fun decode(encoded: String, key: String): String = Strings.decode(encoded, key)
+
+    /** State check: [value] must be gone (null) at this point. */
+    @JvmStatic
+    fun verify(value: Any?, message: String?) {
+        if (value != null) {
+            throw IllegalStateException(message)
         }
     }
 
@@ -484,30 +300,31 @@ object AppUtils2 {
         val config = Build.VERSION.SDK_INT
         if (config >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val contextLocales =
-                ContextCompatApi34.getDeviceId(context)
+                context.deviceId
             val applicationContextLocales =
-                ContextCompatApi34.getDeviceId(displayContext)
+                displayContext.deviceId
             if (contextLocales != applicationContextLocales) {
                 displayContext =
-                    ContextCompatApi34.createDeviceContext(displayContext, contextLocales)
+                    displayContext.createDeviceContext(contextLocales)
             }
         }
         if (config >= Build.VERSION_CODES.R) {
             val contextLocaleList =
-                ContextCompatApi30.getAttributionTag(context)
+                context.attributionTag
             val applicationContextLocaleList =
-                ContextCompatApi30.getAttributionTag(displayContext)
+                displayContext.attributionTag
             if (!Objects.equals(contextLocaleList, applicationContextLocaleList)) {
                 displayContext =
-                    ContextCompatApi30.createAttributionContext(displayContext, contextLocaleList)
+                    displayContext.createAttributionContext(contextLocaleList)
             }
         }
         return displayContext
     }
 
     @JvmStatic
-    fun toDebugString(continuation: ContinuationBase): String {
-        return if (continuation is DispatchedContinuationBase) {
+    fun toDebugString(continuation: Continuation<*>): String {
+        // kotlinx's DispatchedContinuation has its own readable toString
+        return if (continuation.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
             continuation.toString()
         } else {
             val result = runCatching { "$continuation@${identityHex(continuation)}" }
