@@ -33,97 +33,32 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.core.os.ConfigurationCompat
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 
 /**
- * Subclasses supply release(); the companion holds shared helpers and preset PoolConfig values.
+ * Subclasses supply release(); the companion holds shared helpers.
  */
 abstract class AppUtils5 {
 
     abstract fun release()
 
     companion object {
-        val defaultShieldedConfig: PoolConfig = PoolConfig(1, 2, 1)
-        val mutableCollectionFactory: PoolConfig = PoolConfig(3, 4, 2)
-        val armyPer90: PoolConfig = PoolConfig(4, 5, 3)
-        val cloudCapacityFallback: PoolConfig = PoolConfig(6, 7, 4)
-        val defaultUnregisterCloudState3: PoolConfig = PoolConfig(7, 8, 5)
-        val memoryMetrics: PoolConfig = PoolConfig(8, 9, 6)
-        val fallbackPool: NoOpBitmapCallback = NoOpBitmapCallback()
-        val nullMarker: NamedMarker = NamedMarker("NULL")
-        lateinit var logger: TaggedHolder
         var defaultTag: String? = null
         var initialized: Boolean = false
-        val skipEmptyInline: PoolConfig = PoolConfig(11, 12, 7)
-        // A new NoRetryPolicy is built on every read, so two reads never return the same instance.
-        val noRetryPolicy: NoRetryPolicy
-            get() = NoRetryPolicy(null)
+        // Freezes a built map: an empty one is swapped for the shared empty map.
+        @JvmStatic
+        fun buildMap(builder: MutableMap<Any?, Any?>): Map<Any?, Any?> =
+            if (builder.isNotEmpty()) Collections.unmodifiableMap(builder) else emptyMap()
 
-        // The transform wins whenever one is given, even for null or CharSequence input. A null
-        // value with no transform goes through the CharSequence overload, and a Char is appended
-        // as a character, not as its numeric code.
-        fun appendTransformed(
-            flatten: StringBuilder,
-            transform: Any?,
-            flattenTransform: ObjectTransform?
-        ) {
-            when {
-                flattenTransform != null -> {
-                    flatten.append(flattenTransform.invoke(transform) as CharSequence?)
-                }
-                transform == null || transform is CharSequence -> {
-                    flatten.append(transform as CharSequence?)
-                }
-                transform is Char -> {
-                    flatten.append(transform)
-                }
-                else -> {
-                    flatten.append(transform.toString())
-                }
-            }
-        }
-
-        // The mutability check runs before the read-only flag is set. An empty map is swapped for
-        // the shared EMPTY instance, so callers must not expect the builder back when nothing was
-        // added.
-        fun buildMap(builder: MapBuilderResult): MapBuilderResult {
-            builder.backing.checkIsMutable()
-            builder.backing.isReadOnly = true
-            return if (builder.backing.size > 0) builder else MapBuilderResult.EMPTY
-        }
-
-        // One worker thread with an unbounded queue. DiscardPolicy drops rejected tasks silently,
-        // for example after shutdown, instead of throwing. The hook lets ShutdownTask stop the
-        // pool when the JVM exits.
-        fun newShutdownAwareExecutor(nameSchemeId: String): ExecutorService {
-            val threadCount = AtomicLong(1)
-            val threadFactory = ExecutorThreadFactory(nameSchemeId, threadCount)
-            val pool = Executors.unconfigurableExecutorService(
-                ThreadPoolExecutor(
-                    1,
-                    1,
-                    0,
-                    TimeUnit.MILLISECONDS,
-                    LinkedBlockingQueue(),
-                    threadFactory,
-                    ThreadPoolExecutor.DiscardPolicy()
-                )
-            )
-
-            Runtime.getRuntime().addShutdownHook(
-                Thread(
-                    ShutdownTask(
-                        nameSchemeId,
-                        pool,
-                        TimeUnit.SECONDS
-                    ), "Crashlytics Shutdown Hook for $nameSchemeId"
-                )
-            )
-            return pool
-        }
+        /** A fresh supervisor job: a failing child does not cancel the others. */
+        @JvmStatic
+        fun createEmptyState(): CompletableJob = SupervisorJob()
 
         // Returns false for a null context, a missing package manager, a null intent, or no
         // matching activity.
+        @JvmStatic
         fun isIntentResolvable(context: Context?, intent: Intent?): Boolean {
             if (context == null) {
                 return false
@@ -138,167 +73,13 @@ abstract class AppUtils5 {
             }
         }
 
-        // Works on the drawable's current state. A BitmapDrawable's own bitmap is returned as is,
-        // and an Animatable yields null.
-        fun drawableToBitmap(bitmapPool: BitmapPool, drawable: Drawable, i: Int, i1: Int): BitmapResource? {
-            val drawable2 = drawable.current
-            val isBitmap: Boolean = drawable2 is BitmapDrawable
-            var bitmap: Bitmap? = null
-            var bl: Boolean = false
-            if (isBitmap) {
-                bitmap = (drawable2 as BitmapDrawable?)!!.bitmap
-            } else if (drawable2 is Animatable) {
-                bitmap = null
-            } else {
-                // Int.MIN_VALUE asks for the intrinsic size, so a drawable without one cannot be
-                // drawn and no bitmap is produced.
-                if (i == Int.MIN_VALUE && drawable2.intrinsicWidth <= 0) {
-                    if (Log.isLoggable("DrawableToBitmap", 5)) {
-                        Log.w(
-                            "DrawableToBitmap",
-                            "Unable to draw $drawable2 to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width"
-                        )
-                    }
-                } else {
-                    if (i1 == Int.MIN_VALUE && drawable2!!.intrinsicHeight <= 0) {
-                        if (Log.isLoggable("DrawableToBitmap", 5)) {
-                            Log.w(
-                                "DrawableToBitmap",
-                                "Unable to draw $drawable2 to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height"
-                            )
-                        }
-                    } else {
-                        // Intrinsic size beats the requested size per axis. For example, intrinsic
-                        // 48 x -1 with a request of 100 x 200 gives 48 x 200.
-                        val fixedWidth = if (drawable2.intrinsicWidth > 0) drawable2.intrinsicWidth else i
-                        val fixedHeight = if (drawable2.intrinsicHeight > 0) drawable2.intrinsicHeight else i1
-                        val bitMapLock = BitmapLock.lock
-                        bitMapLock.lock()
-                        bitmap =
-                            bitmapPool.get(fixedWidth, fixedHeight, Bitmap.Config.ARGB_8888)
-                        try {
-                            val canvas = Canvas(bitmap)
-                            drawable2.setBounds(0, 0, fixedWidth, fixedHeight)
-                            drawable2.draw(canvas)
-                            // Detaches the bitmap so the canvas keeps no reference to the pooled
-                            // bitmap.
-                            canvas.setBitmap(null as Bitmap?)
-                        } finally {
-                            bitMapLock.unlock()
-                        }
-                    }
-                }
-                // bl marks any bitmap drawn here as taken from bitmapPool, so the resource hands
-                // it back there. A borrowed BitmapDrawable bitmap goes to fallbackPool instead.
-                bl = true
-            }
-            val bitmapPool2: BitmapPool =
-                if (bl) bitmapPool else fallbackPool
-            return BitmapResource.wrap(bitmap, bitmapPool2)
-        }
-
-        // Throws until initialized is set. Messages are only emitted when config.logLevel is 3 or
-        // lower.
-        fun logMessage(message: String) {
-
-            if (!initialized) {
-                throw IllegalStateException("Do you forget to initialize XLog?");
-            }
-
-            val rootConfig = logger;
-            val config = rootConfig.config as LogConfig;
-            if (3 < config.logLevel) {
-                return;
-            }
-            val tag = config.tag;
-            var printedTag: String? = null;
-            if (config.withThread) {
-                val thread = Thread.currentThread();
-                printedTag = "Thread: " + thread.getName();
-            }
-            var stackTrace: String? = null;
-            if ((rootConfig.config as LogConfig).withStackTrace) {
-                val stackTag = (rootConfig.config as LogConfig).stackTraceFormatter;
-                val trace = Throwable().getStackTrace();
-                val config0 = (rootConfig.config as LogConfig);
-                val stackPrefix = config0.stackTraceOrigin;
-
-                // Skip the frames of the logger itself and of the configured origin
-                val l0: Int = trace.size - 1;
-                // Scans from the outermost frame toward index 0. The first logger or origin frame
-                // found sets index to the frame after it. With no match, index stays 0 and the
-                // whole trace is kept. For example, 10 frames with logger frames at 0..2 gives
-                // index 3 and keeps 7 frames.
-                var i = l0;
-                var index = 0;
-                val step = -1;
-                if (l0 >= 0) {
-                    p01@ while (true) {
-                        index = i;
-                        val element = trace[index];
-                        val className = element.getClassName();
-                        val name = className;
-                        if (name.startsWith(LoggerPackage.name)) {
-                            index++;
-                            break@p01;
-                        } else if (stackPrefix == null || !name.startsWith(stackPrefix)) {
-                            if (i == 0) {
-                                break;
-                            }
-                            i += step;
-                        } else {
-                            index++;
-                            break@p01;
-                        }
-                    }
-                }
-
-                val destinationSize = trace.size - index;
-                val spread = Array(destinationSize) { trace[it + index] };
-                val stack = spread;
-                val stackDepth = config0.stackTraceDepth;
-
-                // A positive stackTraceDepth caps the frame count, and zero or below keeps them
-                // all. For example, depth 5 on 7 frames keeps the first 5.
-                val pre = if (stackDepth > 0) stackDepth else destinationSize;
-                val destinationSize2 = minOf(pre, destinationSize);
-                val arraylist2 = Array(destinationSize2) { stack[it] };
-                val filteredStack = arraylist2;
-
-                stackTrace = stackTag.formatStack(filteredStack);
-            }
-
-            val interceptors = (rootConfig.config as LogConfig).interceptors
-            if (interceptors != null) {
-                val iterator = interceptors.iterator()
-                if (iterator.hasNext()) {
-                    DimensionType.requireValue(iterator.next())
-                    throw NullPointerException()
-                }
-            }
-
-            val keyValueListener = rootConfig.keyValueListener as KeyValueListener;
-            val config2 = rootConfig.config as LogConfig;
-            // With a border, the formatter gets thread, stack and message. Without one, each
-            // non-null part is followed by LineSeparator.value and then the message follows.
-            val kx = if (config2.withBorder) config2.borderFormatter.format(arrayOf(printedTag, stackTrace, message)) else DimensionType.concatToString(StringBuilder().append(if (printedTag != null) DimensionType.builderOf(printedTag).append(LineSeparator.value).toString() else ""), if (stackTrace != null) DimensionType.builderOf(stackTrace).append(LineSeparator.value).toString() else "", message);
-            keyValueListener.onKeyValue(tag, kx)
-
-        }
-
         suspend fun delay(time: Long) {
             // Zero or negative time returns without suspending.
-            if (time <= 0) return
-            return suspendCancellableCoroutine<Unit> { cont ->
-                if (time < Long.MAX_VALUE) {
-                    val graphicsContext = cont.context.get(ProductQueryCallback.interceptorKey)
-                    val scheduler = (graphicsContext as? DelayScheduler) ?: DefaultDelayHolder.instance
-                    scheduler.scheduleResumeAfterDelay(time, cont)
-                }
-            }
+            kotlinx.coroutines.delay(time)
         }
 
         // For example, 16 dp at density 2.0 gives 32f.
+        @JvmStatic
         fun dpToPx(context: Context, i: Int): Float {
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -310,6 +91,7 @@ abstract class AppUtils5 {
         // Lookup order is the cached "ad_country_code", then the SIM country, then the first
         // system locale, then the default locale. Exceptions at each step count as empty. The
         // result is uppercased, or "" when every source is empty.
+        @JvmStatic
         fun getCountryCode(context: Context): String {
             var countryCode = AppUtils3.getCachedConfig("ad_country_code", "")
             var country = if (TextUtils.isEmpty(countryCode)) "" else countryCode
@@ -333,7 +115,7 @@ abstract class AppUtils5 {
                 } else {
                     country = try {
                         val localeList =
-                            ConfigurationLocales.getLocales(Resources.getSystem().configuration)
+                            ConfigurationCompat.getLocales(Resources.getSystem().configuration)
                         if (localeList.size() > 0) {
                             val localeCountry = localeList.get(0)?.country ?: ""
                             if (TextUtils.isEmpty(localeCountry))
@@ -413,53 +195,9 @@ abstract class AppUtils5 {
             return 0
         }
 
-        fun handleCoroutineException(
-            context: CoroutineContext, exception: Throwable
-        ) {
-            // Every handler runs even if an earlier one throws. A handler's failure is reported to
-            // the thread's uncaught handler, wrapped unless it rethrew the original exception.
-            for (handler in ExceptionHandlers.handlers) {
-                try {
-                    handler.handleException(context, exception)
-                } catch (t: Throwable) {
-                    val result: Throwable
-                    if (exception === t) {
-                        result = exception
-                    } else {
-                        result = RuntimeException(
-                            "Exception while trying to handle coroutine exception",
-                            t
-                        )
-                        result.addSuppressedSafe(exception)
-                    }
-                    val uncaughtExceptionHandler = Thread.currentThread().uncaughtExceptionHandler
-                    uncaughtExceptionHandler.uncaughtException(
-                        Thread.currentThread(),
-                        result
-                    )
-                }
-
-            }
-            try {
-                // Failure to attach the diagnostic is ignored so the exception is still reported
-                // below.
-                exception.addSuppressedSafe(CoroutineDiagnostic(context))
-            } catch (_: Throwable) {
-            }
-
-            // The exception always reaches the current thread's uncaught handler, after all
-            // handlers have run.
-            val uncaughtExceptionHandler = Thread.currentThread().uncaughtExceptionHandler
-            uncaughtExceptionHandler.uncaughtException(
-                Thread.currentThread(),
-                exception
-            )
-
-
-        }
-
         // False when the service is missing, no network is active, the network is not connected,
         // or any exception occurs.
+        @JvmStatic
         fun isNetworkConnected(context: Context): Boolean {
             var result = false
             try {
@@ -494,6 +232,7 @@ abstract class AppUtils5 {
 
         // Does nothing for a null or finishing activity. Content is laid out behind a transparent
         // status bar.
+        @JvmStatic
         fun setTransparentStatusBar(activity: Activity?) {
             if (activity == null || activity.isFinishing
             ) {
@@ -529,51 +268,10 @@ abstract class AppUtils5 {
             return singleton
         }
 
-        fun runSuspendBlock(
-            completion: ScopedCoroutine,
-            receiver: ScopedCoroutine,
-            block: (Any?, Any?) -> Any?
-        ): Any? {
-            val value: Any? =
-                try {
-                    (block.invoke(receiver, completion))
-                } catch (e: Throwable) {
-                    // A thrown exception is wrapped so it goes through tryResume like a normal
-                    // result.
-                    CompletedException(false, e)
-                }
-
-            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val result = completion.tryResume(value)
-            // The job is still waiting for children, so the caller sees suspension rather than a
-            // value.
-            if (result === SdkHelper.COMPLETING_WAITING_CHILDREN) {
-                return COROUTINE_SUSPENDED
-            }
-
-            if (result is CompletedException) {
-                throw (result.exception)
-            }
-
-            return result.unwrapValue()
-        }
-
         // Drops blank first and last lines and removes the smallest indent among non-blank lines.
         // A null from indentAdder keeps the line unchanged. For example, "\n  a\n    b\n" gives
         // "a\n  b".
-        fun trimIndent(lineSeparator: String): String {
-            val lines = lineSeparator.lines()
-
-            var minCommonIndent = lines
-                .filter { !it.isBlank() }
-                .map { it.indexOfFirst { char -> !char.isWhitespace() }.takeIf { index -> index != -1 } ?: it.length }.minOrNull() ?: 0
-
-            return lines.mapIndexedNotNull { index, it ->
-                if ((index == 0 || index == lines.lastIndex) && it.isBlank()) null
-                else it.drop(minCommonIndent).let { dropped -> IndentFunctions.indentAdder.invoke(dropped) as String? ?: dropped }
-            }.joinTo(StringBuilder(lineSeparator.length + lines.size * 0), "\n").toString()
-
-        }
+        fun trimIndent(text: String): String = text.trimIndent()
     }
 
 }
