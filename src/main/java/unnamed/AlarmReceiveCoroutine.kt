@@ -8,7 +8,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteFullException
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun runAlarmReceive(
     context: Context,
@@ -18,9 +18,11 @@ suspend fun runAlarmReceive(
     pendingResult: BroadcastReceiver.PendingResult,
 ) {
     try {
-        val db = AppDataBase.getInstance(context).getUserDao()
-        val alarm = db.findById(alarmId)
-        val handled = AlarmClockReceiver.processAlarm(alarm, receiver, context)
+        val db = AppDataBase.serviceHub.getInstance(context).getUserDao()
+        val alarm = db.findById(alarmId) as UserClock?
+        val handled = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            AlarmClockReceiver.processAlarm(alarm, receiver, context, continuation)
+        } as Boolean
         if (alarm == null || handled) return
 
         Logger3.logWithTag(receiver.logTag, "onReceive: alarm is ringing toPlay，clockInfo:$alarm intervalTime:$intervalTime")
@@ -28,20 +30,21 @@ suspend fun runAlarmReceive(
         val isSnoozing = alarm.snoozeCountValue > 0
         Logger3.logWithTag("AlarmClockReceiver", "onReceive: isSnoozing:$isSnoozing")
         if (isSnoozing) {
-            context.scheduleCountdownNotice(context, alarm)
+            scheduleCountdownNotice(context, context, alarm)
         } else {
-            context.scheduleCountdownNotice(context, alarm, true)
+            scheduleCountdownNotice(context, context, alarm, true)
         }
 
-        db.insertAll(alarm)
+        db.insertAll(arrayOf(alarm))
 
         // In this play state the alarm only rings when interrupting is allowed
         if (AlarmPreRingHelper.playState == PlayState.PLAYING && !AlarmSettings.allowInterrupt) return
         Logger3.logWithTag(receiver.logTag, "onReceive: alarm to ring")
         if (intervalTime in 0..1000) return
         AlarmNotifier.show(alarm, context)
-        withContext(Dispatchers.Main) {
-            WakeUpAlarmCoroutine(alarm, receiver, context)
+        // WakeUpAlarmCoroutine (Java) is the main-thread block that opens the wake-up screen
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            CoroutineBuilders.withContext(Dispatchers.Main, WakeUpAlarmCoroutine(alarm, receiver, context, null), continuation)
         }
     } catch (e: SQLiteFullException) {
         Logger3.logWithTag(receiver.logTag, "onReceive: SQLiteFullException")

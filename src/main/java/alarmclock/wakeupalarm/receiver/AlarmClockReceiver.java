@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AlarmDao;
-import unnamed.AlarmReceiveCoroutine;
+import unnamed.AlarmReceiveCoroutineKt;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmSettings;
 import unnamed.AnalyticsLogger;
@@ -22,7 +22,6 @@ import unnamed.MessageBuilder;
 import unnamed.ProcessAlarmContinuation;
 import unnamed.StringBuilders;
 import unnamed.Strings;
-import unnamed.SuspendContinuation;
 import unnamed.TimeoutResolver;
 import unnamed.UserClock;
 
@@ -49,7 +48,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                 (scope, continuation) -> AlarmReceiveCoroutineKt.runAlarmReceive(context, alarmId, this, time, pendingResult, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, SuspendContinuation continuation) {
+    public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, kotlin.coroutines.Continuation continuation) {
         ProcessAlarmContinuation process$continuation;
         // reuse the continuation when resuming, otherwise start a new one
         resolve:

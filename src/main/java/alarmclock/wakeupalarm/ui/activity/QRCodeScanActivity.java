@@ -37,7 +37,7 @@ import unnamed.EditQrTaskDialogFragment;
 import unnamed.FragmentCompanion;
 import unnamed.FragmentHost;
 import unnamed.LambdaDispatcher;
-import unnamed.LoadAlarmSettingsCoroutine;
+import unnamed.LoadAlarmSettingsCoroutineKt;
 import unnamed.PlayerListener;
 import unnamed.PlayerState;
 import unnamed.PurchaseListener;

@@ -52,7 +52,7 @@ import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import unnamed.LayoutApplier;
 import unnamed.LazyViewModel;
-import unnamed.LoadRandomTaskContinuation;
+import unnamed.LoadRandomTaskContinuationKt;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
 import unnamed.MissionConfig;
