@@ -1,11 +1,15 @@
 package unnamed
 
+import alarmclock.wakeupalarm.db.AppDataBase
 import android.app.Application
 import android.database.sqlite.SQLiteFullException
 
 class ClockRepository {
-    private val appContext = lazy(ContextProvider)
-    private val clockDao = lazy(ClockDaoProvider(this, 1))
+    @JvmField
+    val appContext: Lazy<Any?> = lazy(ContextProvider.INSTANCE)
+    private val clockDao = lazy {
+        AppDataBase.serviceHub.getInstance(appContext.value as Application).getUserDao()
+    }
 
     suspend fun scheduleClock(alarmClock: UserClock) {
         val context = appContext.value as Application
@@ -24,13 +28,13 @@ class ClockRepository {
         updateClock(alarmClock)
 
         val context1 = appContext.value as Application
-        context1.setupAlarm(alarmClock, alarmClock.getNextTime(), true)
+        setupAlarm(context1, alarmClock, alarmClock.getNextTime(), true)
     }
 
     suspend fun updateClock(alarmClock: UserClock) {
         try {
             val dao = clockDao.value as AlarmDao?
-            dao?.insertAll(alarmClock)
+            dao?.insertAll(arrayOf(alarmClock))
         } catch (e: SQLiteFullException) {
             Logger3.logWithTag("UserClockRepository", "updateClock: SQLiteFullException")
         }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun WakeUpActivity.delayedActivityRefresh(helper: UserClock) {
     delay(200L)
-    ClockLauncher.launch(helper, this.activity, false)
+    ClockLauncher.launch(helper, this, false)
 }

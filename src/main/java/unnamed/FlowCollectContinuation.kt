@@ -1,5 +1,6 @@
 package unnamed
 
 suspend fun collectAlarm(owner: WakeupViewModel, alarm: UserClock) {
-    owner.state.scheduleClock(alarm)
+    // Snooze: the clock is saved with one more snooze and its alarm set again
+    ClockRepository().scheduleClock(alarm)
 }
