@@ -14,7 +14,6 @@ public final class AdLoader2 extends BaseAdLoader {
 
     @Override
     public final String getAdUnitId(Context context) {
-        int mode = AdSettings.mode;
         String adUnitId;
         if (Preconditions2.isAdsDisabled(context)) {
             adUnitId = "";
@@ -117,13 +116,6 @@ public final class AdLoader2 extends BaseAdLoader {
     }
 
     /** Runs the action with the fragment's context if the fragment is still attached. */
-    public static void runWhenReady(MainFragment fragment, Function1 action) {
-        Context context = fragment.getContext();
-        if (context != null) {
-            action.invoke(context);
-        }
-    }
-
     public static void runWhenReady(MainFragment fragment, Function1 action) {
         Context context = fragment.getContext();
         if (context != null) {

@@ -152,7 +152,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             String[] params = new String[2];
                             params[0] = num3.toString();
                             params[1] = levelName.toLowerCase(Locale.ROOT);
-                            AnalyticsLogger.logEventWithParams(analyticsLogger, eventName, paramName, params, null, 8);
+                            AnalyticsLogger.logEventWithParamsOrDefaults(analyticsLogger, eventName, paramName, params, null, 8);
                         }
                     }
                 } else {
@@ -173,7 +173,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String eventValue = StringDecoder.decode("", "");
                     String strValueOf = String.valueOf(num7);
                     String eventName = StringDecoder.decode("", "");
-                    AnalyticsLogger.logEvent(activity3, eventName, eventValue, strValueOf);
+                    AnalyticsLogger.logEventWithSuffix(activity3, eventName, eventValue, strValueOf);
                 }
             }
         }
@@ -192,7 +192,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             addMissionView2.needsRefresh = false;
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj : list) {
-                                if (((AddMissionBean) obj).mission != null) {
+                                if (((AddMissionBean) obj).taskInfo != null) {
                                     arrayList.add(obj);
                                 }
                             }
@@ -210,7 +210,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     AddMissionBean addMissionBean2 = new AddMissionBean(missionConfig, false, false, 6);
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object obj2 : list) {
-                        if (((AddMissionBean) obj2).mission != null) {
+                        if (((AddMissionBean) obj2).taskInfo != null) {
                             arrayList2.add(obj2);
                         }
                     }
@@ -622,7 +622,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
                     String paramName = StringDecoder.decode("", "");
                     String[] params = {String.valueOf(missionCount)};
-                    AnalyticsLogger.logEventWithParams(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), paramName, params, null, 8);
+                    AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), paramName, params, null, 8);
                     String snoozeKey;
                     String snoozeSalt;
                     if (this.alarm.snoozeEnabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
@@ -53,7 +55,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
       super.onResume();
       String pageName = Strings.decode("", "");
       AppLogger.INSTANCE.log(Strings.decode("", ""), "setNewUserPageName: realName = ".concat(pageName));
-      AnalyticsUtils.newUserPageName = pageName;
+      AnalyticsUtils.newUserCurPageName = pageName;
    }
 
    @Override

@@ -205,7 +205,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
                     subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
-                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel.getValue();
+                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
                         UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
@@ -336,7 +336,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (state instanceof CompletedException) {
                     throw ((CompletedException) state).cause;
                 }
-                taskCompleter2.set(SdkHelper.unwrapValue(state));
+                taskCompleter2.set(SdkHelper.unwrap(state));
                 return;
             case 18:
                 CancellationSignal cancellationSignal = (CancellationSignal) obj2;
@@ -481,7 +481,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     try {
                         MainFragment mainFragment = (MainFragment) obj3;
                         AppUtils7 appUtils7 = MainFragment.companionHelper;
-                        Toasts.show(mainFragment.hostActivity, (String) obj2, R.drawable.ic_toast_alarm, 4);
+                        Toasts.show(mainFragment.getActivity(), (String) obj2, R.drawable.ic_toast_alarm, 4);
                         return unit;
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -46,7 +46,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 String title = Strings.decode("", "");
                 PlayerState state = new PlayerState(title, byteArray);
                 MessageCodecHelper.newSettingsFragment(state, null)
-                        .present(this.activity.getSupportFragmentManager(), Strings.decode("", ""));
+                        .showSafe(this.activity.getSupportFragmentManager(), Strings.decode("", ""));
                 return;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                         activity.retryCount = 0;
                 }
 
-                Context context = activity.contextWrapper;
+                Context context = activity;
                 if (context == null) {
                     context = AlarmApp.companion.getContext();
                 }

@@ -95,19 +95,19 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     public final void incrementShownCount() {
-        s();
+        getContext();
         AlarmService alarmService = AlarmService.Companion.getInstance();
         int currentCount = alarmService != null ? alarmService.shownCount : 0;
-        s();
+        getContext();
         alarmService = AlarmService.Companion.getInstance();
         if (alarmService != null) {
             currentCount++;
             alarmService.shownCount = currentCount;
         }
-        s();
+        getContext();
         AlarmService currentService = AlarmService.Companion.getInstance();
         if (currentService != null) {
-            Context mContext = this.s();
+            Context mContext = this.getContext();
             currentService.initialize(mContext);
         }
 
@@ -117,7 +117,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     public final void R() {
         super.R();
         int romType = PermissionHelper.romType;
-        Context mContext = this.s();
+        Context mContext = this.getContext();
         if (mContext == null) {
             mContext = AlarmApp.companion.getContext();
         }
@@ -142,7 +142,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
                     appContext = null;
                 }
                 if (appContext != null) {
-                    AnalyticsUtils.logEvent(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
+                    SdkHelper.logEventWithParam(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
                     AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringConcat.concat(eventName, ": ", eventParams));
                 }
 
@@ -163,7 +163,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
                 callback.invoke(true);
             }
 
-            s0();
+            dismiss();
         }
 
     }
@@ -185,7 +185,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
             appContext = null;
         }
         if (appContext != null) {
-            AnalyticsUtils.logEvent(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
+            SdkHelper.logEventWithParam(appContext, eventName, AnalyticsLogger.EVENT_PREFIX, eventParams);
             AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringConcat.concat(eventName, ": ", eventParams));
         }
     }

@@ -31,17 +31,16 @@ public final class LabelTextWatcher implements TextWatcher {
         boolean hasText = (editable != null ? editable.toString() : null) != null && (editable != null ? editable.toString() : null).length() > 0;
         LabelSpeechGuideFragment labelSpeechGuideFragment = this.fragment;
         if (hasText) {
-            LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+            LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
             ImageView imageView2 = labelSpeechGuideBinding != null ? labelSpeechGuideBinding.clearIcon : null;
             if (imageView2 != null) {
                 imageView2.setVisibility(0);
             }
-            LabelSpeechGuideBinding labelSpeechGuideBinding2 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+            LabelSpeechGuideBinding labelSpeechGuideBinding2 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
             TextView textView = labelSpeechGuideBinding2 != null ? labelSpeechGuideBinding2.labelEdit : null;
             if (textView != null) {
                 textView.setHint("");
             }
-            int defaultMode = LabelSpeechGuideFragment.DEFAULT_MODE;
             LabelSpeechViewModel viewModel = labelSpeechGuideFragment.getViewModel();
             String label = editable.toString();
             AppUtils3.checkParameterNotNull(label, "label");
@@ -50,7 +49,7 @@ public final class LabelTextWatcher implements TextWatcher {
             clock.clockTag = label;
             return;
         }
-        LabelSpeechGuideBinding labelSpeechGuideBinding3 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+        LabelSpeechGuideBinding labelSpeechGuideBinding3 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
         if (labelSpeechGuideBinding3 != null) {
             imageView = labelSpeechGuideBinding3.clearIcon;
         } else {
@@ -59,9 +58,9 @@ public final class LabelTextWatcher implements TextWatcher {
         if (imageView != null) {
             imageView.setVisibility(8);
         }
-        String hint = labelSpeechGuideFragment.x(R.string.labelHint2);
+        String hint = labelSpeechGuideFragment.getString(R.string.labelHint2);
         AppUtils3.requireNonNullWithMessage(hint, Strings.decode("", ""));
-        LabelSpeechGuideBinding labelSpeechGuideBinding4 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.viewBinding;
+        LabelSpeechGuideBinding labelSpeechGuideBinding4 = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
         TextView textView2 = labelSpeechGuideBinding4 != null ? labelSpeechGuideBinding4.labelEdit : null;
         if (textView2 != null) {
             textView2.setHint(hint);
@@ -74,7 +73,7 @@ public final class LabelTextWatcher implements TextWatcher {
             CSwitchButton cSwitchButton = binding.speechSwitch;
             cSwitchButton.setChecked(false);
             cSwitchButton.updateState();
-            LabelSpeechGuideFragment.onSpeechSwitchChanged(labelSpeechGuideFragment, false);
+            LabelSpeechGuideFragment.applySpeechEnabled(labelSpeechGuideFragment, false);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
             case 0: {
                 AppLogger logger = AppLogger.INSTANCE;
                 ChooseMissionFragment fragment = (ChooseMissionFragment) presenter;
-                logger.logError(fragment.logTag + " MissionPreviewDialog - setMissionType: " + holder.config.type
+                logger.logError(fragment.label + " MissionPreviewDialog - setMissionType: " + holder.config.type
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
@@ -49,17 +49,17 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         missionView.setSelect(fragment.selection);
                     }
                 }
-                MissionPreviewDialog dialog = fragment.previewDialog;
+                MissionPreviewDialog dialog = fragment.timer;
                 if (dialog != null) {
                     dialog.onHide();
                 }
-                if (fragment.getHostActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getHostActivity();
+                if (fragment.getActivity() instanceof SplashSetTimeActivity) {
+                    FragmentActivityRef activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().state);
+                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {
@@ -74,10 +74,10 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
                     QRCodeScanCompanion companion = QRCodeScanActivity.companion;
-                    Context hostContext = fragment.getHostContext();
+                    Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
-                    ActivityCallback launcher = fragment.scanLauncher;
+                    ActivityCallback launcher = fragment.activityLauncher;
                     if (launcher != null) {
                         launcher.launch(intent, null);
                     }

@@ -266,7 +266,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding hBinding = (QuickAlarmBinding) this.binding;
         rv = hBinding != null ? hBinding.rcyQuickHistory : null;
         if (rv != null) {
-            rv.setLayoutManager(new GridLayoutManager(4));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
         }
 
         QuickAlarmBinding hBinding2 = (QuickAlarmBinding) this.binding;
@@ -279,7 +279,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding mBinding = (QuickAlarmBinding) this.binding;
         rv = mBinding != null ? mBinding.rcyQuickAlarmMinute : null;
         if (rv != null) {
-            rv.setLayoutManager(new GridLayoutManager(4));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
         }
 
         QuickAlarmBinding mBinding2 = (QuickAlarmBinding) this.binding;
@@ -380,8 +380,8 @@ public final class QuickAlarmDialog extends BaseDialog {
         Activity ctxActivity = this.activity;
         
         try {
-            byte[] encBytes = IntegrityChecker.read(ctxActivity).substring(2545, 2576).getBytes(CharsetHolder.charset);
-            byte[] decBytes = "".getBytes(CharsetHolder.charset);
+            byte[] encBytes = IntegrityChecker.read(ctxActivity).substring(2545, 2576).getBytes(CharsetHolder.UTF_8);
+            byte[] decBytes = "".getBytes(CharsetHolder.UTF_8);
             
             if (System.currentTimeMillis() % 2 == 0) {
                 int iters = intKey.nextInt(encBytes.length / 2);
@@ -409,8 +409,8 @@ public final class QuickAlarmDialog extends BaseDialog {
 
         // --- Second Integrity Check ---
         try {
-            byte[] encBytes2 = IntegrityChecker2.read(ctxActivity).substring(2540, 2571).getBytes(CharsetHolder.charset);
-            byte[] decBytes2 = "".getBytes(CharsetHolder.charset);
+            byte[] encBytes2 = IntegrityChecker2.read(ctxActivity).substring(2540, 2571).getBytes(CharsetHolder.UTF_8);
+            byte[] decBytes2 = "".getBytes(CharsetHolder.UTF_8);
             
             if (System.currentTimeMillis() % 2 == 0) {
                 int iters2 = IntegrityChecker2.key.nextInt(encBytes2.length / 2);

@@ -17,8 +17,8 @@ public final class RateDialog3 extends BaseDialog {
     public static final int DEFAULT_VALUE = 0;
 
     public RateDialog3(Activity activity, DialogState dialogState) {
-        AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
         super(activity);
+        AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
         this.listener = dialogState;
     }
 
@@ -74,8 +74,8 @@ public final class RateDialog3 extends BaseDialog {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventParam));
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
+                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat(eventName, ": ", eventParam));
             }
         }
         return super.onKeyDown(keyCode, keyEvent);

@@ -37,7 +37,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             if (binding != null) {
                AlarmAddItemView soundItem = binding.soundItem;
                if (soundItem != null) {
-                  soundItem.setActive(false);
+                  soundItem.setIconVisible(false);
                }
             }
          } else {
@@ -54,7 +54,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                if (binding != null) {
                   AlarmAddItemView soundItem = binding.soundItem;
                   if (soundItem != null) {
-                     soundItem.setActive(true);
+                     soundItem.setIconVisible(true);
                   }
                }
             }
@@ -71,7 +71,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
       }
       case 1: {
          RingToneActivity activity = (RingToneActivity)this.target;
-         RingToneController controller = activity.controller;
+         FileInfoViewModel controller = activity.viewModel;
          if (controller != null) {
             AudioController.getInstance().setVolume(progress);
             controller.volume.setValue(progress);

@@ -234,7 +234,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                     String[] params = {Strings.decode("", "")};
                     AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE,
                             Strings.decode("", ""), Strings.decode("", ""), params, null, 8);
-                    scanFragment.bindCamera();
+                    scanFragment.initCamera();
                 } else {
                     ScanResultCallback resultCallback = scanFragment.resultCallback;
                     if (resultCallback != null) {
@@ -380,8 +380,8 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         if (!TextUtils.isEmpty(gaId)) {
                             SettingsStore store = SettingsStore.INSTANCE;
                             store.getClass();
-                            SettingsStore.billingGaId = gaId;
-                            store.save(context);
+                            SettingsStore.deviceToken = gaId;
+                            store.persist(context);
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getBillingGaId: ".concat(gaId));
                         } else {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
@@ -421,7 +421,6 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     @Override
     public InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
         BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
-        int defaultStyle = BaseDialogFragment.DEFAULT_STYLE;
         Checks.checkParameterNotNull(dialogFragment, Strings.decode("", ""));
         Checks.checkParameterNotNull(view, Strings.decode("", ""));
         Strings.decode("", "");

@@ -65,7 +65,7 @@ public final class TaskDispatcher implements Runnable
                     if (!RestartGuard.wakeUpHandled) {
                         RestartGuard guard = RestartGuard.INSTANCE;
                         guard.getClass();
-                        if (RestartGuard.restartRequested) {
+                        if (RestartGuard.paused) {
                             AlarmUiHelper helper = AlarmUiHelper.instance;
                             helper.getClass();
                             AlarmUiHelper.showWakeUp(context, alarm, Boolean.FALSE);
@@ -82,7 +82,7 @@ public final class TaskDispatcher implements Runnable
                     WakeUpAlarm alarm = (WakeUpAlarm) second;
                     RestartGuard alarmWakeUpGuard = RestartGuard.INSTANCE;
                     alarmWakeUpGuard.getClass();
-                    if (RestartGuard.restartAllowed) {
+                    if (RestartGuard.flagH) {
                         RestartGuard.onActivityRestarted(alarmWakeUpGuard);
                         AppLogger appLogger = AppLogger.INSTANCE;
                         String logTag = StringDecoder.decode("", "");
@@ -122,7 +122,6 @@ public final class TaskDispatcher implements Runnable
                 case 2: {
                     SearchFieldHolder searchFieldHolder = (SearchFieldHolder) first;
                     EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) second;
-                    FragmentCompanion companion = EditQrTaskDialogFragment.COMPANION;
                     Checks.checkParam(searchFieldHolder, StringDecoder.decode("", ""));
                     Checks.checkParam(editQrTaskDialogFragment, StringDecoder.decode("", ""));
                     EditText editText = searchFieldHolder.editText;
@@ -137,7 +136,6 @@ public final class TaskDispatcher implements Runnable
                 case 3: {
                     MainFragment mainFragment = (MainFragment) first;
                     String str = (String) second;
-                    MainFragmentCompanion companion = MainFragment.COMPANION;
                     Checks.checkParam(mainFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(str, StringDecoder.decode("", ""));
                     FragmentUtils.post(mainFragment, new ClockTaskLambda(7, mainFragment, str));
@@ -146,7 +144,6 @@ public final class TaskDispatcher implements Runnable
                 case 4: {
                     MainFragment mainFragment2 = (MainFragment) first;
                     Integer num = (Integer) second;
-                    MainFragmentCompanion companion = MainFragment.COMPANION;
                     Checks.checkParam(mainFragment2, StringDecoder.decode("", ""));
                     View q = null;
                     MainBinding mainBinding = (MainBinding) mainFragment2.binding;
@@ -160,7 +157,7 @@ public final class TaskDispatcher implements Runnable
                         }
                     }
                     if (q != null) {
-                        ContextWrapper hostContext = mainFragment2.hostContext;
+                        Context hostContext = mainFragment2.getContext();
                         mainFragment2.playGuideAnimation(hostContext == null ? AlarmApp.companion.getContext() : hostContext, q, true);
                     }
                     return;
@@ -294,14 +291,13 @@ public final class TaskDispatcher implements Runnable
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
                     AnimationTargets animationTargets = (AnimationTargets) second;
-                    int i4 = BoostAlarmFragment.DEFAULT_FLAG;
                     Checks.checkParam(boostAlarmFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(animationTargets, StringDecoder.decode("", ""));
-                    float f = -boostAlarmFragment.resources().getDisplayMetrics().heightPixels / 2.0f;
-                    float endY = boostAlarmFragment.resources().getDimension(R.dimen.dp_32);
+                    float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
+                    float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
                     View view = animationTargets.movingView;
                     view.setTranslationY(f);
-                    String title = boostAlarmFragment.formatStringOf(2131821343, boostAlarmFragment.stringOf(2131821354));
+                    String title = boostAlarmFragment.getString(2131821343, boostAlarmFragment.getString(2131821354));
                     TextView titleText = animationTargets.titleText;
                     titleText.setText(title);
                     animationTargets.subtitleText.setText("");
@@ -366,13 +362,13 @@ public final class TaskDispatcher implements Runnable
                     int ticks = alarmPlayer.tickCount + 1;
                     alarmPlayer.tickCount = ticks;
                     AlarmVolumeController alarmVolumeController = alarmPlayer.volumeController;
-                    if (alarmVolumeController != null && !alarmVolumeController.released) {
-                        if (!alarmVolumeController.uriSwitched) {
-                            int switchAfter = alarmVolumeController.switchAfterTicks;
+                    if (alarmVolumeController != null && !alarmVolumeController.muted) {
+                        if (!alarmVolumeController.fadeDone) {
+                            int switchAfter = alarmVolumeController.maxVolumeSteps;
                             if (1 <= switchAfter && switchAfter <= ticks) {
-                                alarmVolumeController.uriSwitched = true;
-                                String uri = AlarmSounds.defaultUri;
-                                SoundUriListener uriListener = alarmVolumeController.uriListener;
+                                alarmVolumeController.fadeDone = true;
+                                String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
+                                BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
                                     ValueLogger.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
@@ -389,17 +385,17 @@ public final class TaskDispatcher implements Runnable
                                 AlarmVolumeController.setSystemVolume(100.0f);
                             }
                         }
-                        if (alarmVolumeController.gradual) {
-                            float f2 = alarmVolumeController.curAlarmVolume;
+                        if (alarmVolumeController.volumeEnabled) {
+                            float f2 = alarmVolumeController.initialAlarmVolume;
                             float f3 = alarmVolumeController.clockMaxVolume;
                             if (!(f2 >= f3) && ticks > 3) {
                                 float f4 = f2 + alarmVolumeController.layerVolume;
                                 if (!(f4 > f3)) {
                                     f3 = f4;
                                 }
-                                alarmVolumeController.curAlarmVolume = f3;
+                                alarmVolumeController.initialAlarmVolume = f3;
                                 AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                                        "curAlarmVolume=" + alarmVolumeController.curAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
+                                        "curAlarmVolume=" + alarmVolumeController.initialAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
                                         + ", newToSetVolume = " + f3 + ",clockMaxVolume = " + alarmVolumeController.clockMaxVolume);
                                 AlarmVolumeController.setSystemVolume(f3);
                             }

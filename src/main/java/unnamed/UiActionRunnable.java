@@ -133,7 +133,7 @@ public final class UiActionRunnable implements Runnable {
                 if (binding4 != null && binding4.bottomBar != null) {
                     bottomHeight = binding4.bottomBar.getHeight();
                 }
-                final Context s = chooseMissionFragment.getHostContext();
+                final Context s = chooseMissionFragment.getContext();
                 float maxHeight = 0.0f;
                 Resources resources;
                 float dimension;
@@ -144,7 +144,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // space left for the mission list once the other parts are laid out
                 float available = contentHeight - toolbarHeight - headerHeight - bottomHeight - dimension;
-                final Context s1 = chooseMissionFragment.getHostContext();
+                final Context s1 = chooseMissionFragment.getContext();
                 if (s1 != null) {
                     Resources resources1 = s1.getResources();
                     if (resources1 != null) {
@@ -189,7 +189,6 @@ public final class UiActionRunnable implements Runnable {
             }
             case 9: {
                 final DebugActivity debugActivity = (DebugActivity)this.target;
-                int debugFlag = DebugActivity.DEFAULT_FLAG;
                 AppUtils3.checkParameterNotNull((Object)debugActivity, Strings.decode("", ""));
                 debugActivity.finish();
                 return;
@@ -199,7 +198,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull(drawOverPermissionFragment, Strings.decode("", ""));
                 if (!TextUtils.isEmpty(DefaultPaths.guideAction)) {
                     Activity activity;
-                    if ((activity = drawOverPermissionFragment.getHostActivity()) != null) {
+                    if ((activity = drawOverPermissionFragment.getActivity()) != null) {
                         ClockLauncher.INSTANCE.getClass();
                         activity.startActivity(new Intent(activity, OtherSettingGuideActivity.class));
                         activity.overridePendingTransition(0, 0);
@@ -208,7 +207,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 if (!DefaultPaths.hasOverlayPermission()) {
                     Activity activity2;
-                    if ((activity2 = drawOverPermissionFragment.getHostActivity()) != null) {
+                    if ((activity2 = drawOverPermissionFragment.getActivity()) != null) {
                         ClockLauncher.INSTANCE.getClass();
                         activity2.startActivity(new Intent(activity2, DrawOverlayGuideActivity.class));
                         activity2.overridePendingTransition(0, 0);
@@ -224,7 +223,7 @@ public final class UiActionRunnable implements Runnable {
                 if (soundListFragment.adapter != null) {
                     AlarmSound alarmSound;
                     if ((alarmSound = (AlarmSound)soundListFragment.adapter.getItem(soundListFragment.adapter.selectedPosition)) != null) {
-                        alarmSound.playing = false;
+                        alarmSound.isPlaying = false;
                         soundListFragment.adapter.notifyItemChanged(soundListFragment.adapter.selectedPosition);
                         return;
                     }
@@ -329,7 +328,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 17: {
                 final Subscribe50OffActivity subscribe50OffActivity = (Subscribe50OffActivity)this.target;
-                final SyncHelper helper = Subscribe50OffActivity.helper;
+                final Subscribe50OffCompanion helper = Subscribe50OffActivity.Companion;
                 AppUtils3.checkParameterNotNull((Object)subscribe50OffActivity, Strings.decode("", ""));
                 Object imageView2;
                 if (subscribe50OffActivity.binding == null) {
@@ -405,10 +404,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     if (patternTaskBinding.lockerView != null) {
                         final LockerView lockerView = patternTaskBinding.lockerView;
-                        if (lockerView.pattern != null) {
-                            lockerView.remaining = AdInitializer.copyList(lockerView.pattern);
-                        }
-                        lockerView.reset();
+                        lockerView.resetDefault();
                     }
                 }
                 return;
@@ -427,7 +423,7 @@ public final class UiActionRunnable implements Runnable {
                 RadioItemBinding radioItemBinding = difficultyControlLayout.binding;
                 final View view = (FrameLayout)radioItemBinding.container;
                 AppUtils3.requireNonNullWithMessage(view, Strings.decode("", ""));
-                final Iterator iterator2 = difficultyControlLayout.levelIcons.iterator();
+                final Iterator iterator2 = difficultyControlLayout.dotViews.iterator();
                 while (iterator2.hasNext()) {
                     final ImageView imageView = (ImageView)iterator2.next();
                     difficultyControlLayout.positions.add(Float.valueOf(view.getX() + imageView.getLeft() + imageView.getWidth() / 2.0f));
@@ -467,8 +463,8 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 if (difficultyControlLayout.difficultyLevel == 0) {
-                    final int maxLevel = difficultyControlLayout.maxLevel;
-                    final int difficultyLevel = difficultyControlLayout.defaultLevel;
+                    final int maxLevel = difficultyControlLayout.totalLevels;
+                    final int difficultyLevel = difficultyControlLayout.difficultyLevel;
                     if (1 > difficultyLevel || difficultyLevel > maxLevel) {
                         condition = false;
                     }
@@ -492,9 +488,8 @@ public final class UiActionRunnable implements Runnable {
             }
             case 24: {
                 MemoryMatchView memoryMatchView = (MemoryMatchView)this.target;
-                int default_INDEX2 = MemoryMatchView.DEFAULT_INDEX;
                 AppUtils3.checkParameterNotNull((Object)memoryMatchView, Strings.decode("", ""));
-                memoryMatchView.clickable = true;
+                memoryMatchView.isBusy = false;
                 return;
             }
             case 25: {

@@ -60,7 +60,7 @@ import unnamed.InterceptDialogHandler;
 import unnamed.ViewProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.AnalyticsLogger;
-import unnamed.ViewModelStoreOwner2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.AdBannerProvider;
 import unnamed.AlarmSettings;
 import unnamed.MainPagerAdapter;
@@ -82,7 +82,7 @@ import unnamed.WindowHelper;
 import unnamed.ServerDataUtil;
 import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
-import unnamed.AdCallbackHolder;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AppLogger;
 import unnamed.CoroutineScope3;
 import unnamed.ClockLauncher;
@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
     public InterceptStep handlerChain;
 
     public final boolean hasPremiumAccess() {
-        Activity currentActivity = activity;
+        Activity currentActivity = this;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         if (AppUtils3.areEqual(config != null ? Boolean.valueOf(config.adsEnabled) : null, Boolean.FALSE)) {
             return true;
@@ -131,22 +131,22 @@ public final class MainActivity extends BaseActivity {
 
         super.onDestroy();
         AppLogger.INSTANCE.log(MainActivity.logTag, Strings.decrypt("", ""));
-        InterceptDialogHandler.holder.set(null);
-        KillGuideInterceptor.triggered = null;
-        RateAskHelper2.rateShown = null;
+        InterceptDialogHandler.isShowingFlag = null;
+        KillGuideInterceptor.killFlag = null;
+        RateAskHelper2.pending = null;
         AdInterceptor.firstStepShowing = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
-        AlertDialogHelper.holder.set(null);
+        AlertDialogHelper.sHandler = null;
         AppUtils2.allowed = null;
         AlarmSettings.callback = null;
         DismissRegistry.listener = null;
         AdBannerProvider.INSTANCE.destroy(this);
-        AdRefreshManager.INSTANCE.remove(Strings.decrypt("", ""));
+        AdRefreshManager.INSTANCE.cancelRefreshTimer(Strings.decrypt("", ""));
         Subscribe50OffHelper.queue.clear();
         Subscribe50OffHelper.refresh();
-        ClockTaskCache.clear();
-        AppLogger.INSTANCE.log(ClockTaskCache.TAG, Strings.decrypt("", ""));
+        ClockTaskCache.clearAll();
+        AppLogger.INSTANCE.log(ClockTaskCache.logTag, Strings.decrypt("", ""));
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         this.pageVisible = true;
-        SafeLazy2 notificationHolder = Subscribe50offNotification.holder;
+        SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         if (this.handlerChain == null) {
             this.handlerChain = new InterceptStep(new AdDismissListener(this));
             if (activity != null) {
@@ -333,13 +333,13 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
-                    allowed = ServerDataUtil.check(currentActivity);
+                    allowed = ServerDataUtil.isFeatureSwitchOpen(currentActivity);
                 }
 
                 AppUtils2.allowed = allowed;
@@ -381,13 +381,13 @@ public final class MainActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
-                    allowed = ServerDataUtil.check(currentActivity);
+                    allowed = ServerDataUtil.isFeatureSwitchOpen(currentActivity);
                 }
 
                 AppUtils2.allowed = allowed;
@@ -530,7 +530,7 @@ public final class MainActivity extends BaseActivity {
                     this.startActivity(wakeUpIntent);
                 } else if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                     PermissionHelper.romType = 4;
-                    Subscribe50OffHelper.open(activity, 12);
+                    Subscribe50OffHelper.show50OffPage(activity, 12);
                     String eventName = Strings.decrypt("", "");
                     String eventValue = Strings.decrypt("", "");
                     Application context;
@@ -637,7 +637,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        Activity currentActivity = activity;
+        Activity currentActivity = this;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         boolean adsEnabled;
         if (config != null && config.adsEnabled) {
@@ -667,7 +667,7 @@ public final class MainActivity extends BaseActivity {
         String tag = MainActivity.logTag;
         if (!appActive && adsEnabled) {
             AppLogger.INSTANCE.log(tag, Strings.decrypt("", ""));
-            KillGuideInterceptor.triggered = Boolean.TRUE;
+            KillGuideInterceptor.killFlag = Boolean.TRUE;
         }
 
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background, SplashBillingCoroutine.INSTANCE.run(this), 2);
@@ -676,7 +676,7 @@ public final class MainActivity extends BaseActivity {
         if (commonConfig != null ? !commonConfig.hasCommonConfig : true) {
             configValue = Strings.decrypt("", "");
         } else {
-            configValue = AppUtils3.stringValue(ServerDataUtil.configKey, "");
+            configValue = AppUtils3.stringValue(ServerDataUtil.keyDefault, "");
             if (TextUtils.isEmpty(configValue)) {
                 configValue = "";
             }
@@ -689,7 +689,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         TtsManager.init(this);
-        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner2) this).get(TaskQueues.class);
+        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner) this).get(TaskQueues.class);
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new InitViewCoroutine(this, null), 3);
         Integer savedPage;
         if (savedInstanceState != null) {
@@ -707,13 +707,13 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
                     allowed = Boolean.TRUE;
                 } else {
-                    allowed = ServerDataUtil.check(currentActivity);
+                    allowed = ServerDataUtil.isFeatureSwitchOpen(currentActivity);
                 }
 
                 AppUtils2.allowed = allowed;
@@ -741,7 +741,7 @@ public final class MainActivity extends BaseActivity {
 
         boolean fromAlarm = getIntent().getBooleanExtra(MainActivity.extraKeyFromAlarm, false);
         FragmentHost supportFragmentManager = getSupportFragmentManager();
-        AdCallbackHolder lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(supportFragmentManager, lifecycle, fromAlarm);
         if (((ActivityBinding2) this.binding) != null) {
             ((ActivityBinding2) this.binding).viewPager2.setAdapter(pagerAdapter);
@@ -763,7 +763,7 @@ public final class MainActivity extends BaseActivity {
         // Integrity check: a slice of the signature string must match the expected bytes, otherwise the app is stopped.
         try {
             String signaturePart = BitmapFactory2.getSignature(this).substring(2309, 2340);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -824,9 +824,9 @@ public final class MainActivity extends BaseActivity {
             ((ActivityBinding2) this.binding).llBottomUpgradePremium.setOnClickListener(new MainClickListener(this, 2));
         }
 
-        Subscribe50OffHelper.refresh();
-        if (Subscribe50OffHelper.shouldShow(AlarmApp.companion.getContext())) {
-            Subscribe50OffHelper.show(null);
+        Subscribe50OffHelper.cancelTimer();
+        if (Subscribe50OffHelper.tryShowAutoPopup(AlarmApp.companion.getContext())) {
+            Subscribe50OffHelper.show50OffPage(null, 0);
         }
 
         String deviceInfo = EnumNames.concat4("Device: Build.BRAND=", Build.BRAND, ", Build.MODEL=", Build.MODEL);
@@ -849,9 +849,9 @@ public final class MainActivity extends BaseActivity {
             memoryClass = 256;
         }
 
-        String cacheTag = ClockTaskCache.TAG;
+        String cacheTag = ClockTaskCache.logTag;
         try {
-            ClockTaskCache.init(memoryClass);
+            ClockTaskCache.adjustCacheSize(memoryClass);
             AppLogger.INSTANCE.log(cacheTag,
                     "AlarmTaskHelper initialized with memory class: " + memoryClass + "MB, cache size: "
                     + ClockTaskCache.cache.maxSize());

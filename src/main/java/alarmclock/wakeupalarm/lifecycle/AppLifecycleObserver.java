@@ -50,7 +50,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             if (owner instanceof Application && observersRegistered) {
                 try {
                     ((Application) owner).unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
-                    ((Application) owner).unregisterActivityLifecycleCallbacks(AdRefreshManager.instance);
+                    ((Application) owner).unregisterActivityLifecycleCallbacks(AdRefreshManager.INSTANCE);
                     ((Application) owner).unregisterActivityLifecycleCallbacks(AdRetryManager.INSTANCE);
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
                     observersRegistered = false;
@@ -101,7 +101,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             Application context = companion.getContext();
             preferences.getClass();
             Intrinsics.checkNotNullParameter(context, "context");
-            if (preferences.isAbleToNotify(context)) {
+            if (preferences.isEnabled(context)) {
                 Subscribe50OffHelper.INSTANCE.getClass();
                 long timeRemainMillis = Subscribe50OffHelper.getSubscribe50OffRemainingTime(context);
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "sendNotifyOnAppBackground:,timeRemainMillis:" + timeRemainMillis);
@@ -129,7 +129,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 if (PermissionHelper.updateNotificationPermissionState(companion.getContext())) {
                     String str3 = "onStop: subscribePageLiving:" + subscribePageLiving;
                     AppLogger.INSTANCE.logWithTag(str2, str3);
-                    SingletonProvider.getStore().onAppBackground(companion.getContext(), Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE));
+                    SingletonProvider.getStore().bindState(companion.getContext(), Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE));
                     ServerDataUtil.INSTANCE.getClass();
                     Application context2 = companion.getContext();
                     if (!ServerDataUtil.isNewUserGuideSubsNewPlan(context2)) {

@@ -22,6 +22,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProcessAlarmContinuation;
 import unnamed.StringBuilders;
 import unnamed.Strings;
+import kotlin.coroutines.Continuation;
 import unnamed.TimeoutResolver;
 import unnamed.UserClock;
 
@@ -48,7 +49,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                 (scope, continuation) -> AlarmReceiveCoroutineKt.runAlarmReceive(context, alarmId, this, time, pendingResult, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, kotlin.coroutines.Continuation continuation) {
+    public static final Object processAlarm(UserClock clock, AlarmClockReceiver receiver, Context context, Continuation continuation) {
         ProcessAlarmContinuation process$continuation;
         // reuse the continuation when resuming, otherwise start a new one
         resolve:

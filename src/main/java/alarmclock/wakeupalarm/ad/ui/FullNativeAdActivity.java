@@ -56,7 +56,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         super.onResume();
         String pageName = Strings.resolve("","");
         AppLogger.INSTANCE.logWithTag(Strings.resolve("",""), "setNewUserPageName: realName = ".concat(pageName));
-        AnalyticsUtils.newUserPageName = pageName;
+        AnalyticsUtils.newUserCurPageName = pageName;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         // Tamper check; fail() never returns normally
         try {
             String fingerprint = IntegrityChecker.fingerprint(this).substring(2713, 2744);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -105,7 +105,7 @@ public final class FullNativeAdActivity extends BaseActivity {
         }
         try {
             String fingerprint = SecondaryIntegrityChecker.fingerprint(this).substring(1512, 1543);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % modulus == 0L) {
@@ -154,12 +154,12 @@ public final class FullNativeAdActivity extends BaseActivity {
         } else {
             if (LangUtils.equalsNullable(adKey, Strings.resolve("",""))) {
                 AdSlot slot = AdSlots.slot;
-                if (!slot.isAvailable(activity)) {
+                if (!slot.isAvailable(this)) {
                     if (AdSlots.loadLimited) {
                         AppLogger.INSTANCE.logError("FullNativeAdActivity close FullAdPage, because " +adKey + " load limited");
                         finish();
                     } else {
-                        if (slot.loadFailed) {
+                        if (!slot.loading) {
                             AppLogger.INSTANCE.logError("FullNativeAdActivity close FullAdPage, because " +adKey + " load failed");
                             finish();
                         } else {
@@ -205,7 +205,7 @@ public final class FullNativeAdActivity extends BaseActivity {
                     AppLogger.debug(slot.getSlotName().concat(" show stop: ad main switch is off"));
                     return;
                 }
-                if (!ServerDataUtil.isConfigEnabled(activity)) {
+                if (!ServerDataUtil.isGuideAlarmFullNativeCardOpen(activity)) {
                     AppLogger.debug(slot.getSlotName().concat(" show stop: config switch is off"));
                     return;
                 }
@@ -219,7 +219,7 @@ public final class FullNativeAdActivity extends BaseActivity {
             } else if (SubscriptionHelper.isSubscribed()) {
                 AppLogger.debug(slot.getSlotName().concat(" show stop: user has subscribed"));
                 callback.onShowEnd();
-            } else if (!slot.isAvailable(activity)) {
+            } else if (!slot.isAvailable(this)) {
                 AppLogger.debug(slot.getSlotName().concat(" show stop: has not ad"));
                 callback.onShowEnd();
             } else {

@@ -317,7 +317,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(this);
         if (config != null && config.installVersionCode == 0) {
             RemoteConfig current = AdSettingsProvider.getRemoteConfig(this);
-            if ((current != null ? current.useCount : 0) > 0) {
+            if ((current != null ? current.launchCount : 0) > 0) {
                 RemoteConfig target = AdSettingsProvider.getRemoteConfig(this);
                 if (target != null) {
                     target.installVersionCode = SdkHelper.getVersionCode(this) - 1;
@@ -489,8 +489,8 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             }
             this.finish();
         } else {
-            RestartGuard.checkpoint = false;
-            RestartGuard.restartFlag = false;
+            RestartGuard.paused = false;
+            RestartGuard.flagH = false;
 
             //服务器地址与更新检查配置
             String serverUrl = Strings.decode("", "");

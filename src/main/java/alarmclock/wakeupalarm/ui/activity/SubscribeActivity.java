@@ -174,7 +174,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         Application application = getApplication();
         String string = getString(2131821347);
         ToastHelper.show(application, string, R.mipmap.ic_toast_right);
-        SafeLazy2 channel = Subscribe50offNotification.lazyChannel;
+        SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
         handleBack();
@@ -293,8 +293,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (purchaseMonth != null) {
-                String monthText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-                purchaseMonth.setText(SdkHelper.fromHtml(monthText));
+                String monthText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+                purchaseMonth.setText(SdkHelper.stripIsolate(monthText));
             }
 
             statusText = getString(2131821125);
@@ -391,7 +391,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
 
                 if (purchaseYear != null) {
-                    purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.formatPrice(this.planPriceYear)));
+                    purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.isolateBidi(this.planPriceYear)));
                 }
 
                 statusText = getString(2131821336);
@@ -428,8 +428,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 }
 
                 if (purchaseYear != null) {
-                    String yearText = getString(2131820891, SdkHelper.formatPrice(this.planPriceYear));
-                    purchaseYear.setText(SdkHelper.fromHtml(yearText));
+                    String yearText = getString(2131820891, SdkHelper.isolateBidi(this.planPriceYear));
+                    purchaseYear.setText(SdkHelper.stripIsolate(yearText));
                 }
 
                 statusText = getString(2131821125);
@@ -460,7 +460,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             eventValue = "";
         }
 
-        AnalyticsEvents2.purchasePlan = EncodedStrings.decode(eventKey, eventValue);
+        AnalyticsEvents2.prefix = EncodedStrings.decode(eventKey, eventValue);
     }
 
     public final void updatePlanPrices() {
@@ -476,8 +476,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -487,8 +487,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceMonth));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceMonth));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -498,8 +498,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820895, SdkHelper.formatPrice(this.planPriceWeek));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820895, SdkHelper.isolateBidi(this.planPriceWeek));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -509,8 +509,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131820891, SdkHelper.formatPrice(this.planPriceYear));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131820891, SdkHelper.isolateBidi(this.planPriceYear));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
 
         viewBinding = (SubscribeBinding) this.binding;
@@ -520,8 +520,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
             priceView = null;
         }
         if (priceView != null) {
-            priceText = getString(2131821337, SdkHelper.formatPrice(this.planPriceYear));
-            priceView.setText(SdkHelper.fromHtml(priceText));
+            priceText = getString(2131821337, SdkHelper.isolateBidi(this.planPriceYear));
+            priceView.setText(SdkHelper.stripIsolate(priceText));
         }
     }
 
@@ -580,7 +580,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
         }
 
-        AppLifecycleObserver.subscribePageActive = null;
+        AppLifecycleObserver.subscribePageLiving = null;
         super.onDestroy();
         this.resumed = false;
         this.handler.removeCallbacks(this.dismissTask);
@@ -592,7 +592,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AppLifecycleObserver.subscribePageActive = Boolean.TRUE;
+        AppLifecycleObserver.subscribePageLiving = Boolean.TRUE;
     }
 
     @Override
@@ -867,8 +867,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
         int from = this.launchFrom;
         if (from != 0 && from != 100 && from != 9) {
             SettingsStore store = SettingsStore.INSTANCE;
-            SettingsStore.subscribePageCount++;
-            store.save(this);
+            SettingsStore.launchCount++;
+            store.persist(this);
         }
 
         if (savedInstanceState != null) {
@@ -904,7 +904,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 int startColor = ContextColors.getColor(this, R.color.c90B3FF);
                 int midColor = ContextColors.getColor(this, R.color.cD1BFFF);
                 int endColor = ContextColors.getColor(this, R.color.c7D8FFF);
-                int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                 freeTrail.setGradientColors(false, startColor, midColor, endColor);
             }
         }
@@ -919,7 +918,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
                     int midColor = ContextColors.getColor(this, R.color.c677EFF);
                     int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
-                    int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                     yearPrice.setGradientColors(false, startColor, midColor, endColor);
                 }
             }
@@ -938,8 +936,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         updatePlanPrices();
-        if (ServerDataUtil.isReady(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;
             if (viewBinding != null) {
@@ -996,7 +994,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (titlePlanB != null) {
-                titlePlanB.setText(HighlightTextBuilder.build(this, R.color.white, planBTitle));
+                titlePlanB.setText(HighlightTextBuilder.highlightKeywords(this, R.color.white, planBTitle));
             }
 
             viewBinding = (SubscribeBinding) this.binding;
@@ -1008,7 +1006,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                         int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
                         int midColor = ContextColors.getColor(this, R.color.c677EFF);
                         int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
-                        int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                         priceB.setGradientColors(false, startColor, midColor, endColor);
                     }
                 }

@@ -51,7 +51,6 @@ import unnamed.LanguageAdController;
 import unnamed.LocaleUtils;
 import unnamed.NativeAdManager;
 import unnamed.ObjectFactory;
-import unnamed.ResultKt;
 import unnamed.SafeLazy2;
 import unnamed.SdkHelper;
 import unnamed.ServerDataUtil;
@@ -93,7 +92,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         }
         ChooseLanguageBinding a4 = (ChooseLanguageBinding) binding;
         if (!(a4 == null || (h2 = a4.layoutAd) == null)) {
-            AdController e1 = LanguageAdController.adController;
+            AdController e1 = LanguageAdController.INSTANCE;
             ShowCallback hs = new ShowCallback(this, 5);
             AppLogger.saveLog(e1.logPrefix + "show start");
             if (!AdHelper.isAdLoaded(this)) {
@@ -121,7 +120,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         this.confirmAnimator = null;
         SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = null;
-        AdController e1 = LanguageAdController.adController;
+        AdController e1 = LanguageAdController.INSTANCE;
         NativeAdManager b = e1.nativeAdManager;
         if (b != null) {
             b.release(this);
@@ -291,7 +290,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         RecyclerView recyclerView = null;
         RecyclerView i3 = a3 != null ? a3.rcyLanguageList : null;
         if (i3 != null) {
-            i3.setLayoutManager(new LinearLayoutManager());
+            i3.setLayoutManager(new LinearLayoutManager(this));
         }
         ChooseLanguageBinding a4 = (ChooseLanguageBinding) binding;
         if (a4 != null) {
@@ -351,7 +350,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 }
             }
         }
-        AdController e1 = LanguageAdController.adController;
+        AdController e1 = LanguageAdController.INSTANCE;
         if (AdHelper.isAdLoaded(this) && !DeviceUtils.isUserPurchased()) {
             if (!ServerDataUtil.isSubsPageFlagOpenJ(this) || !LocaleUtils.isLocaleChangeBlocked(this)) {
                 enableAd = false;

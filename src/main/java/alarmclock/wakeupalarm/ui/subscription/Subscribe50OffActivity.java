@@ -159,7 +159,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Application application = getApplication();
         String string3 = getString(2131821347);
         ToastHelper.show(application, string3, R.mipmap.ic_toast_right);
-        SafeLazy2 notificationHolder = Subscribe50offNotification.holder;
+        SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         AppUtils7.getInstance().handlePurchase(this);
         String sku = this.sku;
         Subs50OffPlan skuType = this.skuType;
@@ -260,7 +260,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 if (DeviceUtils.isSupported()) {
                     flag = Boolean.TRUE;
                 } else {
-                    flag = ServerDataUtil.resolveFlag(activity);
+                    flag = ServerDataUtil.isSubsPageFlagOpenT(activity);
                 }
                 AppUtils2.debugFlag = flag;
             }
@@ -352,7 +352,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         SplashStateBlock splashStateBlock = new SplashStateBlock(this, null);
         CoroutineBuilders.launch(lifecycleScope, null, new LifecycleStartContinuation(lifecycleScope, splashStateBlock, null), 3);
         int i4 = this.sourceType;
-        if (SupportedTypes.codes.contains(i4)) {
+        if (SupportedTypes.SUPPORTED_TYPES.contains(i4)) {
             Subscribe50OffBinding subscribe50OffBinding16 = (Subscribe50OffBinding) binding;
             if (subscribe50OffBinding16 != null) {
                 FuncCarouseView funcCarouseView = subscribe50OffBinding16.fcvAutoScroll;
@@ -406,7 +406,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                     if (DeviceUtils.isSupported()) {
                         flag = Boolean.TRUE;
                     } else {
-                        flag = ServerDataUtil.resolveFlag(activity);
+                        flag = ServerDataUtil.isSubsPageFlagOpenT(activity);
                     }
                     AppUtils2.debugFlag = flag;
                 }

@@ -91,7 +91,6 @@ import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
 import unnamed.DelayedAction;
-import unnamed.ResultKt;
 import unnamed.PageSelectedCallback;
 import unnamed.DeviceUtils;
 import unnamed.AbTestPlans;
@@ -299,7 +298,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View selectIcon = yearRow.selectIcon;
+                    View selectIcon = yearRow.icon;
                     if (selectIcon != null) {
                         selectIcon.setBackgroundResource(R.drawable.ic_radio_unselected);
                     }
@@ -309,7 +308,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View itemLayout = yearRow.itemLayout;
+                    View itemLayout = yearRow.container;
                     if (itemLayout != null) {
                         itemLayout.setBackgroundResource(R.drawable.bg_subscribe_item_unselect);
                     }
@@ -390,7 +389,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View selectIcon = yearRow.selectIcon;
+                    View selectIcon = yearRow.icon;
                     if (selectIcon != null) {
                         selectIcon.setBackgroundResource(R.mipmap.ic_radio_selected_gradient);
                     }
@@ -400,7 +399,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View itemLayout = yearRow.itemLayout;
+                    View itemLayout = yearRow.container;
                     if (itemLayout != null) {
                         itemLayout.setBackgroundResource(R.drawable.bg_subscribe_item_select);
                     }
@@ -504,7 +503,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -515,7 +514,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View yearPrice = yearRow.yearPriceText;
+                    View yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         yearPrice.setVisibility(8);
                     }
@@ -525,7 +524,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View strikePrice = yearRow.strikePriceText;
+                    View strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         strikePrice.setVisibility(8);
                     }
@@ -535,7 +534,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView perMonth = yearRow.monthPriceText;
+                    TextView perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         AppUtils3.setVisible(perMonth);
                     }
@@ -545,7 +544,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
-                perMonthText = perMonthRow.monthPriceText;
+                perMonthText = perMonthRow.subtitleText;
             } else {
                 perMonthText = null;
             }
@@ -557,7 +556,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         AppUtils3.setVisible(eachMonth);
                     }
@@ -575,7 +574,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
-                        view = (GradientTextView) yearRow.eachMonthText;
+                        view = (GradientTextView) yearRow.primaryView;
                     }
                 }
                 if (view != null) {
@@ -587,7 +586,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
-                        view = (GradientTextView) yearRow.eachMonthText;
+                        view = (GradientTextView) yearRow.primaryView;
                     }
                 }
                 if (view != null) {
@@ -599,7 +598,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View yearPrice = yearRow.yearPriceText;
+                    View yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         yearPrice.setVisibility(8);
                     }
@@ -609,7 +608,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -620,7 +619,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView strikePrice = yearRow.strikePriceText;
+                    TextView strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         AppUtils3.setVisible(strikePrice);
                     }
@@ -630,7 +629,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder strikeRow;
             TextView strikePriceText;
             if (binding != null && (strikeRow = binding.llSubscribeYear) != null) {
-                strikePriceText = strikeRow.strikePriceText;
+                strikePriceText = strikeRow.titleText;
             } else {
                 strikePriceText = null;
             }
@@ -642,7 +641,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView perMonth = yearRow.monthPriceText;
+                    TextView perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         AppUtils3.setVisible(perMonth);
                     }
@@ -652,7 +651,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
-                perMonthText = perMonthRow.monthPriceText;
+                perMonthText = perMonthRow.subtitleText;
             } else {
                 perMonthText = null;
             }
@@ -664,7 +663,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         AppUtils3.setVisible(eachMonth);
                     }
@@ -674,7 +673,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    view = (GradientTextView) yearRow.eachMonthText;
+                    view = (GradientTextView) yearRow.primaryView;
                 }
             }
             if (view != null) {
@@ -687,7 +686,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -698,7 +697,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView yearPrice = yearRow.yearPriceText;
+                    TextView yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         AppUtils3.setVisible(yearPrice);
                     }
@@ -708,7 +707,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    view = yearRow.yearPriceText;
+                    view = yearRow.hintText;
                 }
             }
             if (view != null) {
@@ -719,7 +718,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View strikePrice = yearRow.strikePriceText;
+                    View strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         strikePrice.setVisibility(8);
                     }
@@ -729,7 +728,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View perMonth = yearRow.monthPriceText;
+                    View perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         perMonth.setVisibility(8);
                     }
@@ -739,7 +738,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    View eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         eachMonth.setVisibility(8);
                     }
@@ -1142,7 +1141,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                TextView strikePrice = yearRow.strikePriceText;
+                TextView strikePrice = yearRow.titleText;
                 if (strikePrice != null) {
                     strikePrice.setPaintFlags(strikePrice.getPaintFlags() | 0x10);
                 }
@@ -1152,7 +1151,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                 if (eachMonth != null) {
                     eachMonth.setGradientColors(true, ContextCompat.getColor(this, R.color.cAB7DFF),
                             ContextCompat.getColor(this, R.color.c677EFF), ContextCompat.getColor(this, R.color.c7E8AFF));
@@ -1163,7 +1162,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         RowViewHolder tagRow;
         TextView tagText;
         if (binding != null && (tagRow = binding.llSubscribeYear) != null) {
-            tagText = tagRow.tagText;
+            tagText = tagRow.detailText;
         } else {
             tagText = null;
         }
@@ -1355,7 +1354,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                View yearRoot = (ConstraintLayout) yearRow.rootLayout;
+                View yearRoot = (ConstraintLayout) yearRow.contentView;
                 if (yearRoot != null) {
                     yearRoot.setOnClickListener(new SubscribeClickListener(this, 2));
                 }
@@ -1465,28 +1464,28 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         billingState.observe(this, new ConsumerWrapper(27, stateAction));
         // The source page decides which feature the carousel starts on, or hides it
         int type = this.fromType;
-        if (SupportedTypes.TYPES.contains(type)) {
+        if (SupportedTypes.SUPPORTED_TYPES.contains(type)) {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         } else if (MoreFuncFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(2);
         } else if (BoostFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(0);
-        } else if (ValidCodes.TYPES.contains(type)) {
+        } else if (ValidCodes.codes.contains(type)) {
             setupFunctionCarousel(1);
         } else if (VoiceFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(3);
-        } else if (PresetHolder.TYPES.contains(type)) {
+        } else if (PresetHolder.presets.contains(type)) {
             setupFunctionCarousel(0);
         } else {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         }

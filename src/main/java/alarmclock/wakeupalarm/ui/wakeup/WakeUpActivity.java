@@ -330,12 +330,12 @@ public final class WakeUpActivity extends HostActivity {
         Calendar calendar = Calendar.getInstance();
         int hourOfDay = calendar.get(11);
         int totalTime = hourOfDay * 60 + calendar.get(12);
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig config = AdSettingsProvider.getConfig(this);
         TextView dayTextView = null;
         Boolean hourMinutes;
         if (config != null) {
-            hourMinutes = Boolean.valueOf(config.use24HourFormat);
+            hourMinutes = Boolean.valueOf(config.use24Hour);
         } else {
             hourMinutes = null;
         }
@@ -420,7 +420,7 @@ public final class WakeUpActivity extends HostActivity {
         super.onDestroy();
         ((CallbackRegistry) CallbackRegistry.instance.getValue()).callback = null;
         WakeUpNativeBannerAd.instance.destroy(this);
-        AdRefreshManager refreshManager = AdRefreshManager.instance;
+        AdRefreshManager refreshManager = AdRefreshManager.INSTANCE;
         refreshManager.cancelRefreshTimer(Strings.decode("", ""));
         WakeUpBannerAd.instance.destroy(this);
         refreshManager.cancelRefreshTimer(Strings.decode("", ""));
@@ -523,7 +523,7 @@ public final class WakeUpActivity extends HostActivity {
                     context = null;
                 }
                 if (context != null) {
-                    SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
+                    SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
                     AppLogger logger = AppLogger.INSTANCE;
                     String message = EnumNames.concat3(eventName, ": ", eventParam);
                     logger.logWithTag(AnalyticsLogger.TAG, message);
@@ -814,7 +814,7 @@ public final class WakeUpActivity extends HostActivity {
 
         if (this.fromNotify) {
             Activity host = activity;
-            RemoteConfig.DEFAULT_VERSION.getClass();
+            RemoteConfig.Companion.getClass();
             RemoteConfig config = AdSettingsProvider.getConfig(host);
             if (config != null) {
                 config.wakeUpShown = true;

@@ -170,8 +170,8 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             }
         }
         super.onDestroy();
-        NativeBannerAd.INSTANCE.destroy(this);
-        AdRefreshManager adRefreshManager = AdRefreshManager.instance;
+        NativeBannerAd.INSTANCE.release(this);
+        AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
         SnoozeBannerAd.INSTANCE.release(this);
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
