@@ -12,8 +12,8 @@ public final class Logger3 {
         AppLogger.logTag(tag);
     }
 
-    public final void logWithTag(String tag, String message) {
-        AppLogger.INSTANCE.logWithTag(tag, message);
+    public static void logWithTag(String tag, String message) {
+        AppLogger.logWithTag(tag, message);
     }
 
     public static void log(String tag, String message) {
