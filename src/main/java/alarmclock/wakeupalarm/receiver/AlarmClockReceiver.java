@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AlarmDao;
-import unnamed.AlarmReceiveCoroutine;
+import unnamed.AlarmReceiveCoroutineKt;
 import unnamed.AlarmScheduler;
 import unnamed.AlarmSettings;
 import unnamed.AnalyticsLogger;
