@@ -894,7 +894,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewProvider createBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_add_edit_clock, null, false);
         int i = R.id.alarm_volume_seekbar;
         SeekBar seekBar = (SeekBar) AppHelper.findViewInChildren(viewInflate, R.id.alarm_volume_seekbar);

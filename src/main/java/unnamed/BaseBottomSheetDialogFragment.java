@@ -15,9 +15,9 @@ import java.util.ArrayList;
 /**
  * Base class for bottom sheet dialogs with common functionality
  */
-public abstract class BaseBottomSheetDialogFragment<T extends ViewBinding> extends SheetDialogFragment {
+public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends SheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
-    public ViewBinding binding;
+    public ViewProvider binding;
     public boolean hasResumed = false;
     public final ActivityCallback resultLauncher;
 
@@ -43,7 +43,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewBinding> exten
         return logTag;
     }
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewProvider createBinding(LayoutInflater inflater, ViewGroup container);
 
 
     public void setupToolbar() {

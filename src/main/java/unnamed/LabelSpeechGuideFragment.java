@@ -114,7 +114,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
 
     // Binds the views, failing with the name of the first missing id.
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_subs_guide_announce_label_layout, null, false);
         int missingId;
         missing:

@@ -322,7 +322,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    }
 
    @Override
-   public final ViewBinding inflateBinding(LayoutInflater inflater) {
+   public final ViewProvider inflateBinding(LayoutInflater inflater) {
       AppUtils3.checkParameterNotNull(inflater, "inflater");
       View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_more, null, false);
       int id = alarmclock.wakeupalarm.R.id.cl_cus_rest_days;

@@ -15,7 +15,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
     public RingtoneAdapter adapter;
 
     @Override
-    public final ViewBindingHolder inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View inflate = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_ring_system, null, false);
         if (inflate != null) {

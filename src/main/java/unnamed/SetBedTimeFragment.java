@@ -65,7 +65,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final ViewBinding initViewBindingObject(LayoutInflater inflater) {
+    public final ViewProvider initViewBindingObject(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
         int i = R.id.c_title_bar;
         ClockToolBar clockToolBar = (ClockToolBar) a81.e(inflate, R.id.c_title_bar);

@@ -77,7 +77,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         CameraPermissionDialogBinding inflate = CameraPermissionDialogBinding.inflate(inflater, container);
         Strings.decode("", "");

@@ -21,7 +21,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     public int attemptCount = 1;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = t().inflate(R.layout.fragment_wake_up_math_task, null, false);
         int i = R.id.math_holder;

@@ -22,7 +22,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     public int pendingPatternLength = 1;
 
     @Override
-    public final ViewBinding onCreateView(LayoutInflater layoutInflater) {
+    public final ViewProvider onCreateView(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = t().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 
