@@ -101,13 +101,13 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
-    public final void readArguments() {
+    public final void setupToolbar() {
         BaseBundle bundle = this.g;
         this.pageFromType = bundle != null ? bundle.getInt(pageFromKey, 12) : 12;
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
-    public final void initView() {
+    public final void setupContent() {
         DialogBoostAlarmBinding dialogBoostAlarmBinding = (DialogBoostAlarmBinding) this.binding;
         if (dialogBoostAlarmBinding != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);

@@ -146,8 +146,8 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     @Override
-    public final Dialog o0(Bundle savedInstanceState) {
-        Dialog dialog = super.o0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Strings.decode("", "");
         Window window = ((BottomSheetDialog) dialog).getWindow();
         if (window != null) {
@@ -250,7 +250,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewProvider createBinding(LayoutInflater inflater, ViewGroup container) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_edit_qrtask_dialog, container, false);
         int missingId = R.id.et_content;

@@ -112,7 +112,7 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
     }
 
     @Override
-    public final void pauseVideo() {
+    public final void onPause() {
         called = true;
         RecordingIntroBinding currentBinding = binding;
         if (currentBinding != null) {
@@ -133,8 +133,8 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
     }
 
     @Override
-    public final void resumeVideo() {
-        super.resumeVideo();
+    public final void onResume() {
+        super.onResume();
         RecordingIntroBinding currentBinding = binding;
         if (currentBinding != null) {
             ScalableVideoView videoView = currentBinding.videoView;

@@ -158,8 +158,8 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
     }
 
     @Override
-    public final Dialog createDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.createDialog(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Strings.decode("", "");
         ChipCloseHandler dialogInstance = (ChipCloseHandler) dialog;
         Window window = dialogInstance.getWindow();
