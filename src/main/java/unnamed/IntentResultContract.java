@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.content.Context;
 import android.content.Intent;
 
-public final class IntentResultContract extends ResultContract {
+public final class IntentResultContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ComponentActivity context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         Intent intent = (Intent) input;
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(intent, "input");

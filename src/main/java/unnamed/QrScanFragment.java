@@ -357,7 +357,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                     if (torchState != null) {
                         ViewLifecycleOwner owner = getViewLifecycleOwner();
                         ClickHandler6 handler = new ClickHandler6(this, 0);
-                        torchState.observe(owner, new ObserverAdapter(16, handler));
+                        torchState.observe(owner, new ConsumerWrapper(16, handler));
                     }
                 }
             }

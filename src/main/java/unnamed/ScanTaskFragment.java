@@ -475,12 +475,12 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
         WakeupViewModel viewModel = getViewModel();
         LifecycleProvider owner = getViewLifecycle();
         ScanTaskAction resultAction = new ScanTaskAction(this, 1);
-        ObserverAdapter resultObserver = new ObserverAdapter(4, resultAction);
+        ConsumerWrapper resultObserver = new ConsumerWrapper(4, resultAction);
         viewModel.taskResult.observe(owner, resultObserver);
         WakeupViewModel statusViewModel = getViewModel();
         LifecycleProvider statusOwner = getViewLifecycle();
         ScanTaskAction statusAction = new ScanTaskAction(this, 2);
-        ObserverAdapter statusObserver = new ObserverAdapter(4, statusAction);
+        ConsumerWrapper statusObserver = new ConsumerWrapper(4, statusAction);
         statusViewModel.taskStatus.observe(statusOwner, statusObserver);
     }
 

@@ -26,7 +26,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
-        FutureResolver, AsyncTransform, ItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener {
+        FutureResolver, AsyncTransform, OnItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener,
+        androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -86,6 +87,11 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 queueNextImage(source);
                 return;
         }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        onResult(result);
     }
 
     @Override

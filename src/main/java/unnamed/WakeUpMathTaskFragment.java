@@ -102,6 +102,6 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void observeData() {
-        getWakeUpViewModel().taskEvent.e(A(), new ObserverAdapter(2, new ClickListenerBridge(this, 10)));
+        getWakeUpViewModel().taskEvent.e(A(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
     }
 }

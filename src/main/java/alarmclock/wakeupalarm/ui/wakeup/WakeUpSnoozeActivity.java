@@ -46,7 +46,7 @@ import unnamed.LazyViewModel;
 import unnamed.LocaleUtils;
 import unnamed.LockType;
 import unnamed.NativeBannerAd;
-import unnamed.ObserverAdapter;
+import unnamed.ConsumerWrapper;
 import unnamed.PackageIntegrity;
 import unnamed.ScreenUtils;
 import unnamed.SdkHelper;
@@ -371,7 +371,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         }
         LiveData alarmLiveData = ((WakeupViewModel) viewModel.getValue()).alarmData;
 
-        alarmLiveData.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 0)));
+        alarmLiveData.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 0)));
         Serializable alarmExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
 
         if (alarmExtra == null) {
@@ -477,13 +477,13 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         AdHelper.INSTANCE.getClass();
 
         final LiveData adCacheD = AdHelper.adCacheD;
-        adCacheD.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 1)));
+        adCacheD.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 1)));
 
         final LiveData adCacheE = AdHelper.adCacheE;
-        adCacheE.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 2)));
+        adCacheE.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 2)));
 
         final LiveData purchaseLiveData = AppPurchaseManager.purchaseLiveData;
-        purchaseLiveData.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 3)));
+        purchaseLiveData.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 3)));
 
         NativeBannerAd.INSTANCE.loadAd(this);
         SnoozeBannerAd.INSTANCE.load(this);
