@@ -38,7 +38,7 @@ public class AdInitializer {
         return initialized;
     }
 
-    public static <T> List<T> copyList(List<T> source) {
+    public static <T> ArrayList<T> copyList(List<T> source) {
         return new ArrayList<>(source);
     }
 

@@ -60,7 +60,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public final String logTag = StringDecoder.decode("", "");
     private final InjectionClosure viewModel;
     public UserClock alarm;
-    private int soundType;
+    public int soundType;
     private boolean firstResume;
 
     public AddEditAlarmActivity() {

@@ -65,7 +65,7 @@ public abstract class CarouselView extends FrameLayout {
         this.isRtl = AppHelper.isRtl(context);
         RecyclerView rv = new RecyclerView(getContext(), null);
         rv.getContext();
-        LinearLayoutManager lm = new LinearLayoutManager(this.isRtl, 0);
+        LinearLayoutManager lm = new LinearLayoutManager(getContext(), 0, this.isRtl);
         this.setLayoutManager(lm);
         rv.setLayoutManager(lm);
 

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -700,7 +701,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             textView = null;
         }
         if (textView != null) {
-            Context context = activity;
+            Activity context = activity;
             String linkText = Strings.decode("", "");
             textView.setText(HighlightTextBuilder.highlightWithLink(context, routerText, iconRes, linkText));
         }
@@ -975,7 +976,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean visible = false;
         if (!appActive) {
             Context ctx1 = activity == null ? appCompanion.getContext() : activity;
-            if (!PermissionHelper.hasAllPermissionsAndLog(ctx1)) {
+            if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctx1)) {
                 FragmentMainBinding binding = (FragmentMainBinding) this.binding;
                 if (binding != null) {
                     permissionView = binding.flToPermission;
@@ -999,7 +1000,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (AppUtils3.areEqual(check, desc)) {
                 AlarmSettings.pendingPermissionCheck = null;
                 Context ctxArg = activity == null ? appCompanion.getContext() : activity;
-                if (PermissionHelper.hasAllPermissionsAndLog(ctxArg)) {
+                if (PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxArg)) {
                     FragmentMainBinding bindingZ = (FragmentMainBinding) this.binding;
                     if (bindingZ != null) {
                         View view = bindingZ.flToPermission;
@@ -1034,7 +1035,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 boolean condition = AppUtils3.areEqual(SubscriptionGuideState.guideShown, desc);
                 if (AppUtils3.areEqual(flag, Boolean.FALSE) && !condition) {
                     Context ctxX = activity == null ? appCompanion.getContext() : activity;
-                    if (!PermissionHelper.hasAllPermissionsAndLog(ctxX)) {
+                    if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxX)) {
                         FragmentMainBinding bindingXX = (FragmentMainBinding) this.binding;
                         if (bindingXX != null) {
                             permissionView = bindingXX.flToPermission;

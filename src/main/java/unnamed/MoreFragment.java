@@ -303,7 +303,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    @Override
    public final void onPause() {
       // Marks the lifecycle callback as handled.
-      mCalled = true;
+      super.onPause();
       PopupController popup = this.feedbackDisposable;
       if (popup != null) {
          popup.dismiss();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Subs50OffTime implements ResourceManager {
+public final class Subs50OffTime implements BannerState {
     public final String hour;
     public final String minute;
     public final String second;

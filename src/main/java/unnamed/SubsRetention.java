@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubsRetention implements SubsRetentionContract {
+public final class SubsRetention implements BannerState {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

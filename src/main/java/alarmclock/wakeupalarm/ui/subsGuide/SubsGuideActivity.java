@@ -180,33 +180,33 @@ public final class SubsGuideActivity extends BaseActivity {
             if (i >= 0 && i < 21) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_blue);
-                levelScore.setGradientColors(getBlueColor(), getBlueColor());
+                levelScore.setStartEndColors(getBlueColor(), getBlueColor());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_20);
                 subsGuideBinding.levelDesc.setText(getString(2131821319));
             } else if (21 <= i && i < 41) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_blue);
-                levelScore.setGradientColors(getBlueColor(), getBlueColor());
+                levelScore.setStartEndColors(getBlueColor(), getBlueColor());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_40);
                 subsGuideBinding.levelDesc.setText(getString(2131821317));
             } else if (41 <= i && i < 61) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
-                levelScore.setGradientColors(((Number) this.orangeStartColor.getValue()).intValue(),
+                levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_60);
                 subsGuideBinding.levelDesc.setText(getString(2131821316));
             } else if (61 <= i && i < 81) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
-                levelScore.setGradientColors(((Number) this.orangeStartColor.getValue()).intValue(),
+                levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_80);
                 subsGuideBinding.levelDesc.setText(getString(2131821315));
             } else if (81 <= i && i < 101) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
-                levelScore.setGradientColors(((Number) this.orangeStartColor.getValue()).intValue(),
+                levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_100);
                 subsGuideBinding.levelDesc.setText(getString(2131821318));

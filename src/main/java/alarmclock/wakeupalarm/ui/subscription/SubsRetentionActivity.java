@@ -56,7 +56,7 @@ import unnamed.DefaultDispatchers;
 import unnamed.DeviceUtils;
 import unnamed.FortyOffFragmentViewModel;
 import unnamed.FortyOffRepository;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LocaleUtils;
 import unnamed.LottieAnimator;
 import unnamed.MultiAnimatorListener;
@@ -417,7 +417,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         BillingHelper.bind(this);
         FortyOffFragmentViewModel viewModel = getViewModel();
         CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
-        IoDispatcher ioDispatcher = DefaultDispatchers.io;
+        CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);
         AdHelper adHelper = AdHelper.INSTANCE;
         adHelper.getClass();
