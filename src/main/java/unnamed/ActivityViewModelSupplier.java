@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.b;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.activity.ComponentActivity;
 
@@ -46,9 +47,9 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
         return res;
     }
 
-    public final ClassFactoryProvider defaultFactory() {
+    public final ViewModelProvider.Factory defaultFactory() {
         final ComponentActivity source;
-        final ClassFactoryProvider res;
+        final ViewModelProvider.Factory res;
         switch (kind) {
             case 0:
                 source = this.activity;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import android.view.View;
 
-public final class ClickHandler extends ArityLambda implements Function1{
+public final class ClickHandler extends Lambda implements Function1{
     public final int mode;
     public final PopularLabelsDialogFragment fragment;
 

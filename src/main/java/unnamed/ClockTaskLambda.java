@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +115,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (ordinal != 1) {
                     return;
                 }
-                SafeLazy2 safeLazy23 = ToastHelper.defaultDuration;
+                Lazy safeLazy23 = ToastHelper.defaultDuration;
                 ToastHelper.showPrimaryToast((Activity) ((LabelsAdapter) obj2).context, text, iconRes);
                 return;
             case 5:
@@ -209,7 +211,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
                         UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
-                        StateHolder stateHolder = labelSpeechViewModel.progress;
+                        MutableLiveData stateHolder = labelSpeechViewModel.progress;
                         if (isChecked) {
                             Integer num = (Integer) stateHolder.getValue();
                             stateHolder.setValue(num != null ? Integer.valueOf(num.intValue() + 20) : null);
@@ -224,7 +226,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(subsGuideAnnounceTimeFragment.hostActivity, string);
                         Context context = subsGuideAnnounceTimeFragment.getContext();
                         if (context != null) {
-                            SafeLazy2 safeLazy24 = ToastHelper.defaultDuration;
+                            Lazy safeLazy24 = ToastHelper.defaultDuration;
                             ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);
                             return;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -161,7 +162,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
             SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(hostContext, x);
             Context context = s();
             if (context != null) {
-                SafeLazy2 safeLazy2 = ToastHelper.defaultDuration;
+                Lazy safeLazy2 = ToastHelper.defaultDuration;
                 ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);
             }
         }

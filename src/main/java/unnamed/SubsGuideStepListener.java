@@ -10,6 +10,8 @@ import alarmclock.wakeupalarm.ui.widget.indicator.StepIndicatorView;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
 public final class SubsGuideStepListener extends Lambda implements Function1 {
@@ -24,7 +26,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseFragment3 finishGuideFragment;
+        Fragment finishGuideFragment;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SubsGuideActivity subsGuideActivity = this.activity;

@@ -176,7 +176,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 7: {
                 SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity)this.target;
-                String tag = SplashSetTimeActivity.TAG;
+                String tag = SplashSetTimeActivity.LOG_TAG;
                 AppUtils3.checkParameterNotNull((Object)splashSetTimeActivity, Strings.decode("", ""));
                 splashSetTimeActivity.scrollToPage(2);
                 return;

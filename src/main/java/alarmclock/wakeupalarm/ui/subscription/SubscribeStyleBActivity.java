@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 
 import alarmclock.wakeupalarm.R;
@@ -175,7 +176,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (fromType == 100) {
             showConfirmDialog();
         } else {
-            SafeLazy2 defaultDuration = ToastHelper.defaultDuration;
+            Lazy defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
             String message = getString(2131821347);
             ToastHelper.show(application, message, R.mipmap.ic_toast_right);
