@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told (with the context's state) each time the splash pages' broadcast receiver fires.
+public interface ContextStateCallback extends ObjectTransform {
+}
