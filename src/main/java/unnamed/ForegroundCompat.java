@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.Service;
+import android.os.Build;
+
+// Puts a service in the foreground with the foreground-service type its manifest entry declares (Android 10+).
+public final class ForegroundCompat {
+    private ForegroundCompat() {
+    }
+
+    public static void startForeground(Service service, int notificationId, Notification notification) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            service.startForeground(notificationId, notification, service.getForegroundServiceType());
+        } else {
+            service.startForeground(notificationId, notification);
+        }
+    }
+}
