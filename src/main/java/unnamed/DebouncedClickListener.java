@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -48,8 +50,8 @@ public final class DebouncedClickListener implements View.OnClickListener, kotli
         Object action = this.action;
         if (action instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) action).invoke(view);
-        } else if (action instanceof ObjectTransform) {
-            ((ObjectTransform) action).invoke(view);
+        } else if (action instanceof Function1) {
+            ((Function1) action).invoke(view);
         } else if (action instanceof View.OnClickListener) {
             ((View.OnClickListener) action).onClick((View) view);
         } else if (action instanceof Runnable) {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * The "slide" wake-up task: the user drags the slider all the way to the end. A slider let go before the end springs
  * back; at the end the alarm sound stops and the task is done.
@@ -68,8 +70,9 @@ public final class DelegateTarget extends BaseFragment2 {
         this.finished = true;
         slider.setEnabled(false);
         ServiceLocator.getInstance().stop(null);
-        WakeupViewModel viewModel = getViewModel();
-        viewModel.event.k(new DelayedEvent(1000L));
+        // The task page's view model belongs to the activity; it moves on to the next task
+        WakeupViewModel viewModel = new ViewModelProvider(requireActivity()).get(WakeupViewModel.class);
+        viewModel.event.emit(new DelayedEvent(1000L));
     }
 
     // The slide task's views.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
@@ -13,13 +15,13 @@ import java.util.Locale;
 public final class EngineInitListener implements TextToSpeech.OnInitListener {
     public final ValueHolder holder;
     public final TextToSpeech.EngineInfo engineInfo;
-    public final ObjectTransform onEngineChosen;
+    public final Function1 onEngineChosen;
     public final Context context;
     public final Locale locale;
     public final List engines;
     public final int ordinal;
 
-    public EngineInitListener(ValueHolder holder, TextToSpeech.EngineInfo engineInfo, ObjectTransform onEngineChosen, Context context,
+    public EngineInitListener(ValueHolder holder, TextToSpeech.EngineInfo engineInfo, Function1 onEngineChosen, Context context,
                               Locale locale, List engines, int ordinal) {
         this.holder = holder;
         this.engineInfo = engineInfo;

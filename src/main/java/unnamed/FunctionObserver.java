@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Observer that hands each new value to a function of one value.
 public final class FunctionObserver implements ValueConsumer, CallbackProvider {
     public final int kind;
@@ -13,16 +15,16 @@ public final class FunctionObserver implements ValueConsumer, CallbackProvider {
     @Override
     public void accept(Object value) {
         Object function = this.function;
-        if (function instanceof ObjectTransform) {
-            ((ObjectTransform) function).invoke(value);
+        if (function instanceof Function1) {
+            ((Function1) function).invoke(value);
         } else if (function instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) function).invoke(value);
         }
     }
 
     @Override
-    public ObjectTransform getCallback() {
-        return this.function instanceof ObjectTransform ? (ObjectTransform) this.function : null;
+    public Function1 getCallback() {
+        return this.function instanceof Function1 ? (Function1) this.function : null;
     }
 
     @Override
