@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of the calendar's day cells.
+public interface DaySelectionListener {
+}
