@@ -19,6 +19,8 @@ import android.provider.Settings;
 
 // Starts the app's screens: the wake-up, snooze and finish pages of a ringing clock, the home page routed to a clock,
 // the subscription page, the first-run pages and the permission pages.
+// Each intent puts the extra its page reads first (the clock, else its id) last: extras whose keys read the same
+// overwrite each other, and the last one stays.
 public final class ClockLauncher {
     public static final ClockLauncher INSTANCE = new ClockLauncher();
     public static final ClockLauncher instance = INSTANCE;
@@ -44,8 +46,8 @@ public final class ClockLauncher {
             return;
         }
         Intent intent = new Intent(context, WakeUpActivity.class);
-        intent.putExtra(Strings.decode("", ""), clockId);
         intent.putExtra(Strings.decode("", ""), true);
+        intent.putExtra(Strings.decode("", ""), clockId);
         startActivity(context, intent);
     }
 
@@ -55,9 +57,9 @@ public final class ClockLauncher {
             return;
         }
         Intent intent = new Intent(context, WakeUpSnoozeActivity.class);
-        intent.putExtra(Strings.decode("", ""), clockId);
         intent.putExtra(Strings.decode("", ""), true);
         intent.putExtra(Strings.decode("", ""), snoozeAdd);
+        intent.putExtra(Strings.decode("", ""), clockId);
         startActivity(context, intent);
     }
 
@@ -101,9 +103,9 @@ public final class ClockLauncher {
             return;
         }
         Intent intent = new Intent(context, WakeUpActivity.class);
-        intent.putExtra(Strings.decode("", ""), clock);
-        intent.putExtra(Strings.decode("", ""), clock.id);
         intent.putExtra(Strings.decode("", ""), Boolean.TRUE.equals(preview));
+        intent.putExtra(Strings.decode("", ""), clock.id);
+        intent.putExtra(Strings.decode("", ""), clock);
         startActivity(context, intent);
     }
 
@@ -154,9 +156,9 @@ public final class ClockLauncher {
             return;
         }
         Intent intent = new Intent(activity, WakeUpSnoozeActivity.class);
-        intent.putExtra(Strings.decode("", ""), clock);
-        intent.putExtra(Strings.decode("", ""), clock.id);
         intent.putExtra(Strings.decode("", ""), Boolean.TRUE.equals(snoozeAdd));
+        intent.putExtra(Strings.decode("", ""), clock.id);
+        intent.putExtra(Strings.decode("", ""), clock);
         activity.startActivity(intent);
     }
 
@@ -168,13 +170,13 @@ public final class ClockLauncher {
         Intent intent;
         if (clock.hasNoMission()) {
             intent = new Intent(activity, WakeUpFinishActivity.class);
-            intent.putExtra(Strings.decode("", ""), clock);
             intent.putExtra(Strings.decode("", ""), clock.timeInMinutes);
+            intent.putExtra(Strings.decode("", ""), clock);
         } else {
             intent = new Intent(activity, WakeUpTaskActivity.class);
-            intent.putExtra(Strings.decode("", ""), clock);
-            intent.putExtra(Strings.decode("", ""), clock.id);
             intent.putExtra(Strings.decode("", ""), Boolean.TRUE.equals(preview));
+            intent.putExtra(Strings.decode("", ""), clock.id);
+            intent.putExtra(Strings.decode("", ""), clock);
         }
         activity.startActivity(intent);
     }
