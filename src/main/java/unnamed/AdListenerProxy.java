@@ -39,7 +39,7 @@ public final class AdListenerProxy extends BaseAdListener {
 
         String placement = adController.getPlacement();
         if (placement != null) {
-            AdLoadCallback loadCallback = (AdLoadCallback) ListenerRegistry.listeners.get(placement);
+            AdLoadListener3 loadCallback = (AdLoadListener3) ListenerRegistry.listeners.get(placement);
             if (loadCallback != null) {
                 loadCallback.onLoaded(context);
             }
@@ -87,7 +87,7 @@ public final class AdListenerProxy extends BaseAdListener {
         String placement = adController.getPlacement();
 
         if (placement != null) {
-            AdLoadCallback loadCallback = (AdLoadCallback) ListenerRegistry.listeners.get(placement);
+            AdLoadListener3 loadCallback = (AdLoadListener3) ListenerRegistry.listeners.get(placement);
             if (loadCallback != null) {
                 loadCallback.onFailed(str);
             }

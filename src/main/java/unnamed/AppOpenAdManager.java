@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenAdManager extends BaseAdManager implements PermissionHandler {
+public final class AppOpenAdManager extends Record implements PermissionHandler {
 
     public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
     public static String requestedAdUnitId;

@@ -90,7 +90,7 @@ public final class LanguageAdController extends AdController {
     }
 
     @Override
-    public final void loadAd(Activity activity, AdLoadListener adLoadListener) {
+    public final void loadAd(Activity activity, AdLoadListener3 adLoadListener) {
         AppLogger.logWithTimeStamp(tag + "load start");
         if (!AdHelper.isAdLoaded(activity)) {
             AppLogger.logWithTimeStamp(tag + "load stop: ad main switch is off");
