@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AdHelper {
     static {
@@ -32,7 +33,7 @@ public final class AdHelper {
     public static final StateHolder eventLiveData = new StateHolder();
     public static final StateHolder adCache = new StateHolder();
     public static boolean initialized;
-    public static final LinkedQueue adLoadState = new LinkedQueue();
+    public static final MutableLiveData adLoadState = new MutableLiveData();
 
     public static boolean isAdEnabled(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");

@@ -5,6 +5,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 public final class AdInterceptor implements ActivityLauncher {
 
@@ -47,7 +48,7 @@ public final class AdInterceptor implements ActivityLauncher {
                 AppLogger.INSTANCE.saveLogWithTag(logTag, Strings.decode("", ""));
                 return;
             }
-            Fragment2 fragment3 = this.pendingDialog;
+            Fragment fragment3 = this.pendingDialog;
             if (fragment3 != null && fragment3.isVisible()) {
                 FirstDialogFragment fragment4 = this.pendingDialog;
                 if (fragment4 != null) {

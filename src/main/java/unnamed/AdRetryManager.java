@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Job;
 
 public final class AdRetryManager extends ActivityLifecycleAdapter {
     public static final AdRetryManager INSTANCE;
@@ -150,7 +151,7 @@ public final class AdRetryManager extends ActivityLifecycleAdapter {
             RetryState retryState = (RetryState) linkedHashMap.get(str);
             if (retryState != null) {
                 retryState.retrying = false;
-                CancellableJob retryJob = retryState.retryJob;
+                Job retryJob = retryState.retryJob;
                 if (retryJob != null) {
                     retryJob.cancel(null);
                 }

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import androidx.lifecycle.ViewModelLazy;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -58,14 +59,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public Integer savedMinute;
     public long lastClickTime;
     public final String logTag = StringDecoder.decode("", "");
-    private final InjectionClosure viewModel;
+    private final ViewModelLazy viewModel;
     public UserClock alarm;
     private int soundType;
     private boolean firstResume;
 
     public AddEditAlarmActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
-        viewModel = new InjectionClosure(KClassFactory.getOrCreate(AlarmViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ViewStoreSupplier(this, 0));
+        viewModel = new ViewModelLazy(KClassFactory.getOrCreate(AlarmViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ViewStoreSupplier(this, 0));
         alarm = new UserClock(0);
         soundType = -1;
         firstResume = true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AlarmAudioPlayer {
    public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(LazyFactory2.INSTANCE);
@@ -11,7 +12,7 @@ public final class AlarmAudioPlayer {
    public int uriDuration;
    public Uri currentUri;
    public final String tag = Strings.get("", "");
-   public final TaskScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
+   public final CoroutineScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
    public final kotlinx.coroutines.sync.Mutex preparing = kotlinx.coroutines.sync.MutexKt.Mutex(false);
    public int volume = 30;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 public final class AnalysisResultDispatcher {
 
@@ -11,7 +12,7 @@ public final class AnalysisResultDispatcher {
     }
 
     public final void onAnalysisResult(ScreenshotResult result) {
-        Fragment2 fragment = analysisHost;
+        Fragment fragment = analysisHost;
         Activity activity = fragment.getHostActivity();
         if (activity != null) {
             activity.runOnUiThread(new TaskDispatcher(6, fragment, result));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BackPressedAction implements ContextAvailableListener {
     public final int variant;
@@ -19,7 +20,7 @@ public final class BackPressedAction implements ContextAvailableListener {
                 androidx.activity.b.o(this.activity);
                 return;
             default:
-                FragmentActivityRef.handleContextAvailable((FragmentActivityRef) this.activity);
+                FragmentActivity.handleContextAvailable((FragmentActivity) this.activity);
                 return;
         }
     }

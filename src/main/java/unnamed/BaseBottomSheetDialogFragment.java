@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Base class for bottom sheet dialogs with common functionality
@@ -22,7 +24,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     public final ActivityCallback resultLauncher;
 
     {
-        ResultLauncher registerForResult = registerForResult(new IntentResultContract(),
+        ActivityResultLauncher registerForResult = registerForResult(new IntentResultContract(),
                 BaseBottomSheetDialogFragment.this::onResultReceived);
         resultLauncher = (ActivityCallback) registerForResult;
 
@@ -163,7 +165,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
                 return;
             }
 
-            FragmentHost host = requireHost();
+            FragmentManager host = requireHost();
             if (!host.isStateSaved()
                     && this.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 dismiss();
@@ -197,13 +199,13 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
         return dialog;
     }
 
-    public static void showSafeFor(BaseBottomSheetDialogFragment<?> viewBindingDialogFragment, FragmentHost mgr) {
+    public static void showSafeFor(BaseBottomSheetDialogFragment<?> viewBindingDialogFragment, FragmentManager mgr) {
         String tag = viewBindingDialogFragment.getClass().getSimpleName();
         viewBindingDialogFragment.showSafe(mgr, tag);
     }
 
 
-    public final void showSafe(FragmentHost mgr, String tag) {
+    public final void showSafe(FragmentManager mgr, String tag) {
 
         if (!(mgr.stateSaved) && !(mgr.isStateSaved()) && !(isAdded())) {
             try {

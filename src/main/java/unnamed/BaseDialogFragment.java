@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogHolder {
 
@@ -29,7 +30,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     public void refreshViews() {
     }
 
-    public final void showSafely(FragmentHost fragmentManager, String tag) {
+    public final void showSafely(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         if (!fragmentManager.destroyed && !fragmentManager.isStateSaved() && !isAdded()) {
             try {

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import androidx.lifecycle.ViewModelLazy;
 
 public abstract class BaseSplashActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
 
     public final String key;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final PurchaseListener callback;
     public final ReceiverDispatcher receiver;
 
@@ -23,7 +24,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
     public BaseSplashActivity() {
         this.key = Strings.decode("", "");
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 8);
-        this.viewModelLazy = new LazyViewModel(ClassRefs.classRef(PriceViewModel.class), new ViewModelSupplier(this, 9), factorySupplier, new ExtrasSupplier(this, 4));
+        this.viewModelLazy = new ViewModelLazy(ClassRefs.classRef(PriceViewModel.class), new ViewModelSupplier(this, 9), factorySupplier, new ExtrasSupplier(this, 4));
         this.callback = new PurchaseListener(this, 0);
         this.receiver = new ReceiverDispatcher(new SplashCallback(this, 1));
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragment<DialogBoostAlarmBinding> {
     public static final String pageFromKey = Strings.resolve("", "");
@@ -45,7 +46,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
             if (activity instanceof MainActivity) {
                 MainViewModel viewModel = ((MainActivity) activity).mainViewModel;
                 if (viewModel != null) {
-                    MutableValue boostHandled = viewModel.boostHandled;
+                    MutableLiveData boostHandled = viewModel.boostHandled;
                     if (boostHandled != null) {
                         boostHandled.setValue(Boolean.TRUE);
                     }

@@ -17,13 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMissionBinding> {
    public static final int DEFAULT_FLAG;
    public final long delayMillis = 500L;
    public boolean guideShown;
    public MissionConfig selection = new MissionConfig(MissionType.DEFAULT, null);
-   public final LazyViewModel viewModel = ViewModelLazies.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelFactoryOwner(2, this), new ViewModelFactoryLambda(this, 1), new ViewModelFactoryOwner(3, this));
+   public final ViewModelLazy viewModel = ViewModelLazies.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelFactoryOwner(2, this), new ViewModelFactoryLambda(this, 1), new ViewModelFactoryOwner(3, this));
    public final String label = Strings.decode("", "");
    public long lastTime;
    public MissionPreviewDialog timer;
@@ -251,7 +253,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
          }
       }
 
-      LinkedQueue event = this.getViewModel().adClosedEvent;
+      MutableLiveData event = this.getViewModel().adClosedEvent;
       if(event != null) {
          SplashResultHandler closedHandler = new SplashResultHandler(this, 0);
          event.observe(this, new ConsumerWrapper(6, closedHandler));

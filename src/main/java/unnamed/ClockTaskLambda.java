@@ -29,6 +29,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 // Shared function object; kind selects which behaviour invoke runs with the two captured values.
 public final class ClockTaskLambda extends Lambda implements Function1 {
@@ -124,12 +126,12 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         PermissionHelper.openAutoStartSettings(context);
                     }
                 } else if (DefaultPaths.hasPermissionPath()) {
-                    FragmentActivityRef fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
                     if (fragmentActivityRef != null) {
                         PermissionHelper.openBrandPermissionSettings(fragmentActivityRef);
                     }
                 } else {
-                    FragmentActivityRef fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
                     if (fragmentActivityRef2 != null) {
                         AutoStartPermissionManager.getInstance().openOverlayPermission(fragmentActivityRef2);
                     }
@@ -156,7 +158,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     editQrTaskDialogFragment.getClass();
                     String title = StringUtils.trim(inputText).toString();
                     if (editQrTaskDialogFragment.isScanResult) {
-                        LazyViewModel lazyViewModel = editQrTaskDialogFragment.viewModel;
+                        ViewModelLazy lazyViewModel = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository = (AlarmRepository) lazyViewModel.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         AlarmInfoEntity scanResult = editQrTaskDialogFragment.scanResult;
@@ -173,7 +175,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
-                        LazyViewModel viewModel3 = editQrTaskDialogFragment.viewModel;
+                        ViewModelLazy viewModel3 = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         PlayerState playerState = editQrTaskDialogFragment.textResult;
@@ -190,7 +192,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     return;
                 }
                 EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) obj2;
-                FragmentActivityRef fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
+                FragmentActivity fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
                 if (fragmentActivityRef3 != null) {
                     String errorText = editQrTaskDialogFragment2.getString(2131820756);
                     Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode("", ""));

@@ -4,13 +4,14 @@ import alarmclock.wakeupalarm.ui.debug.DebugAdFragment;
 import alarmclock.wakeupalarm.ui.debug.DebugSubFragment;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 public final class DebugInputListener implements InputDialogListener {
    public final int kind;
    public final Preference preference;
-   public final FragmentHolder fragment;
+   public final PreferenceFragmentCompat fragment;
 
-   public DebugInputListener(Preference preference, FragmentHolder fragment, int kind) {
+   public DebugInputListener(Preference preference, PreferenceFragmentCompat fragment, int kind) {
       this.kind = kind;
       this.preference = preference;
       this.fragment = fragment;

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.io.ByteArrayOutputStream;
+import androidx.fragment.app.FragmentManager;
 
 public final class DebugMenuClickListener2 extends Lambda implements Function1 {
     public final int action;
@@ -87,7 +88,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putLong(Strings.decode("", ""), -1L);
                 dialog.setArguments(bundle);
-                FragmentHost manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 String simpleName = QrTaskListDialog.class.getSimpleName();
                 Strings.decode("", "");
                 dialog.show(manager, simpleName);
@@ -99,7 +100,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 CallbackDialogFragment fragments = new CallbackDialogFragment();
                 fragments.callback = function2;
                 dialog.element = fragments;
-                FragmentHost manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 fragments.show(manager, Strings.decode("", ""));
                 return;
             }
@@ -107,7 +108,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 ProductQueryCallback function1 = new ProductQueryCallback();
 
                 BaseBottomSheetDialogFragment fragment = ServiceLocator.newDialog(null, function1);
-                FragmentHost manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 fragment.showSafe(manager, Strings.decode("", ""));
 
                 return;
@@ -118,13 +119,13 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
             }
             case 7: {
                 final SubscribeDialogFragment subscribeDialogFragment = new SubscribeDialogFragment(null);
-                final FragmentHost supportFragmentManager = this.activity.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 BaseBottomSheetDialogFragment.showSafeFor(subscribeDialogFragment, supportFragmentManager);
                 return;
             }
             case 8: {
                 ScanTroubleDialog dialog = new ScanTroubleDialog();
-                FragmentHost manager = this.activity.getSupportFragmentManager();
+                FragmentManager manager = this.activity.getSupportFragmentManager();
                 BaseBottomSheetDialogFragment.showSafeFor(dialog, manager);
                 return;
             }
@@ -133,37 +134,37 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                         new AlarmInfoEntity(null, null, null, 0L, 0L, 32767);
 
                 AlarmInfoDialog fragment = MessageCodecHelper.newDialogFragment(info, false, null);
-                FragmentHost manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 BaseBottomSheetDialogFragment.showSafeFor(fragment, manager);
                 return;
             }
             case 10: {
                 AlarmFragment alarmFragment = new AlarmFragment();
-                FragmentHost manager = this.activity.getSupportFragmentManager();
+                FragmentManager manager = this.activity.getSupportFragmentManager();
                 BaseBottomSheetDialogFragment.showSafeFor(alarmFragment, manager);
                 return;
             }
             case 11: {
                 PreviewBottomSheetDialog fragment = new PreviewBottomSheetDialog(null);
-                FragmentHost manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 fragment.showSafe(manager, Strings.decode("", ""));
                 return;
             }
             case 12: {
                 RecordingIntroFragment fragment = new RecordingIntroFragment();
-                FragmentHost manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 fragment.showSafe(manager, Strings.decode("", ""));
                 return;
             }
             case 13: {
                 final BaseBottomSheetDialogFragment boostAlarmDialogFragment = MessageCodecHelper.newMainGuideFragment(11, null);
-                final FragmentHost supportFragmentManager = this.activity.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 boostAlarmDialogFragment.showSafe(supportFragmentManager, Strings.decode("", ""));
                 return;
             }
             default: {
                 final BoostAlarmFragment boostAlarmFragment = new BoostAlarmFragment();
-                final FragmentHost supportFragmentManager2 = this.activity.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager2 = this.activity.getSupportFragmentManager();
                 boostAlarmFragment.show(supportFragmentManager2, Strings.decode("", ""));
             }
         }

@@ -4,14 +4,15 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 // Resolves the default ViewModel factory, preferring the store owner's own one
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final int caseIndex;
-    public final Fragment2 fallbackOwner;
+    public final Fragment fallbackOwner;
     public final Lazy storeOwner;
 
-    public DefaultFactoryLambda(Fragment2 fallbackOwner, Lazy factoryStore, int caseIndex) {
+    public DefaultFactoryLambda(Fragment fallbackOwner, Lazy factoryStore, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.fallbackOwner = fallbackOwner;

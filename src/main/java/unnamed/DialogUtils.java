@@ -12,8 +12,8 @@ public final class DialogUtils {
         if (dialog == null || fragmentManager == null) {
             return;
         }
-        if (dialog instanceof BaseBottomSheetDialogFragment && fragmentManager instanceof FragmentHost) {
-            BaseBottomSheetDialogFragment.showSafeFor((BaseBottomSheetDialogFragment<?>) dialog, (FragmentHost) fragmentManager);
+        if (dialog instanceof BaseBottomSheetDialogFragment && fragmentManager instanceof FragmentManager) {
+            BaseBottomSheetDialogFragment.showSafeFor((BaseBottomSheetDialogFragment<?>) dialog, (FragmentManager) fragmentManager);
             return;
         }
         if (dialog instanceof DialogFragment && fragmentManager instanceof FragmentManager) {

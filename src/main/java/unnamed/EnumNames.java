@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import androidx.fragment.app.Fragment;
 
 public abstract class EnumNames {
     public static int toIndexOf2(int i) {
@@ -47,7 +48,7 @@ public abstract class EnumNames {
         return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
-    public static String concatWithValue(String str, Fragment2 fragment2, String str2) {
+    public static String concatWithValue(String str, Fragment fragment2, String str2) {
         return new StringBuilder(str).append(fragment2).append(str2).toString();
     }
 

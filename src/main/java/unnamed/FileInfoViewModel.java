@@ -18,22 +18,23 @@ import android.provider.DocumentsContract;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FileInfoViewModel extends BaseAlarmViewModel {
-    public final ObservableValue scanState;
-    public final ObservableValue resultState;
-    public final ObservableValue errorState;
-    public final ObservableValue progressState;
+    public final MutableLiveData scanState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData progressState;
     public int lastIndex;
     public final ArrayList items;
-    public final ObservableValue selectedState;
+    public final MutableLiveData selectedState;
     public final LazyHolder fileInfoSource;
     public int selectedIndex;
     public int pendingIndex;
-    public final ObservableValue loadingState;
+    public final MutableLiveData loadingState;
     public final LazyHolder probe;
     public final EventData flowState;
-    public final ObservableValue historyState;
+    public final MutableLiveData historyState;
     public int currentIndex;
     // The ringtone the screen opened with: its tab, sub-tab, id, name and whether it is chosen
     public Integer tabKind;
@@ -47,20 +48,20 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     public CharSequence selectedTitle;
 
     public FileInfoViewModel() {
-        this.scanState = new ObservableValue();
-        this.resultState = new ObservableValue();
-        this.errorState = new ObservableValue();
-        this.progressState = new ObservableValue();
+        this.scanState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.progressState = new MutableLiveData();
         this.lastIndex = -1;
         this.items = new ArrayList<>();
-        this.selectedState = new ObservableValue();
+        this.selectedState = new MutableLiveData();
         this.fileInfoSource = CoroutineBuilders.lazyOf(AppDaoProvider.instance);
         this.selectedIndex = -1;
         this.pendingIndex = -1;
-        this.loadingState = new ObservableValue();
+        this.loadingState = new MutableLiveData();
         this.probe = CoroutineBuilders.lazyOf(ProbeProvider.instance);
         this.flowState = new EventData();
-        this.historyState = new ObservableValue();
+        this.historyState = new MutableLiveData();
         this.currentIndex = -1;
     }
 

@@ -19,7 +19,7 @@ public final class GridSpacingDecoration extends DecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         AppUtils3.checkParameterNotNull(rect, "outRect");
         AppUtils3.checkParameterNotNull(view, "view");
         AppUtils3.checkParameterNotNull(recyclerView, "parent");
@@ -47,7 +47,7 @@ public final class GridSpacingDecoration extends DecorationBase {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 AppUtils3.requireNonNullNamed(params,
                         Strings.decode("", ""));
-                GridItemParams gridParams = (GridItemParams) params;
+                GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) params;
                 GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
                 int spanCount = gridManager.F;
                 int spanSize = gridParams.spanSize;
@@ -64,7 +64,7 @@ public final class GridSpacingDecoration extends DecorationBase {
                 }
                 rect.left = left;
                 rect.right = right;
-                SpanLookup lookup = gridManager.K;
+                GridLayoutManager.SpanSizeLookup lookup = gridManager.K;
                 // Only rows above the last one get bottom spacing
                 if (lookup.getSpanGroupIndex(index, spanCount) < lookup.getSpanGroupIndex(count - 1, spanCount)) {
                     rect.bottom = spacing;

@@ -15,13 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
     public ActivityCallback activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
-    public final LazyViewModel viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
+    public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
 
     @Override
     public final ViewProvider createBinding(LayoutInflater layoutInflater) {
@@ -145,7 +147,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         boolean z = labelSpeechViewModel.missionConfig == null;
         if (z) {
             // First selection advances the guide progress
-            ObservableValue progress = labelSpeechViewModel.progress;
+            MutableLiveData progress = labelSpeechViewModel.progress;
             Integer current = (Integer) progress.get();
             progress.set(current != null ? Integer.valueOf(current.intValue() + 20) : null);
         }

@@ -26,6 +26,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
@@ -564,7 +565,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 } else if (uiEvent instanceof ShowDuplicateToast) {
                     AdLoader2.runWhenReady(owner, new HomeCallback(owner, 4));
                 } else if (uiEvent instanceof ShowErrorToast) {
-                    FragmentActivityRef activity4 = owner.getActivity();
+                    FragmentActivity activity4 = owner.getActivity();
                     if (activity4 != null) {
                         ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, 0, 6);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
 
 public final class InputDialogHelper {
     public static final InputDialogHelper INSTANCE;
@@ -11,7 +12,7 @@ public final class InputDialogHelper {
         AdHelper adHelper = AdHelper.INSTANCE;
     }
 
-    public static void showInputDialog(FragmentActivityRef fragmentActivityRef, String message, String initialText, Integer inputType, InputDialogListener listener) {
+    public static void showInputDialog(FragmentActivity fragmentActivityRef, String message, String initialText, Integer inputType, InputDialogListener listener) {
         if (fragmentActivityRef != null) {
             try {
                 EditText editText = new EditText(fragmentActivityRef);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class InterceptDialogHandler implements ActivityLauncher {
     public static final RateAskHelper EMPTY_RANGE = new RateAskHelper(1, 0);
@@ -63,7 +64,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
 
                     DrawOverPermissionFragment shownDialog = this.dialog;
                     if (shownDialog != null) {
-                        FragmentHost fragmentManager = activity.getSupportFragmentManager();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         AppUtils3.requireNonNullWithMessage(fragmentManager, Strings.decode("", ""));
                         BaseBottomSheetDialogFragment.showSafeFor(shownDialog, fragmentManager);
                     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
 
 public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermissionBinding> {
     public static int lastAction = -1;
@@ -92,7 +93,7 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
                 int status = PermissionHelper.romType;
                 AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
                 this.autoStartGranted = !(autoStartInfo != null && autoStartInfo.target != null);
-                FragmentActivityRef q = getActivity();
+                FragmentActivity q = getActivity();
                 if (q != null) {
                     Strings.decode("", "");
                     this.protectAppGranted = PermissionHelper.isAutoStartAllowed(q);

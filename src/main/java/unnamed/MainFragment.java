@@ -36,6 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -55,8 +57,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final LazyViewModel mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
-    public final LazyViewModel alarmViewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
     public boolean hasDrawn;
@@ -425,7 +427,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final BindingRoot inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_main, null, false);
         // Tracks the id of the child being looked up, for the error message below.
@@ -705,7 +707,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             textView.setText(HighlightTextBuilder.highlightWithLink(context, routerText, iconRes, linkText));
         }
 
-        LazyViewModel wrapper = mainViewModel$delegate;
+        ViewModelLazy wrapper = mainViewModel$delegate;
         LiveData queues = ((TaskQueues) wrapper.getValue()).readQueue;
         if (queues != null) {
             HomeCallback act12 = new HomeCallback(this, 12);

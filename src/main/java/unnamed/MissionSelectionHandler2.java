@@ -11,6 +11,7 @@ import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MissionSelectionHandler2 extends Lambda implements Function2 {
     public final BaseFragment3 presenter;
@@ -54,7 +55,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     dialog.onHide();
                 }
                 if (fragment.getActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentManager;
 
 public final class PagerFragmentAdapter extends FragmentStateAdapter {
-    public PagerFragmentAdapter(FragmentHost fm, Lifecycle lifecycle) {
+    public PagerFragmentAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
         Strings.combine("", "");
         Strings.combine("", "");

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PermissionDialog extends BaseBindingDialogFragment<DialogNotifyPermissionBinding> {
    public final String logTag;
@@ -107,7 +108,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
 
    @Override
    public final void onPermissionCheck(androidx.activity.result.ActivityResult result) {
-      FragmentActivityRef activity = this.getHostActivity();
+      FragmentActivity activity = this.getHostActivity();
       if(activity != null) {
          this.handlePermissionResult(PermissionHelper.updateNotificationPermissionState(activity));
       }

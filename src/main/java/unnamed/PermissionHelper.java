@@ -19,6 +19,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
+import androidx.core.app.NotificationManagerCompat;
 
 public abstract class PermissionHelper {
     public static int romType = -1;
@@ -338,7 +339,7 @@ public abstract class PermissionHelper {
             }
             return false;
         }
-        return new NotificationCompatHelper(context).areNotificationsEnabled();
+        return new NotificationManagerCompat(context).areNotificationsEnabled();
     }
 
     public static boolean updateNotificationPermissionState(Context context) {

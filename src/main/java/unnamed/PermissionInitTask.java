@@ -15,6 +15,7 @@ import java.util.Iterator;
 import ltd.zank.decode.Decoder;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Initialises the permission guide from the cached response (or the bundled asset),
@@ -233,7 +234,7 @@ public final class PermissionInitTask implements Runnable {
                     decodedResponse = responseStr2;
                 }
                 PermissionResult manufacturerGuide = AppUtils.parseResponse(ctx, decodedResponse);
-                ObservableValue checkResult = AutoStartPermissionManager.permissionCheckResult;
+                MutableLiveData checkResult = AutoStartPermissionManager.permissionCheckResult;
 
                 // Only a result code of 200 saves the response and the check time, so any failure
                 // leaves both unchanged.

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public static final String TAG = StringDecoder.decode("", "");
@@ -42,7 +45,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public long resumedAt;
     public QRScanResultCallback resultCallback;
     public final CameraLensSelector cameraSelector;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public boolean showFlashlight;
     public int scanMode;
     public final PermissionLauncher permissionLauncher;
@@ -54,7 +57,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         scope = CommonHelpers.createScope(CoroutineContexts.plus(mainDispatcher, supervisorJob));
         showFlashlight = true;
         scanMode = 1;
-        ResultLauncher launcher = registerForActivityResult(new RequestPermissionsContract(), new PermissionResultHandler(this, 8));
+        ActivityResultLauncher launcher = registerForActivityResult(new RequestPermissionsContract(), new PermissionResultHandler(this, 8));
         permissionLauncher = (PermissionLauncher) launcher;
     }
 
@@ -107,7 +110,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 analysis.analyzer = null;
             }
             provider.unbind(analysis);
-            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             provider.bindUseCase(owner, cameraSelector, preview);
             this.imageAnalysis = null;
             cameraBound = false;
@@ -355,7 +358,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 if (info != null) {
                     LiveData torchState = info.getTorchState();
                     if (torchState != null) {
-                        ViewLifecycleOwner owner = getViewLifecycleOwner();
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         ClickHandler6 handler = new ClickHandler6(this, 0);
                         torchState.observe(owner, new ObserverAdapter(16, handler));
                     }
@@ -580,7 +583,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                                 UseCaseBundle group = new UseCaseBundle(groupBuilder.viewPort, useCases, effects, 4, 0);
                                 try {
                                     cameraBound = true;
-                                    ViewLifecycleOwner owner = getViewLifecycleOwner();
+                                    LifecycleOwner owner = getViewLifecycleOwner();
                                     camera = provider.bindUseCaseGroup(owner, cameraSelector, group);
                                     QRScanResultCallback callback = this.resultCallback;
                                     if (callback != null) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListDialogBinding> {
 
@@ -73,7 +75,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (FragmentHost.isLoggable(2)) {
+        if (FragmentManager.isLoggable(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
         }
         this.dialogStyle = 0;
@@ -152,12 +154,12 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
     @Override
     public final void setupData() {
         LiveData tasks = this.getViewModel().qrTasks;
-        LifecycleHost owner = this.getViewLifecycleHost();
+        LifecycleOwner owner = this.getViewLifecycleHost();
         QrTaskDialogAction action = new QrTaskDialogAction(this, 0);
         tasks.observe(owner, new ConsumerWrapper(17, (action)));
 
         AlarmRepository viewModel = this.getViewModel();
-        LifecycleHost owner2 = this.getViewLifecycleHost();
+        LifecycleOwner owner2 = this.getViewLifecycleHost();
         QrTaskDialogAction action2 = new QrTaskDialogAction(this, 1);
         ConsumerWrapper observer = new ConsumerWrapper(17, (action2));
         viewModel.qrTaskEvent.e(owner2, observer);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * 录音重命名对话框 Fragment
@@ -25,8 +26,8 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
 
     public String initialText; // 初始化文本
     public RenameViewModel viewModel;
-    public final LazyViewModel labelViewModel;
-    public final LazyViewModel renameViewModel;
+    public final ViewModelLazy labelViewModel;
+    public final ViewModelLazy renameViewModel;
 
     public static final String KEY_TEXT = Strings.decode("", "");
     public static final String KEY_VOLUME = Strings.decode("", "");

@@ -19,6 +19,8 @@ import android.widget.RemoteViews;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * 常驻通知：
@@ -42,7 +44,7 @@ public final class ResidentNotifier {
         // 通知不可用时直接返回
         if (!PermissionHelper.areNotificationsEnabled(context)) return;
         try {
-            NotificationCompatHelper notification = new NotificationCompatHelper(context);
+            NotificationManagerCompat notification = new NotificationManagerCompat(context);
             Strings.decode("", "");
             notification.notify(notificationId, buildResidentNotification(clock, context));
         } catch (Exception e) {
@@ -55,13 +57,13 @@ public final class ResidentNotifier {
     public final Notification buildResidentNotification(UserClock clock, ContextWrapper context) {
         AppLogger.INSTANCE.log(Strings.decode("", ""), Strings.decode("", ""));
 
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         Notification n = builder.notification;
         n.icon = R.drawable.ic_icon_notify;
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true); // 常驻不可划掉
         builder.showWhen = false;
         builder.priority = 0;                                     // 默认优先级
-        builder.setStyle(new NotificationStyle());
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         createChannel(context);
         builder.prepare();
@@ -198,14 +200,14 @@ public final class ResidentNotifier {
         String title = mContext.getString(2131820958);
         String text = mContext.getString(2131821145);
 
-        NotificationBuilder builder = new NotificationBuilder(mContext, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
         builder.notification.icon = R.drawable.ic_icon_notify;
         builder.title(title);
-        builder.contentText = NotificationBuilder.wrapText(text);
+        builder.contentText = NotificationCompat.Builder.wrapText(text);
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.showWhen = false;
         builder.priority = 0;
-        builder.setStyle(new NotificationStyle());
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         builder.prepare();
         Intent displayIntent = new Intent(mContext, NotifyHelperActivity.class);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RingSystemFragment extends BaseBindingFragment<RingSystemBinding> {
     public static final int INITIAL_POSITION;
@@ -55,7 +56,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         if (bVar2 != null) {
             bVar2.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
         }
-        LinkedQueue g = getViewModel().selectedSound;
+        MutableLiveData g = getViewModel().selectedSound;
         if (g != null) {
             g.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
         }

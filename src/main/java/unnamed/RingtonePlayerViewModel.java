@@ -6,13 +6,14 @@ import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
 import android.app.Activity;
+import kotlinx.coroutines.Job;
 
 public final class RingtonePlayerViewModel  extends ViewModel {
     public boolean isRunning;
     public String mediaUrl;
     public int volumeStep;
     public RingtoneActivityHolder player;
-    public TimerJob timerJob;
+    public Job timerJob;
     public final MutexImpl lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
@@ -50,7 +51,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                     rt1.cancel(job);
                 }
 
-                CancelableJob currentJob = this.timerJob;
+                Job currentJob = this.timerJob;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }
@@ -98,7 +99,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
         }
 
-        CancelableJob currentJob = this.timerJob;
+        Job currentJob = this.timerJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }

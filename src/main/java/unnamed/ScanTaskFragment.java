@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements PlayerListener {
     public static final String serializableArgKey = Strings.decode("", "");
@@ -418,7 +419,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             EnumNames.concat4("Switching to fragment with tag: ", tag, ",currentTag = ", null));
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-                    transaction.addOp(containerId, (Fragment2) supplier.invoke(), tag, 1);
+                    transaction.addOp(containerId, (Fragment) supplier.invoke(), tag, 1);
                     transaction.commit(true);
                     // Remove every fragment that is not the scanner just attached
                     try {
@@ -426,7 +427,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                         Iterable iterable = (Iterable) fragments;
                         ArrayList<Object> staleFragments = new ArrayList<>();
                         for (Object candidate : iterable) {
-                            if (!AppUtils3.equalsNullable(((Fragment2) candidate).tag, tag)) {
+                            if (!AppUtils3.equalsNullable(((Fragment) candidate).tag, tag)) {
                                 staleFragments.add(candidate);
                             }
                         }
@@ -435,7 +436,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                                     "Cleaning up old fragments: " + staleFragments.size() + " fragments to remove.");
                             FragmentTransactionRecord removal = new FragmentTransactionRecord(manager);
                             for (Object stale : staleFragments) {
-                                removal.remove((Fragment2) stale);
+                                removal.remove((Fragment) stale);
                             }
                             if (removal.addToBackStack) {
                                 throw new IllegalStateException("This transaction is already being added to the back stack");

@@ -17,6 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class ScreenFragment extends BaseBottomSheetDialogFragment<RecordingControlBinding> {
     public static final int INITIAL_STATE;
@@ -31,7 +33,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     public int currentState;
     public RecordingControlListener host;
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final String logTag2 = unnamed.Strings.decode("",
             "");
 

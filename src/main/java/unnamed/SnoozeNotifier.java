@@ -12,6 +12,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class SnoozeNotifier {
     public static final Lazy lazyChannelId = LazyUtils.lazy(AdCallbackKey.DEFAULT);
@@ -78,11 +80,11 @@ public final class SnoozeNotifier {
             AppUtils3.requireNonNullWithMessage(title, Strings.decode(str2, str2));
             String string = context.getString(R.string.label_used_to_remind_you_to_stay_awake);
             AppUtils3.requireNonNullWithMessage(string, Strings.decode(str2, str2));
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context, str);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, str);
             notificationBuilder.notification.icon = R.drawable.ic_icon_notify;
             notificationBuilder.setFlag(2, true);
             notificationBuilder.setContentText(title);
-            notificationBuilder.subText = NotificationBuilder.formatText(string);
+            notificationBuilder.subText = NotificationCompat.Builder.formatText(string);
             notificationBuilder.showWhen = false;
             notificationBuilder.priority = 1;
             notificationBuilder.visibility = 1;
@@ -113,14 +115,14 @@ public final class SnoozeNotifier {
             analyticsLogger3.getClass();
             AnalyticsLogger.logToCrashlytics(append3.toString());
             long j2 = userClock.id;
-            NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, str);
+            NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, str);
             notificationBuilder2.notification.icon = R.drawable.ic_icon_notify;
             notificationBuilder2.setFlag(2, true);
             notificationBuilder2.showWhen = false;
             notificationBuilder2.priority = 1;
             notificationBuilder2.visibility = 1;
             notificationBuilder2.number = 0;
-            notificationBuilder2.setStyle(new NotificationStyle());
+            notificationBuilder2.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             notificationBuilder2.groupKey = Strings.decode("", "");
             Strings.decode("", "");
             createNotificationChannel(context);
@@ -208,7 +210,7 @@ public final class SnoozeNotifier {
             return;
         }
         try {
-            NotificationCompatHelper notificationCompatHelper = new NotificationCompatHelper(context);
+            NotificationManagerCompat notificationCompatHelper = new NotificationManagerCompat(context);
             Strings.decode("", "");
             Pair2 buildNotification = buildNotification(userClock, context);
             notificationCompatHelper.notify(((Number) buildNotification.first).intValue(), (Notification) buildNotification.second);

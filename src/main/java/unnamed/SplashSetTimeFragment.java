@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBinding> {
     public static final int DEFAULT_PAGE = 0;
@@ -27,7 +29,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public AnimatorSet currentAnimator;
     public final long animationDuration;
 
-    public final LazyViewModel viewModelLazy = EventBus.lazyViewModel(
+    public final ViewModelLazy viewModelLazy = EventBus.lazyViewModel(
             this,
             Reflection.getOrCreateKotlinClass(SplashViewModel.class),
             new ViewModelFactoryOwner(6, this),
@@ -260,7 +262,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        LinkedQueue event = this.getViewModel().timeoutEvent;
+        MutableLiveData event = this.getViewModel().timeoutEvent;
         if (event != null) {
             ViewClickAction viewClickAction = new ViewClickAction(this, 1);
             event.observe(

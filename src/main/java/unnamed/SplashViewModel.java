@@ -5,19 +5,20 @@ import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashViewModel extends ApplicationViewModel {
     public final String tag = Strings.get("", "");
 
     public final Lazy appConfig;
 
-    public final LinkedQueue adLoadedEvent;
-    public final LinkedQueue adFailedEvent;
-    public final LinkedQueue adShownEvent;
-    public final LinkedQueue adClosedEvent;
-    public final LinkedQueue adClickEvent;
-    public final LinkedQueue timeoutEvent;
-    public final LinkedQueue skipEvent;
+    public final MutableLiveData adLoadedEvent;
+    public final MutableLiveData adFailedEvent;
+    public final MutableLiveData adShownEvent;
+    public final MutableLiveData adClosedEvent;
+    public final MutableLiveData adClickEvent;
+    public final MutableLiveData timeoutEvent;
+    public final MutableLiveData skipEvent;
 
     public boolean adLoaded;
     public boolean splashShown;
@@ -28,13 +29,13 @@ public final class SplashViewModel extends ApplicationViewModel {
 
         this.appConfig = LazyFactory.lazy(new ApplicationProvider(app, 0));
 
-        this.adLoadedEvent = new LinkedQueue();
-        this.adFailedEvent = new LinkedQueue();
-        this.adShownEvent = new LinkedQueue();
-        this.adClosedEvent = new LinkedQueue();
-        this.adClickEvent = new LinkedQueue();
-        this.timeoutEvent = new LinkedQueue();
-        this.skipEvent = new LinkedQueue();
+        this.adLoadedEvent = new MutableLiveData();
+        this.adFailedEvent = new MutableLiveData();
+        this.adShownEvent = new MutableLiveData();
+        this.adClosedEvent = new MutableLiveData();
+        this.adClickEvent = new MutableLiveData();
+        this.timeoutEvent = new MutableLiveData();
+        this.skipEvent = new MutableLiveData();
         this.enabledLazy = LazyFactory.lazy(LazyMode.IS_READY_INITIALIZER);
     }
 

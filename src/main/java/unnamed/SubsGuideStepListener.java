@@ -11,6 +11,7 @@ import alarmclock.wakeupalarm.ui.widget.indicator.StepIndicatorView;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
 
 public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final int kind;
@@ -177,7 +178,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 }
                 SubsGuideBinding subsGuideBinding5 = (SubsGuideBinding) subsGuideActivity.binding;
                 if (subsGuideBinding5 != null && finishGuideFragment != null) {
-                    FragmentHost supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                     transaction.replace(subsGuideBinding5.fragmentContainer.getId(), finishGuideFragment, null);

@@ -14,11 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public boolean previewVisible = false;
 

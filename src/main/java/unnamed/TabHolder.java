@@ -19,7 +19,7 @@ public final class TabHolder {
     public int position;
     public int index;
 
-    public TabView tabView;
+    public TabLayout.TabView tabView;
 
     public TabHolder() {
         position = -1;

@@ -30,6 +30,7 @@ import android.widget.ImageView;
 
 import java.util.Collections;
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class UiActionRunnable implements Runnable {
     public final int action;
@@ -387,7 +388,7 @@ public final class UiActionRunnable implements Runnable {
                         if (countdownFragment.job != null) {
                             countdownFragment.job.cancel(null);
                         }
-                        LifecycleSource owner = countdownFragment.getViewOwner();
+                        LifecycleOwner owner = countdownFragment.getViewOwner();
                         Strings.decode("", "");
                         countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, new CountdownCoroutine(resultHolder, countdownFragment, null), 3);
                     }

@@ -9,6 +9,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ViewActionHandler extends Lambda implements Function1 {
     public final RingMyRecordingFragment owner;
@@ -46,7 +48,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 RecordingIntroPresenter presenter = new RecordingIntroPresenter(owner);
                 RecordingIntroFragment introFragment = new RecordingIntroFragment();
                 introFragment.presenter = presenter;
-                FragmentHost host = owner.getHostManager();
+                FragmentManager host = owner.getHostManager();
                 AppUtils3.requireNonNullWithMessage(host, Strings.decode("", ""));
                 introFragment.showSafe(host, Strings.decode("", ""));
                 return;
@@ -112,7 +114,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 if ((Boolean) p0) {
                     AppHelper.getLifecycleScope(owner).launchTask(new GrantedCoroutine(owner, null));
                 } else {
-                    FragmentActivityRef activity = owner.getHostActivity();
+                    FragmentActivity activity = owner.getHostActivity();
                     String message = owner.getStringById(2131820611);
                     AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));
                     ToastHelper.show(activity, message, 0, 6);

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ViewClickAction2 extends Lambda implements Function1 {
    public final int caseIndex;
@@ -48,7 +49,7 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
                      );
                   }
                } else {
-                  FragmentActivityRef activity = fragment.getHostActivity();
+                  FragmentActivity activity = fragment.getHostActivity();
                   if (activity != null) {
                      String message = fragment.x(2131820611);
                      AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));

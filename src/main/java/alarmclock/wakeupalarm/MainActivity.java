@@ -67,7 +67,6 @@ import unnamed.MainPagerAdapter;
 import unnamed.CharsetHolder;
 import unnamed.PromptInterceptor;
 import unnamed.TaskQueues;
-import unnamed.FragmentHost;
 import unnamed.ScreenUtils;
 import unnamed.PopupInterceptor;
 import unnamed.TaskLruCache;
@@ -93,6 +92,7 @@ import unnamed.BitmapFactory2;
 import unnamed.AppUtils7;
 import unnamed.EventBuilder;
 import unnamed.TtsManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class MainActivity extends BaseActivity {
 
@@ -740,7 +740,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         boolean fromAlarm = getIntent().getBooleanExtra(MainActivity.extraKeyFromAlarm, false);
-        FragmentHost supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(supportFragmentManager, lifecycle, fromAlarm);
         if (((ActivityBinding2) this.binding) != null) {

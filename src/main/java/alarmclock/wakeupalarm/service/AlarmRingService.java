@@ -15,14 +15,12 @@ import java.io.Serializable;
 
 import unnamed.AlarmRingWakeLockCoroutine;
 import unnamed.AnalyticsLogger;
-import unnamed.AppCoroutineScope;
 import unnamed.AppLogger;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineHelper;
 import unnamed.CryptoUtils;
 import unnamed.DefaultDispatchers;
-import unnamed.EmptyState;
 import unnamed.EnumNames;
 import unnamed.ForegroundCompat;
 import unnamed.ForegroundNotifier;
@@ -39,10 +37,12 @@ import unnamed.UserClock;
 import unnamed.ValueChecks;
 import unnamed.Pair2;
 import unnamed.WakeLockManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 public final class AlarmRingService extends Service {
     public static final String ALARM_ACTION = Strings.decode("", "");
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final LifecycleCallbacks lifecycleCallbacks;
 
     static {
@@ -50,7 +50,7 @@ public final class AlarmRingService extends Service {
     }
 
     public AlarmRingService() {
-        EmptyState job = StateFactory.createEmptyState();
+        CompletableJob job = StateFactory.createEmptyState();
         CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = CoroutineHelper.createScope(CryptoUtils.combine(dispatcher, job));
         this.lifecycleCallbacks = new LifecycleCallbacks(this);

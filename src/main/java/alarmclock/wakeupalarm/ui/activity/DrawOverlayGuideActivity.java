@@ -24,7 +24,6 @@ import unnamed.AppHelper;
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
 import unnamed.ClickListenerRunnable;
-import unnamed.ContextCompat;
 import unnamed.DrawOverlayGuideBinding;
 import unnamed.PackageIntegrity;
 import unnamed.SignatureHelper;
@@ -33,6 +32,7 @@ import unnamed.SecurityChecker;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.ViewProvider;
+import androidx.core.content.ContextCompat;
 
 public final class DrawOverlayGuideActivity extends BaseActivity {
     public static final int INITIAL_STATE;

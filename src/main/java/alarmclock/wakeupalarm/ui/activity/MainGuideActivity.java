@@ -24,7 +24,6 @@ import unnamed.EnumNames;
 import unnamed.ClickListenerRunnable;
 import unnamed.MissionConfig;
 import unnamed.ClickListenerBridge;
-import unnamed.ConstraintLayoutParams;
 import unnamed.AppUtils2;
 import unnamed.RemoteConfig;
 import unnamed.AdSettingsProvider;
@@ -242,7 +241,7 @@ public final class MainGuideActivity extends BaseActivity {
 
         AppUtils3.requireNonNullNamed(layoutParams, Strings.decrypt("",
             ""));
-        ((ConstraintLayoutParams) layoutParams).topMargin = ((int) dimension) + intExtra;
+        ((ConstraintLayout.LayoutParams) layoutParams).topMargin = ((int) dimension) + intExtra;
         MainGuideBinding mainGuideBinding8 = (MainGuideBinding) this.binding;
 
         TextView textView2;

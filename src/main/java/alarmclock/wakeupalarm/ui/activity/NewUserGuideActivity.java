@@ -36,7 +36,6 @@ import unnamed.AnimationEndListener2;
 import unnamed.ArrayUtils;
 import unnamed.BaseActivity;
 import unnamed.ClickListenerRunnable;
-import unnamed.ContextCompat;
 import unnamed.CoroutineBuilders;
 import unnamed.GuideAnimatorListener;
 import unnamed.GuideBinding;
@@ -48,6 +47,7 @@ import unnamed.Strings;
 import unnamed.UiActionRunnable;
 import unnamed.ViewAlphaListener;
 import unnamed.ViewProvider;
+import androidx.core.content.ContextCompat;
 
 public final class NewUserGuideActivity extends BaseActivity {
     public long cancelTime;

@@ -18,7 +18,6 @@ import unnamed.AppCharsets;
 import unnamed.AppHelper;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
-import unnamed.BindingRoot;
 import unnamed.ClickListenerRunnable;
 import unnamed.GuideIntegrityCheck;
 import unnamed.GuideScreenSetup;
@@ -26,12 +25,13 @@ import unnamed.HighlightTextBuilder;
 import unnamed.LocaleUtils;
 import unnamed.OtherSettingGuideBinding;
 import unnamed.Strings;
+import androidx.viewbinding.ViewBinding;
 
 public final class OtherSettingGuideActivity extends BaseActivity {
     public static final int DEFAULT_ARG = 0;
 
     @Override
-    public final BindingRoot createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate((int) R.layout.activity_other_setting_guide, null, false);
         int i = R.id.iv_guide_img;
         ImageView imageView = (ImageView) AppHelper.findViewInChildren(inflate, (int) R.id.iv_guide_img);

@@ -60,7 +60,6 @@ import unnamed.DismissHandler2;
 import unnamed.EnumNames;
 import unnamed.ExitClickListener;
 import unnamed.ExitGuideDialog;
-import unnamed.FragmentHost;
 import unnamed.HighlightTextBuilder;
 import unnamed.HostWrapper;
 import unnamed.KilledPermissionDialog;
@@ -76,6 +75,7 @@ import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.UiUtils;
 import unnamed.ViewProvider;
+import androidx.fragment.app.FragmentManager;
 
 public final class PermissionSettingActivity extends BaseActivity {
    public static final int INITIAL_STATE = 0;
@@ -128,7 +128,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          KilledPermissionDialog dialog = this.guideDialog;
          if (dialog == null || !dialog.isShowing()) {
             KilledPermissionDialog newDialog = this.guideDialog = new KilledPermissionDialog(Boolean.TRUE, null, new ShowGuideListener(this, 0), 2);
-            FragmentHost supportFragmentManager = this.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             BaseBottomSheetDialogFragment.showSafeFor(newDialog, supportFragmentManager);
          }
       }

@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import unnamed.ActivityExtrasSupplier;
-import unnamed.ActivityViewModelLazy;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AlarmRepository;
 import unnamed.AnalyticsLogger;
@@ -35,7 +34,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.DialogUtils;
 import unnamed.EditQrTaskDialogFragment;
 import unnamed.FragmentCompanion;
-import unnamed.FragmentHost;
 import unnamed.LambdaDispatcher;
 import unnamed.LoadAlarmSettingsCoroutine;
 import unnamed.PlayerListener;
@@ -57,6 +55,8 @@ import unnamed.TaskCountDownTimer;
 import unnamed.TimeoutListener;
 import unnamed.TransactionRecord;
 import unnamed.ViewProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class QRCodeScanActivity extends BaseActivity implements PlayerListener, TimeoutListener {
     public static final String EXTRA_RESULT_TIME = Strings.get("", "");
@@ -68,7 +68,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public int scanState;
     public QrTaskListDialog resultDialog;
     public final String logTag = Strings.get("", "");
-    public final ActivityViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public int mode;
     public long targetTime;
     public final String scanFragmentTag;
@@ -76,7 +76,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
 
     public QRCodeScanActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 2);
-        this.viewModel$delegate = new ActivityViewModelLazy(ClassRefs.of(AlarmRepository.class),
+        this.viewModel$delegate = new ViewModelLazy(ClassRefs.of(AlarmRepository.class),
                 new ActivityViewModelSupplier(this, 3), factoryProducer, new ActivityExtrasSupplier(this, 1));
         this.mode = 102;
         this.targetTime = -1L;
@@ -88,7 +88,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         ScanTrigger listener = new ScanTrigger(this);
         ScanTroubleDialog dialog = new ScanTroubleDialog();
         dialog.callback = listener;
-        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         DialogUtils.showSafe(dialog, fragmentManager);
         AnalyticsLogger.logEventWithParamsOrDefaults(
                 AnalyticsLogger.INSTANCE,
@@ -133,7 +133,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         QrScanFragment fragment = this.scanFragment;
         if (fragment != null) {
             SubscribeDialogFragment dialog = new SubscribeDialogFragment(new SubscribeCallback(fragment, 3));
-            FragmentHost childFragmentManager = fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             DialogUtils.showSafe(dialog, childFragmentManager);
         }
     }
@@ -236,7 +236,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
 
         PurchaseListener listener = new PurchaseListener(this, 0);
         EditQrTaskDialogFragment dialog = FragmentCompanion.newSettingsFragment(state, listener);
-        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         DialogUtils.showSafe(dialog, fragmentManager);
     }
 
@@ -384,7 +384,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         QrScanFragment fragment = this.scanFragment;
         if (fragment == null) {
             if ((QrCodeScanBinding) this.binding != null) {
-                FragmentHost fragmentManager = this.getSupportFragmentManager();
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
                 String tag = this.scanFragmentTag;
                 AppFragment found = fragmentManager.findFragmentByTag(tag);
                 QrScanFragment existing;
@@ -418,7 +418,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     public final void showResultDialog(long time) {
-        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         String tag = this.resultFragmentTag;
         AppFragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {

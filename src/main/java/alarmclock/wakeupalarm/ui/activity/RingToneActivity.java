@@ -39,10 +39,7 @@ import unnamed.ConsumerWrapper;
 import unnamed.ContextGuard;
 import unnamed.EventBuilder;
 import unnamed.FileInfoViewModel;
-import unnamed.Fragment2;
-import unnamed.FragmentHost;
 import unnamed.IntegrityChecker;
-import unnamed.LinkedQueue;
 import unnamed.Pair2;
 import unnamed.RingInfo;
 import unnamed.RingLocalFragment;
@@ -62,6 +59,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewProvider;
 import unnamed.VolumeState;
 import unnamed.VolumeStateKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RingToneActivity extends BaseActivity {
     public static final int DEFAULT_CODE;
@@ -184,7 +184,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseRingViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
-            LinkedQueue linkedQueue = baseRingViewModel.fileInfoLiveData;
+            MutableLiveData linkedQueue = baseRingViewModel.fileInfoLiveData;
             if (linkedQueue == null) {
                 return;
             }
@@ -275,9 +275,9 @@ public final class RingToneActivity extends BaseActivity {
             List arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrTen(arrayList));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                arrayList3.add((Fragment2) ((Pair2) it2.next()).second);
+                arrayList3.add((Fragment) ((Pair2) it2.next()).second);
             }
-            FragmentHost fragmentHostExternalChecks = getSupportFragmentManager();
+            FragmentManager fragmentHostExternalChecks = getSupportFragmentManager();
             RingToneFragmentAdapter ringToneFragmentAdapter = new RingToneFragmentAdapter(fragmentHostExternalChecks, arrayList3);
             ViewPager viewPager = ringToneBinding.pager;
             viewPager.setOffscreenPageLimit(3);
@@ -352,7 +352,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseRingViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
-            LinkedQueue linkedQueue = baseRingViewModel.loadingLiveData;
+            MutableLiveData linkedQueue = baseRingViewModel.loadingLiveData;
             if (linkedQueue != null) {
                 ConsumerWrapper consumerWrapper3 = new ConsumerWrapper(4, new RingToneCallback(this, 4));
                 linkedQueue.observe(this, consumerWrapper3);
@@ -360,7 +360,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseRingViewModel baseRingViewModel2 = this.viewModel;
         if (baseRingViewModel2 != null) {
-            LinkedQueue linkedQueue2 = baseRingViewModel2.scanLiveData;
+            MutableLiveData linkedQueue2 = baseRingViewModel2.scanLiveData;
             if (linkedQueue2 != null) {
                 ConsumerWrapper consumerWrapper4 = new ConsumerWrapper(4, new RingToneCallback(this, 5));
                 linkedQueue2.observe(this, consumerWrapper4);
@@ -368,7 +368,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseRingViewModel baseRingViewModel3 = this.viewModel;
         if (baseRingViewModel3 != null) {
-            LinkedQueue linkedQueue3 = baseRingViewModel3.progressLiveData;
+            MutableLiveData linkedQueue3 = baseRingViewModel3.progressLiveData;
             if (linkedQueue3 != null) {
                 ConsumerWrapper consumerWrapper5 = new ConsumerWrapper(4, new RingToneCallback(this, 6));
                 linkedQueue3.observe(this, consumerWrapper5);

@@ -37,7 +37,6 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;
@@ -66,7 +65,6 @@ import unnamed.ConsentConfig;
 import unnamed.ConsentHelper;
 import unnamed.ConsentParams;
 import unnamed.ConsentUpdateListener;
-import unnamed.ContextCompat;
 import unnamed.CoroutineBuilders;
 import unnamed.DebugLogger;
 import unnamed.DefaultDispatchers;
@@ -108,6 +106,8 @@ import unnamed.TransportJob;
 import unnamed.UpdateChecker;
 import unnamed.ViewProvider;
 import unnamed.rt1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults {
     public static final String TAG = Strings.decode("", "");

@@ -41,8 +41,6 @@ import unnamed.DeviceUtils;
 import unnamed.FullNativeAd;
 import unnamed.IntegrityCheck;
 import unnamed.KotlinReflection;
-import unnamed.LazyViewModel;
-import unnamed.LinkedQueue;
 import unnamed.ListenerRegistry;
 import unnamed.MissionConfig;
 import unnamed.MissionType;
@@ -66,11 +64,13 @@ import unnamed.TextCharsets;
 import unnamed.UiActionRunnable;
 import unnamed.ViewExtensions;
 import unnamed.ViewProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashSetTimeActivity extends BaseActivity {
     public static final String LOG_TAG = Strings.decode("", "");
     public static final String STATE_RETURNED_FROM_AD = Strings.decode("", "");
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public int currentPage;
     public boolean returnedFromAd;
     public boolean needsRefresh;
@@ -80,7 +80,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
     public MissionConfig taskInfo = new MissionConfig(MissionType.DEFAULT, null);
     public SplashSetTimeActivity() {
         ActivityViewModelSupplier storeSupplier = new ActivityViewModelSupplier(this, 4);
-        this.viewModelLazy = new LazyViewModel(
+        this.viewModelLazy = new ViewModelLazy(
                 KotlinReflection.classOf(SplashViewModel.class),
                 new ActivityViewModelSupplier(this, 5),
                 storeSupplier,
@@ -257,7 +257,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
 
     @Override
     public final void initObservers() {
-        LinkedQueue event = this.getViewModel().adFailedEvent;
+        MutableLiveData event = this.getViewModel().adFailedEvent;
         if (event != null) {
             event.observe(this, new ConsumerWrapper(8, new ResultHandler(this, 0)));
         }

@@ -21,19 +21,18 @@ import unnamed.AppUtils6;
 import unnamed.DebugInitListener;
 import unnamed.DebugInputListener;
 import unnamed.DebugPreferenceListener;
-import unnamed.FragmentActivityRef;
-import unnamed.FragmentHolder;
 import unnamed.InputDialogHelper;
-import unnamed.PreferenceClickHandler;
 import unnamed.PreferenceNames;
 import unnamed.ServerDataUtil;
 import unnamed.Strings;
 import unnamed.TaggedDispatcher2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class DebugAdFragment extends FragmentHolder implements PreferenceClickHandler {
+public final class DebugAdFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
    public static final int STABLE;
    public SharedPreferences sharedPreferences;
-   public FragmentActivityRef hostActivity;
+   public FragmentActivity hostActivity;
 
    static {
       STABLE = 0;
@@ -43,7 +42,7 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
    public final void onAttach(Context context) {
       AppUtils3.checkParameterNotNull(context, "context");
       super.onAttach(context);
-      this.hostActivity = (FragmentActivityRef) context;
+      this.hostActivity = (FragmentActivity) context;
    }
 
    @Override
@@ -75,10 +74,10 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
          }
       } else if (AppUtils3.equalsNullable(Strings.resolve("", ""), preferenceKey)) {
          InputDialogHelper dialogHelper = InputDialogHelper.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          String title = Strings.resolve("", "");
          ServerDataUtil serverData = ServerDataUtil.INSTANCE;
-         FragmentActivityRef intervalActivity = this.hostActivity;
+         FragmentActivity intervalActivity = this.hostActivity;
          serverData.getClass();
          String interval = String.valueOf(ServerDataUtil.getFullAdInterval(intervalActivity));
          Integer inputType = 2;
@@ -125,7 +124,7 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
       SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (switchPreference != null) {
          AdHelper adHelper = AdHelper.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          adHelper.getClass();
          switchPreference.z(AdHelper.isBuyUser(activity));
          switchPreference.e = new DebugPreferenceListener(this, 15);
@@ -134,7 +133,7 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
       switchPreference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (switchPreference != null) {
          AdHelper adHelper = AdHelper.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          adHelper.getClass();
          switchPreference.z(AdHelper.isAdjustAd(activity));
          switchPreference.e = new DebugPreferenceListener(this, 16);
@@ -248,7 +247,7 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
       preference = this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
          ServerDataUtil serverData = ServerDataUtil.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          serverData.getClass();
          preference.v("\u5f53\u524d\u95f4\u9694\u65f6\u95f4\uff1a" + ServerDataUtil.getFullAdInterval(activity) + "");
          preference.f = this;

@@ -16,11 +16,8 @@ import unnamed.DebugSettings;
 import unnamed.DebugSwitchListener;
 import unnamed.DebugTextInputListener;
 import unnamed.DebugTtsSettings;
-import unnamed.FragmentActivityRef;
-import unnamed.FragmentHolder;
 import unnamed.InputDialogHelper;
 import unnamed.MessageCodecHelper;
-import unnamed.PreferenceTreeClickListener;
 import unnamed.PrefsNameProvider;
 import unnamed.ServerDataUtil;
 import unnamed.SettingsStore;
@@ -28,17 +25,19 @@ import unnamed.SpUtils;
 import unnamed.Strings;
 import unnamed.TaggedDispatcher2;
 import unnamed.TaskDispatcher2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class DebugSubFragment extends FragmentHolder implements PreferenceTreeClickListener {
+public final class DebugSubFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public static final String TAG = Strings.decode("", "");
 
     public SharedPreferences sharedPreferences;
-    public FragmentActivityRef host;
+    public FragmentActivity host;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        host = (FragmentActivityRef) context;
+        host = (FragmentActivity) context;
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
         // Input types passed to the dialog: 1 for text, 2 for numbers
         Integer textInputType = 1;
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = ServerDataUtil.getServerData(getActivity());
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 0);
@@ -55,7 +54,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = ServerDataUtil.getServerDetail(getActivity());
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 1);
@@ -63,7 +62,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = String.valueOf(ServerDataUtil.getServerNumber(getActivity()));
             Integer numberInputType = 2;
@@ -72,7 +71,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = String.valueOf(SettingsStore.nextAdTime);
             Integer numberInputType = 2;
@@ -81,7 +80,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String tag = SettingsStore.adUnitId;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 4);
@@ -89,7 +88,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String old = DebugTtsSettings.getText();
             DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 0);
@@ -97,7 +96,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             String old = DebugSettings.getValue();
             DebugTextInputListener onInputFinish = new DebugTextInputListener(preference, 1);
@@ -105,7 +104,7 @@ public final class DebugSubFragment extends FragmentHolder implements Preference
             return true;
         }
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
-            FragmentActivityRef context = getActivity();
+            FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
             SpUtils spUtils = SpUtils.getDefault();
             String intervalKey = DebugSettings.intervalKey;

@@ -15,7 +15,6 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.BaseActivity;
-import unnamed.ColorCompat;
 import unnamed.DateTimeUtils;
 import unnamed.LabelsAdapter;
 import unnamed.NullChecks;
@@ -26,6 +25,7 @@ import unnamed.Strings;
 import unnamed.ToastItem;
 import unnamed.ToastPosition;
 import unnamed.ViewProvider;
+import androidx.core.content.ContextCompat;
 
 // Debug screen that lists sample toasts.
 public final class DebugToastActivity extends BaseActivity {
@@ -92,17 +92,17 @@ public final class DebugToastActivity extends BaseActivity {
         var tag0 = Strings.resolve("", "");
         var text0 = this.getString(2131821085);
         NullChecks.checkExpressionNotNull(text0, Strings.resolve("", ""));
-        items.add(new ToastItem(tag0, R.drawable.ic_alarm_skip_failed, text0, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag0, R.drawable.ic_alarm_skip_failed, text0, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag1 = Strings.resolve("", "");
         var text1 = this.getString(2131820828);
         NullChecks.checkExpressionNotNull(text1, Strings.resolve("", ""));
-        items.add(new ToastItem(tag1, R.drawable.ic_alarm_skip_failed, text1, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag1, R.drawable.ic_alarm_skip_failed, text1, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag2 = Strings.resolve("", "");
         var text2 = this.getString(2131821087);
         NullChecks.checkExpressionNotNull(text2, Strings.resolve("", ""));
-        items.add(new ToastItem(tag2, R.drawable.ic_alarm_skip_failed, text2, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag2, R.drawable.ic_alarm_skip_failed, text2, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag3 = Strings.resolve("", "");
         var text3 = this.getString(2131821086);
@@ -112,7 +112,7 @@ public final class DebugToastActivity extends BaseActivity {
         var tag4 = Strings.resolve("", "");
         var text4 = this.getString(2131820600, Strings.resolve("", ""));
         NullChecks.checkExpressionNotNull(text4, Strings.resolve("", ""));
-        items.add(new ToastItem(tag4, R.mipmap.ic_toast_right, text4, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag4, R.mipmap.ic_toast_right, text4, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag5 = Strings.resolve("", "");
         var text5 = this.getString(2131820939);
@@ -126,7 +126,7 @@ public final class DebugToastActivity extends BaseActivity {
 
         var text7 = this.getString(2131821135);
         Activity activity = this.activity;
-        int color7 = ColorCompat.getColor(activity == null ? this : activity, R.color.c2B2E3A);
+        int color7 = ContextCompat.getColor(activity == null ? this : activity, R.color.c2B2E3A);
         var tag7 = Strings.resolve("", "");
         NullChecks.checkExpressionNotNull(text7, Strings.resolve("", ""));
         items.add(new ToastItem(tag7, R.drawable.ic_alarm_skip_failed, text7, color7, Boolean.TRUE, null, 32));
@@ -135,7 +135,7 @@ public final class DebugToastActivity extends BaseActivity {
         var text8 = this.getString(2131820959);
         NullChecks.checkExpressionNotNull(text8, Strings.resolve("", ""));
         Activity activity2 = this.activity;
-        items.add(new ToastItem(tag8, R.drawable.ic_alarm_skip_failed, text8, ColorCompat.getColor(activity2 == null ? this : activity2, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag8, R.drawable.ic_alarm_skip_failed, text8, ContextCompat.getColor(activity2 == null ? this : activity2, R.color.c2B2E3A), null, null, 48));
 
         var tag9 = Strings.resolve("", "");
         var text9 = this.getString(2131821035);
@@ -150,73 +150,73 @@ public final class DebugToastActivity extends BaseActivity {
         var tag11 = Strings.resolve("", "");
         var text11 = this.getString(2131821085);
         NullChecks.checkExpressionNotNull(text11, Strings.resolve("", ""));
-        items.add(new ToastItem(tag11, R.drawable.ic_alarm_skip_failed, text11, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag11, R.drawable.ic_alarm_skip_failed, text11, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag12 = Strings.resolve("", "");
         var text12 = this.getString(2131821087);
         NullChecks.checkExpressionNotNull(text12, Strings.resolve("", ""));
-        items.add(new ToastItem(tag12, R.drawable.ic_alarm_skip_failed, text12, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag12, R.drawable.ic_alarm_skip_failed, text12, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag13 = Strings.resolve("", "");
         long currentTimeMillis = System.currentTimeMillis() + 60000;
         Activity activity3 = this.activity;
         var text13 = DateTimeUtils.formatTimeUntil(activity3, currentTimeMillis);
-        items.add(new ToastItem(tag13, R.drawable.ic_toast_alarm, text13, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag13, R.drawable.ic_toast_alarm, text13, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag14 = Strings.resolve("", "");
         var text14 = this.getString(2131820589);
         NullChecks.checkExpressionNotNull(text14, Strings.resolve("", ""));
-        items.add(new ToastItem(tag14, R.drawable.ic_alarm_delete, text14, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag14, R.drawable.ic_alarm_delete, text14, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag15 = Strings.resolve("", "");
         var text15 = this.getString(2131820945);
         NullChecks.checkExpressionNotNull(text15, Strings.resolve("", ""));
-        items.add(new ToastItem(tag15, R.drawable.ic_alarm_skip, text15, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag15, R.drawable.ic_alarm_skip, text15, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag16 = Strings.resolve("", "");
         var text16 = this.getString(2131820590);
         NullChecks.checkExpressionNotNull(text16, Strings.resolve("", ""));
-        items.add(new ToastItem(tag16, R.drawable.ic_alarm_copy, text16, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag16, R.drawable.ic_alarm_copy, text16, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag17 = Strings.resolve("", "");
         var text17 = this.getString(2131820613);
         NullChecks.checkExpressionNotNull(text17, Strings.resolve("", ""));
-        items.add(new ToastItem(tag17, R.drawable.ic_alarm_skip_failed, text17, ColorCompat.getColor(this, R.color.c2B2E3A), Boolean.TRUE, null, 32));
+        items.add(new ToastItem(tag17, R.drawable.ic_alarm_skip_failed, text17, ContextCompat.getColor(this, R.color.c2B2E3A), Boolean.TRUE, null, 32));
 
         var tag18 = Strings.resolve("", "");
         var text18 = this.getString(2131821021);
         NullChecks.checkExpressionNotNull(text18, Strings.resolve("", ""));
-        items.add(new ToastItem(tag18, R.drawable.ic_alarm_skip_failed, text18, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag18, R.drawable.ic_alarm_skip_failed, text18, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag19 = Strings.resolve("", "");
         var text19 = this.getString(2131820932);
         NullChecks.checkExpressionNotNull(text19, Strings.resolve("", ""));
-        items.add(new ToastItem(tag19, R.drawable.ic_alarm_skip_failed, text19, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag19, R.drawable.ic_alarm_skip_failed, text19, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag20 = Strings.resolve("", "");
         var text20 = this.getString(2131821167);
         NullChecks.checkExpressionNotNull(text20, Strings.resolve("", ""));
-        items.add(new ToastItem(tag20, R.drawable.ic_alarm_skip_failed, text20, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag20, R.drawable.ic_alarm_skip_failed, text20, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag21 = Strings.resolve("", "");
         var text21 = this.getString(2131820979, Strings.resolve("", ""));
         NullChecks.checkExpressionNotNull(text21, Strings.resolve("", ""));
-        items.add(new ToastItem(tag21, R.drawable.ic_alarm_skip_failed, text21, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag21, R.drawable.ic_alarm_skip_failed, text21, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag22 = Strings.resolve("", "");
         var text22 = this.getString(2131820756);
         NullChecks.checkExpressionNotNull(text22, Strings.resolve("", ""));
-        items.add(new ToastItem(tag22, R.drawable.ic_alarm_skip_failed, text22, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag22, R.drawable.ic_alarm_skip_failed, text22, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag23 = Strings.resolve("", "");
         var text23 = this.getString(2131821073);
         NullChecks.checkExpressionNotNull(text23, Strings.resolve("", ""));
-        items.add(new ToastItem(tag23, R.drawable.ic_alarm_skip_failed, text23, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag23, R.drawable.ic_alarm_skip_failed, text23, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag24 = Strings.resolve("", "");
         var text24 = this.getString(2131820682);
         NullChecks.checkExpressionNotNull(text24, Strings.resolve("", ""));
-        items.add(new ToastItem(tag24, R.drawable.ic_alarm_skip_failed, text24, ColorCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
+        items.add(new ToastItem(tag24, R.drawable.ic_alarm_skip_failed, text24, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag25 = Strings.resolve("", "");
         var text25 = this.getString(2131820758);

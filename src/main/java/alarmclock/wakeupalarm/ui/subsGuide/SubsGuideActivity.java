@@ -36,14 +36,11 @@ import unnamed.BaseDialogFragment;
 import unnamed.ConsumerWrapper;
 import unnamed.CoroutineBuilders;
 import unnamed.DeviceUtils;
-import unnamed.Fragment2;
-import unnamed.FragmentHost;
 import unnamed.FragmentTransactionRecord;
 import unnamed.GuideMissionFragment;
 import unnamed.IconSwapListener;
 import unnamed.KotlinClasses;
 import unnamed.LabelSpeechViewModel;
-import unnamed.LazyViewModel;
 import unnamed.LevelProgressListener;
 import unnamed.NavigationBarCache;
 import unnamed.NavigationBarDetector;
@@ -56,12 +53,15 @@ import unnamed.SubsGuideBinding;
 import unnamed.SubsGuideColorFunction;
 import unnamed.SubsGuideStepListener;
 import unnamed.ViewModelExtrasSupplier;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SubsGuideActivity extends BaseActivity {
 
     public final String logTag = StringDecoder.decode("", "");
 
-    public final LazyViewModel viewModel = new LazyViewModel(KotlinClasses.of(LabelSpeechViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(KotlinClasses.of(LabelSpeechViewModel.class),
             new ActivityViewModelSupplier(this, 7),
             new ActivityViewModelSupplier(this, 6),
             new ViewModelExtrasSupplier(this, 3));
@@ -220,7 +220,7 @@ public final class SubsGuideActivity extends BaseActivity {
             getViewModelStore().clear();
             // Dismiss dialogs restored together with the fragment state
             List fragments = getSupportFragmentManager().fragmentStore.getFragments();
-            for (Fragment2 fragment : (List<Fragment2>) fragments) {
+            for (Fragment fragment : (List<Fragment>) fragments) {
                 if (fragment instanceof BaseDialogFragment) {
                     ((BaseDialogFragment) fragment).dismiss();
                 }
@@ -254,7 +254,7 @@ public final class SubsGuideActivity extends BaseActivity {
                 }
             }
 
-            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
 
             FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(supportFragmentManager);
             fragmentTransaction.replace(bindingTmp.contentContainer.getId(), new GuideMissionFragment(), null);

@@ -86,7 +86,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.AlarmSettings;
 import unnamed.AdClosedCallback;
 import unnamed.LifecycleListener;
-import unnamed.FragmentHost;
 import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
@@ -103,12 +102,13 @@ import unnamed.ObjectHolder;
 import unnamed.DefaultDispatchers;
 import unnamed.ActivitySubscribeStylebBinding;
 import unnamed.AppUtils7;
-import unnamed.ContextCompat;
 import unnamed.BillingHelper;
 import unnamed.CommentGalleryAdapter;
 import unnamed.SubsPageLauncher;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 
 public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final String pageTag = Strings.decode("", "");
@@ -757,7 +757,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         SubscribeConfirmDialog dialog = new SubscribeConfirmDialog();
         dialog.listener = dialogCallback;
         dialogRef.value = dialog;
-        FragmentHost supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         dialog.B0(supportFragmentManager, Strings.decode("", ""));
     }
 

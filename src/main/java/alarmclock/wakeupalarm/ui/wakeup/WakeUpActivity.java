@@ -28,7 +28,6 @@ import unnamed.AppHelper;
 import unnamed.AdLoader2;
 import unnamed.EnumNames;
 import unnamed.AdHelper;
-import unnamed.JobHandle;
 import unnamed.WakeUpNativeBannerAd;
 import unnamed.WakeupViewModel;
 import unnamed.AdRefreshManager;
@@ -41,7 +40,6 @@ import unnamed.MessageBuilder;
 import unnamed.AlarmPreRingHelper;
 import unnamed.Pair2;
 import unnamed.RemoteConfig;
-import unnamed.LazyViewModel;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
 import unnamed.AppUtils3;
@@ -67,7 +65,6 @@ import unnamed.WakeUpObserver;
 import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.WakeUpActivityHolder;
-import unnamed.LaunchedJob;
 import unnamed.DateTimeUtils;
 import unnamed.ClassReflection;
 import unnamed.VibrateAgainContinuation;
@@ -79,19 +76,21 @@ import unnamed.ClockUtilsKt;
 import unnamed.LocaleUtils;
 import unnamed.UserClock;
 import unnamed.WakeUpBannerAd;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.Job;
 
 public final class WakeUpActivity extends HostActivity {
 
     public static final String logTag = Strings.decode("", "");
     public UserClock alarm;
-    public final LazyViewModel viewModel;
-    public LaunchedJob job;
+    public final ViewModelLazy viewModel;
+    public Job job;
     public boolean fromNotify;
     public long lastResumeTime;
 
     public WakeUpActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 10);
-        this.viewModel = new LazyViewModel(ClassReflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 11), factorySupplier, new ViewModelExtrasSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 11), factorySupplier, new ViewModelExtrasSupplier(this, 5));
     }
 
     public static void logStart() {
@@ -492,7 +491,7 @@ public final class WakeUpActivity extends HostActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        JobHandle runningJob = this.job;
+        Job runningJob = this.job;
         if (runningJob != null) {
             runningJob.cancel(null);
         }
@@ -684,7 +683,7 @@ public final class WakeUpActivity extends HostActivity {
         AlarmSettings.INSTANCE.getClass();
         this.fromNotify = AlarmSettings.previewing;
         // Observe wake-up events
-        LazyViewModel lazyViewModel = this.viewModel;
+        ViewModelLazy lazyViewModel = this.viewModel;
         LiveData alarmData = ((WakeupViewModel) lazyViewModel.getValue()).alarmData;
         WakeUpObserver alarmObserver = new WakeUpObserver(this, 4);
         alarmData.observe(this, new ConsumerWrapper(28, alarmObserver));

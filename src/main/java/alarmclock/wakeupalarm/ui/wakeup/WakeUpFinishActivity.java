@@ -49,9 +49,7 @@ import unnamed.DefaultDispatchers;
 import unnamed.EnableClockCoroutine;
 import unnamed.EnableClockTableCoroutine;
 import unnamed.EnumNames;
-import unnamed.GlobalCoroutineScope;
 import unnamed.HostActivity;
-import unnamed.LazyViewModel;
 import unnamed.LocaleUtils;
 import unnamed.LockType;
 import unnamed.MessageCodecHelper;
@@ -68,12 +66,14 @@ import unnamed.ViewProvider;
 import unnamed.WakeUpFinishListeners;
 import unnamed.WakeupViewModel;
 import unnamed.rt1;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.GlobalScope;
 public final class WakeUpFinishActivity extends HostActivity {
     public static final int DEFAULT_CODE;
     public boolean finishOnly;
     public boolean isPreview;
     public long lastResumeTime;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_CODE = 0;
@@ -84,7 +84,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 12);
         ActivityViewModelSupplier storeProducer = new ActivityViewModelSupplier(this, 13);
         ActivityExtrasSupplier extrasProducer = new ActivityExtrasSupplier(this, 6);
-        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(WakeupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WakeupViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class WakeUpFinishActivity extends HostActivity {
                 Application application = getApplication();
                 ArrayList list = clockObj.parseHistoryTasks();
                 holder.getClass();
-                CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null,
+                CoroutineBuilders.launch(GlobalScope.INSTANCE, null,
                         new EnableClockTableCoroutine(application, list, null), 3);
             }
         }

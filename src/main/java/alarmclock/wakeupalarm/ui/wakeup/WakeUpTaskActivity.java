@@ -45,14 +45,12 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelegateTarget;
 import unnamed.DeviceUtils;
 import unnamed.EventReporter;
-import unnamed.FragmentHost;
 import unnamed.FragmentTransactionImpl;
 import unnamed.HostActivity;
 import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import unnamed.LayoutApplier;
-import unnamed.LazyViewModel;
 import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
@@ -85,6 +83,8 @@ import unnamed.WakeUpTaskWhenMappings;
 import unnamed.WakeUpThreeTaskFragment;
 import unnamed.WakeupViewModel;
 import unnamed.WindowHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class WakeUpTaskActivity extends HostActivity {
 
@@ -102,8 +102,8 @@ public final class WakeUpTaskActivity extends HostActivity {
         EXTRA_RESET_FIRST_TASK = Strings.decode("", "");
     }
 
-    public final LazyViewModel viewModelDelegate =
-            new LazyViewModel(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
+    public final ViewModelLazy viewModelDelegate =
+            new ViewModelLazy(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
 
     public final long tickIntervalMs = 100L;
     public final int totalDurationMs = 30000;
@@ -401,7 +401,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -426,7 +426,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -436,7 +436,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 3: {
                     String tag = MessageBuilder.concatIndex("slide", taskIndex);
                     DelegateTarget task = new DelegateTarget();
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -452,7 +452,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);
                     qrCodeFragment = task;
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -484,7 +484,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -494,7 +494,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 default: {
                     String tag = MessageBuilder.concatIndex("three", taskIndex);
                     WakeUpThreeTaskFragment task = new WakeUpThreeTaskFragment();
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);

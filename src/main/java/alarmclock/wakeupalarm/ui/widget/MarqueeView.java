@@ -20,18 +20,18 @@ import android.widget.TextView;
 
 import unnamed.IndexedUpdateListener;
 import unnamed.LayoutBinding;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleListener;
 import unnamed.MarqueeAttachListener;
 import unnamed.MarqueeRunnable;
-import unnamed.OnLifecycleChange;
 import unnamed.Preconditions;
 import unnamed.StringUtils;
 import unnamed.Styleables;
 import unnamed.ViewFinder;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
-public final class MarqueeView extends HorizontalScrollView implements LifecycleListener {
+public final class MarqueeView extends HorizontalScrollView implements LifecycleObserver {
     private static final long DURATION = 10000L;
     public static final int INITIAL_VALUE = 0;
     private static final float FROM = 0.0F;
@@ -236,7 +236,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
         this.scrolling = false;
     }
 
-    @OnLifecycleChange(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         ValueAnimator animator = this.animator;
         if (animator != null) {
@@ -281,7 +281,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
         this.viewWidth = this.getMeasuredWidth();
     }
 
-    @OnLifecycleChange(LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         ValueAnimator animator = this.animator;
         if (animator != null) {
@@ -292,7 +292,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
         this.scrolling = false;
     }
 
-    @OnLifecycleChange(LifecycleEvent.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         if (this.autoScroll && this.overflowing) {
             this.startScroll(500L);

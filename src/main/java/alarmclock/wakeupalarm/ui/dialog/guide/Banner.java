@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import unnamed.BannerIndicator;
 import unnamed.BannerPageCallback;
 import unnamed.BannerPageTransformer;
-import unnamed.LifecycleListener;
 import unnamed.Styleables;
+import androidx.lifecycle.LifecycleObserver;
 
-public class Banner<T> extends FrameLayout implements LifecycleListener {
+public class Banner<T> extends FrameLayout implements LifecycleObserver {
     public RecyclerView.Adapter adapter;
     public final boolean interceptEnabled;
     public boolean interceptDisallowed;

@@ -1,12 +1,12 @@
 package alarmclock.wakeupalarm.ui.dialog.guide;
 
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleListener;
-import unnamed.OnLifecycleChange;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
-public class BannerLifecycleObserverAdapter implements LifecycleListener {
+public class BannerLifecycleObserverAdapter implements LifecycleObserver {
 
-    @OnLifecycleChange(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         throw null;
     }

@@ -18,9 +18,9 @@ import android.view.animation.DecelerateInterpolator;
 import unnamed.AnimatorUpdateListener;
 import unnamed.AppUtils3;
 import unnamed.CalendarStyleable;
-import unnamed.ContextCompat;
 import unnamed.Strings;
 import unnamed.TargetAnimatorListener;
+import androidx.core.content.ContextCompat;
 
 public final class StepIndicatorView extends View {
     public static final int DEFAULT_FLAG = 0;
