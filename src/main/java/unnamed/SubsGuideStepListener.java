@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
 
 public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final int kind;
@@ -179,7 +180,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 }
                 SubsGuideBinding subsGuideBinding5 = (SubsGuideBinding) subsGuideActivity.binding;
                 if (subsGuideBinding5 != null && finishGuideFragment != null) {
-                    FragmentHost supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
                     transaction.replace(subsGuideBinding5.fragmentContainer.getId(), finishGuideFragment, null);

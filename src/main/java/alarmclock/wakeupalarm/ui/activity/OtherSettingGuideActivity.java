@@ -26,6 +26,7 @@ import unnamed.HighlightTextBuilder;
 import unnamed.LocaleUtils;
 import unnamed.OtherSettingGuideBinding;
 import unnamed.Strings;
+import androidx.viewbinding.ViewBinding;
 
 public final class OtherSettingGuideActivity extends BaseActivity {
     public static final int DEFAULT_ARG = 0;
