@@ -210,7 +210,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         PopupController bannerTimerX = bannerTimer;
         if (bannerTimerX != null) {
-            bannerTimerX.release();
+            bannerTimerX.dismiss();
         }
         bannerTimer = null;
 

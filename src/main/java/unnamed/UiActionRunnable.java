@@ -416,7 +416,7 @@ public final class UiActionRunnable implements Runnable {
             case 21: {
                 PopupController popupController = (PopupController)this.target;
                 AppUtils3.checkParameterNotNull((Object)popupController, Strings.decode("", ""));
-                popupController.update();
+                popupController.show();
                 return;
             }
             case 22: {
