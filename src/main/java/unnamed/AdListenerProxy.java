@@ -15,7 +15,7 @@ public final class AdListenerProxy extends BaseAdListener {
     public final void onAdImpression() {
         String placement = this.adProvider.getPlacement();
         if (placement != null) {
-            AdShowCallback adCallback = (AdShowCallback) RegistryCache.callbacks.get(placement);
+            AdShowCallback adCallback = (AdShowCallback) RegistryCache.registry.get(placement);
             if (adCallback != null) {
                 adCallback.onAdShown();
             }
@@ -72,7 +72,7 @@ public final class AdListenerProxy extends BaseAdListener {
         String placement2 = adController.getPlacement();
 
         if (placement2 != null) {
-            AdShowCallback adCallback = (AdShowCallback) RegistryCache.callbacks.get(placement2);
+            AdShowCallback adCallback = (AdShowCallback) RegistryCache.registry.get(placement2);
             if (adCallback != null) {
                 adCallback.onAdCompleted(success);
             }
@@ -98,7 +98,7 @@ public final class AdListenerProxy extends BaseAdListener {
     public final void onAdClose() {
         String placement = this.adProvider.getPlacement();
         if (placement != null) {
-            AdShowCallback adCallback = (AdShowCallback) RegistryCache.callbacks.get(placement);
+            AdShowCallback adCallback = (AdShowCallback) RegistryCache.registry.get(placement);
             if (adCallback != null) {
                 adCallback.onAdClosed();
             }

@@ -346,7 +346,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (repeatType != 1) {
                     oneTimeClock = repeatType == 3;
                 } else {
-                    oneTimeClock = TimeFormatter.isNoRepeatDays(clock.weekDays);
+                    oneTimeClock = TimeFormatter.isSingleBitSet(clock.weekDays);
                 }
                 if (clock.repeatType != 1 || clock.nextTime >= System.currentTimeMillis()) {
                     noRepeatOver = false;

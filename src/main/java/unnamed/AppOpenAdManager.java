@@ -162,30 +162,30 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
             AdHelper.INSTANCE.getClass();
             if (!AdHelper.isAdLoaded(activity)) {
                 AppLogger.saveLog(this.name + "show stop: ad main switch is off");
-                ((SplashAdCallback) callback).onAdFailed();
+                ((SplashAdCallback) callback).onAdCompleted(false);
                 return;
             }
             ServerDataUtil.INSTANCE.getClass();
             if (!ServerDataUtil.isSubsPageFlagOpenA(activity)) {
                 AppLogger.saveLog(this.name + "show stop: config switch is off");
-                ((SplashAdCallback) callback).onAdFailed();
+                ((SplashAdCallback) callback).onAdCompleted(false);
                 return;
             }
         }
         if (activity == null) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
-            ((SplashAdCallback) callback).onAdFailed();
+            ((SplashAdCallback) callback).onAdCompleted(false);
             return;
         }
         AdHelper.INSTANCE.getClass();
         if (DeviceUtils.isRestricted()) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
-            ((SplashAdCallback) callback).onAdFailed();
+            ((SplashAdCallback) callback).onAdCompleted(false);
             return;
         }
         if (!hasPermission(activity)) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
-            ((SplashAdCallback) callback).onAdFailed();
+            ((SplashAdCallback) callback).onAdCompleted(false);
             return;
         }
         try {

@@ -780,9 +780,9 @@ public abstract class AppUtils {
    }
 
    public static final LinkedHashMap buildLaunchMap(Activity mActivity, String skipFrom,
-      ValueHolder firstIntent, ValueHolder secondIntent,
-      ValueHolder thirdIntent, ValueHolder fourthIntent,
-      ValueHolder fifthIntent, ValueHolder sixthIntent) {
+      kotlin.jvm.internal.Ref.ObjectRef firstIntent, kotlin.jvm.internal.Ref.ObjectRef secondIntent,
+      kotlin.jvm.internal.Ref.ObjectRef thirdIntent, kotlin.jvm.internal.Ref.ObjectRef fourthIntent,
+      kotlin.jvm.internal.Ref.ObjectRef fifthIntent, kotlin.jvm.internal.Ref.ObjectRef sixthIntent) {
       LinkedHashMap orderedIntents = getOrderedIntents(mActivity, skipFrom);
       LinkedHashMap result;
       if (!orderedIntents.isEmpty()) {
@@ -790,12 +790,12 @@ public abstract class AppUtils {
          return result;
       } else {
          result = orderedIntents;
-         orderedIntents.put(new CacheKey(""), (String)firstIntent.value);
-         result.put(new CacheKey(""), (String)fourthIntent.value);
-         result.put(new CacheKey(""), (String)secondIntent.value);
-         result.put(new CacheKey(""), (String)fifthIntent.value);
-         result.put(new CacheKey(""), (String)thirdIntent.value);
-         result.put(new CacheKey(""), (String)sixthIntent.value);
+         orderedIntents.put(new CacheKey(""), (String)firstIntent.element);
+         result.put(new CacheKey(""), (String)fourthIntent.element);
+         result.put(new CacheKey(""), (String)secondIntent.element);
+         result.put(new CacheKey(""), (String)fifthIntent.element);
+         result.put(new CacheKey(""), (String)thirdIntent.element);
+         result.put(new CacheKey(""), (String)sixthIntent.element);
          return result;
       }
    }

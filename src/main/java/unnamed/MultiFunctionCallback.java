@@ -276,7 +276,7 @@ public final class MultiFunctionCallback implements ResultCallback, DbFunction, 
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable contentInfo = (Parcelable) ((InputContentHolder) viewWrapperHolder.content).getContentInfo();
+            Parcelable contentInfo = (Parcelable) ((InputContentHolder) viewWrapperHolder.wrapped).getContentInfo();
             if (opts == null) {
                 opts = new Bundle();
             } else {
@@ -284,14 +284,14 @@ public final class MultiFunctionCallback implements ResultCallback, DbFunction, 
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
-        ClipData clipData = new ClipData(((InputContentHolder) viewWrapperHolder.content).getDescription(), new ClipData.Item(((InputContentHolder) viewWrapperHolder.content).getUri()));
+        ClipData clipData = new ClipData(((InputContentHolder) viewWrapperHolder.wrapped).getDescription(), new ClipData.Item(((InputContentHolder) viewWrapperHolder.wrapped).getUri()));
         ContentBuilderCompat builder;
         if (sdkInt >= 31) {
             builder = new ContentBuilder(clipData, 2);
         } else {
             builder = new LegacyContentBuilder(clipData, 2);
         }
-        builder.setLinkUri(((InputContentHolder) viewWrapperHolder.content).getLinkUri());
+        builder.setLinkUri(((InputContentHolder) viewWrapperHolder.wrapped).getLinkUri());
         builder.setExtras(opts);
         return ViewPropertyCache.receiveContent(view, builder.build()) == null;
     }

@@ -225,7 +225,7 @@ public final class FullNativeAdActivity extends BaseActivity {
             } else {
                 try {
                     String slotName = slot.getSlotName();
-                    RegistryCache.entries.put(slotName, callback);
+                    RegistryCache.registry.put(slotName, callback);
                     NativeAdLoader loadedAd = slot.loadedAd;
                     if (loadedAd != null) {
                         loadedAd.show(activity, adLayout);
