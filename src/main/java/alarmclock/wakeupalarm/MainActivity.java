@@ -84,7 +84,7 @@ import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
 import unnamed.AdCallbackHolder;
 import unnamed.AppLogger;
-import unnamed.CoroutineScope3;
+import unnamed.LinkedQueue;
 import unnamed.ClockLauncher;
 import unnamed.SubscriptionGuideState;
 import unnamed.RateAskHelper2;
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity {
         AppLogger logger = AppLogger.INSTANCE;
         String tag = MainActivity.logTag;
         TaskQueues currentModel = this.viewModel;
-        Integer lastPage = currentModel != null ? currentModel.currentPage : null;
+        Integer lastPage = currentModel != null ? currentModel.count : null;
         logger.log(tag, "onResume lastPage: " + lastPage);
         boolean secondPage = true;
         if ((((ActivityBinding2) this.binding) != null ? ((ActivityBinding2) this.binding).viewPager2.getCurrentItem() : 0) == 0) {
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             if (this.viewModel != null) {
-                this.viewModel.currentPage = 1;
+                this.viewModel.count = 1;
             }
         } else {
             if (((ActivityBinding2) this.binding) != null) {
@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             if (this.viewModel != null) {
-                this.viewModel.currentPage = 0;
+                this.viewModel.count = 0;
             }
         }
 
@@ -304,7 +304,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         TaskQueues pageModel = this.viewModel;
-        if (pageModel != null && pageModel.currentPage == 0) {
+        if (pageModel != null && pageModel.count == 0) {
             boolean showingQuickDialog = AppUtils3.areEqual(AlarmSettings.showingQuickDialog, Boolean.TRUE);
             logger.log(tag, "hasAnyDialogShowing isPageVisible: " + this.pageVisible + ", showingQuickDialog: " + showingQuickDialog);
             if (!showingQuickDialog && this.handlerChain != null) {
@@ -372,9 +372,9 @@ public final class MainActivity extends BaseActivity {
         AppLogger logger = AppLogger.INSTANCE;
         String tag = MainActivity.logTag;
         TaskQueues currentModel = this.viewModel;
-        Integer currentPage = currentModel != null ? currentModel.currentPage : null;
+        Integer currentPage = currentModel != null ? currentModel.count : null;
         logger.log(tag, "onSaveInstanceState current_page: " + currentPage);
-        outState.putInt(Strings.decrypt("", ""), this.viewModel != null ? this.viewModel.currentPage : 0);
+        outState.putInt(Strings.decrypt("", ""), this.viewModel != null ? this.viewModel.count : 0);
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         boolean onMainPage;
-        if (this.viewModel != null && this.viewModel.currentPage == 0) {
+        if (this.viewModel != null && this.viewModel.count == 0) {
             onMainPage = true;
         } else {
             onMainPage = false;
@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 this.handlerChain.proceed(activity);
             }
         } else if (this.viewModel != null) {
-            CoroutineScope3 refreshEvent = this.viewModel.refreshEvent;
+            LinkedQueue refreshEvent = this.viewModel.readQueue;
             if (refreshEvent != null) {
                 refreshEvent.setValue(Boolean.TRUE);
             }
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (this.viewModel != null) {
-            this.viewModel.currentPage = 0;
+            this.viewModel.count = 0;
         }
 
     }
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (this.viewModel != null) {
-            this.viewModel.currentPage = 1;
+            this.viewModel.count = 1;
         }
 
     }
@@ -509,7 +509,7 @@ public final class MainActivity extends BaseActivity {
         if (hasClock) {
             if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                 if (this.viewModel != null) {
-                    CoroutineScope3 clockIdEvent = this.viewModel.clockIdEvent;
+                    LinkedQueue clockIdEvent = this.viewModel.writeQueue;
                     if (clockIdEvent != null) {
                         clockIdEvent.setValue(clockId);
                     }
@@ -553,7 +553,7 @@ public final class MainActivity extends BaseActivity {
 
             if (openMain) {
                 boolean onMainPage;
-                if (this.viewModel != null && this.viewModel.currentPage == 0) {
+                if (this.viewModel != null && this.viewModel.count == 0) {
                     onMainPage = true;
                 } else {
                     onMainPage = false;
@@ -702,7 +702,7 @@ public final class MainActivity extends BaseActivity {
         logger.log(MainActivity.logTag, "initView current_page: " + savedPage);
         if (savedPage == null || savedPage.intValue() != -1) {
             if (this.viewModel != null) {
-                this.viewModel.currentPage = savedPage != null ? savedPage.intValue() : 0;
+                this.viewModel.count = savedPage != null ? savedPage.intValue() : 0;
             }
         }
 
@@ -796,7 +796,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (savedInstanceState == null) {
-            if (this.viewModel != null && this.viewModel.currentPage == 1) {
+            if (this.viewModel != null && this.viewModel.count == 1) {
                 this.showAlarmPage();
             } else {
                 this.showMainPage();
