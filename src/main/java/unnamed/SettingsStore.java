@@ -131,8 +131,8 @@ public final class SettingsStore extends BaseConfig {
                 Object au = conf.opt(KEY_AD_UNIT);
                 adUnitId = (au instanceof String) ? (String) au : null;
                 Application mContext2 = AlarmApp.companion.getContext();
-                lastAdTime = conf.optLong(KEY_LAST_AD_TIME, ServerDataUtil.defaultLastAdTime(mContext2));
-                nextAdTime = conf.optLong(KEY_NEXT_AD_TIME, ServerDataUtil.defaultNextAdTime(AlarmApp.companion.getContext()));
+                lastAdTime = conf.optLong(KEY_LAST_AD_TIME, ServerDataUtil.getSubscribeCloseButtonShowDelay(mContext2));
+                nextAdTime = conf.optLong(KEY_NEXT_AD_TIME, ServerDataUtil.getSubsPlanRefreshInterval(AlarmApp.companion.getContext()));
                 adFree = conf.optBoolean(KEY_AD_FREE, false);
                 paid = conf.optBoolean(KEY_PAID, false);
                 // -- 用户设置有默认值 --
