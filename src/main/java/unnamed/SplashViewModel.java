@@ -41,7 +41,7 @@ public final class SplashViewModel extends ApplicationViewModel {
     public static boolean shouldSkipSplash(Activity activity) {
         boolean shouldSkip = false;
         if (activity != null) {
-            ServerConfig config = ServerDataUtil.getCachedConfigOrDefault(activity);
+            RemoteConfig config = AdSettingsProvider.getConfig(activity);
             if (config != null && config.flagD) {
                 SharedPreferences prefs = BannerConfig.getPreferences(activity).getSharedPreferences();
 
