@@ -13,6 +13,7 @@ import org.json.JSONObject
 import java.util.Objects
 
 object AnalyticsBridge {
+    @JvmField
     var bridge: AdListener2? = null
     var engineHolder: DartEngineHolder? = null
     var application: Application? = null
@@ -21,6 +22,7 @@ object AnalyticsBridge {
     val userProperties = LinkedHashMap<String, String>()
     val properties = LinkedHashMap<String, String>()
 
+    @JvmStatic
     fun initialize(context: Application, args: List<String>, callback: MessageCodecHelper) {
         application = context
         val instance: DartEngineHolder = DartEngineHolder(context)
@@ -66,7 +68,7 @@ object AnalyticsBridge {
         // the hash of the first signing certificate is passed to Dart as the last argument
         val signatureHash = try {
             val signatures: Array<Signature> =
-                context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures
+                context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures ?: emptyArray()
             if (signatures.isNotEmpty()) signatures[0].hashCode().toString() else "-1"
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -185,6 +187,7 @@ object AnalyticsBridge {
         }
     }
 
+    @JvmStatic
     fun logEvent(name: String?, arguments: String?) {
         val current = bridge
         if (current != null) {
@@ -197,7 +200,7 @@ object AnalyticsBridge {
     }
 
     private fun getRemoteValue(key: String): String {
-        val value = if (callback != null) PrintWriter.getCachedConfig(key, "") else null
+        val value = if (callback != null) AppUtils3.getCachedConfig(key, "") else null
         return if (value.isNullOrEmpty()) defaultValue else value
     }
 
