@@ -226,11 +226,11 @@ public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, 
             synchronized (this) {
                 Context applicationContext = context.getApplicationContext();
                 AppUtils3.requireNonNullWithMessage(applicationContext, Strings.decode("", ""));
-                DatabaseBuilder databaseBuilder = ArrayUtils.databaseBuilder(applicationContext, AppDataBase.class, Strings.decode("", ""));
+                androidx.room.RoomDatabase.Builder<AppDataBase> databaseBuilder = androidx.room.Room.databaseBuilder(applicationContext, AppDataBase.class, Strings.decode("", ""));
                 databaseBuilder.addMigrations(AppDataBase.poolConfig);
-                databaseBuilder.requireMigration = false;
-                databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
-                appDataBase = (AppDataBase) databaseBuilder.build();
+                databaseBuilder.fallbackToDestructiveMigration();
+                databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
+                appDataBase = databaseBuilder.build();
                 AppDataBase.instance = appDataBase;
             }
             return appDataBase;

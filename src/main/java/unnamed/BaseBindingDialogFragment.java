@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity;
  * result and hands their results to the result hooks.
  */
 public abstract class BaseBindingDialogFragment<T> extends DialogFragment {
+    /** No id given (the companion constant callers read). */
+    public static final int NO_ID = 0;
     public Object binding;
     private ActivityResultLauncher<String> permissionLauncher;
     private ActivityResultLauncher<Intent> activityLauncher;

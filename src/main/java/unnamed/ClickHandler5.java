@@ -156,7 +156,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 SharedPreferences.Editor editor = ClockUtilsKt.getPreferences(context2).getSharedPreferences().edit();
                 editor.putBoolean(AlarmPreferences.LABEL_SPEECH_KEY, isChecked);
                 editor.apply();
-                Callback2 onConfirm = target.onConfirm;
+                kotlin.jvm.functions.Function2 onConfirm = target.onConfirm;
                 if (labelText3 != null && labelText3.length() != 0) {
                     onConfirm.invoke(isChecked, labelText3.toString());
                 } else {

@@ -203,7 +203,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment = (SubsGuideAnnounceTimeFragment) obj3;
                 if (SubsGuideAnnounceTimeFragment.checkSubscribed(subsGuideAnnounceTimeFragment)) {
                     SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
-                    subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
+                    subsGuideAnnounceTimeBinding.announceSwitch.switchState();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
                     LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {

@@ -47,7 +47,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 final AlarmSound alarmSound = (AlarmSound) this.third;
                 soundListAdapter.getClass();
                 LazyValueHolder lazyValueHolder = VolumeState.lazyInstance;
-                int i = AdSettingsProvider.current().volume;
+                int i = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
                 if (soundListAdapter.selectedPosition != holder.getBindingAdapterPosition()) {
                     AlarmSound alarmSound2 = (AlarmSound) soundListAdapter.getItem(soundListAdapter.selectedPosition);
                     if (alarmSound2 != null) {
@@ -87,7 +87,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 final int bindingAdapterPosition = ((AlarmItemViewHolder) this.third).getBindingAdapterPosition();
                 alarmListAdapter.getClass();
                 LazyValueHolder lazyValueHolder2 = VolumeState.lazyInstance;
-                int volume = AdSettingsProvider.current().volume;
+                int volume = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
                 Boolean bool = alarmItem != null ? Boolean.valueOf(alarmItem.selected) : null;
                 if (bool == null || !bool.booleanValue()) {
                     AlarmItem alarmItem2 = alarmListAdapter.selectedItem;
@@ -126,7 +126,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 final RadioOption radioOption = (RadioOption) this.third;
                 selectionListAdapter.getClass();
                 LazyValueHolder lazyValueHolder3 = VolumeState.lazyInstance;
-                int i2 = AdSettingsProvider.current().volume;
+                int i2 = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
                 if (selectionListAdapter.selectedPosition != holder2.getBindingAdapterPosition()) {
                     RadioOption radioOption1 = (RadioOption) selectionListAdapter.getItem(selectionListAdapter.selectedPosition);
                     if (radioOption1 != null) {

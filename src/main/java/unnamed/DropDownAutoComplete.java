@@ -29,7 +29,7 @@ public final class DropDownAutoComplete extends BaseAutoComplete {
    public DropDownAutoComplete(Context context, AttributeSet attrs) {
       super(CoroutineBuilders.wrapWithStyle(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs);
       Context themedContext = this.getContext();
-      TypedArray array = AlarmScheduler.obtainStyledAttributes(themedContext, attrs, StyleableIds.ATTRS_11,
+      TypedArray array = themedContext.obtainStyledAttributes(attrs, StyleableIds.ATTRS_11,
             R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
       if (array.hasValue(0) && array.getInt(0, 0) == 0) {
          this.setKeyListener(null);

@@ -329,7 +329,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         QuickAlarmDialog dialog = this.guideDialog;
         if (dialog != null && dialog.isShowing()) {
-            int progress = AdSettingsProvider.getGuideSettings().progress;
+            int progress = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
             DialogGuideBinding dialogBinding = (DialogGuideBinding) dialog.binding;
             ProgressBar progressBar;
             if (dialogBinding != null) {

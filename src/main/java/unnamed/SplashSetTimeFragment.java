@@ -219,7 +219,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         Activity ctx = this.hostActivity;
         if (ctx != null) {
             dateUtil = DateTimeUtils.INSTANCE;
-            boolean is24 = dateUtil.is24HourFormat(ctx);
+            boolean is24 = TimeFormatter.is24HourFormat(ctx);
 
             binding = (SplashSetTimeBinding) this.viewBinding;
             if (binding != null) {

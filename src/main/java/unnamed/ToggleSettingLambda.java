@@ -23,7 +23,7 @@ public final class ToggleSettingLambda extends ArityLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        AdHelper.adCache.setEnabled($isEnabled);
+        AdHelper.adCache.update($isEnabled);
         return Unit.INSTANCE;
     }
 

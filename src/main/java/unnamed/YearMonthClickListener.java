@@ -18,7 +18,7 @@ public final class YearMonthClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.action == 1) {
             DialogYearMonthBinding binding = (DialogYearMonthBinding) this.dialog.binding;
-            CYearMonthPicker picker = binding != null ? binding.d : null;
+            CYearMonthPicker picker = binding != null ? binding.yearMonthPicker : null;
             Object listener = this.dialog.secondArg;
             if (picker != null && listener instanceof YearMonthListener) {
                 ((YearMonthListener) listener).onYearMonthSelected(picker.getYear(), picker.getMonth());

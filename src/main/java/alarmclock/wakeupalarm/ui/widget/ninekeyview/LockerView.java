@@ -340,7 +340,7 @@ public final class LockerView extends View {
                         if (error) {
                             IndicatorHolder indicatorHolder = (IndicatorHolder) fragment.indicatorHolder;
                             if (indicatorHolder != null) {
-                                TaskStatusIndicatorLayout indicatorLayout = indicatorHolder.indicatorLayout;
+                                TaskStatusIndicatorLayout indicatorLayout = indicatorHolder.statusIndicatorLayout;
                                 if (indicatorLayout != null) {
                                     indicatorLayout.setCurrentRound(fragment.pendingPatternLength, false, new PatternCallback(fragment, 0));
                                 }
@@ -348,7 +348,7 @@ public final class LockerView extends View {
                         } else {
                             IndicatorHolder indicatorHolder = (IndicatorHolder) fragment.indicatorHolder;
                             if (indicatorHolder != null) {
-                                TaskStatusIndicatorLayout indicatorLayout = indicatorHolder.indicatorLayout;
+                                TaskStatusIndicatorLayout indicatorLayout = indicatorHolder.statusIndicatorLayout;
                                 if (indicatorLayout != null) {
                                     indicatorLayout.setCurrentRound(fragment.pendingPatternLength, true, new PatternCallback(fragment, 1));
                                 }
