@@ -1039,7 +1039,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             throw null;
         }
         DeviceUtils.setup(this);
-        if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREPARING) {
+        if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREVIEW) {
             AlarmPreRingHelper.stop();
         }
         this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 0));

@@ -143,7 +143,7 @@ public final class AudioRecorder {
                file.delete();
             }
          } catch (Exception e) {
-            LogHelper.logMessage("Error deleting partial recording file after error: ", e.getMessage(),
+            LogHelper.logConcat("Error deleting partial recording file after error: ", e.getMessage(),
                AppLogger.INSTANCE, this.tag);
          }
       }

@@ -67,7 +67,7 @@ public abstract class BillingHelper {
                     AppLogger.INSTANCE.logWithTag("SubscribeHelper", "" + resultId);
                 }
             } catch (Exception err) {
-                LogHelper.logWithPrefix("getAdId fail: ", err.getMessage(), AppLogger.INSTANCE, "SubscribeHelper");
+                LogHelper.logConcat("getAdId fail: ", err.getMessage(), AppLogger.INSTANCE, "SubscribeHelper");
             }
             return Unit.INSTANCE;
         } else {

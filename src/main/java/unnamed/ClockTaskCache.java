@@ -21,7 +21,7 @@ public final class ClockTaskCache {
             }
         } catch (Exception e) {
             AppLogger logger = AppLogger.INSTANCE;
-            LogHelper.logWithPrefix("Failed to adjust cache size: ", e.getMessage(), logger, tag);
+            LogHelper.logConcat("Failed to adjust cache size: ", e.getMessage(), logger, tag);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ClockTaskCache {
             AppLogger.INSTANCE.logWithTag(tag, "Migrated " + snapshot.size() + " cache entries");
         } catch (Exception e) {
             AppLogger logger = AppLogger.INSTANCE;
-            LogHelper.logWithPrefix("Failed to migrate cache: ", e.getMessage(), logger, tag);
+            LogHelper.logConcat("Failed to migrate cache: ", e.getMessage(), logger, tag);
         }
     }
 
@@ -133,7 +133,7 @@ public final class ClockTaskCache {
             AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
         } catch (Exception e) {
             AppLogger logger = AppLogger.INSTANCE;
-            LogHelper.logWithPrefix("Failed to downgrade cache: ", e.getMessage(), logger, logTag);
+            LogHelper.logConcat("Failed to downgrade cache: ", e.getMessage(), logger, logTag);
         }
     }
 

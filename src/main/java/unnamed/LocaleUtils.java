@@ -87,19 +87,19 @@ public final class LocaleUtils {
                 if (hashCode != 3365) {
                     if (hashCode == 3588 && language.equals(StringDecoder.decode("", ""))) {
                         language = StringDecoder.decode("", "");
-                        LogHelper.logValue("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
+                        LogHelper.logConcat("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
                         AppUtils3.requireNonNullWithMessage(language, StringDecoder.decode("", ""));
                         return language;
                     }
                 } else if (language.equals(StringDecoder.decode("", ""))) {
                     language = StringDecoder.decode("", "");
-                    LogHelper.logValue("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
+                    LogHelper.logConcat("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
                     AppUtils3.requireNonNullWithMessage(language, StringDecoder.decode("", ""));
                     return language;
                 }
             } else if (language.equals(StringDecoder.decode("", ""))) {
                 language = StringDecoder.decode("", "");
-                LogHelper.logValue("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
+                LogHelper.logConcat("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
                 AppUtils3.requireNonNullWithMessage(language, StringDecoder.decode("", ""));
                 return language;
             }
@@ -108,7 +108,7 @@ public final class LocaleUtils {
         if (!getLanguageCodes().contains(language)) {
             language = StringDecoder.decode("", "");
         }
-        LogHelper.logValue("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
+        LogHelper.logConcat("getPermissionLang = ", language, AppLogger.INSTANCE, StringDecoder.decode("", ""));
         AppUtils3.requireNonNullWithMessage(language, StringDecoder.decode("", ""));
         return language;
     }

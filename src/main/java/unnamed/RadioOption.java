@@ -11,6 +11,8 @@ public final class RadioOption {
     public final String url;
     public boolean selected;
     public boolean playing;
+    /** Extra content shown below the row (the row's extra container shows only when set). */
+    public Object extraContent;
 
     public RadioOption(int id, String text, String uri) {
         this.id = id;

@@ -76,17 +76,17 @@ public final class RecordLoader implements Callable {
                 clock.alarmSkipTime = cursor.getLong(columnIndexOrThrow11);
                 clock.skipTime = cursor.getLong(columnIndexOrThrow12);
                 String clockTag = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                interfaces.checkParameterNotNull(clockTag, "<set-?>");
+                AppUtils3.checkParameterNotNull(clockTag, "<set-?>");
                 clock.clockTag = clockTag;
                 if (cursor.getInt(columnIndexOrThrow14) == 0) {
                     vibrate = false;
                 }
                 clock.vibrate = vibrate;
                 String soundTitle = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                interfaces.checkParameterNotNull(soundTitle, "<set-?>");
+                AppUtils3.checkParameterNotNull(soundTitle, "<set-?>");
                 clock.soundTitle = soundTitle;
                 String soundUri = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                interfaces.checkParameterNotNull(soundUri, "<set-?>");
+                AppUtils3.checkParameterNotNull(soundUri, "<set-?>");
                 clock.soundUri = soundUri;
                 clock.soundType = cursor.getInt(columnIndexOrThrow17);
                 clock.soundExtra = cursor.getInt(columnIndexOrThrow18);
@@ -177,17 +177,17 @@ public final class RecordLoader implements Callable {
                         clock.alarmSkipTime = cursor.getLong(columnIndexOrThrow11);
                         clock.skipTime = cursor.getLong(columnIndexOrThrow12);
                         String clockTag = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                        interfaces.checkParameterNotNull(clockTag, "<set-?>");
+                        AppUtils3.checkParameterNotNull(clockTag, "<set-?>");
                         clock.clockTag = clockTag;
                         if (cursor.getInt(columnIndexOrThrow14) == 0) {
                             vibrate = false;
                         }
                         clock.vibrate = vibrate;
                         String soundTitle = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                        interfaces.checkParameterNotNull(soundTitle, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundTitle, "<set-?>");
                         clock.soundTitle = soundTitle;
                         String soundUri = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                        interfaces.checkParameterNotNull(soundUri, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundUri, "<set-?>");
                         clock.soundUri = soundUri;
                         clock.soundType = cursor.getInt(columnIndexOrThrow17);
                         clock.soundExtra = cursor.getInt(columnIndexOrThrow18);
@@ -320,17 +320,17 @@ public final class RecordLoader implements Callable {
                         clock.alarmSkipTime = cursor.getLong(columnIndexOrThrow11);
                         clock.skipTime = cursor.getLong(columnIndexOrThrow12);
                         String clockTag = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                        interfaces.checkParameterNotNull(clockTag, "<set-?>");
+                        AppUtils3.checkParameterNotNull(clockTag, "<set-?>");
                         clock.clockTag = clockTag;
                         if (cursor.getInt(columnIndexOrThrow14) == 0) {
                             vibrate = false;
                         }
                         clock.vibrate = vibrate;
                         String soundTitle = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                        interfaces.checkParameterNotNull(soundTitle, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundTitle, "<set-?>");
                         clock.soundTitle = soundTitle;
                         String soundUri = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                        interfaces.checkParameterNotNull(soundUri, "<set-?>");
+                        AppUtils3.checkParameterNotNull(soundUri, "<set-?>");
                         clock.soundUri = soundUri;
                         clock.soundType = cursor.getInt(columnIndexOrThrow17);
                         clock.soundExtra = cursor.getInt(columnIndexOrThrow18);

@@ -5,5 +5,7 @@ public enum RecorderState {
     IDLE,
     PREPARING,
     PREPARED,
+    RECORDING,
+    STOPPED,
     ERROR
 }

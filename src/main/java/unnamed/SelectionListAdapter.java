@@ -64,7 +64,7 @@ public final class SelectionListAdapter extends ItemHolder {
                     AppHelper.setTextWithDefaults(text_opt2, radioOption != null && radioOption.text != null ? radioOption.text : "", false, false, 2);
                     text_opt2.setTextColor(ContextColors.getColor(getContext(), R.color.white));
                 }
-                if (radioOption != null && radioOption.animating) {
+                if (radioOption != null && radioOption.playing) {
                     ((ImageView) binding.optionIcon).setVisibility(8);
                     ((LottieAnimationView) binding.loadingAnimation).setVisibility(0);
                 } else {

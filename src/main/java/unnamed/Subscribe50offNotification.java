@@ -208,14 +208,14 @@ public final class Subscribe50offNotification extends BaseNotification {
         }
         String tag = Strings.decode("", "");
         Strings.decode("", "");
-        Logger3.logTag(tag);
+        AppLogger.logTag(tag);
         int i = Calendar.getInstance().get(11);
-        Logger3.logTag(TimeFormatter.TAG);
+        AppLogger.logTag(TimeFormatter.TAG);
         // daytime is 9:00 to 20:59
         boolean z = 9 <= i && i < 21;
         this.initialized = true;
         this.isDaytime = z;
-        Logger3.logTag(Strings.decode("", ""));
+        AppLogger.logTag(Strings.decode("", ""));
         String string = mContext.getString(R.string.ui_return_subs_notify_commad);
         AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
         this.backNowText = string;
@@ -229,7 +229,7 @@ public final class Subscribe50offNotification extends BaseNotification {
         SubsPageLauncher.INSTANCE.showFirstAdOnce();
         String finishTag = Strings.decode("", "");
         Strings.decode("", "");
-        Logger3.logTag(finishTag);
+        AppLogger.logTag(finishTag);
         cancelAlarm(mContext);
     }
 }

@@ -81,7 +81,7 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
 
     @Override
     public final void initView(final Bundle state) {
-        ScreenUtils.recordScreen(this);
+        ScreenUtils.prepareActivity(this);
         final DrawOverlayGuideBinding rootView = (DrawOverlayGuideBinding) this.binding;
         if (rootView != null) {
             final View viewBg = rootView.viewBg;

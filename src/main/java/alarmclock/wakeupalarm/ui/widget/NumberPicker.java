@@ -1,7 +1,9 @@
 package alarmclock.wakeupalarm.ui.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.widget.EditText;
 
 import unnamed.OnRangeChangeListener;
 import unnamed.OnWheelChangedListener;
@@ -48,5 +50,15 @@ public class NumberPicker extends android.widget.NumberPicker {
     public final void setOnValueChangedListener(OnRangeChangeListener listener) {
         setOnValueChangedListener(listener == null ? null
                 : (android.widget.NumberPicker.OnValueChangeListener) (picker, oldVal, newVal) -> listener.onRangeChanged(oldVal, newVal));
+    }
+
+    /** Shows the number being edited in the given typeface (the picker's text field). */
+    public final void setTypeface(Typeface typeface) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof EditText) {
+                ((EditText) getChildAt(i)).setTypeface(typeface);
+            }
+        }
+        invalidate();
     }
 }
