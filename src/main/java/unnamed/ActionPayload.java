@@ -11,6 +11,8 @@ public final class ActionPayload extends ViewModel {
     public final String tag = Strings.decode("", "");
     /** Outcome of the last recording. */
     public final MutableLiveData<Object> state = new MutableLiveData<>();
+    /** One-time signals of the recorder (started, stopped, retry, ...) for the screen. */
+    public final SingleLiveEvent<Object> events = new SingleLiveEvent<>();
     /** The recorder's listener, bound to this model. */
     public final ActionEvent event = new ActionEvent(this);
     /** Key under which the screen's statistics are reported. */

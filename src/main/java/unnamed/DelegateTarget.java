@@ -69,7 +69,7 @@ public final class DelegateTarget extends BaseFragment2 {
         slider.setEnabled(false);
         ServiceLocator.getInstance().stop(null);
         WakeupViewModel viewModel = getViewModel();
-        viewModel.event.k(new DelayedEvent(1000L));
+        viewModel.event.emit(new DelayedEvent(1000L));
     }
 
     // The slide task's views.

@@ -27,7 +27,7 @@ public final class PatternCallback extends Lambda implements Function0 {
         if (this.kind == 1) {
             if (task.pendingPatternLength >= task.patternLength) {
                 WakeupViewModel viewModel = task.getViewModel();
-                viewModel.event.k(new DelayedEvent(1000L));
+                viewModel.event.emit(new DelayedEvent(1000L));
                 return Unit.INSTANCE;
             }
             task.pendingPatternLength++;

@@ -72,7 +72,7 @@ public final class TaskDispatchRunnable implements Runnable {
                         return;
                     }
                 } catch (CancellationException e) {
-                    ((TaskListenerAdapter) this.target).cancel();
+                    ((TaskListenerAdapter) this.target).onCanceled();
                     return;
                 } catch (Exception e) {
                     ((TaskListenerAdapter) this.target).onFailure(e);

@@ -227,22 +227,22 @@ public final class UiActionFunction extends Lambda implements Function1 {
         switch (mode) {
             case 10: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(LogSignal.INSTANCE);
+                event.owner.events.emit(LogSignal.INSTANCE);
                 return;
             }
             case 11: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(InstanceHolder.instance);
+                event.owner.events.emit(InstanceHolder.instance);
                 return;
             }
             case 12: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(SendSignal.INSTANCE);
+                event.owner.events.emit(SendSignal.INSTANCE);
                 return;
             }
             default: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(RetrySignal.INSTANCE);
+                event.owner.events.emit(RetrySignal.INSTANCE);
                 return;
             }
         }

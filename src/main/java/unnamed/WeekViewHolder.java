@@ -9,7 +9,7 @@ public final class WeekViewHolder extends RecyclerView.ViewHolder {
     public final SimpleBinding binding;
 
     public WeekViewHolder(SimpleBinding binding) {
-        super((View) binding.root);
+        super((View) binding.rootView);
         this.binding = binding;
     }
 }

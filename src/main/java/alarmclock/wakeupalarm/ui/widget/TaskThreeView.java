@@ -48,7 +48,7 @@ public final class TaskThreeView extends FrameLayout {
 
                 ServiceLocator.getInstance().stop(null);
                 WakeupViewModel viewModel = fragment.getViewModel();
-                viewModel.event.k(new DelayedEvent(1000L));
+                viewModel.event.emit(new DelayedEvent(1000L));
             }
         }
     }
