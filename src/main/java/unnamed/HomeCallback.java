@@ -117,7 +117,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                                 CollectionHelper.throwCountOverflow();
                                 throw null;
                             }
-                            UserClock userClock = ((RowItem) obj).alarm;
+                            UserClock userClock = ((RowItem) obj).clock;
                             if (userClock != null && userClock.isEnable && !userClock.isSkipping()) {
                                 i = i2;
                                 break;
@@ -441,11 +441,11 @@ public final class HomeCallback extends Lambda implements Function1 {
                 if (items != null) {
                     for (RowItem rowItem : (List<RowItem>) items) {
                         if (!notifyShowing) {
-                            UserClock candidate = rowItem.alarm;
+                            UserClock candidate = rowItem.clock;
                             notifyShowing = (candidate != null && candidate.isSnoozeActive())
                                     || (candidate != null && candidate.snoozing);
                         }
-                        UserClock alarm = rowItem.alarm;
+                        UserClock alarm = rowItem.clock;
                         if (alarm != null && alarm.isEnable && userClock == null) {
                             userClock = alarm;
                         }

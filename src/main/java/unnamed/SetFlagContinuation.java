@@ -23,7 +23,7 @@ public final class SetFlagContinuation extends ArityLambda implements Function2 
       SuspendState state = SuspendState.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       AdHelper.INSTANCE.getClass();
-      AdHelper.adCache.setEnabled(this.enabled);
+      AdHelper.adCache.update(this.enabled);
       return Unit.INSTANCE;
    }
 

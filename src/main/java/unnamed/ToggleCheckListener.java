@@ -59,7 +59,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         if (mainFragment.getAlarmViewModel().isActive()) {
             AlarmClockViewModel alarmViewModel = mainFragment.getAlarmViewModel();
             Activity activity = mainFragment.activity;
-            UserClock alarm = rowItem.alarm;
+            UserClock alarm = rowItem.clock;
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "changeClock isOpen = " + z + " data = " + alarm);
             if (alarm != null) {
                 CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel), DefaultDispatchers.background, (scope, continuation) -> new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z).run((kotlin.coroutines.Continuation) continuation), 2);
