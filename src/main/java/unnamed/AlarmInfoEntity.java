@@ -20,7 +20,7 @@ public final class AlarmInfoEntity implements Serializable {
     public final String qrCode;
     public final String imagePath;
     public final String filePath;
-    /** Further columns of the row (columns 7 to 15 of SessionRecordBinder); empty (null) unless set. */
+    /** The further columns of the task's row (kind, tag, source, label, data, time of day, status, time stamp). */
     public String type;
     public String tag;
     public String source;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogHolder {
 
@@ -29,7 +30,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     public void refreshViews() {
     }
 
-    public final void showSafely(FragmentHost fragmentManager, String tag) {
+    public final void showSafely(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         if (!fragmentManager.destroyed && !fragmentManager.isStateSaved() && !isAdded()) {
             try {
@@ -55,14 +56,14 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewProvider viewBinding = createBinding(inflater, group);
         binding = viewBinding;
-        return viewBinding != null ? viewBinding.getRoot() : null;
+        return viewBinding != null ? viewBinding.getView() : null;
     }
 
     @Override
     public void onDestroyView() {
         ViewProvider viewBinding = this.binding;
         if (viewBinding != null) {
-            View view = viewBinding.getRoot();
+            View view = viewBinding.getView();
             WeakHashMap views = ViewCompatCache.views;
             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
         }
@@ -124,7 +125,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
                     if (Build.VERSION.SDK_INT >= 35) {
                         ViewProvider viewBinding = this.binding;
                         if (viewBinding != null) {
-                            View view = viewBinding.getRoot();
+                            View view = viewBinding.getView();
                             SwitchingCallbackAdapter insetsListener = new SwitchingCallbackAdapter(this, 0);
                             WeakHashMap views = ViewCompatCache.views;
                             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, insetsListener);
@@ -132,7 +133,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
                     } else {
                         ViewProvider viewBinding = this.binding;
                         if (viewBinding != null) {
-                            View view = viewBinding.getRoot();
+                            View view = viewBinding.getView();
                             WeakHashMap views = ViewCompatCache.views;
                             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
                         }

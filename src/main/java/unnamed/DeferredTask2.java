@@ -49,24 +49,24 @@ public final class DeferredTask2 implements Runnable {
         switch (taskId) {
             case 0:
                 SubscribeActivity subscribeActivity = (SubscribeActivity) target;
-                subscribeActivity.galleryPosition = subscribeActivity.galleryPosition + 1;
-                int currentItem = subscribeActivity.galleryPosition;
-                CarouselPagerAdapter carouselPagerAdapter = (CarouselPagerAdapter) subscribeActivity.carouselAdapter;
-                if (carouselPagerAdapter != null) {
-                    ViewPager2 pager = carouselPagerAdapter.pager;
+                subscribeActivity.initialPage = subscribeActivity.initialPage + 1;
+                int currentItem = subscribeActivity.initialPage;
+                SubscribeBinding subscribeBinding = (SubscribeBinding) subscribeActivity.binding;
+                if (subscribeBinding != null) {
+                    ViewPager2 pager = subscribeBinding.vpGoodsComment;
                     if (pager != null) {
                         pager.c(currentItem, true);
                     }
                 }
-                subscribeActivity.mainHandler.postDelayed(this, subscribeActivity.scrollCheckDelayMs);
+                subscribeActivity.handler.postDelayed(this, subscribeActivity.delayMs);
                 return;
             case 1:
                 SubscribeStyleBActivity subscribeStyleBActivity = (SubscribeStyleBActivity) target;
                 subscribeStyleBActivity.galleryPosition = subscribeStyleBActivity.galleryPosition + 1;
                 int currentItem2 = subscribeStyleBActivity.galleryPosition;
-                GalleryPagerAdapter galleryPagerAdapter = (GalleryPagerAdapter) subscribeStyleBActivity.galleryAdapter;
-                if (galleryPagerAdapter != null) {
-                    GalleryView gallery = galleryPagerAdapter.gallery;
+                ActivitySubscribeStylebBinding styleBBinding = (ActivitySubscribeStylebBinding) subscribeStyleBActivity.binding;
+                if (styleBBinding != null) {
+                    GalleryView gallery = styleBBinding.vpGoodsComment;
                     if (gallery != null) {
                         gallery.viewPager.c(currentItem2, true);
                     }
@@ -76,8 +76,8 @@ public final class DeferredTask2 implements Runnable {
             case 2:
                 CarouselView carouselView = (CarouselView) target;
                 if (carouselView.getAdapter().items.size() != 0) {
-                    int scroll = carouselView.reverse ? -carouselView.getTargetScroll() : carouselView.getTargetScroll();
-                    carouselView.getRecyclerView().k0(scroll, 0, carouselView.interpolator, (int) carouselView.scrollDuration, false);
+                    int scroll = carouselView.isRtl ? -carouselView.getTargetScroll() : carouselView.getTargetScroll();
+                    carouselView.getRecyclerView().smoothScrollBy(scroll, 0, carouselView.scroller, (int) carouselView.scrollDuration);
                     Handler handler = carouselView.handler;
                     if (handler != null) {
                         handler.postDelayed(this, carouselView.scrollDuration);
@@ -173,7 +173,7 @@ public final class DeferredTask2 implements Runnable {
                         long startTime = startState.startTime = AnimationUtils.currentAnimationTimeMillis();
                         startState.holdStartTime = -1L;
                         startState.fadeStartTime = startTime;
-                        startState.initialValue = 0.5f;
+                        startState.finalAlpha = 0.5f;
                     }
                     FadeAnimationState fadeAnimationState = autoScroller.state;
                     if ((fadeAnimationState.holdStartTime > 0 && AnimationUtils.currentAnimationTimeMillis() > fadeAnimationState.holdStartTime + fadeAnimationState.holdDuration) || !autoScroller.shouldContinue()) {
@@ -352,12 +352,12 @@ public final class DeferredTask2 implements Runnable {
                 set = null;
             } else {
                 SupportDatabase db = ((TableInvalidator) target).database.getDatabase().getWritableDb();
-                db.endTransaction();
+                db.beginTransaction();
                 try {
                     set = queryInvalidatedTables();
                     db.setTransactionSuccessful();
                 } finally {
-                    db.finishTransaction();
+                    db.endTransaction();
                 }
             }
         } catch (IllegalStateException e) {

@@ -14,15 +14,15 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
    }
 
    public DismissHandler() {
-      this.mode = 0;
       super();
+      this.mode = 0;
       this.target = new DismissListenerAdapter(this, 1);
    }
 
    public DismissHandler(int unused) {
+      super();
       this.mode = 1;
       String tag = "log";
-      super();
       this.target = tag;
    }
 
@@ -59,7 +59,7 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
          default:
             MoreFragment fragment = (MoreFragment) target;
             int nationOff = MoreFragment.DEFAULT_VALUE;
-            Activity activity = fragment.mActivity;
+            Activity activity = fragment.activity;
             if(activity != null) {
                if(AppUtils2.debugFlag == null) {
                   Boolean flag;

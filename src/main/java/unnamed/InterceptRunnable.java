@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,12 @@ public final class InterceptRunnable implements Function1 {
         this.first = row;
         this.second = holder;
         this.index = position;
+    }
+
+    /** A click (the mission row form). */
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                String message = fragment.getString(2131821297);
-                ToastHelper.showText(context, message, R.drawable.ic_alarm_skip_failed);
+                String message = fragment.x(2131821297);
+                ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
         }
@@ -78,10 +78,10 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         }
         if (enabled) {
             String message = fragment.getString(2131821325);
-            SpannableStringBuilder builder = SpanFormatter.format(fragment.themeContext, message);
+            SpannableStringBuilder builder = SpanFormatter.format(fragment.getContext(), message);
             Context context = fragment.getContext();
             if (context != null) {
-                ToastHelper.showSpanned(context, builder, R.drawable.ic_toast_success_white);
+                ToastHelper.showPrimaryToast(context, builder, R.drawable.ic_toast_success_white);
             }
         }
     }
@@ -114,7 +114,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
 
     // Binds the views, failing with the name of the first missing id.
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_subs_guide_announce_label_layout, null, false);
         int missingId;
         missing:

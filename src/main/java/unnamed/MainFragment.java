@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,6 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -55,8 +58,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final LazyViewModel mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
-    public final LazyViewModel alarmViewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
     public boolean hasDrawn;
@@ -212,7 +215,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         PopupController bannerTimerX = bannerTimer;
         if (bannerTimerX != null) {
-            bannerTimerX.release();
+            bannerTimerX.dismiss();
         }
         bannerTimer = null;
 
@@ -425,7 +428,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final BindingRoot inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_main, null, false);
         // Tracks the id of the child being looked up, for the error message below.
@@ -700,12 +703,12 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             textView = null;
         }
         if (textView != null) {
-            Context context = activity;
+            Activity context = activity;
             String linkText = Strings.decode("", "");
             textView.setText(HighlightTextBuilder.highlightWithLink(context, routerText, iconRes, linkText));
         }
 
-        LazyViewModel wrapper = mainViewModel$delegate;
+        ViewModelLazy wrapper = mainViewModel$delegate;
         LiveData queues = ((TaskQueues) wrapper.getValue()).readQueue;
         if (queues != null) {
             HomeCallback act12 = new HomeCallback(this, 12);
@@ -850,7 +853,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (binding5 != null) {
                     HomeBannerView homeBanner = binding5.homeBanner;
                     if (homeBanner != null) {
-                        View bannerView = homeBanner.getBannerView();
+                        View bannerView = homeBanner.currentView;
                         SubsRetentionBannerView retentionView;
                         if (bannerView instanceof SubsRetentionBannerView) {
                             retentionView = (SubsRetentionBannerView) bannerView;
@@ -899,7 +902,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     if (binding7 != null) {
                         HomeBannerView homeBanner = binding7.homeBanner;
                         if (homeBanner != null) {
-                            View bannerView = homeBanner.getBannerView();
+                            View bannerView = homeBanner.currentView;
                             SubsRetentionBannerView retentionView;
                             if (bannerView instanceof SubsRetentionBannerView) {
                                 retentionView = (SubsRetentionBannerView) bannerView;
@@ -975,7 +978,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean visible = false;
         if (!appActive) {
             Context ctx1 = activity == null ? appCompanion.getContext() : activity;
-            if (!PermissionHelper.hasAllPermissionsAndLog(ctx1)) {
+            if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctx1)) {
                 FragmentMainBinding binding = (FragmentMainBinding) this.binding;
                 if (binding != null) {
                     permissionView = binding.flToPermission;
@@ -999,7 +1002,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (AppUtils3.areEqual(check, desc)) {
                 AlarmSettings.pendingPermissionCheck = null;
                 Context ctxArg = activity == null ? appCompanion.getContext() : activity;
-                if (PermissionHelper.hasAllPermissionsAndLog(ctxArg)) {
+                if (PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxArg)) {
                     FragmentMainBinding bindingZ = (FragmentMainBinding) this.binding;
                     if (bindingZ != null) {
                         View view = bindingZ.flToPermission;
@@ -1034,7 +1037,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 boolean condition = AppUtils3.areEqual(SubscriptionGuideState.guideShown, desc);
                 if (AppUtils3.areEqual(flag, Boolean.FALSE) && !condition) {
                     Context ctxX = activity == null ? appCompanion.getContext() : activity;
-                    if (!PermissionHelper.hasAllPermissionsAndLog(ctxX)) {
+                    if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxX)) {
                         FragmentMainBinding bindingXX = (FragmentMainBinding) this.binding;
                         if (bindingXX != null) {
                             permissionView = bindingXX.flToPermission;

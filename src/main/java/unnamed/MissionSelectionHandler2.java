@@ -11,6 +11,7 @@ import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MissionSelectionHandler2 extends Lambda implements Function2 {
     public final BaseFragment3 presenter;
@@ -53,13 +54,13 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                 if (dialog != null) {
                     dialog.onHide();
                 }
-                if (fragment.getHostActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getHostActivity();
+                if (fragment.getActivity() instanceof SplashSetTimeActivity) {
+                    FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().state);
+                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {
@@ -73,7 +74,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     long alarmId = activity != null
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
-                    QRCodeScanCompanion companion = QRCodeScanActivity.companion;
+                    QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
                     Context hostContext = fragment.getHostContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);

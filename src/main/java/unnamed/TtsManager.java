@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -104,9 +105,9 @@ public final class TtsManager {
             return;
         }
         TextToSpeech.EngineInfo engineInfo = (TextToSpeech.EngineInfo) enginess.get(ordinal);
-        final ValueHolder obj = new ValueHolder();
+        final Ref.ObjectRef obj = new Ref.ObjectRef();
         try {
-            obj.value = new TextToSpeech(context, new EngineInitListener(obj, engineInfo, onEngineChosen, context, locale, enginess, ordinal), engineInfo.name);
+            obj.element = new TextToSpeech(context, new EngineInitListener(obj, engineInfo, onEngineChosen, context, locale, enginess, ordinal), engineInfo.name);
         } catch (Exception e) {
             AppLogger.INSTANCE.logError("tts_log checkEnginesRecursively, exception: " + e.getMessage());
             checkEnginesRecursively(context, locale, enginess, ordinal + 1, onEngineChosen);
@@ -129,7 +130,7 @@ public final class TtsManager {
                 }
                 return;
             }
-            if (TextUtils.isEmpty(textEntity.text)) {
+            if (TextUtils.isEmpty(textEntity.value)) {
                 AppLogger.INSTANCE.logError("".concat(Strings.resolve("", "")));
                 if (listenerProxy != null) {
                     SpeakSession state = listenerProxy.session;
@@ -143,7 +144,7 @@ public final class TtsManager {
                 return;
             }
 
-            int queueMode = textEntity.clear ? 0 : TextToSpeech.QUEUE_ADD;
+            int queueMode = textEntity.flag ? 0 : TextToSpeech.QUEUE_ADD;
             if (queueMode == TextToSpeech.QUEUE_FLUSH) {
                 callbacks.clear();
             }
@@ -154,9 +155,9 @@ public final class TtsManager {
                 callbacks.put(uuid, listenerProxy);
             }
             AppLogger.INSTANCE.logError("tts_log speak, text: "
-                    + textEntity.text
+                    + textEntity.value
                     + ", isClear: "
-                    + textEntity.clear
+                    + textEntity.flag
                     + ", utteranceId: "
                     + uuid
                     + "，volume:" + volume
@@ -169,7 +170,7 @@ public final class TtsManager {
 
             TextToSpeech tts = TtsManager.tts;
             if (tts != null) {
-                tts.speak(textEntity.text, queueMode, bundle, uuid);
+                tts.speak(textEntity.value, queueMode, bundle, uuid);
             }
         }
     }

@@ -30,6 +30,7 @@ import android.widget.ImageView;
 
 import java.util.Collections;
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class UiActionRunnable implements Runnable {
     public final int action;
@@ -68,7 +69,7 @@ public final class UiActionRunnable implements Runnable {
                 AddEditAlarmActivity addEditAlarmActivity = (AddEditAlarmActivity)this.target;
                 int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
-                int minute = addEditAlarmActivity.alarm.minute;
+                int minute = addEditAlarmActivity.alarm.timeInMinutes;
                 AlarmEditDialog alarmEditDialog = (AlarmEditDialog)addEditAlarmActivity.binding;
                 if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
                     alarmEditDialog.timePicker.setTimeMinute(minute);
@@ -133,7 +134,7 @@ public final class UiActionRunnable implements Runnable {
                 if (binding4 != null && binding4.bottomBar != null) {
                     bottomHeight = binding4.bottomBar.getHeight();
                 }
-                final Context s = chooseMissionFragment.getHostContext();
+                final Context s = chooseMissionFragment.getContext();
                 float maxHeight = 0.0f;
                 Resources resources;
                 float dimension;
@@ -144,7 +145,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // space left for the mission list once the other parts are laid out
                 float available = contentHeight - toolbarHeight - headerHeight - bottomHeight - dimension;
-                final Context s1 = chooseMissionFragment.getHostContext();
+                final Context s1 = chooseMissionFragment.getContext();
                 if (s1 != null) {
                     Resources resources1 = s1.getResources();
                     if (resources1 != null) {
@@ -176,7 +177,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 7: {
                 SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity)this.target;
-                String tag = SplashSetTimeActivity.TAG;
+                String tag = SplashSetTimeActivity.LOG_TAG;
                 AppUtils3.checkParameterNotNull((Object)splashSetTimeActivity, Strings.decode("", ""));
                 splashSetTimeActivity.scrollToPage(2);
                 return;
@@ -198,7 +199,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull(drawOverPermissionFragment, Strings.decode("", ""));
                 if (!TextUtils.isEmpty(DefaultPaths.guideAction)) {
                     Activity activity;
-                    if ((activity = drawOverPermissionFragment.getHostActivity()) != null) {
+                    if ((activity = drawOverPermissionFragment.getActivity()) != null) {
                         ClockLauncher.INSTANCE.getClass();
                         activity.startActivity(new Intent(activity, OtherSettingGuideActivity.class));
                         activity.overridePendingTransition(0, 0);
@@ -207,7 +208,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 if (!DefaultPaths.hasOverlayPermission()) {
                     Activity activity2;
-                    if ((activity2 = drawOverPermissionFragment.getHostActivity()) != null) {
+                    if ((activity2 = drawOverPermissionFragment.getActivity()) != null) {
                         ClockLauncher.INSTANCE.getClass();
                         activity2.startActivity(new Intent(activity2, DrawOverlayGuideActivity.class));
                         activity2.overridePendingTransition(0, 0);
@@ -328,7 +329,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 17: {
                 final Subscribe50OffActivity subscribe50OffActivity = (Subscribe50OffActivity)this.target;
-                final SyncHelper helper = Subscribe50OffActivity.helper;
+                final Subscribe50OffCompanion helper = Subscribe50OffActivity.Companion;
                 AppUtils3.checkParameterNotNull((Object)subscribe50OffActivity, Strings.decode("", ""));
                 Object imageView2;
                 if (subscribe50OffActivity.binding == null) {
@@ -387,7 +388,7 @@ public final class UiActionRunnable implements Runnable {
                         if (countdownFragment.job != null) {
                             countdownFragment.job.cancel(null);
                         }
-                        LifecycleSource owner = countdownFragment.getViewOwner();
+                        LifecycleOwner owner = countdownFragment.getViewOwner();
                         Strings.decode("", "");
                         countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, new CountdownCoroutine(resultHolder, countdownFragment, null), 3);
                     }
@@ -412,7 +413,7 @@ public final class UiActionRunnable implements Runnable {
             case 21: {
                 PopupController popupController = (PopupController)this.target;
                 AppUtils3.checkParameterNotNull((Object)popupController, Strings.decode("", ""));
-                popupController.update();
+                popupController.show();
                 return;
             }
             case 22: {

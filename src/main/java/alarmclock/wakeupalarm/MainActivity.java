@@ -60,14 +60,13 @@ import unnamed.InterceptDialogHandler;
 import unnamed.ViewProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.AnalyticsLogger;
-import unnamed.ViewModelStoreOwner2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.AdBannerProvider;
 import unnamed.AlarmSettings;
 import unnamed.MainPagerAdapter;
 import unnamed.CharsetHolder;
 import unnamed.PromptInterceptor;
 import unnamed.TaskQueues;
-import unnamed.FragmentHost;
 import unnamed.ScreenUtils;
 import unnamed.PopupInterceptor;
 import unnamed.TaskLruCache;
@@ -82,9 +81,9 @@ import unnamed.WindowHelper;
 import unnamed.ServerDataUtil;
 import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
-import unnamed.AdCallbackHolder;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AppLogger;
-import unnamed.CoroutineScope3;
+import unnamed.LinkedQueue;
 import unnamed.ClockLauncher;
 import unnamed.SubscriptionGuideState;
 import unnamed.RateAskHelper2;
@@ -93,6 +92,7 @@ import unnamed.BitmapFactory2;
 import unnamed.AppUtils7;
 import unnamed.EventBuilder;
 import unnamed.TtsManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class MainActivity extends BaseActivity {
 
@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
     public InterceptStep handlerChain;
 
     public final boolean hasPremiumAccess() {
-        Activity currentActivity = activity;
+        Activity currentActivity = this;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         if (AppUtils3.areEqual(config != null ? Boolean.valueOf(config.adsEnabled) : null, Boolean.FALSE)) {
             return true;
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity {
         AppLogger logger = AppLogger.INSTANCE;
         String tag = MainActivity.logTag;
         TaskQueues currentModel = this.viewModel;
-        Integer lastPage = currentModel != null ? currentModel.currentPage : null;
+        Integer lastPage = currentModel != null ? currentModel.count : null;
         logger.log(tag, "onResume lastPage: " + lastPage);
         boolean secondPage = true;
         if ((((ActivityBinding2) this.binding) != null ? ((ActivityBinding2) this.binding).viewPager2.getCurrentItem() : 0) == 0) {
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             if (this.viewModel != null) {
-                this.viewModel.currentPage = 1;
+                this.viewModel.count = 1;
             }
         } else {
             if (((ActivityBinding2) this.binding) != null) {
@@ -246,12 +246,12 @@ public final class MainActivity extends BaseActivity {
             }
 
             if (this.viewModel != null) {
-                this.viewModel.currentPage = 0;
+                this.viewModel.count = 0;
             }
         }
 
         this.pageVisible = true;
-        SafeLazy2 notificationHolder = Subscribe50offNotification.holder;
+        SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         if (this.handlerChain == null) {
             this.handlerChain = new InterceptStep(new AdDismissListener(this));
             if (activity != null) {
@@ -304,7 +304,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         TaskQueues pageModel = this.viewModel;
-        if (pageModel != null && pageModel.currentPage == 0) {
+        if (pageModel != null && pageModel.count == 0) {
             boolean showingQuickDialog = AppUtils3.areEqual(AlarmSettings.showingQuickDialog, Boolean.TRUE);
             logger.log(tag, "hasAnyDialogShowing isPageVisible: " + this.pageVisible + ", showingQuickDialog: " + showingQuickDialog);
             if (!showingQuickDialog && this.handlerChain != null) {
@@ -333,7 +333,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
@@ -372,16 +372,16 @@ public final class MainActivity extends BaseActivity {
         AppLogger logger = AppLogger.INSTANCE;
         String tag = MainActivity.logTag;
         TaskQueues currentModel = this.viewModel;
-        Integer currentPage = currentModel != null ? currentModel.currentPage : null;
+        Integer currentPage = currentModel != null ? currentModel.count : null;
         logger.log(tag, "onSaveInstanceState current_page: " + currentPage);
-        outState.putInt(Strings.decrypt("", ""), this.viewModel != null ? this.viewModel.currentPage : 0);
+        outState.putInt(Strings.decrypt("", ""), this.viewModel != null ? this.viewModel.count : 0);
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
@@ -419,7 +419,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         boolean onMainPage;
-        if (this.viewModel != null && this.viewModel.currentPage == 0) {
+        if (this.viewModel != null && this.viewModel.count == 0) {
             onMainPage = true;
         } else {
             onMainPage = false;
@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 this.handlerChain.proceed(activity);
             }
         } else if (this.viewModel != null) {
-            CoroutineScope3 refreshEvent = this.viewModel.refreshEvent;
+            LinkedQueue refreshEvent = this.viewModel.readQueue;
             if (refreshEvent != null) {
                 refreshEvent.setValue(Boolean.TRUE);
             }
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (this.viewModel != null) {
-            this.viewModel.currentPage = 0;
+            this.viewModel.count = 0;
         }
 
     }
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (this.viewModel != null) {
-            this.viewModel.currentPage = 1;
+            this.viewModel.count = 1;
         }
 
     }
@@ -509,7 +509,7 @@ public final class MainActivity extends BaseActivity {
         if (hasClock) {
             if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                 if (this.viewModel != null) {
-                    CoroutineScope3 clockIdEvent = this.viewModel.clockIdEvent;
+                    LinkedQueue clockIdEvent = this.viewModel.writeQueue;
                     if (clockIdEvent != null) {
                         clockIdEvent.setValue(clockId);
                     }
@@ -530,7 +530,7 @@ public final class MainActivity extends BaseActivity {
                     this.startActivity(wakeUpIntent);
                 } else if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                     PermissionHelper.romType = 4;
-                    Subscribe50OffHelper.open(activity, 12);
+                    Subscribe50OffHelper.show50OffPage(activity, 12);
                     String eventName = Strings.decrypt("", "");
                     String eventValue = Strings.decrypt("", "");
                     Application context;
@@ -553,7 +553,7 @@ public final class MainActivity extends BaseActivity {
 
             if (openMain) {
                 boolean onMainPage;
-                if (this.viewModel != null && this.viewModel.currentPage == 0) {
+                if (this.viewModel != null && this.viewModel.count == 0) {
                     onMainPage = true;
                 } else {
                     onMainPage = false;
@@ -637,7 +637,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        Activity currentActivity = activity;
+        Activity currentActivity = this;
         RemoteConfig config = AdSettingsProvider.get(currentActivity);
         boolean adsEnabled;
         if (config != null && config.adsEnabled) {
@@ -667,7 +667,7 @@ public final class MainActivity extends BaseActivity {
         String tag = MainActivity.logTag;
         if (!appActive && adsEnabled) {
             AppLogger.INSTANCE.log(tag, Strings.decrypt("", ""));
-            KillGuideInterceptor.triggered = Boolean.TRUE;
+            KillGuideInterceptor.killFlag = Boolean.TRUE;
         }
 
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background, SplashBillingCoroutine.INSTANCE.run(this), 2);
@@ -689,7 +689,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         TtsManager.init(this);
-        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner2) this).get(TaskQueues.class);
+        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner) this).get(TaskQueues.class);
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new InitViewCoroutine(this, null), 3);
         Integer savedPage;
         if (savedInstanceState != null) {
@@ -702,12 +702,12 @@ public final class MainActivity extends BaseActivity {
         logger.log(MainActivity.logTag, "initView current_page: " + savedPage);
         if (savedPage == null || savedPage.intValue() != -1) {
             if (this.viewModel != null) {
-                this.viewModel.currentPage = savedPage != null ? savedPage.intValue() : 0;
+                this.viewModel.count = savedPage != null ? savedPage.intValue() : 0;
             }
         }
 
         if (activity != null) {
-            Activity currentActivity = activity;
+            Activity currentActivity = this;
             if (AppUtils2.allowed == null) {
                 Boolean allowed;
                 if (DeviceUtils.isUserPurchased()) {
@@ -740,8 +740,8 @@ public final class MainActivity extends BaseActivity {
         }
 
         boolean fromAlarm = getIntent().getBooleanExtra(MainActivity.extraKeyFromAlarm, false);
-        FragmentHost supportFragmentManager = getSupportFragmentManager();
-        AdCallbackHolder lifecycle = getLifecycle();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(supportFragmentManager, lifecycle, fromAlarm);
         if (((ActivityBinding2) this.binding) != null) {
             ((ActivityBinding2) this.binding).viewPager2.setAdapter(pagerAdapter);
@@ -796,7 +796,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (savedInstanceState == null) {
-            if (this.viewModel != null && this.viewModel.currentPage == 1) {
+            if (this.viewModel != null && this.viewModel.count == 1) {
                 this.showAlarmPage();
             } else {
                 this.showMainPage();
@@ -824,9 +824,9 @@ public final class MainActivity extends BaseActivity {
             ((ActivityBinding2) this.binding).llBottomUpgradePremium.setOnClickListener(new MainClickListener(this, 2));
         }
 
-        Subscribe50OffHelper.refresh();
-        if (Subscribe50OffHelper.shouldShow(AlarmApp.companion.getContext())) {
-            Subscribe50OffHelper.show(null);
+        Subscribe50OffHelper.cancelTimer();
+        if (Subscribe50OffHelper.tryShowAutoPopup(AlarmApp.companion.getContext())) {
+            Subscribe50OffHelper.show50OffPage(null, 0);
         }
 
         String deviceInfo = EnumNames.concat4("Device: Build.BRAND=", Build.BRAND, ", Build.MODEL=", Build.MODEL);

@@ -100,6 +100,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public static final SubscribeHelper HELPER = new SubscribeHelper();
     public final long delayMs;
     public boolean resumed;
+    // Set while the comment pager's next auto-scroll is posted.
+    public boolean isScrollCheckPosted;
     public int launchFrom;
     public AbTestPlans uiStylePlan;
     public int initialPage;
@@ -170,13 +172,13 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
     @Override
     public final void initViews() {
-        SafeLazy2 toastDuration = ToastHelper.lazyToast;
+        kotlin.Lazy toastDuration = ToastHelper.defaultDuration;
         Application application = getApplication();
         String string = getString(2131821347);
-        ToastHelper.show(application, string, R.mipmap.ic_toast_right);
-        SafeLazy2 channel = Subscribe50offNotification.lazyChannel;
+        ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
+        SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
+        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -814,7 +816,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.pageSource);
+        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.plan);
     }
 
     @Override
@@ -904,7 +906,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 int startColor = ContextColors.getColor(this, R.color.c90B3FF);
                 int midColor = ContextColors.getColor(this, R.color.cD1BFFF);
                 int endColor = ContextColors.getColor(this, R.color.c7D8FFF);
-                int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                 freeTrail.setGradientColors(false, startColor, midColor, endColor);
             }
         }
@@ -919,7 +920,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
                     int midColor = ContextColors.getColor(this, R.color.c677EFF);
                     int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
-                    int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                     yearPrice.setGradientColors(false, startColor, midColor, endColor);
                 }
             }
@@ -996,7 +996,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (titlePlanB != null) {
-                titlePlanB.setText(HighlightTextBuilder.build(this, R.color.white, planBTitle));
+                titlePlanB.setText(HighlightTextBuilder.highlightKeywords(this, R.color.white, planBTitle));
             }
 
             viewBinding = (SubscribeBinding) this.binding;
@@ -1008,7 +1008,6 @@ public final class SubscribeActivity extends BaseSplashActivity {
                         int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
                         int midColor = ContextColors.getColor(this, R.color.c677EFF);
                         int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
-                        int defaultGradient = GradientTextView.DEFAULT_GRADIENT;
                         priceB.setGradientColors(false, startColor, midColor, endColor);
                     }
                 }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 
 import alarmclock.wakeupalarm.R;
@@ -86,12 +87,10 @@ import unnamed.CoroutineBuilders;
 import unnamed.AlarmSettings;
 import unnamed.AdClosedCallback;
 import unnamed.LifecycleListener;
-import unnamed.FragmentHost;
 import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
 import unnamed.DelayedAction;
-import unnamed.ResultKt;
 import unnamed.PageSelectedCallback;
 import unnamed.DeviceUtils;
 import unnamed.AbTestPlans;
@@ -103,12 +102,13 @@ import unnamed.ObjectHolder;
 import unnamed.DefaultDispatchers;
 import unnamed.ActivitySubscribeStylebBinding;
 import unnamed.AppUtils7;
-import unnamed.ContextCompat;
 import unnamed.BillingHelper;
 import unnamed.CommentGalleryAdapter;
 import unnamed.SubsPageLauncher;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 
 public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final String pageTag = Strings.decode("", "");
@@ -171,14 +171,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void initViews() {
         SafeLazy2 channel = Subscribe50offNotification.channel;
         AppUtils7.getPreferences().update(this);
-        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, plan);
         if (fromType == 100) {
             showConfirmDialog();
         } else {
-            SafeLazy2 defaultDuration = ToastHelper.defaultDuration;
+            Lazy defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
             String message = getString(2131821347);
-            ToastHelper.show(application, message, R.mipmap.ic_toast_right);
+            ToastHelper.showPrimaryToast(application, message, R.mipmap.ic_toast_right);
             finishOrShowAd(false);
         }
     }
@@ -757,7 +757,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         SubscribeConfirmDialog dialog = new SubscribeConfirmDialog();
         dialog.listener = dialogCallback;
         dialogRef.value = dialog;
-        FragmentHost supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         dialog.B0(supportFragmentManager, Strings.decode("", ""));
     }
 
@@ -1062,7 +1062,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
         updateScrollCheck();
-        SubsPageLauncher.logPageStyleContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleContext(this, subscribeSource, plan);
     }
 
     @Override
@@ -1465,28 +1465,28 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         billingState.observe(this, new ConsumerWrapper(27, stateAction));
         // The source page decides which feature the carousel starts on, or hides it
         int type = this.fromType;
-        if (SupportedTypes.TYPES.contains(type)) {
+        if (SupportedTypes.SUPPORTED_TYPES.contains(type)) {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         } else if (MoreFuncFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(2);
         } else if (BoostFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(0);
-        } else if (ValidCodes.TYPES.contains(type)) {
+        } else if (ValidCodes.codes.contains(type)) {
             setupFunctionCarousel(1);
         } else if (VoiceFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(3);
-        } else if (PresetHolder.TYPES.contains(type)) {
+        } else if (PresetHolder.presets.contains(type)) {
             setupFunctionCarousel(0);
         } else {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         }

@@ -3,7 +3,8 @@ package alarmclock.wakeupalarm.ui.widget;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.widget.EditText;
+import android.view.View;
+import android.widget.TextView;
 
 import unnamed.OnRangeChangeListener;
 import unnamed.OnWheelChangedListener;
@@ -37,6 +38,17 @@ public class NumberPicker extends android.widget.NumberPicker {
         return String.valueOf(getValue());
     }
 
+    /** Sets the typeface of the numbers shown. */
+    public final void setTypeface(Typeface typeface) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof TextView) {
+                ((TextView) child).setTypeface(typeface);
+            }
+        }
+        invalidate();
+    }
+
     /** Redraws the wheel (after its values changed). */
     public final void refreshDisplay() {
         invalidate();
@@ -50,15 +62,5 @@ public class NumberPicker extends android.widget.NumberPicker {
     public final void setOnValueChangedListener(OnRangeChangeListener listener) {
         setOnValueChangedListener(listener == null ? null
                 : (android.widget.NumberPicker.OnValueChangeListener) (picker, oldVal, newVal) -> listener.onRangeChanged(oldVal, newVal));
-    }
-
-    /** Shows the number being edited in the given typeface (the picker's text field). */
-    public final void setTypeface(Typeface typeface) {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof EditText) {
-                ((EditText) getChildAt(i)).setTypeface(typeface);
-            }
-        }
-        invalidate();
     }
 }
