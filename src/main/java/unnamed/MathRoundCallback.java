@@ -31,7 +31,7 @@ public final class MathRoundCallback extends Lambda implements Function0 {
         if (this.kind == RIGHT) {
             if (task.attemptCount >= task.taskStatus) {
                 WakeupViewModel viewModel = task.getViewModel();
-                viewModel.event.k(new DelayedEvent(1000L));
+                viewModel.event.emit(new DelayedEvent(1000L));
                 return Unit.INSTANCE;
             }
             task.attemptCount++;

@@ -58,7 +58,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 int firstStep = subsGuideActivity.levelStep1;
                 int secondStep = subsGuideActivity.levelStep2;
                 if (currentStep == firstStep) {
-                    MissionConfig missionConfig = subsGuideActivity.getViewModel().selectedTask;
+                    MissionConfig missionConfig = subsGuideActivity.getViewModel().missionConfig;
                     MissionType missionType = missionConfig != null ? missionConfig.type : null;
                     if (missionType == null) {
                         missionType = MissionType.DEFAULT;
@@ -111,7 +111,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                     int thirdStep = subsGuideActivity.levelStep3;
                     if (currentStep == secondStep) {
                         String choice;
-                        if (subsGuideActivity.getViewModel().secondStepChecked) {
+                        if (subsGuideActivity.getViewModel().flag) {
                             choice = Strings.decode("", "");
                         } else {
                             choice = Strings.decode("", "");
@@ -131,7 +131,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                         int fourthStep = subsGuideActivity.levelStep4;
                         if (currentStep == thirdStep) {
                             String choice;
-                            if (subsGuideActivity.getViewModel().thirdStepChecked) {
+                            if (subsGuideActivity.getViewModel().announceEnabled) {
                                 choice = Strings.decode("", "");
                             } else {
                                 choice = Strings.decode("", "");
@@ -151,7 +151,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                             int finalStep = subsGuideActivity.levelStep5;
                             if (currentStep == fourthStep) {
                                 String choice;
-                                if (subsGuideActivity.getViewModel().fourthStepChecked) {
+                                if (subsGuideActivity.getViewModel().speechEnabled) {
                                     choice = Strings.decode("", "");
                                 } else {
                                     choice = Strings.decode("", "");

@@ -535,7 +535,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionType type = task != null ? task.type : null;
         TaskMetaData info;
         Long infoId;
-        if (task != null && (info = task.info) != null) {
+        if (task != null && (info = task.meta) != null) {
             infoId = info.infoId;
         } else {
             infoId = null;
