@@ -415,7 +415,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             View container = containerBinding.qrCodeContainer;
             if (container != null) {
                 int containerId = container.getId();
-                FragmentRegistry manager = getChildManager();
+                FragmentRegistry manager = getChildFragmentManager();
                 QrScanFragment scanner = this.scannerFragment;
                 if (scanner != null) {
                     String tag = Strings.decode("", "");
