@@ -13,11 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base class for bottom sheet dialogs with common functionality
  */
-public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends SheetDialogFragment {
+public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends BottomSheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
     public ViewProvider binding;
     public boolean hasResumed = false;

@@ -12,8 +12,9 @@ import android.view.Window;
 
 import java.util.WeakHashMap;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogHolder {
+public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogFragment {
 
     public static final int NONE;
 
@@ -32,7 +33,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
 
     public final void showSafely(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        if (!fragmentManager.destroyed && !fragmentManager.isStateSaved() && !isAdded()) {
+        if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved() && !isAdded()) {
             try {
                 show(fragmentManager, tag);
             } catch (Exception e) {

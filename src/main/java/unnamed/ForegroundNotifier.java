@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
+import androidx.core.app.NotificationCompat;
 
 public final class ForegroundNotifier {
 
@@ -52,16 +53,16 @@ public final class ForegroundNotifier {
       long startTime = System.currentTimeMillis();
       AnalyticsLogger.INSTANCE.getClass();
       AnalyticsLogger.logToCrashlytics("notify foreground service,now getCustomRingNotify,curTime:" + startTime);
-      NotificationBuilder builder = new NotificationBuilder(context, channelId);
-      builder.notification.icon = R.drawable.ic_icon_notify;
-      builder.setFlag(2, true);
-      builder.showWhen = false;
-      builder.priority = 2;
-      builder.setStyle(new NotificationStyle());
-      builder.category = StringCodec.decode("", "");
-      builder.badgeIconType = 0;
-      builder.visibility = 1;
-      builder.group = StringCodec.decode("", "");
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+      builder.setSmallIcon(R.drawable.ic_icon_notify);
+      builder.setOngoing(true);
+      builder.setShowWhen(false);
+      builder.setPriority(2);
+      builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+      builder.setCategory(StringCodec.decode("", ""));
+      builder.setBadgeIconType(0);
+      builder.setVisibility(1);
+      builder.setGroup(StringCodec.decode("", ""));
       StringCodec.decode("", "");
       createChannelIfNeeded(context);
       AnalyticsLogger.INSTANCE.getClass();
@@ -71,9 +72,8 @@ public final class ForegroundNotifier {
       // Request codes are derived from the clock id
       int intValue = (int) userClock.id;
       PendingIntent a2 = buildDismissIntent(context, userClock.id, (intValue * 10) + 9);
-      builder.contentIntent = a2;
-      builder.fullScreenIntent = a2;
-      builder.setFlag(128, true);
+      builder.setContentIntent(a2);
+      builder.setFullScreenIntent(a2, true);
       String packageName = context.getPackageName();
       RemoteViews remoteViews = new RemoteViews(packageName, R.layout.notify_ring_normal_layout);
       String packageName2 = context.getPackageName();
@@ -118,19 +118,14 @@ public final class ForegroundNotifier {
       PendingIntent b2 = buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7);
       remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, b2);
       remoteViews3.setOnClickPendingIntent(R.id.tv_snooze, b2);
-      builder.contentView = remoteViews;
-      builder.bigContentView = remoteViews2;
+      builder.setCustomContentView(remoteViews);
+      builder.setCustomBigContentView(remoteViews2);
       if (NotifyConfig.useHeadUpLayout()) {
         remoteViews2 = remoteViews3;
       }
-      builder.headsUpContentView = remoteViews2;
-      Notification notification = builder.notification;
-      notification.sound = null;
-      notification.audioStreamType = -1;
-      notification.audioAttributes =
-          AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(AudioAttributesBuilder.setContentType(
-              AudioAttributesBuilder.newBuilder(), 4), 5));
-      notification.vibrate = new long[] { 0L };
+      builder.setCustomHeadsUpContentView(remoteViews2);
+      builder.setSound(null); // also sets the sonification audio attributes
+      builder.setVibrate(new long[] { 0L });
       long endTime = System.currentTimeMillis();
       AnalyticsLogger.INSTANCE.getClass();
       AnalyticsLogger.logToCrashlytics("notify foreground service,now getCustomRingNotify,set view and sound,nowTime:"
@@ -164,25 +159,24 @@ public final class ForegroundNotifier {
       AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
       String string3 = context.getString(2131820739);
       AppUtils3.requireNonNullWithMessage(string3, StringCodec.decode("", ""));
-      NotificationBuilder builder2 = new NotificationBuilder(context, channelId);
-      builder2.notification.icon = R.drawable.ic_icon_notify;
-      builder2.setFlag(2, true);
-      builder2.showWhen = false;
+      NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context, channelId);
+      builder2.setSmallIcon(R.drawable.ic_icon_notify);
+      builder2.setOngoing(true);
+      builder2.setShowWhen(false);
       builder2.setContentTitle(str);
-      builder2.contentText = NotificationBuilder.limitLength(str2);
-      builder2.priority = 1;
-      builder2.category = StringCodec.decode("", "");
-      builder2.visibility = 1;
-      builder2.group = StringCodec.decode("", "");
+      builder2.setContentText(str2);
+      builder2.setPriority(1);
+      builder2.setCategory(StringCodec.decode("", ""));
+      builder2.setVisibility(1);
+      builder2.setGroup(StringCodec.decode("", ""));
       StringCodec.decode("", "");
       if (userClock.isSnoozeEnabled()) {
         builder2.addAction(0, string2, buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7));
       }
       builder2.addAction(0, string3, a3);
       builder2.prepare();
-      builder2.contentIntent = a3;
-      builder2.fullScreenIntent = a3;
-      builder2.setFlag(128, true);
+      builder2.setContentIntent(a3);
+      builder2.setFullScreenIntent(a3, true);
       AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
       long currentTimeMillis = System.currentTimeMillis();
       StringBuilder sb = new StringBuilder("notify foreground service,now getSystemNotify,endTime:");

@@ -58,11 +58,10 @@ public final class ResidentNotifier {
         AppLogger.INSTANCE.log(Strings.decode("", ""), Strings.decode("", ""));
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        Notification n = builder.notification;
-        n.icon = R.drawable.ic_icon_notify;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true); // 常驻不可划掉
-        builder.showWhen = false;
-        builder.priority = 0;                                     // 默认优先级
+        builder.setSmallIcon(R.drawable.ic_icon_notify);
+        builder.setOngoing(true); // 常驻不可划掉
+        builder.setShowWhen(false);
+        builder.setPriority(0);                                     // 默认优先级
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         createChannel(context);
@@ -75,7 +74,7 @@ public final class ResidentNotifier {
         // 从 NotifyHelperActivity 进入
         Intent displayIntent = new Intent(context, NotifyHelperActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, alarmRequestCode + 4, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         // ---- 构建两套视图 ----
         String pkg = context.getPackageName();
@@ -172,19 +171,13 @@ public final class ResidentNotifier {
         }
 
         // ---- 绑定视图并构建最终 Notification ----
-        builder.customContentView = expandView;
-        builder.customBigContentView = views;
+        builder.setCustomContentView(expandView);
+        builder.setCustomBigContentView(views);
 
         // 静音
-        n.sound = null;
-        n.audioStreamType = -1;
-        n.audioAttributes = AudioAttributesHelper.build(
-                AudioAttributesHelper.setUsage(
-                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(),
-                                4),  // CONTENT_TYPE_SONIFICATION
-                        5));         // USAGE_NOTIFICATION
+        builder.setSound(null); // also sets the sonification audio attributes
         // 无震动
-        n.vibrate = new long[]{0L};
+        builder.setVibrate(new long[]{0L});
 
         Notification built = builder.build();
         return built;
@@ -201,18 +194,18 @@ public final class ResidentNotifier {
         String text = mContext.getString(2131821145);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
-        builder.notification.icon = R.drawable.ic_icon_notify;
-        builder.title(title);
-        builder.contentText = NotificationCompat.Builder.wrapText(text);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.showWhen = false;
-        builder.priority = 0;
+        builder.setSmallIcon(R.drawable.ic_icon_notify);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setOngoing(true);
+        builder.setShowWhen(false);
+        builder.setPriority(0);
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         builder.prepare();
         Intent displayIntent = new Intent(mContext, NotifyHelperActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 4, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         return new Pair2(notificationId, builder.build());
     }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.debug;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -49,7 +50,7 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
    public final boolean onPreferenceClick(Preference preference) {
       AppUtils3.checkParameterNotNull(preference, "preference");
       String testDevicesKey = Strings.resolve("", "");
-      String preferenceKey = preference.l;
+      String preferenceKey = preference.getKey();
       if (AppUtils3.equalsNullable(testDevicesKey, preferenceKey)) {
          Context context = this.hostActivity;
          if (context != null) {
@@ -91,8 +92,8 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
    }
 
    @Override
-   public final void onCreatePreferences(String rootKey) {
-      this.addPreferencesFromResource(alarmclock.wakeupalarm.R.xml.debug_ad_prefernce, rootKey);
+   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      this.setPreferencesFromResource(alarmclock.wakeupalarm.R.xml.debug_ad_prefernce, rootKey);
       Context context = this.hostActivity;
       if (context != null) {
          this.sharedPreferences = context.getSharedPreferences(PreferenceNames.getPreferenceFileName(context), 0);
@@ -102,7 +103,7 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
 
       Preference firstSwitch = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (firstSwitch != null) {
-         firstSwitch.e = new DebugPreferenceListener(this, 0);
+         firstSwitch.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 0));
       }
 
       Preference category = (PreferenceCategory) this.findPreference(Strings.resolve("", ""));
@@ -113,12 +114,12 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
             visible = preferences.getBoolean(Strings.resolve("", ""), false);
          }
 
-         category.w(visible);
+         category.setVisible(visible);
       }
 
       Preference preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new TaggedDispatcher2(1, category, this);
+         preference.setOnPreferenceChangeListener(new TaggedDispatcher2(1, category, this));
       }
 
       SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
@@ -126,8 +127,8 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
          AdHelper adHelper = AdHelper.INSTANCE;
          FragmentActivity activity = this.hostActivity;
          adHelper.getClass();
-         switchPreference.z(AdHelper.isBuyUser(activity));
-         switchPreference.e = new DebugPreferenceListener(this, 15);
+         switchPreference.setChecked(AdHelper.isBuyUser(activity));
+         switchPreference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 15));
       }
 
       switchPreference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
@@ -135,113 +136,113 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
          AdHelper adHelper = AdHelper.INSTANCE;
          FragmentActivity activity = this.hostActivity;
          adHelper.getClass();
-         switchPreference.z(AdHelper.isAdjustAd(activity));
-         switchPreference.e = new DebugPreferenceListener(this, 16);
+         switchPreference.setChecked(AdHelper.isAdjustAd(activity));
+         switchPreference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 16));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 17);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 17));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 18);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 18));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 19);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 19));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 20);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 20));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 21);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 21));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 22);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 22));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 1);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 1));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 2);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 2));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 3);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 3));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 4);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 4));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 5);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 5));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 6);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 6));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 7);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 7));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 8);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 8));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 9);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 9));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 10);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 10));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 11);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 11));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 12);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 12));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 13);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 13));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 14);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 14));
       }
 
       preference = this.findPreference(new String[]{Strings.resolve("", "")}[0]);
       if (preference != null) {
-         preference.f = this;
+         preference.setOnPreferenceClickListener(this);
       }
 
       preference = this.findPreference(Strings.resolve("", ""));
@@ -249,8 +250,8 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
          ServerDataUtil serverData = ServerDataUtil.INSTANCE;
          FragmentActivity activity = this.hostActivity;
          serverData.getClass();
-         preference.v("\u5f53\u524d\u95f4\u9694\u65f6\u95f4\uff1a" + ServerDataUtil.getFullAdInterval(activity) + "");
-         preference.f = this;
+         preference.setSummary("\u5f53\u524d\u95f4\u9694\u65f6\u95f4\uff1a" + ServerDataUtil.getFullAdInterval(activity) + "");
+         preference.setOnPreferenceClickListener(this);
       }
 
    }

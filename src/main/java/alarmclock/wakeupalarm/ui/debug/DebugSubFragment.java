@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.debug;
 
+import android.os.Bundle;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        String key = preference.l;
+        String key = preference.getKey();
         // Input types passed to the dialog: 1 for text, 2 for numbers
         Integer textInputType = 1;
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
@@ -118,128 +119,128 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
-        addPreferencesFromResource(R.xml.debug_sub_prefernce, rootKey);
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.debug_sub_prefernce, rootKey);
         Context context = host;
         sharedPreferences = context != null ? context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0) : null;
 
         Preference debugCategory = (PreferenceCategory) findPreference(Strings.decode("", ""));
         if (debugCategory != null) {
             SharedPreferences prefs = sharedPreferences;
-            debugCategory.w(prefs != null && prefs.getBoolean(Strings.decode("", ""), false));
+            debugCategory.setVisible(prefs != null && prefs.getBoolean(Strings.decode("", ""), false));
         }
 
         Preference categorySwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (categorySwitch != null) {
-            categorySwitch.e = new TaggedDispatcher2(2, debugCategory, this);
+            categorySwitch.setOnPreferenceChangeListener(new TaggedDispatcher2(2, debugCategory, this));
         }
 
         Preference modeOneSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeOneSwitch != null) {
-            modeOneSwitch.e = new DebugSwitchListener(this, 1);
+            modeOneSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 1));
         }
 
         Preference modeTwoSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeTwoSwitch != null) {
-            modeTwoSwitch.e = new DebugSwitchListener(this, 2);
+            modeTwoSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 2));
         }
 
         Preference modeThreeSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeThreeSwitch != null) {
-            modeThreeSwitch.e = new DebugSwitchListener(this, 3);
+            modeThreeSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 3));
         }
 
         Preference modeFourSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeFourSwitch != null) {
-            modeFourSwitch.e = new DebugSwitchListener(this, 4);
+            modeFourSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 4));
         }
 
         Preference modeFiveSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeFiveSwitch != null) {
-            modeFiveSwitch.e = new DebugSwitchListener(this, 5);
+            modeFiveSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 5));
         }
 
         Preference modeSixSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeSixSwitch != null) {
-            modeSixSwitch.e = new DebugSwitchListener(this, 6);
+            modeSixSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 6));
         }
 
         Preference serverDataPreference = findPreference(Strings.decode("", ""));
         if (serverDataPreference != null) {
-            serverDataPreference.f = this;
-            serverDataPreference.v("".concat(ServerDataUtil.getServerData(host)));
+            serverDataPreference.setOnPreferenceClickListener(this);
+            serverDataPreference.setSummary("".concat(ServerDataUtil.getServerData(host)));
         }
 
         Preference serverDetailPreference = findPreference(Strings.decode("", ""));
         if (serverDetailPreference != null) {
-            serverDetailPreference.f = this;
-            serverDetailPreference.v("".concat(ServerDataUtil.getServerDetail(host)));
+            serverDetailPreference.setOnPreferenceClickListener(this);
+            serverDetailPreference.setSummary("".concat(ServerDataUtil.getServerDetail(host)));
         }
 
         Preference serverNumberPreference = findPreference(Strings.decode("", ""));
         if (serverNumberPreference != null) {
-            serverNumberPreference.f = this;
-            serverNumberPreference.v("" + ServerDataUtil.getServerNumber(host) + "");
+            serverNumberPreference.setOnPreferenceClickListener(this);
+            serverNumberPreference.setSummary("" + ServerDataUtil.getServerNumber(host) + "");
         }
 
         Preference numberSettingPreference = findPreference(Strings.decode("", ""));
         if (numberSettingPreference != null) {
-            numberSettingPreference.f = this;
-            numberSettingPreference.v("" + SettingsStore.nextAdTime + "");
+            numberSettingPreference.setOnPreferenceClickListener(this);
+            numberSettingPreference.setSummary("" + SettingsStore.nextAdTime + "");
         }
 
         Preference modeSevenSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeSevenSwitch != null) {
-            modeSevenSwitch.e = new DebugSwitchListener(this, 7);
+            modeSevenSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 7));
         }
 
         Preference modeEightSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeEightSwitch != null) {
-            modeEightSwitch.e = new DebugSwitchListener(this, 8);
+            modeEightSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 8));
         }
 
         Preference textSettingPreference = findPreference(Strings.decode("", ""));
         if (textSettingPreference != null) {
-            textSettingPreference.f = this;
+            textSettingPreference.setOnPreferenceClickListener(this);
             String value = SettingsStore.adUnitId;
-            textSettingPreference.v("".concat(value == null ? "" : value));
+            textSettingPreference.setSummary("".concat(value == null ? "" : value));
         }
 
         Preference dispatchFiveSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (dispatchFiveSwitch != null) {
-            dispatchFiveSwitch.e = new TaskDispatcher2(5);
+            dispatchFiveSwitch.setOnPreferenceChangeListener(new TaskDispatcher2(5));
         }
 
         Preference ttsTextPreference = findPreference(Strings.decode("", ""));
         if (ttsTextPreference != null) {
-            ttsTextPreference.f = this;
+            ttsTextPreference.setOnPreferenceClickListener(this);
             String text = DebugTtsSettings.getText();
-            ttsTextPreference.v("" + AppUtils7.parse(text));
+            ttsTextPreference.setSummary("" + AppUtils7.parse(text));
         }
 
         Preference debugValuePreference = findPreference(Strings.decode("", ""));
         if (debugValuePreference != null) {
-            debugValuePreference.f = this;
+            debugValuePreference.setOnPreferenceClickListener(this);
             String value = DebugSettings.getValue();
-            debugValuePreference.v("" + MessageCodecHelper.fromName(value));
+            debugValuePreference.setSummary("" + MessageCodecHelper.fromName(value));
         }
 
         Preference modeZeroSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeZeroSwitch != null) {
-            modeZeroSwitch.e = new DebugSwitchListener(this, 0);
+            modeZeroSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 0));
         }
 
         Preference dispatchFourSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (dispatchFourSwitch != null) {
-            dispatchFourSwitch.e = new TaskDispatcher2(4);
+            dispatchFourSwitch.setOnPreferenceChangeListener(new TaskDispatcher2(4));
         }
 
         Preference intervalPreference = findPreference(Strings.decode("", ""));
         if (intervalPreference != null) {
-            intervalPreference.f = this;
+            intervalPreference.setOnPreferenceClickListener(this);
             SpUtils spUtils = SpUtils.getDefault();
             String intervalKey = DebugSettings.intervalKey;
-            intervalPreference.v("" + spUtils.prefs.getLong(intervalKey, 300000L) + "");
+            intervalPreference.setSummary("" + spUtils.prefs.getLong(intervalKey, 300000L) + "");
         }
     }
 }
