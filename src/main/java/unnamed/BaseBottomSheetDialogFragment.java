@@ -166,7 +166,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
                 return;
             }
 
-            FragmentManager host = requireHost();
+            FragmentManager host = getParentFragmentManager();
             if (!host.isStateSaved()
                     && this.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 dismiss();
@@ -208,7 +208,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     public final void showSafe(FragmentManager mgr, String tag) {
 
-        if (!(mgr.stateSaved) && !(mgr.isStateSaved()) && !(isAdded())) {
+        if (!(mgr.isDestroyed()) && !(mgr.isStateSaved()) && !(isAdded())) {
             try {
                 this.showNow(mgr, tag);
             } catch (Exception e) {

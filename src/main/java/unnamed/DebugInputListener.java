@@ -23,7 +23,7 @@ public final class DebugInputListener implements InputDialogListener {
          case 0:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前方案：" + inputText);
+               this.preference.setSummary("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adTag = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
@@ -34,7 +34,7 @@ public final class DebugInputListener implements InputDialogListener {
          case 1:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前方案：" + inputText);
+               this.preference.setSummary("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.channel = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
@@ -45,7 +45,7 @@ public final class DebugInputListener implements InputDialogListener {
          case 2:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前时长：" + inputText + "毫秒");
+               this.preference.setSummary("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
                SettingsStore.lastAdTime = delay;
@@ -57,7 +57,7 @@ public final class DebugInputListener implements InputDialogListener {
          case 3:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前时长：" + inputText + "毫秒");
+               this.preference.setSummary("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
                SettingsStore.nextAdTime = countDownTime;
@@ -69,7 +69,7 @@ public final class DebugInputListener implements InputDialogListener {
          case 4:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
+               this.preference.setSummary("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adUnitId = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
@@ -81,7 +81,7 @@ public final class DebugInputListener implements InputDialogListener {
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
                long interval = Long.parseLong(inputText);
-               this.preference.v("当前间隔时间：" + interval + "毫秒");
+               this.preference.setSummary("当前间隔时间：" + interval + "毫秒");
                AdConfig adConfig = AdConfig.INSTANCE;
                AdConfig.adIntervalMillis = interval;
                adConfig.persist(((DebugAdFragment)this.fragment).getContext());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-public final class GridSpacingDecoration extends DecorationBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final Integer spacing;
 
@@ -50,8 +50,8 @@ public final class GridSpacingDecoration extends DecorationBase {
                 GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) params;
                 GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
                 int spanCount = gridManager.F;
-                int spanSize = gridParams.spanSize;
-                int spanIndex = gridParams.spanIndex;
+                int spanSize = gridParams.getSpanSize();
+                int spanIndex = gridParams.getSpanIndex();
                 WeakHashMap viewMap = ViewPropertyCache.viewMap;
                 boolean rtl = ViewDirectionHelper.getLayoutDirection(recyclerView) == 1;
                 int lastSpan = spanSize + spanIndex - 1;

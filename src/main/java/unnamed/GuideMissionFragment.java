@@ -148,8 +148,8 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         if (z) {
             // First selection advances the guide progress
             MutableLiveData progress = labelSpeechViewModel.progress;
-            Integer current = (Integer) progress.get();
-            progress.set(current != null ? Integer.valueOf(current.intValue() + 20) : null);
+            Integer current = (Integer) progress.getValue();
+            progress.setValue(current != null ? Integer.valueOf(current.intValue() + 20) : null);
         }
         labelSpeechViewModel.missionConfig = missionConfig;
         UserClock userClock = labelSpeechViewModel.clock;

@@ -75,7 +75,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (FragmentManager.isLoggable(2)) {
+        if (android.util.Log.isLoggable("FragmentManager", 2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
         }
         this.dialogStyle = 0;

@@ -5,20 +5,19 @@ import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
-import androidx.lifecycle.MutableLiveData;
 
 public final class SplashViewModel extends ApplicationViewModel {
     public final String tag = Strings.get("", "");
 
     public final Lazy appConfig;
 
-    public final MutableLiveData adLoadedEvent;
-    public final MutableLiveData adFailedEvent;
-    public final MutableLiveData adShownEvent;
-    public final MutableLiveData adClosedEvent;
-    public final MutableLiveData adClickEvent;
-    public final MutableLiveData timeoutEvent;
-    public final MutableLiveData skipEvent;
+    public final StateHolder adLoadedEvent;
+    public final StateHolder adFailedEvent;
+    public final StateHolder adShownEvent;
+    public final StateHolder adClosedEvent;
+    public final StateHolder adClickEvent;
+    public final StateHolder timeoutEvent;
+    public final StateHolder skipEvent;
 
     public boolean adLoaded;
     public boolean splashShown;
@@ -29,13 +28,13 @@ public final class SplashViewModel extends ApplicationViewModel {
 
         this.appConfig = LazyFactory.lazy(new ApplicationProvider(app, 0));
 
-        this.adLoadedEvent = new MutableLiveData();
-        this.adFailedEvent = new MutableLiveData();
-        this.adShownEvent = new MutableLiveData();
-        this.adClosedEvent = new MutableLiveData();
-        this.adClickEvent = new MutableLiveData();
-        this.timeoutEvent = new MutableLiveData();
-        this.skipEvent = new MutableLiveData();
+        this.adLoadedEvent = new StateHolder();
+        this.adFailedEvent = new StateHolder();
+        this.adShownEvent = new StateHolder();
+        this.adClosedEvent = new StateHolder();
+        this.adClickEvent = new StateHolder();
+        this.timeoutEvent = new StateHolder();
+        this.skipEvent = new StateHolder();
         this.enabledLazy = LazyFactory.lazy(LazyMode.IS_READY_INITIALIZER);
     }
 

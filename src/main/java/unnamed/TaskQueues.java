@@ -1,19 +1,21 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class TaskQueues extends ChannelBase {
+public final class TaskQueues extends ViewModel {
 
-    public final LinkedQueue closeQueue;
-    public final LinkedQueue readQueue;
+    public final MutableLiveData closeQueue;
+    public final MutableLiveData readQueue;
 
-    public final LinkedQueue selectQueue;
-    public final LinkedQueue writeQueue;
+    public final MutableLiveData selectQueue;
+    public final MutableLiveData writeQueue;
     public int count;
 
     public TaskQueues() {
-        this.closeQueue = new LinkedQueue();
-        this.readQueue = new LinkedQueue();
-        this.selectQueue = new LinkedQueue();
-        this.writeQueue = new LinkedQueue();
+        this.closeQueue = new MutableLiveData();
+        this.readQueue = new MutableLiveData();
+        this.selectQueue = new MutableLiveData();
+        this.writeQueue = new MutableLiveData();
     }
 
 }

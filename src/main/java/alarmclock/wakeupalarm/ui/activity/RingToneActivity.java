@@ -93,7 +93,7 @@ public final class RingToneActivity extends BaseActivity {
                 FileInfoViewModel fileInfoViewModel = this.viewModel;
                 if (fileInfoViewModel != null) {
                     raisedVolume = VolumeStateKt.getVolumeState().getMaxVolume();
-                    fileInfoViewModel.resultState.k(raisedVolume);
+                    fileInfoViewModel.resultState.setValue(raisedVolume);
                 }
                 RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
                 SeekBar seekBar = ringToneBinding != null ? ringToneBinding.seekBar : null;
@@ -112,7 +112,7 @@ public final class RingToneActivity extends BaseActivity {
                         loweredVolume = i2;
                     }
                     volumeState.volume = loweredVolume;
-                    fileInfoViewModel2.resultState.k(loweredVolume);
+                    fileInfoViewModel2.resultState.setValue(loweredVolume);
                 }
                 RingToneBinding ringToneBinding2 = (RingToneBinding) this.binding;
                 SeekBar seekBar2 = ringToneBinding2 != null ? ringToneBinding2.seekBar : null;
@@ -230,7 +230,7 @@ public final class RingToneActivity extends BaseActivity {
         FileInfoViewModel fileInfoViewModel3 = this.viewModel;
         if (fileInfoViewModel3 != null) {
             int currentVolume = VolumeStateKt.getVolumeState().volume;
-            fileInfoViewModel3.resultState.k(currentVolume);
+            fileInfoViewModel3.resultState.setValue(currentVolume);
             Integer num = fileInfoViewModel3.tabKind;
             Integer num2 = fileInfoViewModel3.subKind;
             boolean z;
@@ -239,7 +239,7 @@ public final class RingToneActivity extends BaseActivity {
             } else {
                 z = (num == 1 && num2 != null && num2 == 0) ? false : true;
             }
-            fileInfoViewModel3.errorState.k(z);
+            fileInfoViewModel3.errorState.setValue(z);
         }
         int i = 0;
         RingToneBinding ringToneBinding = (RingToneBinding) this.binding;

@@ -219,7 +219,7 @@ public final class SubsGuideActivity extends BaseActivity {
         if (bundle != null) {
             getViewModelStore().clear();
             // Dismiss dialogs restored together with the fragment state
-            List fragments = getSupportFragmentManager().fragmentStore.getFragments();
+            List fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : (List<Fragment>) fragments) {
                 if (fragment instanceof BaseDialogFragment) {
                     ((BaseDialogFragment) fragment).dismiss();
