@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /** Listener run when a future completes; kind 5 takes the camera provider of a QrScanFragment and binds the camera. */
 public final class FutureListener implements Runnable {
@@ -19,7 +20,7 @@ public final class FutureListener implements Runnable {
         if (this.kind == 5) {
             QrScanFragment fragment = (QrScanFragment) this.owner;
             try {
-                fragment.cameraProvider = (CameraProviderHolder) ((Future) this.future).get();
+                fragment.cameraProvider = (ProcessCameraProvider) ((Future) this.future).get();
                 fragment.bindImageAnalysis();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(QrScanFragment.TAG, "Camera provider failed: " + e);

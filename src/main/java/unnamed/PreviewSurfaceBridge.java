@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.camera.view.PreviewView;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 
-public final class PreviewSurfaceBridge implements SurfaceProvider {
+public final class PreviewSurfaceBridge implements Preview.SurfaceProvider {
     public final QrScanFragment owner;
 
     public PreviewSurfaceBridge(QrScanFragment qrScanFragment) {
@@ -10,8 +12,8 @@ public final class PreviewSurfaceBridge implements SurfaceProvider {
     }
 
     @Override
-    public final void onSurfaceRequested(PreviewHolder holder) {
-        SurfaceProvider surfaceProvider;
+    public final void onSurfaceRequested(SurfaceRequest holder) {
+        Preview.SurfaceProvider surfaceProvider;
         AppUtils3.checkParameterNotNull(this.owner, Strings.getString("", ""));
         AppUtils3.checkParameterNotNull(holder, Strings.getString("", ""));
         AppLogger appLogger = AppLogger.INSTANCE;

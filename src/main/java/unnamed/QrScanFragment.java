@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -25,6 +24,28 @@ import java.util.concurrent.Executors;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public static final String TAG = StringDecoder.decode("", "");
@@ -33,32 +54,32 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public static final QrScanFragmentCompanion Companion = new QrScanFragmentCompanion();
     public static final String[] REQUIRED_PERMISSIONS = (String[]) CollectionUtils.listOf(new String[]{StringDecoder.decode("",
             "")}).toArray(new String[0]);
-    public PreviewUseCase preview;
+    public Preview preview;
     public ExecutorService analysisExecutor;
-    public ImageAnalysisUseCase imageAnalysis;
-    public LifecycleCamera camera;
+    public ImageAnalysis imageAnalysis;
+    public Camera camera;
     // The preview's latest surface request, handed on to the PreviewView.
-    public PreviewHolder previewHolder;
-    public CameraProviderHolder cameraProvider;
+    public SurfaceRequest previewHolder;
+    public ProcessCameraProvider cameraProvider;
     public ScanCallbackHolder callbackHolder;
     public boolean cameraBound;
     public long resumedAt;
     public QRScanResultCallback resultCallback;
-    public final CameraLensSelector cameraSelector;
+    public final CameraSelector cameraSelector;
     public final CoroutineScope scope;
     public boolean showFlashlight;
     public int scanMode;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public QrScanFragment() {
-        cameraSelector = CameraLensSelector.DEFAULT_BACK_CAMERA;
-        MainDispatcher mainDispatcher = MainDispatchers.INSTANCE;
-        CoroutineJob supervisorJob = SupervisorJobs.create();
-        scope = CommonHelpers.createScope(CoroutineContexts.plus(mainDispatcher, supervisorJob));
+        cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(supervisorJob));
         showFlashlight = true;
         scanMode = 1;
-        ActivityResultLauncher launcher = registerForActivityResult(new RequestPermissionsContract(), new PermissionResultHandler(this, 8));
-        permissionLauncher = (PermissionLauncher) launcher;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultHandler(this, 8));
+        permissionLauncher = launcher;
     }
 
     public final void restartCamera(boolean trackResume) {
@@ -82,7 +103,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (callback != null) {
                 callback.onPermissionMissing();
             }
-            permissionLauncher.launch(REQUIRED_PERMISSIONS, null);
+            permissionLauncher.launch(REQUIRED_PERMISSIONS);
         }
         if (trackResume) {
             logScanOpened();
@@ -91,27 +112,20 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     public final void unbindImageAnalysis() {
-        CameraProviderHolder provider = this.cameraProvider;
+        ProcessCameraProvider provider = this.cameraProvider;
         if (provider == null) {
             return;
         }
-        ImageAnalysisUseCase analysis = this.imageAnalysis;
+        ImageAnalysis analysis = this.imageAnalysis;
         if (analysis == null) {
             return;
         }
         try {
             // Clear the analyzer and mark the use case inactive
-            synchronized (analysis.analyzerLock) {
-                analysis.analyzerHolder.setAnalyzer(null, null);
-                if (analysis.analyzer != null) {
-                    analysis.state = 2;
-                    analysis.notifyStateChanged();
-                }
-                analysis.analyzer = null;
-            }
+            analysis.clearAnalyzer();
             provider.unbind(analysis);
             LifecycleOwner owner = getViewLifecycleOwner();
-            provider.bindUseCase(owner, cameraSelector, preview);
+            provider.bindToLifecycle(owner, cameraSelector, preview);
             this.imageAnalysis = null;
             cameraBound = false;
         } catch (Exception e) {
@@ -122,12 +136,11 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     public final void toggleFlashlight() {
-        LifecycleCamera lifecycleCamera = this.camera;
+        Camera lifecycleCamera = this.camera;
         if (lifecycleCamera != null) {
             boolean enable = !isTorchOn();
-            CameraAdapter adapter = lifecycleCamera.c;
-            if (adapter.cameraInfo.hasFlashUnit()) {
-                adapter.cameraControl.enableTorch(enable);
+            if (lifecycleCamera.getCameraInfo().hasFlashUnit()) {
+                lifecycleCamera.getCameraControl().enableTorch(enable);
             } else if (showFlashlight) {
                 QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
                 if (binding != null) {
@@ -147,7 +160,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (context instanceof QRScanResultCallback) {
             callback = (QRScanResultCallback) context;
         } else {
-            SupportFragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if (!(parent instanceof QRScanResultCallback)) {
                 throw new RuntimeException(context + " must implement QRScanResultCallback");
             }
@@ -158,14 +171,14 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDestroy() {
-        CommonHelpers.cancelScope(scope);
+        CoroutineScopeKt.cancel(scope, null);
         turnOffTorch();
         super.onDestroy();
     }
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         try {
             ScanCallbackHolder holder = this.callbackHolder;
             PreviewView view = null;
@@ -176,7 +189,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 }
             }
             this.callbackHolder = null;
-            CameraProviderHolder provider = this.cameraProvider;
+            ProcessCameraProvider provider = this.cameraProvider;
             if (provider != null) {
                 provider.unbindAll();
             }
@@ -190,7 +203,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (previewView != null) {
                 previewView.setController(null);
             }
-            PreviewUseCase previewUseCase = this.preview;
+            Preview previewUseCase = this.preview;
             if (previewUseCase != null) {
                 previewUseCase.setSurfaceProvider(null);
             }
@@ -220,13 +233,13 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         resultCallback = null;
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         turnOffTorch();
     }
 
@@ -289,7 +302,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void restoreState() {
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         if (args != null) {
             showFlashlight = args.getBoolean(KEY_FLASHLIGHT_ON, true);
             scanMode = args.getInt(KEY_SCAN_MODE, 1);
@@ -327,10 +340,10 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public final void initData() {}
 
     public final void setupTorch() {
-        LifecycleCamera lifecycleCamera = this.camera;
+        Camera lifecycleCamera = this.camera;
         boolean hasFlash;
         if (lifecycleCamera != null) {
-            CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+            CameraInfo info = lifecycleCamera.getCameraInfo();
             hasFlash = info != null && info.hasFlashUnit();
         } else {
             hasFlash = false;
@@ -342,9 +355,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             }
             updateFlashlightIcon();
         } else {
-            LifecycleCamera lifecycleCamera1 = this.camera;
+            Camera lifecycleCamera1 = this.camera;
             if (lifecycleCamera1 != null) {
-                CameraInfoImpl info = lifecycleCamera1.c.cameraInfo;
+                CameraInfo info = lifecycleCamera1.getCameraInfo();
                 if (info != null) {
                     LiveData torchState = info.getTorchState();
                     if (torchState != null) {
@@ -352,9 +365,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                     }
                 }
             }
-            LifecycleCamera lifecycleCamera2 = this.camera;
+            Camera lifecycleCamera2 = this.camera;
             if (lifecycleCamera2 != null) {
-                CameraInfoImpl info = lifecycleCamera2.c.cameraInfo;
+                CameraInfo info = lifecycleCamera2.getCameraInfo();
                 if (info != null) {
                     LiveData torchState = info.getTorchState();
                     if (torchState != null) {
@@ -369,7 +382,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     public final boolean hasCameraPermission() {
         for (String permission : REQUIRED_PERMISSIONS) {
-            if (ContextHelper.checkSelfPermission(requireContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
                 return false;
             }
         }
@@ -378,28 +391,21 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     public final void releaseCameraResources() {
         try {
-            PreviewUseCase previewUseCase = this.preview;
+            Preview previewUseCase = this.preview;
             if (previewUseCase != null) {
                 previewUseCase.setSurfaceProvider(null);
             }
-            ImageAnalysisUseCase analysis = this.imageAnalysis;
+            ImageAnalysis analysis = this.imageAnalysis;
             if (analysis != null) {
-                synchronized (analysis.analyzerLock) {
-                    analysis.analyzerHolder.setAnalyzer(null, null);
-                    if (analysis.analyzer != null) {
-                        analysis.state = 2;
-                        analysis.notifyStateChanged();
-                    }
-                    analysis.analyzer = null;
-                }
+                analysis.clearAnalyzer();
             }
-            CameraProviderHolder provider = this.cameraProvider;
+            ProcessCameraProvider provider = this.cameraProvider;
             if (provider != null) {
                 provider.unbindAll();
             }
-            LifecycleCamera lifecycleCamera = this.camera;
+            Camera lifecycleCamera = this.camera;
             if (lifecycleCamera != null) {
-                CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+                CameraInfo info = lifecycleCamera.getCameraInfo();
                 if (info != null) {
                     LiveData torchState = info.getTorchState();
                     if (torchState != null) {
@@ -419,9 +425,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     public final boolean isTorchOn() {
-        LifecycleCamera lifecycleCamera = this.camera;
+        Camera lifecycleCamera = this.camera;
         if (lifecycleCamera != null) {
-            CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+            CameraInfo info = lifecycleCamera.getCameraInfo();
             if (info != null) {
                 LiveData torchState = info.getTorchState();
                 if (torchState != null) {
@@ -456,9 +462,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         }
         QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
         if (binding != null) {
-            LifecycleCamera lifecycleCamera = this.camera;
+            Camera lifecycleCamera = this.camera;
             if (lifecycleCamera != null) {
-                CameraInfoImpl info = lifecycleCamera.c.cameraInfo;
+                CameraInfo info = lifecycleCamera.getCameraInfo();
                 boolean hasFlash = info != null && info.hasFlashUnit();
                 ImageView flashlight = binding.ivFlashlight;
                 if (hasFlash) {
@@ -477,9 +483,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     public final void turnOffTorch() {
         if (isTorchOn()) {
-            LifecycleCamera lifecycleCamera = this.camera;
+            Camera lifecycleCamera = this.camera;
             if (lifecycleCamera != null) {
-                CameraControlImpl control = lifecycleCamera.c.cameraControl;
+                CameraControl control = lifecycleCamera.getCameraControl();
                 if (control != null) {
                     control.enableTorch(false);
                 }
@@ -489,38 +495,20 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     public final void initCamera() {
         Context context = requireContext();
-        CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
-        ProviderFuture future;
-        synchronized (holder.lock) {
-            future = holder.providerFuture;
-            if (future == null) {
-                CameraRuntime runtime = new CameraRuntime(context);
-                future = FutureAdapter.getFuture(new FutureResolver(11, holder, runtime));
-                holder.providerFuture = future;
-            }
-        }
-        ContextFunction mapper = new ContextFunction(context, 16);
-        TransformedFuture providerFuture = AppUtils3.transform(future, new FunctionAdapter(1, mapper), AppHelper.directExecutor());
+        ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
         PreviewSurfaceBridge surfaceProvider = new PreviewSurfaceBridge(this);
-        PreviewConfigBuilder builder = new PreviewConfigBuilder(0);
-        Range<Integer> range = new Range<>(10, 20);
-        Option frameRateOption = UseCaseConfigOptions.TARGET_FRAME_RATE;
-        builder.config.insertOption(frameRateOption, range);
-        AspectStrategy strategy = AspectStrategy.DEFAULT;
-        ResolutionSpec resolution = new ResolutionSpec(strategy, null, null, 0);
-        Option resolutionOption = ImageOutputOptions.RESOLUTION_SELECTOR;
-        builder.config.insertOption(resolutionOption, resolution);
-        PreviewSettings config = new PreviewSettings(OptionsBundles.from(builder.config));
-        ConfigValidator.validate(config);
-        PreviewUseCase previewUseCase = new PreviewUseCase(config);
+        ResolutionSelector resolution = new ResolutionSelector.Builder()
+                .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY).build();
+        Preview previewUseCase = new Preview.Builder().setTargetFrameRate(new Range<>(10, 20))
+                .setResolutionSelector(resolution).build();
         previewUseCase.setSurfaceProvider(surfaceProvider);
         preview = previewUseCase;
-        providerFuture.addListener(new FutureListener(5, this, providerFuture), ContextHelper.getMainExecutor(requireContext()));
+        providerFuture.addListener(new FutureListener(5, this, providerFuture), ContextCompat.getMainExecutor(requireContext()));
         updateFlashlightIcon();
     }
 
     public final void bindImageAnalysis() {
-        CameraProviderHolder provider = this.cameraProvider;
+        ProcessCameraProvider provider = this.cameraProvider;
         if (provider == null) {
             return;
         }
@@ -531,60 +519,38 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (binding != null) {
             PreviewView previewView = binding.pvContent;
             if (previewView != null) {
-                CameraViewPort viewPort = previewView.getViewPort();
+                ViewPort viewPort = previewView.getViewPort();
                 if (viewPort != null) {
-                    ResolutionRule rule = new ResolutionRule(new Size(1280, 720));
-                    AspectStrategy strategy = AspectStrategy.DEFAULT;
-                    ResolutionSpec resolution = new ResolutionSpec(strategy, rule, null, 0);
+                    ResolutionStrategy rule = new ResolutionStrategy(new Size(1280, 720),
+                            ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER);
+                    ResolutionSelector resolution = new ResolutionSelector.Builder()
+                            .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
+                            .setResolutionStrategy(rule).build();
                     QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
                     if (binding1 != null) {
                         ScannerCompositeView scannerView = binding1.pvImageview;
                         if (scannerView != null) {
                             RectF scanRect = scannerView.getScanRect();
                             if (scanRect != null) {
-                                AnalysisConfigBuilder builder = new AnalysisConfigBuilder(5);
-                                ((MutableOptions) builder.config).insertOption(AnalysisConfig.BACKPRESSURE_STRATEGY, 0);
-                                ((MutableOptions) builder.config).insertOption(AnalysisConfig.IMAGE_QUEUE_DEPTH, 1);
-                                ((MutableOptions) builder.config).insertOption(ImageOutputOptions.RESOLUTION_SELECTOR, resolution);
-                                ((MutableOptions) builder.config).insertOption(AnalysisConfig.OUTPUT_IMAGE_FORMAT, 1);
-                                AnalysisConfig config = builder.build();
-                                ConfigValidator.validate(config);
-                                ImageAnalysisUseCase analysis = new ImageAnalysisUseCase(config);
+                                ImageAnalysis analysis = new ImageAnalysis.Builder().setBackpressureStrategy(0)
+                                        .setImageQueueDepth(1).setResolutionSelector(resolution)
+                                        .setOutputImageFormat(1).build();
                                 ExecutorService executor = this.analysisExecutor;
                                 if (executor != null) {
                                     QrCodeAnalyzer analyzer = new QrCodeAnalyzer(scanRect, new ScanResultListener(this));
-                                    // Set the analyzer and mark the use case active
-                                    synchronized (analysis.analyzerLock) {
-                                        analysis.analyzerHolder.setAnalyzer(executor, new AnalyzerWrapper(analyzer));
-                                        if (analysis.analyzer == null) {
-                                            analysis.state = 1;
-                                            analysis.notifyStateChanged();
-                                        }
-                                        analysis.analyzer = analyzer;
-                                    }
+                                    analysis.setAnalyzer(executor, analyzer);
                                 }
                                 this.imageAnalysis = analysis;
-                                UseCaseGroupBuilder groupBuilder = new UseCaseGroupBuilder();
-                                PreviewUseCase previewUseCase = this.preview;
+                                Preview previewUseCase = this.preview;
                                 AppUtils3.checkNotNull(previewUseCase);
-                                groupBuilder.useCases.add(previewUseCase);
-                                ImageAnalysisUseCase boundAnalysis = this.imageAnalysis;
+                                ImageAnalysis boundAnalysis = this.imageAnalysis;
                                 AppUtils3.checkNotNull(boundAnalysis);
-                                groupBuilder.useCases.add(boundAnalysis);
-                                groupBuilder.viewPort = viewPort;
-                                ArrayList useCases = groupBuilder.useCases;
-                                Checks.checkArgument("UseCase must not be empty.", !useCases.isEmpty());
-                                ArrayList effects = groupBuilder.effects;
-                                Iterator iterator = effects.iterator();
-                                if (iterator.hasNext()) {
-                                    CastErrors.throwCastFailure(iterator.next());
-                                    throw null;
-                                }
-                                UseCaseBundle group = new UseCaseBundle(groupBuilder.viewPort, useCases, effects, 4, 0);
+                                UseCaseGroup group = new UseCaseGroup.Builder().addUseCase(previewUseCase)
+                                        .addUseCase(boundAnalysis).setViewPort(viewPort).build();
                                 try {
                                     cameraBound = true;
                                     LifecycleOwner owner = getViewLifecycleOwner();
-                                    camera = provider.bindUseCaseGroup(owner, cameraSelector, group);
+                                    camera = provider.bindToLifecycle(owner, cameraSelector, group);
                                     QRScanResultCallback callback = this.resultCallback;
                                     if (callback != null) {
                                         callback.onCameraBound();
