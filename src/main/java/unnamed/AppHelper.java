@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class AppHelper {
 
@@ -93,7 +94,7 @@ public abstract class AppHelper {
         return null;
     }
 
-    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleHolder lifecycleOwner) {
+    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner lifecycleOwner) {
         AppUtils3.checkNotNullParameter(lifecycleOwner, "<this>");
         ScopedLifecycle lifecycle = lifecycleOwner.getLifecycle();
         AppUtils3.checkNotNullParameter(lifecycle, "<this>");

@@ -27,6 +27,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
@@ -369,7 +370,7 @@ public final class HomeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         MainFragment owner = this.owner;
         switch (actionId) {

@@ -19,6 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ScreenFragment extends BaseBottomSheetDialogFragment<RecordingControlBinding> {
     public static final int INITIAL_STATE;
@@ -379,7 +380,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
     @Override
     public final void setupListeners() {
-        LifecycleHolder owner = this.A();
+        LifecycleOwner owner = this.A();
         unnamed.Strings.decode("", "");
         CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, new LifecycleStartCoroutine(this, null), 3);
     }

@@ -30,7 +30,6 @@ import unnamed.ConstructorMarker;
 import unnamed.FlutterHolder;
 import unnamed.ForegroundActivityCallbacks;
 import unnamed.LangUtils;
-import unnamed.LifecycleHolder;
 import unnamed.LocaleHelper;
 import unnamed.LocaleListHelper;
 import unnamed.PendingJob;
@@ -44,6 +43,7 @@ import unnamed.StartupHelper;
 import unnamed.Strings;
 import unnamed.Tag;
 import unnamed.WakeLockManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class AlarmApp extends Application {
     public static AlarmApp instance;
@@ -73,7 +73,7 @@ public final class AlarmApp extends Application {
         synchronized (AppLifecycleObserver.lock) {
             if (!AppLifecycleObserver.observersRegistered) {
                 try {
-                    LifecycleHolder.instance.registry.addObserver(observer);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
                     registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
                     registerActivityLifecycleCallbacks(ForegroundActivityCallbacks.INSTANCE);
                     registerActivityLifecycleCallbacks(ActivityEventCallbacks.INSTANCE);
@@ -82,7 +82,7 @@ public final class AlarmApp extends Application {
                 } catch (Exception e) {
                     // Roll back whatever was registered before the failure
                     try {
-                        LifecycleHolder.instance.registry.removeObserver(AppLifecycleObserver.INSTANCE);
+                        ProcessLifecycleOwner.get().getLifecycle().removeObserver(AppLifecycleObserver.INSTANCE);
                         unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
                         unregisterActivityLifecycleCallbacks(ForegroundActivityCallbacks.INSTANCE);
                         unregisterActivityLifecycleCallbacks(ActivityEventCallbacks.INSTANCE);

@@ -58,7 +58,6 @@ import unnamed.FortyOffFragmentViewModel;
 import unnamed.FortyOffRepository;
 import unnamed.IoDispatcher;
 import unnamed.LocaleUtils;
-import unnamed.LottieAnimator;
 import unnamed.MultiAnimatorListener;
 import unnamed.RetentionPrefs;
 import unnamed.ServerDataUtil;
@@ -133,10 +132,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             if (subsRetentionBinding != null) {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
-                    final ContextInfo contextInfo = lottieAnimationView.h;
-                    final LottieAnimator lottieAnimator = contextInfo.animator;
-                    lottieAnimator.removeAllUpdateListeners();
-                    lottieAnimator.addUpdateListener(contextInfo.progressListener);
+                    lottieAnimationView.removeAllUpdateListeners();
                     lottieAnimationView.g();
                     lottieAnimationView.d();
                     lottieAnimationView.setVisibility(8);
@@ -562,16 +558,13 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
                         lottieGiftBox.d();
-                        ContextInfo contextInfo = lottieGiftBox.h;
-                        LottieAnimator lottieAnimator = contextInfo.animator;
-                        lottieAnimator.removeAllUpdateListeners();
-                        lottieAnimator.addUpdateListener(contextInfo.progressListener);
+                        lottieGiftBox.removeAllUpdateListeners();
                         lottieGiftBox.g();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
-                        contextInfo.animator.addUpdateListener(animatorUpdateListener);
+                        lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
                         lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
                         lottieGiftBox.f();
                         return;

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.ArrayUtils;
 import unnamed.CalendarStyleable;
 import unnamed.DotAdapter;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 final public class DotView extends RecyclerView {
    public final DotAdapter adapter = new DotAdapter();
@@ -97,7 +97,7 @@ final public class DotView extends RecyclerView {
              items = ArrayUtils.listOf(values[0]);
           }
        } else {
-          items = EmptyList.INSTANCE;
+          items = CollectionsKt.emptyList();
        }
 
        adapter.setItems(items);

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import unnamed.IndexedUpdateListener;
 import unnamed.LayoutBinding;
-import unnamed.LifecycleHolder;
 import unnamed.MarqueeAttachListener;
 import unnamed.MarqueeRunnable;
 import unnamed.Preconditions;
@@ -30,6 +29,7 @@ import unnamed.ViewFinder;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MarqueeView extends HorizontalScrollView implements LifecycleObserver {
     private static final long DURATION = 10000L;
@@ -88,7 +88,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
         }
     }
 
-    public final void observeLifecycle(LifecycleHolder lifecycleOwner) {
+    public final void observeLifecycle(LifecycleOwner lifecycleOwner) {
         Preconditions.checkNotNull(lifecycleOwner, "lifecycleOwner");
         lifecycleOwner.getLifecycle().addListener(this);
     }
