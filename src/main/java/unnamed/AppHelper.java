@@ -31,6 +31,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.widget.AutoSizeableTextView;
 
 public abstract class AppHelper {
 
@@ -96,35 +98,8 @@ public abstract class AppHelper {
 
     public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner lifecycleOwner) {
         AppUtils3.checkNotNullParameter(lifecycleOwner, "<this>");
-        ScopedLifecycle lifecycle = lifecycleOwner.getLifecycle();
-        AppUtils3.checkNotNullParameter(lifecycle, "<this>");
-        LifecycleCoroutineScopeImpl scope;
-        boolean stored;
-        do {
-            AtomicReference scopeRef = lifecycle.scopeRef;
-            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-            if (scope != null) {
-                return scope;
-            }
-            ParentJob job = JobFactory.create();
-            BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            ScopeContext coroutineContext = job.plus(((MainDispatcher) MainDispatcherHolder.main).immediate);
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
-            // Another thread may have stored a scope in the meantime
-            while (true) {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    stored = true;
-                    break;
-                }
-                if (scopeRef.get() != null) {
-                    stored = false;
-                    break;
-                }
-            }
-        } while (!stored);
-        BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, ((MainDispatcher) MainDispatcherHolder.main).immediate, new LifecycleScopeRegistration(scope, null), 2);
-        return scope;
+        // androidx's lifecycleScope: one scope per Lifecycle, SupervisorJob + Dispatchers.Main.immediate
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
     }
 
     public static TextMetricsParams getTextParams(TextView textView) {
@@ -352,8 +327,8 @@ public abstract class AppHelper {
             AutoSizeTextViewHelper.setUniformAutoSize(textView, 10, maxTextSize, 1, 2);
             return;
         }
-        if (textView instanceof AutoSizeTextView) {
-            AutoSizeTextView autoSizeView = (AutoSizeTextView) textView;
+        if (textView instanceof AutoSizeableTextView) {
+            AutoSizeableTextView autoSizeView = (AutoSizeableTextView) textView;
             autoSizeView.setAutoSizeTextTypeUniformWithConfiguration(10, maxTextSize, 1, 2);
         }
     }

@@ -47,7 +47,6 @@ import unnamed.BillingHelper;
 import unnamed.CallbackWrapper;
 import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
-import unnamed.ContextInfo;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScope2;
 import unnamed.CountdownCoroutine2;
