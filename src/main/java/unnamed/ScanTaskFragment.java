@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements PlayerListener {
     public static final String serializableArgKey = Strings.decode("", "");
@@ -411,38 +413,34 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             View container = containerBinding.qrCodeContainer;
             if (container != null) {
                 int containerId = container.getId();
-                FragmentRegistry manager = getChildManager();
+                FragmentManager manager = getChildFragmentManager();
                 QrScanFragment scanner = this.scannerFragment;
                 if (scanner != null) {
                     String tag = Strings.decode("", "");
                     InstanceSupplier supplier = new InstanceSupplier(scanner, 10);
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             EnumNames.concat4("Switching to fragment with tag: ", tag, ",currentTag = ", null));
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-                    transaction.addOp(containerId, (Fragment) supplier.invoke(), tag, 1);
-                    transaction.commit(true);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.add(containerId, (Fragment) supplier.invoke(), tag);
+                    transaction.commitAllowingStateLoss();
                     // Remove every fragment that is not the scanner just attached
                     try {
-                        List fragments = manager.store.getFragments();
+                        List fragments = manager.getFragments();
                         Iterable iterable = (Iterable) fragments;
                         ArrayList<Object> staleFragments = new ArrayList<>();
                         for (Object candidate : iterable) {
-                            if (!AppUtils3.equalsNullable(((Fragment) candidate).tag, tag)) {
+                            if (!AppUtils3.equalsNullable(((Fragment) candidate).getTag(), tag)) {
                                 staleFragments.add(candidate);
                             }
                         }
                         if (!staleFragments.isEmpty()) {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                                     "Cleaning up old fragments: " + staleFragments.size() + " fragments to remove.");
-                            FragmentTransactionRecord removal = new FragmentTransactionRecord(manager);
+                            FragmentTransaction removal = manager.beginTransaction();
                             for (Object stale : staleFragments) {
                                 removal.remove((Fragment) stale);
                             }
-                            if (removal.addToBackStack) {
-                                throw new IllegalStateException("This transaction is already being added to the back stack");
-                            }
-                            removal.allowAddToBackStack = false;
-                            removal.manager.executeSingle(removal, true);
+                            removal.commitNowAllowingStateLoss();
                         } else {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                         }

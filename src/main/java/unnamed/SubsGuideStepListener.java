@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final int kind;
@@ -180,9 +181,9 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 if (subsGuideBinding5 != null && finishGuideFragment != null) {
                     FragmentManager supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.replace(subsGuideBinding5.fragmentContainer.getId(), finishGuideFragment, null);
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                 }
                 return unit;
         }

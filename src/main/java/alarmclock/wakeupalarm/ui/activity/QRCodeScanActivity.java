@@ -20,7 +20,6 @@ import unnamed.ActivityExtrasSupplier;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AlarmRepository;
 import unnamed.AnalyticsLogger;
-import unnamed.AppFragment;
 import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.AppUtils2;
@@ -53,10 +52,11 @@ import unnamed.SubscribeCallback;
 import unnamed.SubscribeDialogFragment;
 import unnamed.TaskCountDownTimer;
 import unnamed.TimeoutListener;
-import unnamed.TransactionRecord;
 import unnamed.ViewProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 public final class QRCodeScanActivity extends BaseActivity implements PlayerListener, TimeoutListener {
     public static final String EXTRA_RESULT_TIME = Strings.get("", "");
@@ -386,7 +386,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
             if ((QrCodeScanBinding) this.binding != null) {
                 FragmentManager fragmentManager = this.getSupportFragmentManager();
                 String tag = this.scanFragmentTag;
-                AppFragment found = fragmentManager.findFragmentByTag(tag);
+                Fragment found = fragmentManager.findFragmentByTag(tag);
                 QrScanFragment existing;
                 if (found instanceof QrScanFragment) {
                     existing = (QrScanFragment) found;
@@ -399,9 +399,9 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
                 if (existing == null) {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
                     QrScanFragment created = this.scanFragment = FragmentCompanion.newTimePickerFragment$default(Boolean.TRUE, 2);
-                    TransactionRecord fragmentTransaction = new TransactionRecord(this.getSupportFragmentManager());
+                    FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(((QrCodeScanBinding) this.binding).fragmentContainer.getId(), created, tag);
-                    fragmentTransaction.commit(false);
+                    fragmentTransaction.commit();
                 } else {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
                 }
@@ -420,7 +420,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public final void showResultDialog(long time) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         String tag = this.resultFragmentTag;
-        AppFragment found = fragmentManager.findFragmentByTag(tag);
+        Fragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {
             ((QrTaskListDialog) found).dismissDialog(false, false);
         }

@@ -36,7 +36,6 @@ import unnamed.BaseDialogFragment;
 import unnamed.ConsumerWrapper;
 import unnamed.CoroutineBuilders;
 import unnamed.DeviceUtils;
-import unnamed.FragmentTransactionRecord;
 import unnamed.GuideMissionFragment;
 import unnamed.IconSwapListener;
 import unnamed.KotlinClasses;
@@ -56,6 +55,7 @@ import unnamed.ViewModelExtrasSupplier;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SubsGuideActivity extends BaseActivity {
 
@@ -256,9 +256,9 @@ public final class SubsGuideActivity extends BaseActivity {
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.replace(bindingTmp.contentContainer.getId(), new GuideMissionFragment(), null);
-            fragmentTransaction.commitInternal(true);
+            fragmentTransaction.commitAllowingStateLoss();
 
             Number num = (Integer) getViewModel().scoreLiveData.getValue();
             if (num == null) {

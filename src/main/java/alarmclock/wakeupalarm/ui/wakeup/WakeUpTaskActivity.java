@@ -45,7 +45,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelegateTarget;
 import unnamed.DeviceUtils;
 import unnamed.EventReporter;
-import unnamed.FragmentTransactionImpl;
 import unnamed.HostActivity;
 import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
@@ -85,6 +84,7 @@ import unnamed.WakeupViewModel;
 import unnamed.WindowHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class WakeUpTaskActivity extends HostActivity {
 
@@ -402,10 +402,10 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), difficulty);
                     task.setArguments(args);
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 2: {
@@ -427,20 +427,20 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 3: {
                     String tag = MessageBuilder.concatIndex("slide", taskIndex);
                     DelegateTarget task = new DelegateTarget();
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 4: {
@@ -453,10 +453,10 @@ public final class WakeUpTaskActivity extends HostActivity {
                     task.setArguments(args);
                     qrCodeFragment = task;
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     AlarmViewHolder holder3 = (AlarmViewHolder) binding;
                     if (holder3 != null) {
                         View bv = holder3.viewTopLine;
@@ -485,20 +485,20 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 default: {
                     String tag = MessageBuilder.concatIndex("three", taskIndex);
                     WakeUpThreeTaskFragment task = new WakeUpThreeTaskFragment();
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
             }
