@@ -84,7 +84,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                     if (!(context == null)) {
                         String result = context.getString(R.string.music_load_error);
                         AppUtils3.requireNonNullWithMessage(result, StringDecoder.decode("", ""));
-                        ViewUtils.showToast(owner, result, R.drawable.ic_alarm_skip_failed, 4);
+                        ToastHelper.showToast(owner, result, R.drawable.ic_alarm_skip_failed);
                     }
                 }
                 break;
@@ -139,7 +139,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                         AlarmPresenter presenter = new AlarmPresenter(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
                         owner.subscribeDialog = presenter;
                     }
-                    ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                     AlarmPresenter dialog = owner.subscribeDialog;
                     if (dialog != null) {
@@ -147,7 +147,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                         AppUtils3.checkParameterNotNull(target, "clock");
 
                         dialog.show();
-                        ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                         boolean showPayLock = DeviceUtils.showPayFunction(dialog.context);
 
@@ -238,7 +238,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                     int drawable = R.drawable.ic_alarm_skip_failed;
 
-                    ViewUtils.showToast(owner, errorMessage, drawable, 4);
+                    ToastHelper.showToast(owner, errorMessage, drawable);
                 }
                 break;
             }
@@ -445,7 +445,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                 owner.updateMissionText();
 
-                int statusBarHeight = ViewUtils.getStatusBarHeight(owner.getResources());
+                int statusBarHeight = UiUtils.getStatusBarHeight(owner.getResources());
 
                 AlarmEditBinding appBToolbar = (AlarmEditBinding) owner.binding;
                 if (appBToolbar != null) {

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenAdManager extends BaseAdManager implements PermissionHandler {
+public final class AppOpenAdManager extends Record implements PermissionHandler {
 
     public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
     public static String requestedAdUnitId;
@@ -162,30 +162,30 @@ public final class AppOpenAdManager extends BaseAdManager implements PermissionH
             AdHelper.INSTANCE.getClass();
             if (!AdHelper.isAdLoaded(activity)) {
                 AppLogger.saveLog(this.name + "show stop: ad main switch is off");
-                ((SplashAdCallback) callback).onAdFailed();
+                ((SplashAdCallback) callback).onAdCompleted(false);
                 return;
             }
             ServerDataUtil.INSTANCE.getClass();
             if (!ServerDataUtil.isSubsPageFlagOpenA(activity)) {
                 AppLogger.saveLog(this.name + "show stop: config switch is off");
-                ((SplashAdCallback) callback).onAdFailed();
+                ((SplashAdCallback) callback).onAdCompleted(false);
                 return;
             }
         }
         if (activity == null) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
-            ((SplashAdCallback) callback).onAdFailed();
+            ((SplashAdCallback) callback).onAdCompleted(false);
             return;
         }
         AdHelper.INSTANCE.getClass();
         if (DeviceUtils.isUserPurchased()) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
-            ((SplashAdCallback) callback).onAdFailed();
+            ((SplashAdCallback) callback).onAdCompleted(false);
             return;
         }
         if (!hasPermission(activity)) {
             AppLogger.saveLog(this.name + Strings.decode("", ""));
-            ((SplashAdCallback) callback).onAdFailed();
+            ((SplashAdCallback) callback).onAdCompleted(false);
             return;
         }
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +80,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (clock != null) {
                     WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
                     wakeUpTaskActivity.clockInfo = clock;
-                    wakeUpTaskActivity.initTaskState((Bundle) obj2);
+                    wakeUpTaskActivity.initTask((Bundle) obj2);
                     return;
                 }
                 return;
@@ -115,7 +117,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (ordinal != 1) {
                     return;
                 }
-                SafeLazy2 safeLazy23 = ToastHelper.defaultDuration;
+                Lazy safeLazy23 = ToastHelper.defaultDuration;
                 ToastHelper.showPrimaryToast((Activity) ((LabelsAdapter) obj2).context, text, iconRes);
                 return;
             case 5:
@@ -211,7 +213,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
                         UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
-                        StateHolder stateHolder = labelSpeechViewModel.progress;
+                        MutableLiveData stateHolder = labelSpeechViewModel.progress;
                         if (isChecked) {
                             Integer num = (Integer) stateHolder.getValue();
                             stateHolder.setValue(num != null ? Integer.valueOf(num.intValue() + 20) : null);
@@ -226,7 +228,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(subsGuideAnnounceTimeFragment.hostActivity, string);
                         Context context = subsGuideAnnounceTimeFragment.getContext();
                         if (context != null) {
-                            SafeLazy2 safeLazy24 = ToastHelper.defaultDuration;
+                            Lazy safeLazy24 = ToastHelper.defaultDuration;
                             ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);
                             return;
                         }
@@ -257,8 +259,8 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     WakeupViewModel wakeupViewModel = (WakeupViewModel) wakeUpActivity.viewModel.getValue();
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
-                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, (scope, continuation) -> FlowCollectContinuationKt.collectAlarm(wakeupViewModel, clock2, (kotlin.coroutines.Continuation) continuation), 2);
-                    WakeUpActivity.logStart$default();
+                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
+                    WakeUpActivity.logStart();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;
                     CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, (scope, continuation) -> DelayedActivityRefreshKt.delayedActivityRefresh(wakeUpActivity, clock2, (kotlin.coroutines.Continuation) continuation), 3);

@@ -39,7 +39,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
-                config.round = round;
+                config.count = round;
                 config.level = level;
                 fragment.selection = config;
                 MissionUtils.trackNewMission(current.type);
@@ -74,8 +74,8 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     long alarmId = activity != null
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
-                    QRCodeScanCompanion companion = QRCodeScanActivity.companion;
-                    Context hostContext = fragment.getContext();
+                    QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
+                    Context hostContext = fragment.getHostContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
                     ActivityCallback launcher = fragment.activityLauncher;
@@ -84,7 +84,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     }
                 } else {
                     MissionConfig config = new MissionConfig(type, null);
-                    config.round = round;
+                    config.count = round;
                     config.level = level;
                     fragment.selectMission(config);
                 }

@@ -167,9 +167,9 @@ public final class PermissionInitTask implements Runnable {
                         e.printStackTrace();
                         host = "";
                     }
-                    tag.host = host;
+                    tag.text = host;
                 }
-                String url = tag.host;
+                String url = tag.text;
 
                 if (!TextUtils.isEmpty(url)) {
                     InputStreamReader fd = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
 
@@ -373,7 +375,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                     if (torchState != null) {
                         LifecycleOwner owner = getViewLifecycleOwner();
                         ClickHandler6 handler = new ClickHandler6(this, 0);
-                        torchState.observe(owner, new ObserverAdapter(16, handler));
+                        torchState.observe(owner, new ConsumerWrapper(16, handler));
                     }
                 }
             }

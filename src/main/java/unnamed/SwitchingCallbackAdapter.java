@@ -26,7 +26,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
-        FutureResolver, AsyncTransform, ItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener {
+        FutureResolver, AsyncTransform, OnItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener,
+        androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -89,6 +90,11 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     }
 
     @Override
+    public void onActivityResult(Object result) {
+        onResult(result);
+    }
+
+    @Override
     public void onResult(Object obj) {
         int i = 0;
         switch (this.kind) {
@@ -143,7 +149,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             case 4: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;
                 ActivityOutcome outcome = (ActivityOutcome) obj;
-                SubscribeActivityCompanion companion = SubscribeActivity.companion;
+                SubscribeHelper companion = SubscribeActivity.HELPER;
                 Checks.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 if (outcome.resultCode == -1) {
                     subscribeActivity.finishPage();

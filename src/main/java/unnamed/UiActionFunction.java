@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -141,7 +143,7 @@ public final class UiActionFunction extends Lambda implements Function1 {
             case 14: {
                 MissionConfig config = (MissionConfig) value;
                 AppUtils3.checkParameterNotNull(config, "");
-                return MissionUtils.getMissionLabel(config.missionType);
+                return MissionUtils.getMissionLabel(config.type);
             }
             case 15: {
                 AppUtils3.checkParameterNotNull((ListHolder) value, "");

@@ -34,7 +34,7 @@ import unnamed.DialogUtils;
 import unnamed.EditQrTaskDialogFragment;
 import unnamed.FragmentCompanion;
 import unnamed.LambdaDispatcher;
-import unnamed.LoadAlarmSettingsCoroutine;
+import unnamed.LoadAlarmSettingsCoroutineKt;
 import unnamed.PlayerListener;
 import unnamed.PlayerState;
 import unnamed.PurchaseListener;

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 
 import alarmclock.wakeupalarm.R;
@@ -90,7 +91,6 @@ import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
 import unnamed.DelayedAction;
-import unnamed.ResultKt;
 import unnamed.PageSelectedCallback;
 import unnamed.DeviceUtils;
 import unnamed.AbTestPlans;
@@ -171,14 +171,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void initViews() {
         SafeLazy2 channel = Subscribe50offNotification.channel;
         AppUtils7.getPreferences().update(this);
-        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, plan);
         if (fromType == 100) {
             showConfirmDialog();
         } else {
-            SafeLazy2 defaultDuration = ToastHelper.defaultDuration;
+            Lazy defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
             String message = getString(2131821347);
-            ToastHelper.show(application, message, R.mipmap.ic_toast_right);
+            ToastHelper.showPrimaryToast(application, message, R.mipmap.ic_toast_right);
             finishOrShowAd(false);
         }
     }
@@ -1062,7 +1062,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
         updateScrollCheck();
-        SubsPageLauncher.logPageStyleContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleContext(this, subscribeSource, plan);
     }
 
     @Override

@@ -50,6 +50,8 @@ import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import unnamed.LayoutApplier;
+import unnamed.LazyViewModel;
+import unnamed.LoadRandomTaskContinuationKt;
 import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
@@ -303,9 +305,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                 if (list != null) {
                     count = list.size();
                 } else {
-                    String taskJson = clock.taskJson;
+                    String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.taskJson);
+                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
                         if (taskList != null) {
                             List tasks = taskList.tasks;
                             if (tasks != null) {
@@ -396,7 +398,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 1: {
                     String tag = MessageBuilder.concatIndex("pattern", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     WakeUpPatternTaskFragment task = new WakeUpPatternTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
@@ -418,9 +420,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("math", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 2 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 2 : config3.level;
                     WakeUpMathTaskFragment task = new WakeUpMathTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
@@ -476,9 +478,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("memory_match", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 1 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 1 : config3.level;
                     WakeUpMemoryMatchTaskFragment task = new WakeUpMemoryMatchTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
@@ -534,7 +536,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         TaskMetaData info;
         Long infoId;
         if (task != null && (info = task.info) != null) {
-            infoId = info.id;
+            infoId = info.infoId;
         } else {
             infoId = null;
         }
