@@ -13,11 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base class for bottom sheet dialogs with common functionality
  */
-public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends SheetDialogFragment {
+public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends BottomSheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
     public ViewProvider binding;
     public boolean hasResumed = false;
@@ -165,7 +166,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
                 return;
             }
 
-            FragmentManager host = requireHost();
+            FragmentManager host = getParentFragmentManager();
             if (!host.isStateSaved()
                     && this.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 dismiss();
@@ -207,7 +208,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     public final void showSafe(FragmentManager mgr, String tag) {
 
-        if (!(mgr.stateSaved) && !(mgr.isStateSaved()) && !(isAdded())) {
+        if (!(mgr.isDestroyed()) && !(mgr.isStateSaved()) && !(isAdded())) {
             try {
                 this.showNow(mgr, tag);
             } catch (Exception e) {
