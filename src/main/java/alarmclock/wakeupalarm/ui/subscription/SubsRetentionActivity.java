@@ -47,7 +47,6 @@ import unnamed.BillingHelper;
 import unnamed.CallbackWrapper;
 import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
-import unnamed.ContextInfo;
 import unnamed.CoroutineBuilders;
 import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
@@ -57,7 +56,6 @@ import unnamed.FortyOffFragmentViewModel;
 import unnamed.FortyOffRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LocaleUtils;
-import unnamed.LottieAnimator;
 import unnamed.MultiAnimatorListener;
 import unnamed.RetentionPrefs;
 import unnamed.ServerDataUtil;
@@ -132,10 +130,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             if (subsRetentionBinding != null) {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
-                    final ContextInfo contextInfo = lottieAnimationView.h;
-                    final LottieAnimator lottieAnimator = contextInfo.animator;
-                    lottieAnimator.removeAllUpdateListeners();
-                    lottieAnimator.addUpdateListener(contextInfo.progressListener);
+                    lottieAnimationView.removeAllUpdateListeners();
                     lottieAnimationView.g();
                     lottieAnimationView.d();
                     lottieAnimationView.setVisibility(8);
@@ -561,16 +556,13 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
                         lottieGiftBox.d();
-                        ContextInfo contextInfo = lottieGiftBox.h;
-                        LottieAnimator lottieAnimator = contextInfo.animator;
-                        lottieAnimator.removeAllUpdateListeners();
-                        lottieAnimator.addUpdateListener(contextInfo.progressListener);
+                        lottieGiftBox.removeAllUpdateListeners();
                         lottieGiftBox.g();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
-                        contextInfo.animator.addUpdateListener(animatorUpdateListener);
+                        lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
                         lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
                         lottieGiftBox.f();
                         return;
