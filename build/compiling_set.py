@@ -22,10 +22,12 @@ def main():
                    if f.endswith(('.java', '.kt')))
     cur = set(f for f in files if f not in kept_out)
     cp = classpath()
-    kc = glob.glob(home + '/kotlin-compiler/*/kotlin-compiler-*.jar')[0]
     ks = [p for p in cp.split(':') if '/kotlin-stdlib/' in p][0]
-    kr = glob.glob(home + '/kotlin-script-runtime/*/kotlin-script-runtime-*.jar')[0]
+    version = os.path.basename(os.path.dirname(ks))
+    kc = glob.glob(home + '/kotlin-compiler*/' + version + '/kotlin-compiler*-' + version + '.jar')[0]
+    kr = home + '/kotlin-script-runtime/' + version + '/kotlin-script-runtime-' + version + '.jar'
     kco = [p for p in cp.split(':') if 'kotlinx-coroutines-core-jvm' in p][0]
+    trove = glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar'))
     while True:
         if os.path.exists(M):
             shutil.rmtree(M)
@@ -34,10 +36,12 @@ def main():
             shutil.copy2(os.path.join(SRC, f), os.path.join(M, f))
         bad = set()
         if any(f.endswith('.kt') for f in cur):
-            r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join([kc, ks, kr, kco]), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join([kc, ks, kr, kco] + trove), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                                 '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', M + '-kt', M, 'stubs'],
                                capture_output=True, text=True)
             bad = set(re.findall(r'^' + M + r'/(\S+?\.kt):\d+:\d+: error', r.stderr, re.M))
+            if r.returncode != 0 and not bad:
+                sys.exit('kotlinc fails outside the mirror:\n' + r.stderr[:3000])
         if not bad:
             java = [os.path.join(M, f) for f in cur if f.endswith('.java')]
             java += [os.path.join(d, f) for d, _, fs in os.walk('stubs') for f in fs if f.endswith('.java')]
