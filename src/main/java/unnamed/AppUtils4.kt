@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.lifecycle.SavedStateHandle as RestoredState
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -72,12 +73,12 @@ public open class AppUtils4 : PreferenceSummaryProvider, KeyframeSource, Profile
 
     override fun isEmpty(): Boolean { return true }
 
-    override fun provideSummary(preference: Preference): CharSequence {
+    override fun getSummary(preference: Preference): CharSequence {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(listPreference.A())) {
-            listPreference.a.getString(2131820962)
+        return if (TextUtils.isEmpty(listPreference.entry)) {
+            listPreference.context.getString(2131820962)
         } else {
-            listPreference.A()
+            listPreference.entry!!
         }
     }
 
@@ -144,10 +145,10 @@ fun triggerName(tableName: String, triggerType: String): String {
 
 @JvmStatic
 fun getDatabaseWrapper(refHolder: TypedWrapper, sqLiteDatabase: SQLiteDatabase): DatabaseWrapper {
-    var typedWrapper = refHolder.value as DatabaseWrapper?
+    var typedWrapper = refHolder.target as DatabaseWrapper?
     if (typedWrapper == null || typedWrapper.database != sqLiteDatabase) {
         typedWrapper = DatabaseWrapper(sqLiteDatabase)
-        refHolder.value = typedWrapper
+        refHolder.target = typedWrapper
     }
     return typedWrapper
 }
