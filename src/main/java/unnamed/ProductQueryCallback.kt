@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.security.MessageDigest
 import java.util.ArrayList
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
     BitmapFactory2, ResultCallback, IndexFinder, Transformer2, ResultProcessor {
@@ -34,7 +36,7 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
     }
 
     override fun onItemsLoaded(list: ArrayList<FeatureProduct>) {
-        Logger.logWithTag(Strings.decode("", ""), "queryProduct50Off onQueryResult: $list")
+        Logger.INSTANCE.logWithTag(Strings.decode("", ""), "queryProduct50Off onQueryResult: $list")
         list.forEach { queryProduct ->
             queryProduct.offersList?.forEach { offer ->
                 val tags = offer.tags
@@ -125,13 +127,13 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
     }
 
     override fun onInitFailed(msg: String) {
-        ConfigConverter.putConcatenated("queryProduct50Off initFailed:", msg, Logger, Strings.decode("", ""))
-        AnalyticsEvents2.showFirstAd()
+        ConfigConverter.putConcatenated("queryProduct50Off initFailed:", msg, Logger3.INSTANCE, Strings.decode("", ""))
+        AnalyticsEvents2.INSTANCE.showFirstAd()
     }
 
     override fun onMessage(msg: String) {
-        ConfigConverter.putConcatenated("queryProduct50Off onQueryFailed:", msg, Logger, Strings.decode("", ""))
-        AnalyticsEvents2.showFirstAd()
+        ConfigConverter.putConcatenated("queryProduct50Off onQueryFailed:", msg, Logger3.INSTANCE, Strings.decode("", ""))
+        AnalyticsEvents2.INSTANCE.showFirstAd()
     }
 
     override fun onLog(msg: String) {
@@ -147,22 +149,39 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
     }
 
     companion object {
+        @JvmField
         val instanceB = ProductQueryCallback()
 
+        @JvmField
         val instanceC = ProductQueryCallback()
 
+        @JvmField
         val instanceD = ProductQueryCallback()
 
+        @JvmField
         val instanceG = ProductQueryCallback()
 
+        @JvmField
         val instanceH = ProductQueryCallback()
 
+        @JvmField
         val instanceI = ProductQueryCallback()
 
+        @JvmField
         val instanceE = ProductQueryCallback()
 
+        @JvmField
         val instanceF = ProductQueryCallback()
 
-        var instance: ProductQueryCallback? = null
+        @JvmField
+        val instance = ProductQueryCallback()
+
+        /** The float value parser that keyframe parsing is handed (AppUtils.java). */
+        @JvmField
+        val INSTANCE = ProductQueryCallback()
+
+        /** Context key of a coroutine's dispatcher (ThreadContextCoroutine.java). */
+        @JvmField
+        val INTERCEPTOR_KEY: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor.Key
     }
 }
