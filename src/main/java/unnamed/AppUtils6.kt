@@ -336,6 +336,10 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
         @JvmField
         var toastRef: WeakReference<Toast>? = null
 
+        /** The consent flow's helper that the splash hands to the consent manager (SplashActivity). */
+        @JvmField
+        val consentHelper = ConsentHelper()
+
         @JvmStatic
         fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
             if(fromIndex < 0 || toIndex > size) {
@@ -405,7 +409,7 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
             job.pendingTarget = null
             job.pendingCallback = null
             TransportJob.lastError = null
-            LogHelper.logJoined("error: ", message, AppLogger, StringCipher.decode("", ""))
+            LogHelper.logJoined("error: ", message, AppLogger.INSTANCE, StringCipher.decode("", ""))
         }
 
         @JvmStatic
@@ -435,14 +439,14 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
 
                 val view = View.inflate(context, layoutRes, null)
 
-                val ll = view.findViewById<View>(R.id.ll_toast_layout)
+                val ll = view.findViewById<View>(R.id.ll_toast_layout)!!
 
-                val img = view.findViewById<ImageView>(R.id.toast_img)
+                val img = view.findViewById<ImageView>(R.id.toast_img)!!
                 val toastText = view.findViewById<View>(R.id.toast_txt) as TextView
                 toastText.setText(text)
 
                 if (iconRes < 0) {
-                    view.findViewById<View>(R.id.toast_img).setVisibility(View.GONE)
+                    img.setVisibility(View.GONE)
                 } else {
                     img.setImageResource(iconRes)
                 }
@@ -543,7 +547,7 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
 
                 val anchorView = activity.findViewById<View>(android.R.id.content)
 
-                var popup: PopupController = ServiceLocator.newPopup(activity)
+                var popup = PopupController(activity)
                 popup.contentView = bd.root
                 popup.width = if (isFull) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -554,10 +558,10 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
                 popup.background = null
                 popup.anchorView = anchorView
                 popup.offsetY = offsetY
-                popup.animStyle = R.style.PopupAnimation
+                popup.animationStyle = R.style.PopupAnimation
                 popup.dismissListener = PopupDismissListener2(11)
 
-                popup = popup.create()
+                popup = popup.copy()
                 (bd.toastImage as ImageView).setImageResource(iconRes)
                 (bd.toastText as TextView).text = message
                 val undoText = bd.undoText as TextView
