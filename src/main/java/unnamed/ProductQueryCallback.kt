@@ -142,7 +142,7 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
     override fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {
     }
 
-    fun logWarning(msg: String, e: Exception) {
+    fun logWarning(msg: String, e: Exception?) {
         if (isLoggable(Log.WARN)) {
             Log.w("FirebaseCrashlytics", msg, e)
         }
