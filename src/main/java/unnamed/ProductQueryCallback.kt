@@ -35,10 +35,11 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
         return r
     }
 
-    override fun onItemsLoaded(list: ArrayList<FeatureProduct>) {
+    override fun onItemsLoaded(list: ArrayList<*>) {
         Logger.INSTANCE.logWithTag(Strings.decode("", ""), "queryProduct50Off onQueryResult: $list")
         list.forEach { queryProduct ->
-            queryProduct.offersList?.forEach { offer ->
+            (queryProduct as ProductDetails).h?.forEach { item ->
+                val offer = item as SubscriptionOffer
                 val tags = offer.tags
                 val discountString = offer.values.items
 
