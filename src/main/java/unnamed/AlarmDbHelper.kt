@@ -15,10 +15,11 @@ internal class AlarmDbHelper {
         try {
             val userDao = AppDataBase.serviceHub.getInstance(context).userDao
             // A null list returns quietly. Each record is rescheduled and then written back.
-            val findAll = userDao.findAll() ?: return
+            @Suppress("UNCHECKED_CAST")
+            val findAll = userDao.findAll() as List<UserClock>? ?: return
             for (r in findAll) {
-                context.scheduleCountdownNotice(context, r)
-                userDao.insertAll(r)
+                scheduleCountdownNotice(context, context, r)
+                userDao.insertAll(arrayOf(r))
             }
         } catch (e: SQLiteFullException) {
             e.printStackTrace()
@@ -28,7 +29,8 @@ internal class AlarmDbHelper {
     suspend fun hasAlarmSoon(context: Context): Boolean {
 
         val userDao = AppDataBase.serviceHub.getInstance(context).userDao
-        val findAll = userDao?.findAll()
+        @Suppress("UNCHECKED_CAST")
+        val findAll = userDao.findAll() as List<UserClock>?
         if (findAll.isNullOrEmpty()) {
             return false
         }
@@ -40,16 +42,12 @@ internal class AlarmDbHelper {
             if (r.isEnable) {
                 val nextAlarmTime = r.nextAlarmTime
                 val nextSnoozeTime = r.skipTime
-                DateTimeUtils.apply {
-                    AppLogger.logWithTag(
-                        TAG,
-                        "next AlarmTime = ${longToString(nextAlarmTime)},nextSnoozeTime = ${
-                            longToString(
-                                nextSnoozeTime
-                            )
-                        },targetTime=$alarm2MinuteInFuture"
-                    )
-                }
+                AppLogger.logWithTag(
+                    TAG,
+                    "next AlarmTime = ${DateTimeUtils.longToString(nextAlarmTime)},nextSnoozeTime = ${
+                        DateTimeUtils.longToString(nextSnoozeTime)
+                    },targetTime=$alarm2MinuteInFuture"
+                )
 
                 // Both ends are inclusive, and either the alarm time or the snooze time counts.
                 // With now=0, 120000 matches and 120001 does not.
