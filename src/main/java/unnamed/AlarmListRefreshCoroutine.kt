@@ -30,7 +30,7 @@ suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewMo
     }
 
     run {
-        val context = AlarmApp.getContext()
+        val context = AlarmApp.companion.context
         val key = Strings.get("", "")
         val ringStr = getPreferences(context).prefs!!.getString(key, "") ?: ""
         if (ringStr.length > 0) {
@@ -46,7 +46,7 @@ suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewMo
     }
     run {
 
-        val context = AlarmApp.getContext()
+        val context = AlarmApp.companion.context
         val key = Strings.get("", "")
         val ringStr = getPreferences(context).prefs!!.getString(key, "") ?: ""
         if (ringStr.length > 0) {

@@ -19,7 +19,7 @@ suspend fun clearAlarmData(
         }
         return
     }
-    val dao = AppDataBase.getInstance(context).settingsDao
+    val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
     dao.clearAlarmInfo(info)
     var deleted = false
     val path = info.filePath ?: ""

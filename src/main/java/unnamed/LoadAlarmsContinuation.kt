@@ -10,7 +10,7 @@ suspend fun loadAlarms(
     context: Context,
     repository: AlarmRepository
 ) {
-    val db = AppDataBase.getDatabase(context).getSettingsDao()
+    val db = AppDataBase.serviceHub.getInstance(context).getSettingsDao()
     val query = PreparedQuery.acquire(0, Strings.decode("", ""))
     val signal = CancellationSignal()
 

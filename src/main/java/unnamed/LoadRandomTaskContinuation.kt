@@ -19,7 +19,7 @@ suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
     try {
         // 1. 数据库操作
         val appContext = activity.applicationContext
-        val alarm = AppDataBase.getDatabase(appContext)
+        val alarm = AppDataBase.serviceHub.getInstance(appContext)
             .alarmDao.findAll()
 
         // 2. 在IO线程计算随机任务
@@ -38,7 +38,8 @@ suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
 
         // 4. UI操作 - 在Main线程执行
         withContext(Dispatchers.Main) {
-            activity.showTaskFragment(config)
+            activity.currentTaskInfo = config
+            activity.showTaskFragment()
         }
     } catch (e: Exception) {
         AppLogger.logWithTag("WakeUpTaskActivity", "Error loading random task: ${e.message}")
@@ -46,7 +47,8 @@ suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
         withContext(Dispatchers.Main) {
             // Any failure, including the database read, still ends with an empty task on the main
             // thread.
-            activity.showTaskFragment(null)
+            activity.currentTaskInfo = null
+            activity.showTaskFragment()
         }
     }
 }

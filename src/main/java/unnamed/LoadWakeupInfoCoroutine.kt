@@ -13,7 +13,7 @@ suspend fun loadWakeupInfo(
     if (infoId == null) {
         return
     }
-    val dao = AppDataBase.getInstance(context).settingsDao
+    val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
     val infoRow = dao.getAlarmInfo(infoId)
     if (infoRow != null) {
         viewModel.state.value = infoRow

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +16,7 @@ suspend fun setupRingtone(activity: Activity, alarmItem: AlarmItem?, helperFile:
     }
     val fileExist = fileExistTmp
     AppLogger.saveLog("fileUri: " + fileExist, "MyMusicRingFragment")
-    withContext(MainDispatcherLoader.dispatcher) {
+    withContext(Dispatchers.Main) {
         applyRingtone(fileExist, activity, helperFile, alarmItem)
     }
 }

@@ -34,7 +34,7 @@ class SaveQrCodeCoroutine(
             createdAt = System.currentTimeMillis(),
             updatedAt = System.currentTimeMillis()
         )
-        val rowId = AppDataBase.instance(appContext).getAlarmDao().insert(qrInfoEntity)
+        val rowId = AppDataBase.serviceHub.getInstance(appContext).getAlarmDao().insert(qrInfoEntity)
         if (!qrBitmap.isRecycled) {
             qrBitmap.recycle()
         }
