@@ -36,7 +36,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final PlayerMutex alarms;
     public List alarmClocks;
     public final SafeLazy2 alarmRepository;
-    public final StateHolder loading;
+    /** Held while the alarm list is being changed. */
+    public final kotlinx.coroutines.sync.Mutex loading;
     public final PlayerMutex ringAlarm;
     public final PlayerMutex wakeUpAlarm;
     public final PlayerMutex dismissAlarm;
@@ -52,7 +53,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         alarmClocks = new ArrayList<>();
         alarmRepository = LazyFactory.lazy(new LambdaDispatcher(this, 11));
         int index = 0;
-        loading = new StateHolder(false);
+        loading = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         ringAlarm = new PlayerMutex();
         wakeUpAlarm = new PlayerMutex();
         dismissAlarm = new PlayerMutex();
@@ -66,7 +67,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         dataState = new PlayerMutex();
     }
 
-    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, CoroutineContinuation continuation) {
+    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, kotlin.coroutines.Continuation continuation) {
         AlarmClockViewModel current = viewModel;
         Context context = application;
         IgnoreChangesContinuation frame;
@@ -256,7 +257,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, CoroutineContinuation continuation) {
+    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, kotlin.coroutines.Continuation continuation) {
         Object unit = UnitResult.INSTANCE;
         Object outcome;
         if (withCallback) {
@@ -279,7 +280,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return outcome;
     }
 
-    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, CoroutineContinuation continuation) {
+    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
     }
@@ -290,7 +291,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
     }
 
-    public final Object checkExpiredClocks(Context context, CoroutineContinuation continuation) {
+    public final Object checkExpiredClocks(Context context, kotlin.coroutines.Continuation continuation) {
         CheckExpireContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckExpireContinuation) {
@@ -420,7 +421,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return UnitResult.INSTANCE;
     }
 
-    public final Object checkHasSnoozeOrRing(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkHasSnoozeOrRing(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckSnoozeContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckSnoozeContinuation) {
@@ -544,7 +545,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object applyDefaultSettings(List list, CoroutineContinuation continuation) {
+    public final Object applyDefaultSettings(List list, kotlin.coroutines.Continuation continuation) {
         ApplyDefaultsContinuation frame;
         resolveFrame: {
             if (continuation instanceof ApplyDefaultsContinuation) {
@@ -607,7 +608,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return UnitResult.INSTANCE;
     }
 
-    public final Object checkWakeUp(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkWakeUp(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckWakeUpContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckWakeUpContinuation) {
@@ -724,7 +725,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object deleteClock(UserClock clock, CoroutineContinuation continuation) {
+    public final Object deleteClock(UserClock clock, kotlin.coroutines.Continuation continuation) {
         DeleteClockContinuation frame;
         resolveFrame: {
             if (continuation instanceof DeleteClockContinuation) {
@@ -796,7 +797,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
      * @param list    The list of alarms.
      * @param clockId The id of the clock to focus, or null.
      */
-    public final Object handDataToShow(Context context, List list, Long clockId, CoroutineContinuation continuation) {
+    public final Object handDataToShow(Context context, List list, Long clockId, kotlin.coroutines.Continuation continuation) {
         AppLogger logger = AppLogger.INSTANCE;
         String tagText = Strings.decode("", "");
         Integer focusPos = null;
@@ -908,7 +909,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return enough;
     }
 
-    public final Object updateOnMain(Function1 calculation, CoroutineContinuation continuation) {
+    public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
             return outcome;

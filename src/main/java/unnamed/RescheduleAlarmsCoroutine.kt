@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 internal suspend fun rescheduleAlarmsCoroutine(viewModel: AlarmClockViewModel, alarm: UserClock, context: Context) {
     // Inside the loading lock; the clone keeps the alarm's data for PostActionSuspend after
@@ -12,17 +12,19 @@ internal suspend fun rescheduleAlarmsCoroutine(viewModel: AlarmClockViewModel, a
     viewModel.loading.withLock {
         val copy = alarm.clone()
 
-        val updated = viewModel.alarmClocks
+        @Suppress("UNCHECKED_CAST")
+        val updated = (viewModel.alarmClocks as List<UserClock>)
             .filter { it.id != alarm.id }
             .toMutableList()
 
         viewModel.alarmClocks = updated
 
-        viewModel.deleteAlarm(alarm)
-        viewModel.showAlarmList(context, updated, null)
+        viewModel.deleteClock(alarm)
+        viewModel.handDataToShow(context, updated, null)
 
-        withContext(Dispatchers.Main) {
-            PostActionSuspend(viewModel, copy)
+        // PostActionSuspend (Java) is the main-thread block run after the deletion
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            CoroutineBuilders.withContext(Dispatchers.Main, PostActionSuspend(viewModel, copy, null), continuation)
         }
     }
 }
