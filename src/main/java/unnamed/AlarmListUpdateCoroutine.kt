@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 class AlarmListUpdateCoroutine(
@@ -14,20 +15,21 @@ class AlarmListUpdateCoroutine(
 
             val alarms: MutableList<UserClock> = ArrayList()
             var updatedAlarm: UserClock? = null
-            for (alarm in viewModel.alarmClocks) {
+            @Suppress("UNCHECKED_CAST")
+            for (alarm in viewModel.alarmClocks as List<UserClock>) {
                 if (alarm.id == targetAlarm.id) {
                     if (enabled) {
                         updatedAlarm = alarm.clone()
-                        updatedAlarm.enable = true
+                        updatedAlarm.isEnable = true
                         alarms.add(updatedAlarm)
-                        viewModel.alarmRepository?.insertAll(updatedAlarm)
+                        viewModel.alarmDao?.insertAll(arrayOf(updatedAlarm))
                     } else {
                         if (!targetAlarm.isRepeating && !targetAlarm.isOverdue) {
                             updatedAlarm = alarm.clone()
-                            updatedAlarm.enable = false
+                            updatedAlarm.isEnable = false
                             alarms.add(updatedAlarm)
                         } else {
-                            viewModel.deleteAlarm(alarm)
+                            viewModel.deleteClock(alarm)
                         }
                     }
                 } else {
@@ -35,26 +37,28 @@ class AlarmListUpdateCoroutine(
                 }
             }
             viewModel.alarmClocks = alarms
-            viewModel.showAlarmList(appContext, alarms, null)
+            viewModel.handDataToShow(appContext, alarms, null)
             if (updatedAlarm != null) {
                 if (enabled) {
                     if (updatedAlarm.isSnoozeActive) {
-                        updatedAlarm.setFlags(false)
+                        UserClock.setFlagsDefault(updatedAlarm, false, null, null, null, 14)
                     } else {
                         AlarmScheduler.cancelAlarm(updatedAlarm, appContext, true)
                     }
-                    viewModel.alarmRepository?.insertAll(updatedAlarm)
-                    viewModel.scheduleAlarm(appContext, updatedAlarm, true)
+                    viewModel.alarmDao?.insertAll(arrayOf(updatedAlarm))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        AlarmClockViewModel.scheduleClock(viewModel, appContext, updatedAlarm, true, continuation)
+                    }
 
                 } else {
-                    val ringingClock = AlarmPreRingHelper.ringingClock
+                    val ringingClock = AlarmPreRingHelper.currentAlarm
                     if (ringingClock != null && ringingClock.id == updatedAlarm.id) {
                         AlarmPreRingHelper.stop()
                     }
-                    updatedAlarm.cancelAlarm(viewModel.application)
+                    cancelAlarm(updatedAlarm, viewModel.getApplication())
                     Logger3.logWithTag("MainViewModel", " changeClock finishClock")
                     updatedAlarm.resetSnooze()
-                    viewModel.alarmRepository?.insertAll(updatedAlarm)
+                    viewModel.alarmDao?.insertAll(arrayOf(updatedAlarm))
                 }
             }
         }
