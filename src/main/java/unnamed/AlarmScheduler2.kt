@@ -1,5 +1,6 @@
 package unnamed
 
+import alarmclock.wakeupalarm.db.AppDataBase
 import android.app.Application
 import android.content.SharedPreferences
 
@@ -9,7 +10,7 @@ internal class AlarmScheduler2(private val application: Application) {
     private val database = lazy { provideDao() }
 
     private fun provideDao(): AlarmDao? {
-        return null
+        return AppDataBase.serviceHub.getInstance(application).getUserDao()
     }
 
     suspend fun scheduleCrateInit(
@@ -19,7 +20,7 @@ internal class AlarmScheduler2(private val application: Application) {
     ) {
         val dao = database.value
         if (dao != null) {
-            val list = dao.findAll()
+            val list = dao.findAll() as List<*>?
             if (!list.isNullOrEmpty()) return
         }
         val firstAlarm = buildAlarm(
@@ -51,7 +52,7 @@ internal class AlarmScheduler2(private val application: Application) {
         val taskType = AlarmState.BEDTIME
         val bedAlarm = UserClock(bedTime)
         bedAlarm.flags = 127
-        bedAlarm.enable = true
+        bedAlarm.isEnable = true
         bedAlarm.vibrate = true
         bedAlarm.setTaskType(
             taskType,
@@ -78,7 +79,7 @@ internal class AlarmScheduler2(private val application: Application) {
     fun buildAlarm(time: Int, flags: Int, list: ArrayList<AlarmSettings>): UserClock {
         val clock = UserClock(time)
         clock.flags = flags
-        clock.enable = true
+        clock.isEnable = true
         clock.vibrate = true
         ClockTaskCache.applySettings(
             clock,
@@ -115,7 +116,7 @@ internal class AlarmScheduler2(private val application: Application) {
         persistExtras: Boolean
     ): Long? {
         val dao = database.value
-        val id: Long? = dao?.insert(clock)
+        val id: Long? = dao?.insert(clock) as Long?
         if (id != null) {
             clock.id = id.toLong()
         }
