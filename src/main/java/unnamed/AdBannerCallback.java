@@ -81,7 +81,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 0: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedUpdateCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedUpdateCoroutineKt.delayedUpdateCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -161,7 +161,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 3: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedTaskCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> new DelayedTaskCoroutine(false).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -183,7 +183,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 4: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedWorkCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedWorkCoroutineKt.delayedWorkCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -212,7 +212,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 5: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedLaunchCoroutineKt.delayedLaunchCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();

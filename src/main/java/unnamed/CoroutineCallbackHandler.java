@@ -21,6 +21,6 @@ public final class CoroutineCallbackHandler implements ResultCallback {
 
     @Override
     public final void onStatus(int n) {
-        CoroutineBuilders.launch(AppScope.get(), null, new SessionTaskCoroutine(n, this.scope, this.callback, this.name, this.context, null), 3);
+        CoroutineBuilders.launch(AppScope.get(), null, (scope, continuation) -> SessionTaskCoroutineKt.runSessionTask(n, this.scope, this.callback, this.name, this.context, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
