@@ -9,17 +9,14 @@ class SubscribeImageCoroutine(private val activity: SubscribeActivity) {
         val delay = ServerDataUtil.getSubscribeCloseButtonShowDelay(activity)
         AppUtils5.delay(delay)
 
-        val binding = activity.binding
+        val binding = activity.binding as SubscribeBinding?
         // If the binding or close view is null, the button stays hidden and gets no click
         // listener.
         if (binding != null) {
             val imageView = binding.ivClose
             if (imageView != null) {
-                imageView.setVisibility(View.VISIBLE)
-                AppUtils3.setDebouncedClickListener(
-                    imageView,
-                    imageClickListener(activity, 2)
-                )
+                imageView.visibility = View.VISIBLE
+                AppUtils3.setClickAction(imageView, SubscribeActionListener(activity, 2))
             }
         }
     }
