@@ -11,7 +11,7 @@ suspend fun RingtonePlayerViewModel.openLinkSuspend(medialUrl: String?,
 
 // The lock covers the whole toggle so timerJob and mediaUrl change together. finally releases it,
 // even on the early return.
-timerMutex.lock()
+lock.lock()
 
 try {
     // Passing the same URL again acts as a toggle: stop and clear.
@@ -38,7 +38,8 @@ try {
         // The timer runs unless it was explicitly disabled
         val local = startTimer != false
         if (local) {
-            val job = CoroutineScope(Dispatchers.IO).launch(block = RetryLoopCoroutine(this, null))
+            val viewModel = this
+            val job = CoroutineScope(Dispatchers.IO).launch { retryLoopCoroutine(viewModel) }
             timerJob = job
             job.start()
         }
@@ -46,7 +47,7 @@ try {
     }
 
 }finally{
-    timerMutex.unlock(null)
+    lock.unlock(null)
 }
 
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
@@ -12,8 +14,8 @@ public final class RingtonePlayerViewModel  extends ViewModel {
     public String mediaUrl;
     public int volumeStep;
     public RingtoneActivityHolder player;
-    public TimerJob timerJob;
-    public final MutexImpl lock;
+    public Job timerJob;
+    public final Mutex lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
 
@@ -27,7 +29,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
         this.mediaUrl = "";
         this.volumeStep = 0   ;
         this.job = rt1.createScope(DefaultDispatchers.io);
-        this.lock = new MutexImpl(false);
+        this.lock = MutexKt.Mutex(false);
     }
 
     public final void playRingtone(RingToneActivity mContext, String url, Boolean firstPlay) {
@@ -50,7 +52,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                     rt1.cancel(job);
                 }
 
-                CancelableJob currentJob = this.timerJob;
+                Job currentJob = this.timerJob;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }
@@ -98,7 +100,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
         }
 
-        CancelableJob currentJob = this.timerJob;
+        Job currentJob = this.timerJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
