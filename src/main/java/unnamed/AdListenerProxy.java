@@ -15,7 +15,7 @@ public final class AdListenerProxy extends BaseAdListener {
     public final void onAdImpression() {
         String placement = this.adProvider.getPlacement();
         if (placement != null) {
-            AdShowCallback adCallback = (AdShowCallback) RegistryCache.callbacks.get(placement);
+            AdShowCallback adCallback = (AdShowCallback) RegistryCache.registry.get(placement);
             if (adCallback != null) {
                 adCallback.onAdShown();
             }
@@ -39,7 +39,7 @@ public final class AdListenerProxy extends BaseAdListener {
 
         String placement = adController.getPlacement();
         if (placement != null) {
-            AdLoadCallback loadCallback = (AdLoadCallback) ListenerRegistry.listeners.get(placement);
+            AdLoadListener3 loadCallback = (AdLoadListener3) ListenerRegistry.listeners.get(placement);
             if (loadCallback != null) {
                 loadCallback.onLoaded(context);
             }
@@ -72,7 +72,7 @@ public final class AdListenerProxy extends BaseAdListener {
         String placement2 = adController.getPlacement();
 
         if (placement2 != null) {
-            AdShowCallback adCallback = (AdShowCallback) RegistryCache.callbacks.get(placement2);
+            AdShowCallback adCallback = (AdShowCallback) RegistryCache.registry.get(placement2);
             if (adCallback != null) {
                 adCallback.onAdCompleted(success);
             }
@@ -87,7 +87,7 @@ public final class AdListenerProxy extends BaseAdListener {
         String placement = adController.getPlacement();
 
         if (placement != null) {
-            AdLoadCallback loadCallback = (AdLoadCallback) ListenerRegistry.listeners.get(placement);
+            AdLoadListener3 loadCallback = (AdLoadListener3) ListenerRegistry.listeners.get(placement);
             if (loadCallback != null) {
                 loadCallback.onFailed(str);
             }
@@ -98,7 +98,7 @@ public final class AdListenerProxy extends BaseAdListener {
     public final void onAdClose() {
         String placement = this.adProvider.getPlacement();
         if (placement != null) {
-            AdShowCallback adCallback = (AdShowCallback) RegistryCache.callbacks.get(placement);
+            AdShowCallback adCallback = (AdShowCallback) RegistryCache.registry.get(placement);
             if (adCallback != null) {
                 adCallback.onAdClosed();
             }

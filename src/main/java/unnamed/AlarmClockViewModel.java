@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class AlarmClockViewModel extends ApplicationViewModel {
     public final String tag = Strings.decode("", "");
@@ -83,9 +85,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new IgnoreChangesContinuation(viewModel, continuation);
         }
         Object result = frame.alarmIterator;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List clocks;
         // Resumes the suspended call at the saved state
         applyDefaults: {
@@ -143,13 +145,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                         if (!copied.isEmpty()) {
                             ArrayList weekendClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).repeatDays == 96) {
+                                if (((UserClock) item).weekDays == 96) {
                                     weekendClocks.add(item);
                                 }
                             }
                             ArrayList otherClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).repeatDays != 31) {
+                                if (((UserClock) item).weekDays != 31) {
                                     otherClocks.add(item);
                                 }
                             }
@@ -157,13 +159,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                             ordered.addAll(otherClocks);
                             ordered.addAll(0, weekendClocks);
                             ArrayList rows = new ArrayList<>();
-                            String groupName = ((UserClock) ordered.get(0)).getGroupName(application);
+                            String groupName = ((UserClock) ordered.get(0)).getShowDay(application);
                             RowItem header = new RowItem();
                             header.title = groupName;
                             rows.add(header);
                             for (UserClock clock : (ArrayList<UserClock>) ordered) {
-                                if (!Objects.equals(groupName, clock.getGroupName(application))) {
-                                    groupName = clock.getGroupName(application);
+                                if (!Objects.equals(groupName, clock.getShowDay(application))) {
+                                    groupName = clock.getShowDay(application);
                                     RowItem groupHeader = new RowItem();
                                     groupHeader.title = groupName;
                                     rows.add(groupHeader);
@@ -174,7 +176,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                                 rows.add(row);
                             }
                             outcome = viewModel.updateOnMain(new RowsTransform(rows, 15), frame);
-                            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 outcome = unit;
                             }
                         } else {
@@ -258,14 +260,14 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, kotlin.coroutines.Continuation continuation) {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object outcome;
         if (withCallback) {
             if (context == null) {
                 return unit;
             }
             outcome = AlarmValidator.setAlarm(context, context, clock, false, new AlarmSetCallback(viewModel, null), continuation, 4);
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
         } else {
@@ -273,7 +275,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 return unit;
             }
             outcome = AlarmValidator.setAlarm(context, context, clock, false, null, continuation, 12);
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
         }
@@ -282,7 +284,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
-        return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
@@ -305,7 +307,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckExpireContinuation(this, continuation);
         }
         Object result = frame.alarmIterator;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         Iterator keepIterator;
         List kept;
@@ -349,9 +351,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (repeatType != 1) {
                     oneTimeClock = repeatType == 3;
                 } else {
-                    oneTimeClock = TimeFormatter.isNoRepeatDays(clock.repeatDays);
+                    oneTimeClock = TimeFormatter.isSingleBitSet(clock.weekDays);
                 }
-                if (clock.repeatType != 1 || clock.repeatEndTime >= System.currentTimeMillis()) {
+                if (clock.repeatType != 1 || clock.nextTime >= System.currentTimeMillis()) {
                     noRepeatOver = false;
                 }
                 AppLogger logger = AppLogger.INSTANCE;
@@ -418,7 +420,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             kept.add(clock);
         }
         owner.alarmClocks = kept;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object checkHasSnoozeOrRing(Context context, List list, kotlin.coroutines.Continuation continuation) {
@@ -435,9 +437,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckSnoozeContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean targetActivity = true;
         Iterator snoozeIterator;
         AlarmClockViewModel owner;
@@ -463,7 +465,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
-                if (clock.isSnoozed() && clock.isEnable) {
+                if (clock.snoozing && clock.isEnable) {
                     snoozeList.add(item);
                 }
             }
@@ -481,7 +483,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         while (snoozeIterator.hasNext()) {
             UserClock clock = (UserClock) snoozeIterator.next();
             // A snooze stays active for one hour
-            long snoozeEnd = clock.snoozeStartTime + 3600000;
+            long snoozeEnd = clock.nextAlarmTime + 3600000;
             if (System.currentTimeMillis() < snoozeEnd) {
                 if (pending.value == null) {
                     pending.value = clock;
@@ -490,7 +492,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             if (!clock.isRepeating() && !clock.isOverdue()) {
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                clock.resetState();
+                clock.resetSnooze();
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
@@ -559,7 +561,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new ApplyDefaultsContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         Iterator clockIterator;
         AlarmClockViewModel owner;
@@ -574,7 +576,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             KotlinHelpers.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             UserSettings settingsToMark = SettingsLocator.get(getApplication());
@@ -590,8 +592,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         while (clockIterator.hasNext()) {
             UserClock clock = (UserClock) clockIterator.next();
-            if (clock.preferenceFlag == null) {
-                clock.preferenceFlag = AlarmValidator.getPreferenceStore(owner.getApplication()).getPreferences()
+            if (clock.exeInt2 == null) {
+                clock.exeInt2 = AlarmValidator.getPreferenceStore(owner.getApplication()).getPreferences()
                         .getBoolean(PrefKeys.DEFAULT_FLAG_KEY, true) ? Integer.valueOf(1) : Integer.valueOf(0);
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
@@ -605,7 +607,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object checkWakeUp(Context context, List list, kotlin.coroutines.Continuation continuation) {
@@ -622,9 +624,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckWakeUpContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Iterator ringIterator;
         AlarmClockViewModel owner;
         ValueRef pending;
@@ -669,18 +671,18 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             AppLogger logger = AppLogger.INSTANCE;
             String tagText = Strings.decode("", "");
             LogHelper.logConcat("checkWakeUp nextTime = ", TimeFormatter.formatTime(nextTime), logger, tagText);
-            int alarmMinute = clock.minuteOfDay;
+            int alarmMinute = clock.timeInMinutes;
             Calendar instance = Calendar.getInstance();
             int currentMinute = instance.get(Calendar.HOUR_OF_DAY) * 60 + instance.get(Calendar.MINUTE);
             String minuteText = LogHelper.concat("curMinute:", currentMinute, "\uff0ctimeMinute:", alarmMinute);
-            logger.logWithTag(TimeFormatter.TAG, minuteText);
+            logger.logWithTag(TimeFormatter.logTag, minuteText);
             boolean farFromNow = Math.abs(currentMinute - alarmMinute) > 60;
             if (!clock.isRepeating() && !clock.isOverdue()) {
                 if (!farFromNow) {
                     pending.value = clock;
                     continue;
                 }
-                clock.resetState();
+                clock.resetSnooze();
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
@@ -697,10 +699,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             } else {
                 boolean today;
                 if (nextTime > 0L) {
-                    today = TimeFormatter.isToday(nextTime);
+                    today = TimeFormatter.matchesNow(nextTime);
                 } else {
-                    String dateText = clock.dateText;
-                    today = dateText == null ? false : Objects.equals(TimeFormatter.today(), dateText);
+                    String dateText = clock.date;
+                    today = dateText == null ? false : Objects.equals(TimeFormatter.formatCurrentTime(), dateText);
                 }
                 if (!farFromNow && today) {
                     pending.value = clock;
@@ -739,7 +741,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new DeleteClockContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         if (state != 0) {
             if (state != 1) {
@@ -772,7 +774,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -810,11 +812,11 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         logger.logWithTag(tagText, "handDataToShow，listsize = " + listSize);
         Collection collection = list;
         boolean empty = collection == null || collection.isEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (empty) {
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             Object outcome = updateOnMain(EmptyListTransform.INSTANCE, continuation);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
             return unit;
@@ -824,7 +826,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         Iterable ordered = (Iterable) CollectionHelpers.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
         LinkedHashMap groupMap = new LinkedHashMap<>();
         for (Object item : ordered) {
-            String groupName = ((UserClock) item).getGroupName(context);
+            String groupName = ((UserClock) item).getShowDay(context);
             Object group = groupMap.get(groupName);
             if (group == null) {
                 group = new ArrayList<>();
@@ -873,7 +875,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
         }
         Object outcome = updateOnMain(new ClockTaskLambda(14, focusPos, groupAlarmList), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return unit;
@@ -911,9 +913,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
 
     public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

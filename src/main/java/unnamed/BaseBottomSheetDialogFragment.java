@@ -11,18 +11,21 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base class for bottom sheet dialogs with common functionality
  */
-public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends SheetDialogFragment {
+public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends BottomSheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
     public ViewProvider binding;
     public boolean hasResumed = false;
     public final ActivityCallback resultLauncher;
 
     {
-        ResultLauncher registerForResult = registerForResult(new IntentResultContract(),
+        ActivityResultLauncher registerForResult = registerForResult(new IntentResultContract(),
                 BaseBottomSheetDialogFragment.this::onResultReceived);
         resultLauncher = (ActivityCallback) registerForResult;
 
@@ -163,7 +166,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
                 return;
             }
 
-            FragmentHost host = requireHost();
+            FragmentManager host = getParentFragmentManager();
             if (!host.isStateSaved()
                     && this.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
                 dismiss();
@@ -197,15 +200,15 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
         return dialog;
     }
 
-    public static void showSafeFor(BaseBottomSheetDialogFragment<?> viewBindingDialogFragment, FragmentHost mgr) {
+    public static void showSafeFor(BaseBottomSheetDialogFragment<?> viewBindingDialogFragment, FragmentManager mgr) {
         String tag = viewBindingDialogFragment.getClass().getSimpleName();
         viewBindingDialogFragment.showSafe(mgr, tag);
     }
 
 
-    public final void showSafe(FragmentHost mgr, String tag) {
+    public final void showSafe(FragmentManager mgr, String tag) {
 
-        if (!(mgr.stateSaved) && !(mgr.isStateSaved()) && !(isAdded())) {
+        if (!(mgr.isDestroyed()) && !(mgr.isStateSaved()) && !(isAdded())) {
             try {
                 this.showNow(mgr, tag);
             } catch (Exception e) {

@@ -52,8 +52,8 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                String message = fragment.getString(2131821297);
-                ToastHelper.showText(context, message, R.drawable.ic_alarm_skip_failed);
+                String message = fragment.x(2131821297);
+                ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
         }
@@ -65,7 +65,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         LabelSpeechViewModel viewModel = fragment.getViewModel();
         if (viewModel.speechEnabled != enabled) {
             viewModel.speechEnabled = enabled;
-            LabelInfoUtils.update(viewModel.labelInfo, null, null, null, enabled, 7);
+            LabelInfoUtils.update(viewModel.clock, null, null, null, enabled, 7);
             MutableLiveData levelData = viewModel.levelData;
             Integer none = null;
             if (enabled) {
@@ -81,7 +81,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             SpannableStringBuilder builder = SpanFormatter.format(fragment.getContext(), message);
             Context context = fragment.getContext();
             if (context != null) {
-                ToastHelper.showSpanned(context, builder, R.drawable.ic_toast_success_white);
+                ToastHelper.showPrimaryToast(context, builder, R.drawable.ic_toast_success_white);
             }
         }
     }
@@ -114,7 +114,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
 
     // Binds the views, failing with the name of the first missing id.
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_subs_guide_announce_label_layout, null, false);
         int missingId;
         missing:
@@ -214,7 +214,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     public final void initUI() {
         FragmentSubsGuideAnnounceLabelLayoutBinding viewBinding = binding;
         if (viewBinding != null) {
-            String label = getViewModel().labelInfo.label;
+            String label = getViewModel().clock.clockTag;
             EditText content = viewBinding.etContent;
             content.setText(label);
             content.post(new PostedRunnable(9, viewBinding, this));

@@ -11,6 +11,7 @@ import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MissionSelectionHandler2 extends Lambda implements Function2 {
     public final BaseFragment3 presenter;
@@ -38,7 +39,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
-                config.round = round;
+                config.count = round;
                 config.level = level;
                 fragment.selection = config;
                 MissionUtils.trackNewMission(current.type);
@@ -54,7 +55,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     dialog.onHide();
                 }
                 if (fragment.getActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
@@ -73,8 +74,8 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     long alarmId = activity != null
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
-                    QRCodeScanCompanion companion = QRCodeScanActivity.companion;
-                    Context hostContext = fragment.getContext();
+                    QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
+                    Context hostContext = fragment.getHostContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
                     ActivityCallback launcher = fragment.activityLauncher;
@@ -83,7 +84,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     }
                 } else {
                     MissionConfig config = new MissionConfig(type, null);
-                    config.round = round;
+                    config.count = round;
                     config.level = level;
                     fragment.selectMission(config);
                 }

@@ -303,7 +303,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    @Override
    public final void onPause() {
       // Marks the lifecycle callback as handled.
-      mCalled = true;
+      super.onPause();
       PopupController popup = this.feedbackDisposable;
       if (popup != null) {
          popup.dismiss();
@@ -322,7 +322,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    }
 
    @Override
-   public final ViewBinding inflateBinding(LayoutInflater inflater) {
+   public final ViewProvider inflateBinding(LayoutInflater inflater) {
       AppUtils3.checkParameterNotNull(inflater, "inflater");
       View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_more, null, false);
       int id = alarmclock.wakeupalarm.R.id.cl_cus_rest_days;

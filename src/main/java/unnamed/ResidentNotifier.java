@@ -19,6 +19,8 @@ import android.widget.RemoteViews;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * 常驻通知：
@@ -42,7 +44,7 @@ public final class ResidentNotifier {
         // 通知不可用时直接返回
         if (!PermissionHelper.areNotificationsEnabled(context)) return;
         try {
-            NotificationCompatHelper notification = new NotificationCompatHelper(context);
+            NotificationManagerCompat notification = new NotificationManagerCompat(context);
             Strings.decode("", "");
             notification.notify(notificationId, buildResidentNotification(clock, context));
         } catch (Exception e) {
@@ -55,13 +57,12 @@ public final class ResidentNotifier {
     public final Notification buildResidentNotification(UserClock clock, ContextWrapper context) {
         AppLogger.INSTANCE.log(Strings.decode("", ""), Strings.decode("", ""));
 
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        Notification n = builder.notification;
-        n.icon = R.drawable.ic_icon_notify;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true); // 常驻不可划掉
-        builder.showWhen = false;
-        builder.priority = 0;                                     // 默认优先级
-        builder.setStyle(new NotificationStyle());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(R.drawable.ic_icon_notify);
+        builder.setOngoing(true); // 常驻不可划掉
+        builder.setShowWhen(false);
+        builder.setPriority(0);                                     // 默认优先级
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         createChannel(context);
         builder.prepare();
@@ -73,7 +74,7 @@ public final class ResidentNotifier {
         // 从 NotifyHelperActivity 进入
         Intent displayIntent = new Intent(context, NotifyHelperActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, alarmRequestCode + 4, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         // ---- 构建两套视图 ----
         String pkg = context.getPackageName();
@@ -144,7 +145,7 @@ public final class ResidentNotifier {
         // 编辑按钮 + 新建闹钟按钮
         views.setTextViewText(R.id.tv_edit, context.getString(2131820749));
         // 快速闹钟不显示编辑按钮
-        if (clock == null || !clock.quickAlarm) {
+        if (clock == null || !clock.isQuickAlarm) {
             views.setViewVisibility(R.id.tv_edit, View.VISIBLE);
         } else {
             views.setViewVisibility(R.id.tv_edit, View.GONE);
@@ -170,19 +171,13 @@ public final class ResidentNotifier {
         }
 
         // ---- 绑定视图并构建最终 Notification ----
-        builder.customContentView = expandView;
-        builder.customBigContentView = views;
+        builder.setCustomContentView(expandView);
+        builder.setCustomBigContentView(views);
 
         // 静音
-        n.sound = null;
-        n.audioStreamType = -1;
-        n.audioAttributes = AudioAttributesHelper.build(
-                AudioAttributesHelper.setUsage(
-                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(),
-                                4),  // CONTENT_TYPE_SONIFICATION
-                        5));         // USAGE_NOTIFICATION
+        builder.setSound(null); // also sets the sonification audio attributes
         // 无震动
-        n.vibrate = new long[]{0L};
+        builder.setVibrate(new long[]{0L});
 
         Notification built = builder.build();
         return built;
@@ -198,19 +193,19 @@ public final class ResidentNotifier {
         String title = mContext.getString(2131820958);
         String text = mContext.getString(2131821145);
 
-        NotificationBuilder builder = new NotificationBuilder(mContext, channelId);
-        builder.notification.icon = R.drawable.ic_icon_notify;
-        builder.title(title);
-        builder.contentText = NotificationBuilder.wrapText(text);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.showWhen = false;
-        builder.priority = 0;
-        builder.setStyle(new NotificationStyle());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
+        builder.setSmallIcon(R.drawable.ic_icon_notify);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setOngoing(true);
+        builder.setShowWhen(false);
+        builder.setPriority(0);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         builder.prepare();
         Intent displayIntent = new Intent(mContext, NotifyHelperActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 4, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         return new Pair2(notificationId, builder.build());
     }

@@ -9,13 +9,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RingSystemFragment extends BaseBindingFragment<RingSystemBinding> {
     public static final int INITIAL_POSITION;
     public RingtoneAdapter adapter;
 
     @Override
-    public final ViewBindingHolder inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View inflate = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_ring_system, null, false);
         if (inflate != null) {
@@ -55,7 +56,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         if (bVar2 != null) {
             bVar2.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
         }
-        LinkedQueue g = getViewModel().selectedSound;
+        MutableLiveData g = getViewModel().selectedSound;
         if (g != null) {
             g.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
         }

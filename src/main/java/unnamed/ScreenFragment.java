@@ -17,6 +17,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ScreenFragment extends BaseBottomSheetDialogFragment<RecordingControlBinding> {
     public static final int INITIAL_STATE;
@@ -31,7 +34,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     public int currentState;
     public RecordingControlListener host;
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final String logTag2 = unnamed.Strings.decode("",
             "");
 
@@ -377,7 +380,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
     @Override
     public final void setupListeners() {
-        LifecycleHolder owner = this.A();
+        LifecycleOwner owner = this.A();
         unnamed.Strings.decode("", "");
         CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, new LifecycleStartCoroutine(this, null), 3);
     }

@@ -11,13 +11,13 @@ public final class SplashViewModel extends ApplicationViewModel {
 
     public final Lazy appConfig;
 
-    public final LinkedQueue adLoadedEvent;
-    public final LinkedQueue adFailedEvent;
-    public final LinkedQueue adShownEvent;
-    public final LinkedQueue adClosedEvent;
-    public final LinkedQueue adClickEvent;
-    public final LinkedQueue timeoutEvent;
-    public final LinkedQueue skipEvent;
+    public final StateHolder adLoadedEvent;
+    public final StateHolder adFailedEvent;
+    public final StateHolder adShownEvent;
+    public final StateHolder adClosedEvent;
+    public final StateHolder adClickEvent;
+    public final StateHolder timeoutEvent;
+    public final StateHolder skipEvent;
 
     public boolean adLoaded;
     public boolean splashShown;
@@ -28,20 +28,20 @@ public final class SplashViewModel extends ApplicationViewModel {
 
         this.appConfig = LazyFactory.lazy(new ApplicationProvider(app, 0));
 
-        this.adLoadedEvent = new LinkedQueue();
-        this.adFailedEvent = new LinkedQueue();
-        this.adShownEvent = new LinkedQueue();
-        this.adClosedEvent = new LinkedQueue();
-        this.adClickEvent = new LinkedQueue();
-        this.timeoutEvent = new LinkedQueue();
-        this.skipEvent = new LinkedQueue();
+        this.adLoadedEvent = new StateHolder();
+        this.adFailedEvent = new StateHolder();
+        this.adShownEvent = new StateHolder();
+        this.adClosedEvent = new StateHolder();
+        this.adClickEvent = new StateHolder();
+        this.timeoutEvent = new StateHolder();
+        this.skipEvent = new StateHolder();
         this.enabledLazy = LazyFactory.lazy(LazyMode.IS_READY_INITIALIZER);
     }
 
     public static boolean shouldSkipSplash(Activity activity) {
         boolean shouldSkip = false;
         if (activity != null) {
-            ServerConfig config = ServerDataUtil.getCachedConfigOrDefault(activity);
+            RemoteConfig config = AdSettingsProvider.getConfig(activity);
             if (config != null && config.flagD) {
                 SharedPreferences prefs = BannerConfig.getPreferences(activity).getSharedPreferences();
 

@@ -10,7 +10,11 @@ import alarmclock.wakeupalarm.ui.widget.indicator.StepIndicatorView;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final int kind;
@@ -24,7 +28,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseFragment3 finishGuideFragment;
+        Fragment finishGuideFragment;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SubsGuideActivity subsGuideActivity = this.activity;
@@ -177,11 +181,11 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 }
                 SubsGuideBinding subsGuideBinding5 = (SubsGuideBinding) subsGuideActivity.binding;
                 if (subsGuideBinding5 != null && finishGuideFragment != null) {
-                    FragmentHost supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.replace(subsGuideBinding5.fragmentContainer.getId(), finishGuideFragment, null);
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                 }
                 return unit;
         }

@@ -30,6 +30,7 @@ import android.widget.ImageView;
 
 import java.util.Collections;
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class UiActionRunnable implements Runnable {
     public final int action;
@@ -68,7 +69,7 @@ public final class UiActionRunnable implements Runnable {
                 AddEditAlarmActivity addEditAlarmActivity = (AddEditAlarmActivity)this.target;
                 int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
-                int minute = addEditAlarmActivity.alarm.minute;
+                int minute = addEditAlarmActivity.alarm.timeInMinutes;
                 AlarmEditDialog alarmEditDialog = (AlarmEditDialog)addEditAlarmActivity.binding;
                 if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
                     alarmEditDialog.timePicker.setTimeMinute(minute);
@@ -176,7 +177,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 7: {
                 SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity)this.target;
-                String tag = SplashSetTimeActivity.TAG;
+                String tag = SplashSetTimeActivity.LOG_TAG;
                 AppUtils3.checkParameterNotNull((Object)splashSetTimeActivity, Strings.decode("", ""));
                 splashSetTimeActivity.scrollToPage(2);
                 return;
@@ -349,10 +350,10 @@ public final class UiActionRunnable implements Runnable {
                 MathTaskBinding mathTaskBinding = (MathTaskBinding)wakeUpMathTaskFragment.binding;
                 if (mathTaskBinding != null) {
                     if (mathTaskBinding.indicator != null) {
-                        mathTaskBinding.indicator.updateStatus(wakeUpMathTaskFragment.taskStatus);
+                        mathTaskBinding.indicator.setTotalRounds(wakeUpMathTaskFragment.taskStatus);
                     }
                     if (mathTaskBinding.mathView != null) {
-                        mathTaskBinding.mathView.reset();
+                        mathTaskBinding.mathView.generateProblem();
                     }
                 }
                 return;
@@ -387,7 +388,7 @@ public final class UiActionRunnable implements Runnable {
                         if (countdownFragment.job != null) {
                             countdownFragment.job.cancel(null);
                         }
-                        LifecycleSource owner = countdownFragment.getViewOwner();
+                        LifecycleOwner owner = countdownFragment.getViewOwner();
                         Strings.decode("", "");
                         countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, new CountdownCoroutine(resultHolder, countdownFragment, null), 3);
                     }
@@ -412,7 +413,7 @@ public final class UiActionRunnable implements Runnable {
             case 21: {
                 PopupController popupController = (PopupController)this.target;
                 AppUtils3.checkParameterNotNull((Object)popupController, Strings.decode("", ""));
-                popupController.update();
+                popupController.show();
                 return;
             }
             case 22: {

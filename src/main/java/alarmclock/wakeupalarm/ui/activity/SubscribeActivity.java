@@ -100,6 +100,8 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public static final SubscribeHelper HELPER = new SubscribeHelper();
     public final long delayMs;
     public boolean resumed;
+    // Set while the comment pager's next auto-scroll is posted.
+    public boolean isScrollCheckPosted;
     public int launchFrom;
     public AbTestPlans uiStylePlan;
     public int initialPage;
@@ -170,13 +172,13 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
     @Override
     public final void initViews() {
-        SafeLazy2 toastDuration = ToastHelper.lazyToast;
+        kotlin.Lazy toastDuration = ToastHelper.defaultDuration;
         Application application = getApplication();
         String string = getString(2131821347);
-        ToastHelper.show(application, string, R.mipmap.ic_toast_right);
+        ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
+        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -814,7 +816,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.pageSource);
+        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.plan);
     }
 
     @Override

@@ -45,8 +45,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelegateTarget;
 import unnamed.DeviceUtils;
 import unnamed.EventReporter;
-import unnamed.FragmentHost;
-import unnamed.FragmentTransactionImpl;
 import unnamed.HostActivity;
 import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
@@ -54,6 +52,7 @@ import unnamed.LambdaObserver;
 import unnamed.LayoutApplier;
 import unnamed.LazyViewModel;
 import unnamed.LoadRandomTaskContinuationKt;
+import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
 import unnamed.MissionConfig;
@@ -85,6 +84,9 @@ import unnamed.WakeUpTaskWhenMappings;
 import unnamed.WakeUpThreeTaskFragment;
 import unnamed.WakeupViewModel;
 import unnamed.WindowHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class WakeUpTaskActivity extends HostActivity {
 
@@ -102,8 +104,8 @@ public final class WakeUpTaskActivity extends HostActivity {
         EXTRA_RESET_FIRST_TASK = Strings.decode("", "");
     }
 
-    public final LazyViewModel viewModelDelegate =
-            new LazyViewModel(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
+    public final ViewModelLazy viewModelDelegate =
+            new ViewModelLazy(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
 
     public final long tickIntervalMs = 100L;
     public final int totalDurationMs = 30000;
@@ -303,9 +305,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                 if (list != null) {
                     count = list.size();
                 } else {
-                    String taskJson = clock.taskJson;
+                    String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.taskJson);
+                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
                         if (taskList != null) {
                             List tasks = taskList.tasks;
                             if (tasks != null) {
@@ -396,16 +398,16 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 1: {
                     String tag = MessageBuilder.concatIndex("pattern", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     WakeUpPatternTaskFragment task = new WakeUpPatternTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 2: {
@@ -418,29 +420,29 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("math", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 2 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 2 : config3.level;
                     WakeUpMathTaskFragment task = new WakeUpMathTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 3: {
                     String tag = MessageBuilder.concatIndex("slide", taskIndex);
                     DelegateTarget task = new DelegateTarget();
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 4: {
@@ -452,11 +454,11 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);
                     qrCodeFragment = task;
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     AlarmViewHolder holder3 = (AlarmViewHolder) binding;
                     if (holder3 != null) {
                         View bv = holder3.viewTopLine;
@@ -476,29 +478,29 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("memory_match", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 1 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 1 : config3.level;
                     WakeUpMemoryMatchTaskFragment task = new WakeUpMemoryMatchTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 default: {
                     String tag = MessageBuilder.concatIndex("three", taskIndex);
                     WakeUpThreeTaskFragment task = new WakeUpThreeTaskFragment();
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
             }
@@ -534,7 +536,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         TaskMetaData info;
         Long infoId;
         if (task != null && (info = task.info) != null) {
-            infoId = info.id;
+            infoId = info.infoId;
         } else {
             infoId = null;
         }
