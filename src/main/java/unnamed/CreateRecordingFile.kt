@@ -4,11 +4,12 @@ import android.content.Context
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-suspend fun createRecordingFile(context: Context, screen: ScreenViewModel) {
+suspend fun createRecordingFile(context: Context, screen: ActionPayload) {
     val viewModel = screen
     val file: File = try {
         val dir = File(
@@ -19,20 +20,7 @@ suspend fun createRecordingFile(context: Context, screen: ScreenViewModel) {
             dir.mkdirs()
         }
         val timeMillis = System.currentTimeMillis()
-        val formatCache = DateFormatCache.formats.get()
-
-        var format = formatCache.get(
-            "yyyy-MM-dd",
-        ) as SimpleDateFormat?
-        if (format == null) {
-            format = SimpleDateFormat(
-                "yyyy-MM-dd",
-            )
-            formatCache.put(
-                "yyyy-MM-dd",
-                format,
-            )
-        }
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         File(
             dir,
             "Recording_" + format.format(
@@ -48,7 +36,7 @@ suspend fun createRecordingFile(context: Context, screen: ScreenViewModel) {
     val recorder = viewModel.recorder
     if (recorder != null) {
         var absolutePath: String = file.absolutePath
-        ok = recorder.execute(
+        ok = recorder.executeSafely(
             StringDecoder.decode("", ""),
             MultiTask(
                 4,
@@ -61,11 +49,9 @@ suspend fun createRecordingFile(context: Context, screen: ScreenViewModel) {
         ok = false
     }
     if (ok) {
-        withContext(Dispatchers.Main) {
-            StartRecordingCoroutine.run(
-                viewModel,
-                file,
-            )
+        // StartRecordingCoroutine (Java) is the main-thread block that starts the recording into the file
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            CoroutineBuilders.withContext(Dispatchers.Main, StartRecordingCoroutine(viewModel, file, null), continuation)
         }
     }
 }

@@ -12,6 +12,8 @@ public final  class ImageFileFactory {
 
     public static final String imageDir = mf.decode( "", "");
     public static final String fileSuffix = mf.decode("", "");
+    /** Folder (in filesDir) of the user's sound recordings. */
+    public static final String recordingsDirName = mf.decode("", "");
     public static final  ImageFileFactory INSTANCE = new ImageFileFactory();
 
     public static  File createImageFile(Context context) {
