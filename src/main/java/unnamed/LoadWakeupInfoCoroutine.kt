@@ -8,7 +8,7 @@ suspend fun loadWakeupInfo(
     context: Context,
     viewModel: WakeupViewModel
 ) {
-    val infoId = missionConfig.taskMetaData?.infoId
+    val infoId = missionConfig.meta?.infoId
     AppLogger.logWithTag("WakeupViewModel", "infoId = $infoId")
     if (infoId == null) {
         return
