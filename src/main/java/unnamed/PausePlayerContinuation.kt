@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 
-suspend fun pausePlayer(result: PlayerHolder) {
-    result.scope.withLock {
+suspend fun pausePlayer(result: AlarmAudioPlayer) {
+    result.preparing.withLock {
         val player = result.mediaPlayer
         // A null or paused player is left alone and lastPosition is kept.
         if (player != null && player.isPlaying) {
