@@ -127,6 +127,8 @@ public final class RemoteConfig extends BaseConfig {
     public boolean scrollHintShown;
     public boolean exitGuideShown;
     public boolean wakeUpShown;
+    /** The new-user subscription guide has been opened (NewUserSubsGuideCoroutine). */
+    public boolean requested;
     public boolean firstStepShown;
     public long firstStepShowTime;
     public boolean notifiedSubs50OffLocal;
