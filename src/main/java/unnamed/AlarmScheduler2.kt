@@ -14,7 +14,7 @@ internal class AlarmScheduler2(private val application: Application) {
     }
 
     suspend fun scheduleCrateInit(
-        settings: AlarmSettings,
+        settings: MissionConfig?,
         alarmTime: Int,
         bedTime: Int,
     ) {
@@ -26,7 +26,7 @@ internal class AlarmScheduler2(private val application: Application) {
         val firstAlarm = buildAlarm(
             alarmTime,
             31,
-            arrayListOf(settings),
+            listOfNotNull(settings),
         )
         val id1 = saveAlarmClock(firstAlarm, false)
         if (id1 != null) {
@@ -39,7 +39,7 @@ internal class AlarmScheduler2(private val application: Application) {
         val secondAlarm = buildAlarm(
             alarmTime,
             96,
-            arrayListOf(settings),
+            listOfNotNull(settings),
         )
         val id2 = saveAlarmClock(secondAlarm, true)
         if (id2 != null) {
@@ -76,12 +76,12 @@ internal class AlarmScheduler2(private val application: Application) {
         )
     }
 
-    fun buildAlarm(time: Int, flags: Int, list: ArrayList<AlarmSettings>): UserClock {
+    fun buildAlarm(time: Int, flags: Int, list: List<MissionConfig>): UserClock {
         val clock = UserClock(time)
         clock.flags = flags
         clock.isEnable = true
         clock.vibrate = true
-        ClockTaskCache.applySettings(
+        ClockTaskCache.setTasks(
             clock,
             list,
             true,
@@ -134,17 +134,14 @@ internal class AlarmScheduler2(private val application: Application) {
         if (persistExtras) {
             val s = clock.soundTitle
             if (s != null) {
-                val editor: SharedPreferences.Editor =
-                    AlarmValidator.preferences(app)
-                        .prefs()
-                        .edit()
+                val editor: SharedPreferences.Editor = getPreferences(app).prefs.edit()
                 editor.putString(
                     StringDecoder.decode("", ""),
                     s,
                 )
                 editor.apply()
             }
-            for (settings in clock.settingsList(true)) {
+            for (settings in ClockTaskCache.getTasks(clock, true)) {
                 val context = this.application
                 val type = settings.type
                 val start = settings.startValue

@@ -6,23 +6,23 @@ package unnamed
  */
 suspend fun SplashViewModel.initialAlarmsCoroutine(
     hour: Int,
-    preset: AlarmPreset,
+    preset: MissionConfig?,
     minute: Int
 ) {
     // Guard: skip entire logic if alarms were already created
     if (alarmsAlreadyCreated) {
         AppLogger.logWithTag(tag, "Initial alarms already created, skip")
-        initialAlarmsDone.setValue(true)
+        skipEvent.update(true)
         return
     }
-    if (hour >= 0 && appContext().isSettingEnabled()) {
-        appContext()
+    if (hour >= 0 && isSettingEnabled(getApplication())) {
         alarmsAlreadyCreated = true  // Mark as created
 
-        scheduler.scheduleCrateInit(preset, hour, minute)
+        (appConfig.value as AlarmScheduler2).scheduleCrateInit(preset, hour, minute)
 
         TaskPreferenceStore.clearTaskState()
     }
 
-    initialAlarmsDone.setValue(true)
+    // a TRUE value on skipEvent takes the onboarding on to the home screen
+    skipEvent.update(true)
 }

@@ -21,6 +21,8 @@ public final class SplashViewModel extends ApplicationViewModel {
 
     public boolean adLoaded;
     public boolean splashShown;
+    /** The first-run alarms have been created (InitialAlarmsCoroutine). */
+    public boolean alarmsAlreadyCreated;
     public final Lazy enabledLazy;
 
     public SplashViewModel(Application app) {

@@ -56,7 +56,7 @@ import unnamed.ScreenUtils;
 import unnamed.ScrollToPageRunnable;
 import unnamed.ServerDataUtil;
 import unnamed.SplashAdCallback;
-import unnamed.SplashSetTimeDelayCoroutine;
+import unnamed.InitialAlarmsCoroutineKt;
 import unnamed.SplashViewModel;
 import unnamed.StateHolder;
 import unnamed.Strings;
@@ -131,7 +131,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         SplashViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, new SplashSetTimeDelayCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, null), 2);
+        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void setTaskInfo(MissionConfig taskInfo) {
