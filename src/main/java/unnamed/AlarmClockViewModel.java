@@ -38,7 +38,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final PlayerMutex alarms;
     public List alarmClocks;
     public final SafeLazy2 alarmRepository;
-    public final StateHolder loading;
+    /** Held while the alarm list is being changed. */
+    public final kotlinx.coroutines.sync.Mutex loading;
     public final PlayerMutex ringAlarm;
     public final PlayerMutex wakeUpAlarm;
     public final PlayerMutex dismissAlarm;
@@ -54,7 +55,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         alarmClocks = new ArrayList<>();
         alarmRepository = LazyFactory.lazy(new LambdaDispatcher(this, 11));
         int index = 0;
-        loading = new StateHolder(false);
+        loading = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         ringAlarm = new PlayerMutex();
         wakeUpAlarm = new PlayerMutex();
         dismissAlarm = new PlayerMutex();
@@ -68,7 +69,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         dataState = new PlayerMutex();
     }
 
-    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, CoroutineContinuation continuation) {
+    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, kotlin.coroutines.Continuation continuation) {
         AlarmClockViewModel current = viewModel;
         Context context = application;
         IgnoreChangesContinuation frame;
@@ -258,7 +259,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, CoroutineContinuation continuation) {
+    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         Object outcome;
         if (withCallback) {
@@ -281,7 +282,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return outcome;
     }
 
-    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, CoroutineContinuation continuation) {
+    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
@@ -292,7 +293,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
     }
 
-    public final Object checkExpiredClocks(Context context, CoroutineContinuation continuation) {
+    public final Object checkExpiredClocks(Context context, kotlin.coroutines.Continuation continuation) {
         CheckExpireContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckExpireContinuation) {
@@ -422,7 +423,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return Unit.INSTANCE;
     }
 
-    public final Object checkHasSnoozeOrRing(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkHasSnoozeOrRing(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckSnoozeContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckSnoozeContinuation) {
@@ -546,7 +547,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object applyDefaultSettings(List list, CoroutineContinuation continuation) {
+    public final Object applyDefaultSettings(List list, kotlin.coroutines.Continuation continuation) {
         ApplyDefaultsContinuation frame;
         resolveFrame: {
             if (continuation instanceof ApplyDefaultsContinuation) {
@@ -609,7 +610,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return Unit.INSTANCE;
     }
 
-    public final Object checkWakeUp(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkWakeUp(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckWakeUpContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckWakeUpContinuation) {
@@ -726,7 +727,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object deleteClock(UserClock clock, CoroutineContinuation continuation) {
+    public final Object deleteClock(UserClock clock, kotlin.coroutines.Continuation continuation) {
         DeleteClockContinuation frame;
         resolveFrame: {
             if (continuation instanceof DeleteClockContinuation) {
@@ -798,7 +799,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
      * @param list    The list of alarms.
      * @param clockId The id of the clock to focus, or null.
      */
-    public final Object handDataToShow(Context context, List list, Long clockId, CoroutineContinuation continuation) {
+    public final Object handDataToShow(Context context, List list, Long clockId, kotlin.coroutines.Continuation continuation) {
         AppLogger logger = AppLogger.INSTANCE;
         String tagText = Strings.decode("", "");
         Integer focusPos = null;
@@ -910,7 +911,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return enough;
     }
 
-    public final Object updateOnMain(Function1 calculation, CoroutineContinuation continuation) {
+    public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
