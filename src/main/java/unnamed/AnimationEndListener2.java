@@ -5,6 +5,7 @@ import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -14,7 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AnimationEndListener2 extends SimpleAnimatorListener {
+public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     public final int variant;
     public final Object target;
 

@@ -4,6 +4,7 @@ import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.DotView;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -14,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-public final class GuideAnimatorListener extends AnimatorListenerBase {
+public final class GuideAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
     public final Object target;
     public final Object extra;

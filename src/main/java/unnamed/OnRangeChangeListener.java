@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface OnRangeChangeListener {
-    void onRangeChanged(int from, int to);
+    void onItemRangeChanged(int from, int to);
 }

@@ -49,7 +49,7 @@ import unnamed.UiActionRunnable;
 import unnamed.ViewAlphaListener;
 import unnamed.ViewProvider;
 
-public final class NewUserGuideActivity extends BaseActivity {
+public final class NewUserGuideActivity extends BaseActivity<GuideBinding> {
     public long cancelTime;
     public boolean fromLauncher;
     public AnimatorSet animatorSet;
