@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends SheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
-    public ViewProvider binding;
+    public T binding;
     public boolean hasResumed = false;
     public final ActivityCallback resultLauncher;
 
@@ -74,7 +74,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = createBinding(inflater, container);
+        binding = (T) createBinding(inflater, container);
         return binding != null ? binding.getView() : null;
     }
 

@@ -16,7 +16,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
 
     public static final int NONE;
 
-    public ViewProvider binding;
+    public T binding;
 
     public boolean resumedOnce;
 
@@ -54,15 +54,15 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewProvider viewBinding = createBinding(inflater, group);
-        binding = viewBinding;
-        return viewBinding != null ? viewBinding.getRoot() : null;
+        binding = (T) viewBinding;
+        return viewBinding != null ? viewBinding.getView() : null;
     }
 
     @Override
     public void onDestroyView() {
         ViewProvider viewBinding = this.binding;
         if (viewBinding != null) {
-            View view = viewBinding.getRoot();
+            View view = viewBinding.getView();
             WeakHashMap views = ViewCompatCache.views;
             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
         }
@@ -124,7 +124,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
                     if (Build.VERSION.SDK_INT >= 35) {
                         ViewProvider viewBinding = this.binding;
                         if (viewBinding != null) {
-                            View view = viewBinding.getRoot();
+                            View view = viewBinding.getView();
                             SwitchingCallbackAdapter insetsListener = new SwitchingCallbackAdapter(this, 0);
                             WeakHashMap views = ViewCompatCache.views;
                             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, insetsListener);
@@ -132,7 +132,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
                     } else {
                         ViewProvider viewBinding = this.binding;
                         if (viewBinding != null) {
-                            View view = viewBinding.getRoot();
+                            View view = viewBinding.getView();
                             WeakHashMap views = ViewCompatCache.views;
                             WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
                         }
