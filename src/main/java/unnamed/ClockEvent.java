@@ -1,5 +1,5 @@
 package unnamed;
 
 // Base of the one-shot events the alarm list posts to its screen.
-public abstract class ClockEvent {
+public abstract class ClockEvent extends UiEvent {
 }

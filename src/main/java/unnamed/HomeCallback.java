@@ -71,7 +71,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity = owner.activity;
                 String string = owner.getString(2131820590);
                 AppUtils3.requireNonNullWithMessage(string, Strings.get("", ""));
-                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy, 4);
+                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy);
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity2 = owner.activity;
                 String string2 = owner.getString(2131821021);
                 AppUtils3.requireNonNullWithMessage(string2, Strings.get("", ""));
-                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed, 4);
+                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed);
                 return;
             }
         }
@@ -566,7 +566,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 } else if (uiEvent instanceof ShowErrorToast) {
                     FragmentActivityRef activity4 = owner.getActivityRef();
                     if (activity4 != null) {
-                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, 0, 6);
+                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, null);
                     }
                 } else if (uiEvent instanceof ShowAlarmToast && ((ShowAlarmToast) uiEvent).message.length() > 0) {
                     AdLoader2.runWhenReady(owner, new UiEventAction(owner, uiEvent, 1));

@@ -64,7 +64,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 if (context != null) {
                     resStr = context.getString(2131820932);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
-                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed);
                 }
 
                 break;
@@ -74,7 +74,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 if (context != null) {
                     resStr = context.getString(2131820828);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
-                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed);
                 }
 
                 break;

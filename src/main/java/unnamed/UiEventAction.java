@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** Shows a home event's toast once the screen is ready: 0 an alarm switched on/off, 1 an alarm message. */
-public final class UiEventAction implements Function0<Object>, Runnable {
+/** Shows a home event's toast once the screen is ready (AdLoader2.runWhenReady hands it the context): 0 an alarm switched on/off, 1 an alarm message. */
+public final class UiEventAction implements Function1<Object, Object>, Runnable {
     public final MainFragment owner;
     public final UiEvent event;
     public final int kind;
@@ -18,7 +18,7 @@ public final class UiEventAction implements Function0<Object>, Runnable {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object invoke(Object context) {
         Activity activity = this.owner.activity;
         String message;
         if (this.kind == 0) {
@@ -39,6 +39,6 @@ public final class UiEventAction implements Function0<Object>, Runnable {
 
     @Override
     public final void run() {
-        invoke();
+        invoke(null);
     }
 }
