@@ -128,7 +128,7 @@ public final class DelayedAction implements Runnable {
                 return;
             }
             case 5: {
-                BaseBindingFragment guideMissionFragment = (GuideMissionFragment) this.receiver;
+                GuideMissionFragment guideMissionFragment = (GuideMissionFragment) this.receiver;
                 int initialIndex = GuideMissionFragment.initialIndex;
                 AppUtils3.checkParameterNotNull(guideMissionFragment, Strings.decode("", ""));
                 ScrollViewHolder scrollViewHolder = (ScrollViewHolder) guideMissionFragment.binding;

@@ -7,7 +7,7 @@ import android.view.View;
  * Clicks of the "alarm was killed" permission dialog: 0 close, 1 the protect-app row, 2 the auto-start row,
  * 3 "enhance alarm" (opens the first setting still missing). A row opens the phone's guide for that setting.
  */
-public final class KilledPermissionClickHandler implements View.OnClickListener {
+public final class KilledPermissionClickHandler implements View.OnClickListener, kotlin.jvm.functions.Function1 {
     public static final int REQUEST_PERMISSION_GUIDE = 2001;
     public final KilledPermissionDialog dialog;
     public final int kind;
@@ -15,6 +15,13 @@ public final class KilledPermissionClickHandler implements View.OnClickListener 
     public KilledPermissionClickHandler(KilledPermissionDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
+    }
+
+    /** The dialog hands this to a debounced click helper that calls it as a function of the view. */
+    @Override
+    public final Object invoke(Object view) {
+        onClick((View) view);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ResidentNotifier {
                 boolean isTryPremium = false;
                 Context mContext = AlarmApp.companion.contextInitEd() ? AlarmApp.companion.getContext() : null;
                 if (mContext != null) {
-                    VipInfo vipInfo = AdSettingsProvider.getUserInfo(mContext);
+                    RemoteConfig vipInfo = AdSettingsProvider.getUserInfo(mContext);
                     isTryPremium = vipInfo != null && vipInfo.tryPremium;
                 }
                 String date = new SimpleDateFormat(Strings.decode("", ""), LocaleUtils.getCurrentLocale(context)).format(nextMillis);
