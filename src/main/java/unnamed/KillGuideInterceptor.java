@@ -95,7 +95,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
                                 StringCodec.decode("", "");
                                 FragmentManager fragmentManager = ((AppCompatActivity) mActivity).getSupportFragmentManager();
                                 AppUtils3.requireNonNullWithMessage(fragmentManager, StringCodec.decode("", ""));
-                                BaseBottomSheetDialogFragment.showSafeFor(dialog, fragmentManager);
+                                DialogUtils.showSafe(dialog, fragmentManager);
                             }
 
                             locator.getClass();

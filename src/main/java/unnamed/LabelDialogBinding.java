@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 /** The views of the label dialog (LabelDialog). */
 public final class LabelDialogBinding implements ViewProvider {
     public final View rootView;
     public final EditText labelEdit;
-    public final View labelSwitch;
+    public final CompoundButton labelSwitch;
     public final View tipView;
-    public final View badgeView;
+    public final ImageView badgeView;
 
-    public LabelDialogBinding(View rootView, EditText labelEdit, View labelSwitch, View tipView, View badgeView) {
+    public LabelDialogBinding(View rootView, EditText labelEdit, CompoundButton labelSwitch, View tipView, ImageView badgeView) {
         this.rootView = rootView;
         this.labelEdit = labelEdit;
         this.labelSwitch = labelSwitch;

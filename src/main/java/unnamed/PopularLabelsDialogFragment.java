@@ -116,14 +116,14 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
 
                 ItemAdapter itemAdapter = adapter;
                 itemAdapter.setItems(
-                        ArrayUtils.asList(
+                        ArrayUtils.asList(new String[]{
                                 string,
                                 string2,
                                 string3,
                                 string4,
                                 string5,
                                 string6
-                        )
+                        })
                 );
 
 

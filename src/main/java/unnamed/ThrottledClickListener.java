@@ -18,7 +18,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final boolean sharedThrottle;
     public final long intervalMillis;
 
-    public ThrottledClickListener(ViewClickHandler listener) {
+    public ThrottledClickListener(View.OnClickListener listener) {
         this.listener = listener;
         this.sharedThrottle = false;
         this.intervalMillis = 1000L;

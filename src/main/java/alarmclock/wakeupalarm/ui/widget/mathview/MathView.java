@@ -20,7 +20,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
-import unnamed.Difficulty;
+import unnamed.MathDifficulty;
 import unnamed.FragmentBinding;
 import unnamed.FragmentListener;
 import unnamed.MathClickListener;
@@ -178,7 +178,7 @@ public final class MathView extends FrameLayout {
         answeredCorrectly = false;
         MathTask task;
         // Operand ranges and operators depend on the difficulty's position
-        switch (((Difficulty) generator.difficulty).ordinal()) {
+        switch (((MathDifficulty) generator.difficulty).ordinal()) {
             case 0: {
                 task = generator.buildPair(((RandomCore) generator.random).nextInt(9) + 1,
                         ((RandomCore) generator.random).nextInt(9) + 1);
@@ -353,7 +353,7 @@ public final class MathView extends FrameLayout {
         }
     }
 
-    public final void setDifficulty(Difficulty difficulty) {
+    public final void setDifficulty(MathDifficulty difficulty) {
         AppUtils.checkParameterNotNull(difficulty, "difficulty");
         generator.difficulty = difficulty;
         generateProblem();
