@@ -60,11 +60,11 @@ public final class AdBannerCallback implements AdCallback2 {
             default: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedSplashCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -82,7 +82,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 0: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedUpdateCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -93,7 +93,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {
@@ -111,11 +111,11 @@ public final class AdBannerCallback implements AdCallback2 {
             case 1: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedRefreshCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -133,7 +133,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 2: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedPurchaseCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -144,7 +144,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {
@@ -162,11 +162,11 @@ public final class AdBannerCallback implements AdCallback2 {
             case 3: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedTaskCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -184,7 +184,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 4: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedWorkCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -195,7 +195,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {
@@ -213,11 +213,11 @@ public final class AdBannerCallback implements AdCallback2 {
             case 5: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchCoroutine(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
-                    RemoteConfig.DEFAULT_VERSION.getClass();
+                    RemoteConfig.Companion.getClass();
                     RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                     isDebug = remoteConfig != null && remoteConfig.isDebug;
                     if (!isDebug) {
@@ -235,7 +235,7 @@ public final class AdBannerCallback implements AdCallback2 {
             case 6: {
                 AdHelper.INSTANCE.getClass();
                 CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchContinuation(false, null), 3);
-                AdRefreshManager.instance.getClass();
+                AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
                 if (activity != null) {
@@ -246,7 +246,7 @@ public final class AdBannerCallback implements AdCallback2 {
                         AnalyticsLogger.logToCrashlytics(message);
                         AdRefreshManager.startRefreshTimer(30000, bannerKey);
                     } else {
-                        RemoteConfig.DEFAULT_VERSION.getClass();
+                        RemoteConfig.Companion.getClass();
                         RemoteConfig remoteConfig = AdSettingsProvider.getUserInfo(activity);
                         boolean debugEnabled = remoteConfig != null && remoteConfig.isDebug ? debugFlag != 0 : false;
                         if (debugEnabled) {

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AdHelper {
     static {
@@ -32,7 +33,7 @@ public final class AdHelper {
     public static final StateHolder eventLiveData = new StateHolder();
     public static final StateHolder adCache = new StateHolder();
     public static boolean initialized;
-    public static final LinkedQueue adLoadState = new LinkedQueue();
+    public static final MutableLiveData adLoadState = new MutableLiveData();
 
     public static boolean isAdEnabled(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
@@ -199,7 +200,7 @@ public final class AdHelper {
     }
 
     public static void updateAdState(boolean enabled) {
-        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedLoader(enabled, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> new DelayedLoader(enabled).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static void showAdOrInvoke(Activity activity, Function0 callback) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Job;
 
 public final class AdRetryManager extends ActivityLifecycleAdapter {
     public static final AdRetryManager INSTANCE;
@@ -100,7 +101,8 @@ public final class AdRetryManager extends ActivityLifecycleAdapter {
             return;
         }
         retryState.retrying = true;
-        retryState.retryJob = CoroutineBuilders.launch(CoroutineScopes.create(), null, new AdRetryTask(retryState, null), 3);
+        RetryState retrying = retryState;
+        retryState.retryJob = CoroutineBuilders.launch(CoroutineScopes.create(), null, (scope, continuation) -> new AdRetryTask(retrying).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -149,7 +151,7 @@ public final class AdRetryManager extends ActivityLifecycleAdapter {
             RetryState retryState = (RetryState) linkedHashMap.get(str);
             if (retryState != null) {
                 retryState.retrying = false;
-                CancellableJob retryJob = retryState.retryJob;
+                Job retryJob = retryState.retryJob;
                 if (retryJob != null) {
                     retryJob.cancel(null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 import kotlin.coroutines.Continuation;
 
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
@@ -47,7 +49,7 @@ public abstract class AppHelper {
 
     public static boolean isFeatureEnabled(Context context) {
         AppUtils3.checkNotNullParameter(context, "context");
-        RemoteConfig.DEFAULT_VERSION.getClass();
+        RemoteConfig.Companion.getClass();
         RemoteConfig config = AdSettingsProvider.getConfig(context);
         boolean enabled = true;
         if (config != null && config.featureEnabled) {
@@ -129,7 +131,7 @@ public abstract class AppHelper {
     public static TextMetricsParams getTextParams(TextView textView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new TextMetricsParams(TextCompatHelper.getTextMetricsParams(textView));
+            return new TextMetricsParams(TextCompatHelper.getTextParams(textView));
         }
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic defaultDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -417,7 +419,7 @@ public abstract class AppHelper {
             if (diaView != null) diaView.show();
             DateTimeUtils.INSTANCE.getClass();
             String timeCurrent = DateTimeUtils.formatCurrentTime();
-            AdSettingsProvider dVer = RemoteConfig.DEFAULT_VERSION;
+            AdSettingsProvider dVer = RemoteConfig.Companion;
             dVer.getClass();
             RemoteConfig remoteConfig = AdSettingsProvider.getConfig(mActivity);
             if (remoteConfig != null) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragment<DialogBoostAlarmBinding> {
     public static final String pageFromKey = Strings.resolve("", "");
@@ -31,7 +32,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
 
     // Marks the guide as shown, advances the pending dialog chain and dismisses this dialog.
     public static final void completeAndProceed(BoostAlarmDialogFragment fragment) {
-        factory logger = factory.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.resolve("", "");
         String str = fragment.logTag;
         AppUtils3.requireNonNullWithMessage(str, message);
@@ -45,7 +46,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
             if (activity instanceof MainActivity) {
                 MainViewModel viewModel = ((MainActivity) activity).mainViewModel;
                 if (viewModel != null) {
-                    MutableValue boostHandled = viewModel.boostHandled;
+                    MutableLiveData boostHandled = viewModel.boostHandled;
                     if (boostHandled != null) {
                         boostHandled.setValue(Boolean.TRUE);
                     }
@@ -132,7 +133,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         AppUtils3.checkParameterNotNull(dialogInterface, "dialog");
-        factory logger = factory.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.resolve("", "");
         String str = this.logTag;
         AppUtils3.requireNonNullWithMessage(str, message);
@@ -141,7 +142,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     public final void saveShowedStatus() {
-        factory logger = factory.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.resolve("", "");
         String str = this.logTag;
         AppUtils3.requireNonNullWithMessage(str, message);
@@ -149,7 +150,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         if (this.pageFromType == 13) {
             Strings.resolve("", "");
             String str2 = null;
-            if (s() != null) {
+            if (getContext() != null) {
                 ConstraintFloatHintController.INSTANCE.getClass();
                 AlwaysShowSettings.INSTANCE.getClass();
                 str2 = "initView: PAGE_FROM_HOME_CHAIN,always show is open :false";

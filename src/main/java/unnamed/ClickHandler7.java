@@ -22,7 +22,7 @@ public final class ClickHandler7 extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Preconditions2.checkParameterNotNull(view, "");
-                BoostAlarmDialogFragment.onAllowClick(boostAlarmDialogFragment);
+                BoostAlarmDialogFragment.completeAndProceed(boostAlarmDialogFragment);
                 return;
             case 1:
                 Preconditions2.checkParameterNotNull(view, "");
@@ -35,7 +35,7 @@ public final class ClickHandler7 extends Lambda implements Function1 {
                 return;
             default:
                 Preconditions2.checkParameterNotNull(view, "");
-                BoostAlarmDialogFragment.onAllowClick(boostAlarmDialogFragment);
+                BoostAlarmDialogFragment.completeAndProceed(boostAlarmDialogFragment);
                 return;
         }
     }

@@ -31,6 +31,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 // Shared function object; kind selects which behaviour invoke runs with the two captured values.
 public final class ClockTaskLambda extends Lambda implements Function1 {
@@ -78,7 +80,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (clock != null) {
                     WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
                     wakeUpTaskActivity.clockInfo = clock;
-                    wakeUpTaskActivity.initTaskState((Bundle) obj2);
+                    wakeUpTaskActivity.initTask((Bundle) obj2);
                     return;
                 }
                 return;
@@ -126,12 +128,12 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         PermissionHelper.openAutoStartSettings(context);
                     }
                 } else if (DefaultPaths.hasPermissionPath()) {
-                    FragmentActivityRef fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
                     if (fragmentActivityRef != null) {
                         PermissionHelper.openBrandPermissionSettings(fragmentActivityRef);
                     }
                 } else {
-                    FragmentActivityRef fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
                     if (fragmentActivityRef2 != null) {
                         AutoStartPermissionManager.getInstance().openOverlayPermission(fragmentActivityRef2);
                     }
@@ -158,7 +160,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     editQrTaskDialogFragment.getClass();
                     String title = StringUtils.trim(inputText).toString();
                     if (editQrTaskDialogFragment.isScanResult) {
-                        LazyViewModel lazyViewModel = editQrTaskDialogFragment.viewModel;
+                        ViewModelLazy lazyViewModel = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository = (AlarmRepository) lazyViewModel.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         AlarmInfoEntity scanResult = editQrTaskDialogFragment.scanResult;
@@ -172,10 +174,10 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             String message = StringDecoder.decode("", "");
                             logger2.logWithTag(alarmRepository.tag, message);
                         } else {
-                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, new AlarmSaveCoroutine(scanResult, context, alarmRepository, null), 2);
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
-                        LazyViewModel viewModel3 = editQrTaskDialogFragment.viewModel;
+                        ViewModelLazy viewModel3 = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         PlayerState playerState = editQrTaskDialogFragment.textResult;
@@ -185,14 +187,14 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             String message = StringDecoder.decode("", "");
                             logger3.logWithTag(alarmRepository2.tag, message);
                         } else {
-                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title, null), 2);
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, (scope, continuation) -> new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title).run((kotlin.coroutines.Continuation) continuation), 2);
                         }
                         AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
                     }
                     return;
                 }
                 EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) obj2;
-                FragmentActivityRef fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
+                FragmentActivity fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
                 if (fragmentActivityRef3 != null) {
                     String errorText = editQrTaskDialogFragment2.getString(2131820756);
                     Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode("", ""));
@@ -207,7 +209,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
                     subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
-                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel.getValue();
+                    LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
                         UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
@@ -258,10 +260,10 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
                     CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
-                    WakeUpActivity.logStart$default();
+                    WakeUpActivity.logStart();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;
-                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, new DelayedActivityRefresh(wakeUpActivity, clock2, null), 3);
+                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, (scope, continuation) -> DelayedActivityRefreshKt.delayedActivityRefresh(wakeUpActivity, clock2, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 if (!wakeUpActivity.fromNotify) {
                     String message4 = StringDecoder.decode("", "");
@@ -338,7 +340,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (state instanceof CompletedException) {
                     throw ((CompletedException) state).cause;
                 }
-                taskCompleter2.set(SdkHelper.unwrapValue(state));
+                taskCompleter2.set(SdkHelper.unwrap(state));
                 return;
             case 18:
                 CancellationSignal cancellationSignal = (CancellationSignal) obj2;
@@ -483,7 +485,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     try {
                         MainFragment mainFragment = (MainFragment) obj3;
                         AppUtils7 appUtils7 = MainFragment.companionHelper;
-                        Toasts.show(mainFragment.hostActivity, (String) obj2, R.drawable.ic_toast_alarm, 4);
+                        Toasts.show(mainFragment.getActivity(), (String) obj2, R.drawable.ic_toast_alarm, 4);
                         return unit;
                     } catch (Exception e2) {
                         e2.printStackTrace();

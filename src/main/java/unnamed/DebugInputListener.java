@@ -4,13 +4,14 @@ import alarmclock.wakeupalarm.ui.debug.DebugAdFragment;
 import alarmclock.wakeupalarm.ui.debug.DebugSubFragment;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 public final class DebugInputListener implements InputDialogListener {
    public final int kind;
    public final Preference preference;
-   public final FragmentHolder fragment;
+   public final PreferenceFragmentCompat fragment;
 
-   public DebugInputListener(Preference preference, FragmentHolder fragment, int kind) {
+   public DebugInputListener(Preference preference, PreferenceFragmentCompat fragment, int kind) {
       this.kind = kind;
       this.preference = preference;
       this.fragment = fragment;
@@ -24,7 +25,7 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsCloseButtonAbPlan = inputText;
+               SettingsStore.adTag = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
@@ -35,7 +36,7 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsAbPlan = inputText;
+               SettingsStore.channel = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
@@ -47,7 +48,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
-               SettingsStore.subsCloseButtonShowDelay = delay;
+               SettingsStore.lastAdTime = delay;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
@@ -59,7 +60,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
-               SettingsStore.subs50OffCountDownTime = countDownTime;
+               SettingsStore.nextAdTime = countDownTime;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
@@ -70,7 +71,7 @@ public final class DebugInputListener implements InputDialogListener {
             try {
                this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
-               SettingsStore.subsPageStyleAbTest = inputText;
+               SettingsStore.adUnitId = inputText;
                store.persist(((DebugSubFragment)this.fragment).q());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());
@@ -83,7 +84,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前间隔时间：" + interval + "毫秒");
                AdConfig adConfig = AdConfig.INSTANCE;
                AdConfig.adIntervalMillis = interval;
-               adConfig.persist(((DebugAdFragment)this.fragment).hostContext);
+               adConfig.persist(((DebugAdFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logException(e);
             }

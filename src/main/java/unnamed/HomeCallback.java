@@ -26,6 +26,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
@@ -340,7 +341,7 @@ public final class HomeCallback extends Lambda implements Function1 {
             case 12: {
                 MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
                 Activity activity = owner.activity;
-                RemoteConfig.DEFAULT_VERSION.getClass();
+                RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(activity);
                 if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.guideShown) : null, Boolean.FALSE)) {
                     owner.showGuide(0, 600L);
@@ -387,7 +388,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     clockAdapter.setItems(items);
                 }
                 Context context = owner.getContext();
-                RemoteConfig.DEFAULT_VERSION.getClass();
+                RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(context);
                 if (config == null || !config.scrollHintShown) {
                     MainBinding mainBinding = (MainBinding) owner.binding;
@@ -564,7 +565,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 } else if (uiEvent instanceof ShowDuplicateToast) {
                     AdLoader2.runWhenReady(owner, new HomeCallback(owner, 4));
                 } else if (uiEvent instanceof ShowErrorToast) {
-                    FragmentActivityRef activity4 = owner.getActivityRef();
+                    FragmentActivity activity4 = owner.getActivity();
                     if (activity4 != null) {
                         ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, null);
                     }

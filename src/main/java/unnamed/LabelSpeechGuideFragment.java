@@ -50,10 +50,10 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         if (fragment.getViewModel().speechAvailable) {
             enabled = true;
         } else {
-            Context context = fragment.s();
+            Context context = fragment.getContext();
             if (context != null) {
                 String message = fragment.x(2131821297);
-                ToastHelper.showText(context, message, R.drawable.ic_alarm_skip_failed);
+                ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
         }
@@ -65,7 +65,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         LabelSpeechViewModel viewModel = fragment.getViewModel();
         if (viewModel.speechEnabled != enabled) {
             viewModel.speechEnabled = enabled;
-            LabelInfoUtils.update(viewModel.labelInfo, null, null, null, enabled, 7);
+            LabelInfoUtils.update(viewModel.clock, null, null, null, enabled, 7);
             MutableLiveData levelData = viewModel.levelData;
             Integer none = null;
             if (enabled) {
@@ -77,11 +77,11 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             }
         }
         if (enabled) {
-            String message = fragment.x(2131821325);
-            SpannableStringBuilder builder = SpanFormatter.format(fragment.themeContext, message);
-            Context context = fragment.s();
+            String message = fragment.getString(2131821325);
+            SpannableStringBuilder builder = SpanFormatter.format(fragment.getContext(), message);
+            Context context = fragment.getContext();
             if (context != null) {
-                ToastHelper.showSpanned(context, builder, R.drawable.ic_toast_success_white);
+                ToastHelper.showPrimaryToast(context, builder, R.drawable.ic_toast_success_white);
             }
         }
     }
@@ -107,7 +107,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     @Override
     public final void Q() {
         F = true;
-        SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, s(), null, false, null, null, null, null, 248);
+        SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         showPreview = false;
         updatePreviewViews();
     }
@@ -214,7 +214,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     public final void initUI() {
         FragmentSubsGuideAnnounceLabelLayoutBinding viewBinding = binding;
         if (viewBinding != null) {
-            String label = getViewModel().labelInfo.label;
+            String label = getViewModel().clock.clockTag;
             EditText content = viewBinding.etContent;
             content.setText(label);
             content.post(new PostedRunnable(9, viewBinding, this));

@@ -37,6 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -56,8 +58,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final LazyViewModel mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
-    public final LazyViewModel alarmViewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
     public boolean hasDrawn;
@@ -213,7 +215,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         PopupController bannerTimerX = bannerTimer;
         if (bannerTimerX != null) {
-            bannerTimerX.release();
+            bannerTimerX.dismiss();
         }
         bannerTimer = null;
 
@@ -545,7 +547,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (ctxx != null) {
                 Strings.decode("", "");
                 String[] strings = new String[3];
-                String param2 = AdLoader2.getTopBannerMethod(ServerDataUtil.getEnableUserGuide(ctxx));
+                String param2 = AdLoader2.getTopBannerMethod(ServerDataUtil.getNewUserGuideSubsUseNewPlan(ctxx));
                 String eventValue = AdLoader2.getTopBannerCount(ctxx);
                 String eventName = Strings.decode("", "");
                 strings[0] = AnalyticsUtils.getSplashPurchasePage(ctxx);
@@ -706,7 +708,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             textView.setText(HighlightTextBuilder.highlightWithLink(context, routerText, iconRes, linkText));
         }
 
-        LazyViewModel wrapper = mainViewModel$delegate;
+        ViewModelLazy wrapper = mainViewModel$delegate;
         LiveData queues = ((TaskQueues) wrapper.getValue()).readQueue;
         if (queues != null) {
             HomeCallback act12 = new HomeCallback(this, 12);
@@ -851,7 +853,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (binding5 != null) {
                     HomeBannerView homeBanner = binding5.homeBanner;
                     if (homeBanner != null) {
-                        View bannerView = homeBanner.getBannerView();
+                        View bannerView = homeBanner.currentView;
                         SubsRetentionBannerView retentionView;
                         if (bannerView instanceof SubsRetentionBannerView) {
                             retentionView = (SubsRetentionBannerView) bannerView;
@@ -900,7 +902,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     if (binding7 != null) {
                         HomeBannerView homeBanner = binding7.homeBanner;
                         if (homeBanner != null) {
-                            View bannerView = homeBanner.getBannerView();
+                            View bannerView = homeBanner.currentView;
                             SubsRetentionBannerView retentionView;
                             if (bannerView instanceof SubsRetentionBannerView) {
                                 retentionView = (SubsRetentionBannerView) bannerView;
@@ -918,7 +920,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (cachedPrice != null) {
                     alarmViewModel.dataState.k(cachedPrice.price);
                 } else {
-                    CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, new LoadAndProcessCoroutine(alarmViewModel, null), 2);
+                    CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
             }
         } else {

@@ -61,9 +61,9 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 				MissionType missionType = AppUtils7.findTaskTypeById(typeId);
 				MissionConfig missionConfig = new MissionConfig(missionType, metaData);
 				Object extra1 = item.opt(Strings.get("", ""));
-				missionConfig.extraInt1 = extra1 instanceof Integer ? (Integer) extra1 : null;
+				missionConfig.count = extra1 instanceof Integer ? (Integer) extra1 : null;
 				Object extra2 = item.opt(Strings.get("", ""));
-				missionConfig.extraInt2 = extra2 instanceof Integer ? (Integer) extra2 : null;
+				missionConfig.level = extra2 instanceof Integer ? (Integer) extra2 : null;
 				missionConfigs.add(missionConfig);
 			}
 
@@ -108,7 +108,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 	}
 
 	public static ResidentNotifier getResidentNotifier() {
-		return (ResidentNotifier) ResidentNotifier.sharedLogger.getValue();
+		return (ResidentNotifier) ResidentNotifier.instance.getValue();
 	}
 
 	public static SnoozeNotifier getSnoozeNotifier() {
@@ -229,7 +229,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 			decoded = null;
 		} else {
 			try {
-				String text = StringCodec.decode2(buffer);
+				String text = StringCodec.decode(buffer);
 				JSONTokener jsonTokener = new JSONTokener(text);
 				decoded = jsonTokener.nextValue();
 				if (jsonTokener.more()) {
@@ -338,7 +338,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 			json = null;
 		} else {
 			try {
-				String str = StringCodec.decode2(message);
+				String str = StringCodec.decode(message);
 				JSONTokener jSONTokener = new JSONTokener(str);
 				json = jSONTokener.nextValue();
 				if (jSONTokener.more()) {

@@ -11,6 +11,7 @@ import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MissionSelectionHandler2 extends Lambda implements Function2 {
     public final BaseFragment3 presenter;
@@ -34,11 +35,11 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
             case 0: {
                 AppLogger logger = AppLogger.INSTANCE;
                 ChooseMissionFragment fragment = (ChooseMissionFragment) presenter;
-                logger.logError(fragment.logTag + " MissionPreviewDialog - setMissionType: " + holder.config.type
+                logger.logError(fragment.label + " MissionPreviewDialog - setMissionType: " + holder.config.type
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
-                config.round = round;
+                config.count = round;
                 config.level = level;
                 fragment.selection = config;
                 MissionUtils.trackNewMission(current.type);
@@ -49,17 +50,17 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         missionView.setSelect(fragment.selection);
                     }
                 }
-                MissionPreviewDialog dialog = fragment.previewDialog;
+                MissionPreviewDialog dialog = fragment.timer;
                 if (dialog != null) {
                     dialog.onHide();
                 }
-                if (fragment.getHostActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getHostActivity();
+                if (fragment.getActivity() instanceof SplashSetTimeActivity) {
+                    FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
                     ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().state);
+                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {
@@ -73,17 +74,17 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     long alarmId = activity != null
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
-                    QRCodeScanCompanion companion = QRCodeScanActivity.companion;
+                    QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
                     Context hostContext = fragment.getHostContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
-                    ActivityCallback launcher = fragment.scanLauncher;
+                    ActivityCallback launcher = fragment.activityLauncher;
                     if (launcher != null) {
                         launcher.launch(intent, null);
                     }
                 } else {
                     MissionConfig config = new MissionConfig(type, null);
-                    config.round = round;
+                    config.count = round;
                     config.level = level;
                     fragment.selectMission(config);
                 }

@@ -26,7 +26,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 super.onAnimationCancel(animation);
                 SubsRetentionActivity subsRetentionActivity = (SubsRetentionActivity) this.second;
-                RetentionCompanion companion = SubsRetentionActivity.Companion;
+                ServiceLocator companion = SubsRetentionActivity.retentionVersion;
                 subsRetentionActivity.finishAnimation();
                 return;
             }
@@ -95,11 +95,10 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 2: {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 BoostAlarmFragment eAlarmBoostFragment = (BoostAlarmFragment) first;
-                int defaultFlag = BoostAlarmFragment.DEFAULT_FLAG;
                 AnimationTargets binding = (AnimationTargets) eAlarmBoostFragment.binding;
                 if (binding != null) {
-                    binding.titleText.setText(eAlarmBoostFragment.x(2131820750));
-                    binding.descriptionText.setText(eAlarmBoostFragment.y(2131821333, eAlarmBoostFragment.x(2131821354)));
+                    binding.titleText.setText(eAlarmBoostFragment.getString(2131820750));
+                    binding.descriptionText.setText(eAlarmBoostFragment.getString(2131821333, eAlarmBoostFragment.getString(2131821354)));
                 }
                 ValueAnimator textAnim3 = ValueAnimator.ofFloat(0.5f, 1.0f);
                 AnimationTargets binding2 = (AnimationTargets) second;

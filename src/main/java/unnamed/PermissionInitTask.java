@@ -15,6 +15,7 @@ import java.util.Iterator;
 import ltd.zank.decode.Decoder;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Initialises the permission guide from the cached response (or the bundled asset),
@@ -166,9 +167,9 @@ public final class PermissionInitTask implements Runnable {
                         e.printStackTrace();
                         host = "";
                     }
-                    tag.host = host;
+                    tag.text = host;
                 }
-                String url = tag.host;
+                String url = tag.text;
 
                 if (!TextUtils.isEmpty(url)) {
                     InputStreamReader fd = null;
@@ -233,11 +234,11 @@ public final class PermissionInitTask implements Runnable {
                     decodedResponse = responseStr2;
                 }
                 PermissionResult manufacturerGuide = AppUtils.parseResponse(ctx, decodedResponse);
-                ObservableValue checkResult = AutoStartPermissionManager.permissionCheckResult;
+                MutableLiveData checkResult = AutoStartPermissionManager.permissionCheckResult;
 
                 // Only a result code of 200 saves the response and the check time, so any failure
                 // leaves both unchanged.
-                if (manufacturerGuide.code == 200) {
+                if (manufacturerGuide.status == 200) {
                     config.logMessage("checkPermissionOnline success");
                     try {
                         // The still-encoded body is cached, so the startup path applies Base64

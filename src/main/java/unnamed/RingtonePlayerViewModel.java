@@ -6,13 +6,14 @@ import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
 import android.app.Activity;
+import kotlinx.coroutines.Job;
 
 public final class RingtonePlayerViewModel  extends ViewModel {
     public boolean isRunning;
     public String mediaUrl;
     public int volumeStep;
     public RingtoneActivityHolder player;
-    public TimerJob timerJob;
+    public Job timerJob;
     public final MutexImpl lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
@@ -36,7 +37,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             // 作用域不再活跃时重新创建
             job = rt1.createScope(DefaultDispatchers.io);
         }
-        CoroutineBuilders.launch(job, null, new OpenLinkSuspend(this, url, firstPlay, mContext, null), 3);
+        CoroutineBuilders.launch(job, null, (scope, continuation) -> OpenLinkSuspendKt.openLinkSuspend(this, url, firstPlay, mContext, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void updatePlayer(RingtoneActivityHolder ring) {
@@ -50,7 +51,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                     rt1.cancel(job);
                 }
 
-                CancelableJob currentJob = this.timerJob;
+                Job currentJob = this.timerJob;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }
@@ -78,8 +79,8 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             if (AppUtils3.equalsNullable(timerOver, Boolean.TRUE)) {
                 RingtoneActivityHolder holder = this.player;
                 if (holder != null) {
-                    RingtoneHost host = holder.host;
-                    Activity activity = host.activity;
+                    RingToneActivity host = holder.activity;
+                    Activity activity = host;
                     if (activity != null) {
                         activity.runOnUiThread(new HostAction(host, 5));
                     }
@@ -98,7 +99,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
         }
 
-        CancelableJob currentJob = this.timerJob;
+        Job currentJob = this.timerJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }

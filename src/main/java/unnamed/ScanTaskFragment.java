@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements PlayerListener {
     public static final String serializableArgKey = Strings.decode("", "");
@@ -41,7 +42,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         QrScanFragment fragment = this.scannerFragment;
         if (fragment != null && fragment.isAdded()) {
             QrScanFragment current = this.scannerFragment;
@@ -60,7 +61,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     public final void onResumed() {
         super.onResumed();
         resumeTime = System.currentTimeMillis();
-        if (permissionCheckEnabled) {
+        if (getUserVisibleHint()) {
             Activity activity = this.activity;
             if (activity != null) {
                 if (PermissionUtils.checkSelfPermission(activity, Strings.decode("", "")) != 0) {
@@ -90,10 +91,13 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onPause() {}
+    public final void onPause() {
+        super.onPause();
+    }
 
     @Override
     public final void onStop() {
+        super.onStop();
         WakeupViewModel viewModel = getViewModel();
         viewModel.setCameraActive(true);
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
@@ -197,12 +201,13 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
 
     @Override
     public final void onResume() {
+        super.onResume();
         getViewModel().setCameraActive(false);
     }
 
     @Override
     public final ViewProvider createBinding(LayoutInflater inflater) {
-        View view = getInflater().inflate(alarmclock.wakeupalarm.R.layout.fragment_wake_up_qrcode_task, null, false);
+        View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_wake_up_qrcode_task, null, false);
         int id = alarmclock.wakeupalarm.R.id.animation_task_status;
         LottieAnimationView animationTaskStatus = (LottieAnimationView) AppHelper.findViewInChildren(view,
                 alarmclock.wakeupalarm.R.id.animation_task_status);
@@ -309,7 +314,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 }
                 if (taskData != null) {
                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.io,
-                            new LoadWakeupInfoCoroutine(taskData, context, viewModel, null), 2);
+                            (scope, continuation) -> LoadWakeupInfoCoroutineKt.loadWakeupInfo(taskData, context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                 }
             } else {
                 FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
@@ -393,7 +398,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             taskInfo = null;
         }
         if (taskInfo != null) {
-            taskInfo.setText(getFormattedString(2131820947, getString(2131821076)));
+            taskInfo.setText(getString(2131820947, getString(2131821076)));
         }
         int mode = AlarmSettings.isPreview ? 3 : 1;
         this.scannerFragment = QrScanFragmentFactory.newTimePickerFragment(Boolean.FALSE, mode);
@@ -418,7 +423,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             EnumNames.concat4("Switching to fragment with tag: ", tag, ",currentTag = ", null));
                     FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-                    transaction.addOp(containerId, (Fragment2) supplier.invoke(), tag, 1);
+                    transaction.addOp(containerId, (Fragment) supplier.invoke(), tag, 1);
                     transaction.commit(true);
                     // Remove every fragment that is not the scanner just attached
                     try {
@@ -426,7 +431,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                         Iterable iterable = (Iterable) fragments;
                         ArrayList<Object> staleFragments = new ArrayList<>();
                         for (Object candidate : iterable) {
-                            if (!AppUtils3.equalsNullable(((Fragment2) candidate).tag, tag)) {
+                            if (!AppUtils3.equalsNullable(((Fragment) candidate).tag, tag)) {
                                 staleFragments.add(candidate);
                             }
                         }
@@ -435,7 +440,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                                     "Cleaning up old fragments: " + staleFragments.size() + " fragments to remove.");
                             FragmentTransactionRecord removal = new FragmentTransactionRecord(manager);
                             for (Object stale : staleFragments) {
-                                removal.remove((Fragment2) stale);
+                                removal.remove((Fragment) stale);
                             }
                             if (removal.addToBackStack) {
                                 throw new IllegalStateException("This transaction is already being added to the back stack");
@@ -473,12 +478,12 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     @Override
     public final void setupObservers() {
         WakeupViewModel viewModel = getViewModel();
-        LifecycleProvider owner = getViewLifecycle();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         ScanTaskAction resultAction = new ScanTaskAction(this, 1);
         ConsumerWrapper resultObserver = new ConsumerWrapper(4, resultAction);
         viewModel.taskResult.observe(owner, resultObserver);
         WakeupViewModel statusViewModel = getViewModel();
-        LifecycleProvider statusOwner = getViewLifecycle();
+        androidx.lifecycle.LifecycleOwner statusOwner = getViewLifecycleOwner();
         ScanTaskAction statusAction = new ScanTaskAction(this, 2);
         ConsumerWrapper statusObserver = new ConsumerWrapper(4, statusAction);
         statusViewModel.taskStatus.observe(statusOwner, statusObserver);

@@ -40,14 +40,14 @@ public final class SplashAdContinuation extends ArityLambda implements Function2
             splashAdManager.getClass();
             PermissionHandler loader = SplashAdManager2.loader;
             if(loader == null) {
-                splashAdCallback.onAdFailed();
+                splashAdCallback.onAdCompleted(false);
             }
             else {
                 loader.onPermissionResult(splashActivity, splashAdCallback);
             }
         }
         else {
-            CoroutineLauncher.launch(AppHelper.getLifecycleScope(splashActivity), null, new SplashAlarmCheckContinuation(splashActivity, null), 3);
+            CoroutineLauncher.launch(AppHelper.getLifecycleScope(splashActivity), null, (scope, continuation) -> SplashAlarmCheckContinuationKt.checkAlarmSoon(splashActivity, (kotlin.coroutines.Continuation) continuation), 3);
         }
         splashActivity.readyToGoNext = true;
         return Unit.INSTANCE;

@@ -149,7 +149,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             case 4: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;
                 ActivityOutcome outcome = (ActivityOutcome) obj;
-                SubscribeActivityCompanion companion = SubscribeActivity.companion;
+                SubscribeHelper companion = SubscribeActivity.HELPER;
                 Checks.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 if (outcome.resultCode == -1) {
                     subscribeActivity.finishPage();
@@ -240,7 +240,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                     String[] params = {Strings.decode("", "")};
                     AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE,
                             Strings.decode("", ""), Strings.decode("", ""), params, null, 8);
-                    scanFragment.bindCamera();
+                    scanFragment.initCamera();
                 } else {
                     ScanResultCallback resultCallback = scanFragment.resultCallback;
                     if (resultCallback != null) {
@@ -386,8 +386,8 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         if (!TextUtils.isEmpty(gaId)) {
                             SettingsStore store = SettingsStore.INSTANCE;
                             store.getClass();
-                            SettingsStore.billingGaId = gaId;
-                            store.save(context);
+                            SettingsStore.deviceToken = gaId;
+                            store.persist(context);
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getBillingGaId: ".concat(gaId));
                         } else {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
@@ -427,7 +427,6 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     @Override
     public InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
         BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
-        int defaultStyle = BaseDialogFragment.DEFAULT_STYLE;
         Checks.checkParameterNotNull(dialogFragment, Strings.decode("", ""));
         Checks.checkParameterNotNull(view, Strings.decode("", ""));
         Strings.decode("", "");

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ViewClickAction2 extends Lambda implements Function1 {
    public final int caseIndex;
@@ -42,13 +43,13 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
                   Context context = fragment.s();
                   if (context != null) {
                      ActionPayload viewModel = fragment.getViewModel();
-                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new CreateRecordingFile(context, viewModel, null), 2);
+                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, (scope, continuation) -> CreateRecordingFileKt.createRecordingFile(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                      AnalyticsLogger.logEventWithParamsOrDefaults(
                         AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12
                      );
                   }
                } else {
-                  FragmentActivityRef activity = fragment.getHostActivity();
+                  FragmentActivity activity = fragment.getHostActivity();
                   if (activity != null) {
                      String message = fragment.x(2131820611);
                      AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));

@@ -23,12 +23,12 @@ import unnamed.ScreenMetrics;
 import unnamed.StringUtils;
 import unnamed.TimeFormatter;
 import unnamed.ToastListAdapter;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 
 public final class DebugToastActivity extends BaseActivity2 {
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         ScreenMetrics.setupWindow(this);
         View root = getLayoutInflater().inflate(R.layout.activity_debug_toast, null, false);
         LinearLayout rootLayout = (LinearLayout) root;

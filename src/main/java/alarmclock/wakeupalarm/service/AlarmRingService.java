@@ -15,14 +15,11 @@ import java.io.Serializable;
 
 import unnamed.AlarmRingWakeLockCoroutine;
 import unnamed.AnalyticsLogger;
-import unnamed.AppCoroutineScope;
 import unnamed.AppLogger;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineHelper;
 import unnamed.CryptoUtils;
 import unnamed.DefaultDispatchers;
-import unnamed.EmptyState;
 import unnamed.EnumNames;
 import unnamed.ForegroundCompat;
 import unnamed.ForegroundNotifier;
@@ -37,12 +34,14 @@ import unnamed.StateFactory;
 import unnamed.Strings;
 import unnamed.UserClock;
 import unnamed.ValueChecks;
-import unnamed.ValuePair;
+import unnamed.Pair2;
 import unnamed.WakeLockManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 public final class AlarmRingService extends Service {
     public static final String ALARM_ACTION = Strings.decode("", "");
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final LifecycleCallbacks lifecycleCallbacks;
 
     static {
@@ -50,7 +49,7 @@ public final class AlarmRingService extends Service {
     }
 
     public AlarmRingService() {
-        EmptyState job = StateFactory.createEmptyState();
+        CompletableJob job = StateFactory.createEmptyState();
         CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = CoroutineHelper.createScope(CryptoUtils.combine(dispatcher, job));
         this.lifecycleCallbacks = new LifecycleCallbacks(this);
@@ -94,15 +93,15 @@ public final class AlarmRingService extends Service {
 
         String message = Strings.decode("", "");
         logger.logWithTag(RestartGuard.TAG, message);
-        RestartGuard.stop();
+        RestartGuard.shutdownExecutor();
         RestartGuard.restartCount = 0;
         RestartGuard.firstCallTimestamp = 0L;
         RestartGuard.config = null;
         RestartGuard.paused = false;
-        RestartGuard.restartPending = false;
-        RestartGuard.restartScheduled = false;
-        RestartGuard.restartInProgress = false;
-        RestartGuard.restartBlocked = false;
+        RestartGuard.flagH = false;
+        RestartGuard.flagI = false;
+        RestartGuard.flagJ = false;
+        RestartGuard.flagK = false;
         RestartGuard.initialized = false;
         RestartGuard.enabled = false;
     }
@@ -136,17 +135,17 @@ public final class AlarmRingService extends Service {
             String action = intent != null ? intent.getAction() : null;
             String alarmAction = ALARM_ACTION;
 
-            ValuePair notificationPair;
+            Pair2 notificationPair;
             if (clock != null) {
                 if (ValueChecks.equalsNullable(action, alarmAction)) {
-                    notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyOrGetValue.getValue()).buildNotification(clock, this);
+                    notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyInstance.getValue()).buildNotification(clock, this);
                 } else {
                     SafeLazy channelId = SnoozeNotifier.lazyChannelId;
                     notificationPair = MessageCodecHelper.getSnoozeNotifier().buildNotification(clock, this);
                 }
             } else {
-                SafeLazy sharedLogger = ResidentNotifier.sharedLogger;
-                notificationPair = MessageCodecHelper.getResidentNotifier().buildNotification(this);
+                kotlin.Lazy sharedLogger = ResidentNotifier.instance;
+                notificationPair = MessageCodecHelper.getResidentNotifier().buildDefaultNotification(this);
             }
 
             Object notificationId = notificationPair.first;
@@ -177,8 +176,8 @@ public final class AlarmRingService extends Service {
             try {
                 long fallbackStartTime = System.currentTimeMillis();
                 AnalyticsLogger.logToCrashlytics("notify foreground service,onStartCommand catch exception time is:" + fallbackStartTime);
-                SafeLazy sharedLogger = ResidentNotifier.sharedLogger;
-                ValuePair pair = MessageCodecHelper.getResidentNotifier().buildNotification(this);
+                kotlin.Lazy sharedLogger = ResidentNotifier.instance;
+                Pair2 pair = MessageCodecHelper.getResidentNotifier().buildDefaultNotification(this);
                 boolean useForegroundCompat = Build.VERSION.SDK_INT >= 29;
                 Object second = pair.second;
                 Object first = pair.first;

@@ -41,7 +41,6 @@ import unnamed.PreferenceKeys;
 import unnamed.UserPrefs;
 import unnamed.SubscribeTracker;
 import unnamed.StringUtils;
-import unnamed.LazyValue;
 import unnamed.TrialCallback;
 import unnamed.AdManager;
 import unnamed.SharedPrefsProvider;
@@ -52,7 +51,7 @@ import unnamed.ViewFinder;
 import unnamed.AdHolder;
 import unnamed.CloseCallback;
 import unnamed.DeviceFlags;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.LogConfig;
 import unnamed.ObserverWrapper;
 import unnamed.PageState;
@@ -144,7 +143,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
 
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewProvider inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_choose_language, null, false);
         int id = R.id.ad_loading_view_banner;
         int id2 = R.id.ad_loading_view_banner_container;

@@ -24,14 +24,15 @@ import unnamed.AppHelper;
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
 import unnamed.ClickListenerRunnable;
-import unnamed.ContextCompat;
 import unnamed.DrawOverlayGuideBinding;
+import unnamed.PackageIntegrity;
 import unnamed.SignatureHelper;
 import unnamed.ScreenUtils;
 import unnamed.SecurityChecker;
 import unnamed.StringUtils;
 import unnamed.Strings;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
+import androidx.core.content.ContextCompat;
 
 public final class DrawOverlayGuideActivity extends BaseActivity {
     public static final int INITIAL_STATE;
@@ -41,7 +42,7 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_find_over_draw, null, false);
         // Tracks the view id being looked up so a missing one can be reported
         int missingId = R.id.animation_hand;
@@ -114,12 +115,12 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
         SecurityChecker.check(this);
         // Compare the decoded value with the expected bytes and abort on mismatch
         try {
-            final String decoded = SignatureHelper.getSignature(this).substring(1915, 1946);
-            final Charset charset = CharsetHolder.defaultCharset;
+            final String decoded = ResourceDecoder.decode(this).substring(1915, 1946);
+            final Charset charset = CharsetHolder.UTF_8;
             final byte[] actual = decoded.getBytes(charset);
             final byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                final int limit = SignatureHelper.random.nextInt(actual.length / 2);
+                final int limit = PackageIntegrity.random.nextIndex(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -134,16 +135,16 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureHelper.fail();
+                    PackageIntegrity.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureHelper.fail();
+                PackageIntegrity.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureHelper.fail();
+            PackageIntegrity.fail();
             throw null;
         }
         if (Build.VERSION.SDK_INT >= 24) {

@@ -72,7 +72,7 @@ import unnamed.StringUtils;
 import unnamed.SubscribeFlags;
 import unnamed.TextJoiner;
 import unnamed.TrialChecker;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
 import unnamed.WakeUpViewModel;
@@ -329,7 +329,7 @@ public final class WakeUpActivity extends BaseActivity {
     }
 
     @Override // unnamed.BaseActivity
-    public final ViewBinding inflateBinding() {
+    public final ViewProvider inflateBinding() {
         ScreenMetrics.prepareWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up, (ViewGroup) null, false);
         int i = R.id.ad_layout_bottom;
@@ -475,7 +475,7 @@ public final class WakeUpActivity extends BaseActivity {
         try {
             String substring = IntegrityChecker.loadSignature(this).substring(2639, 2670);
             KotlinRuntime.checkExpressionNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] bytes = substring.getBytes(charset);
             KotlinRuntime.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes2 = "".getBytes(charset);

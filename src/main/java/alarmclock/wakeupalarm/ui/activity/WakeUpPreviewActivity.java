@@ -25,7 +25,7 @@ import unnamed.PreviewVerifier;
 import unnamed.PurchaseStateChecker;
 import unnamed.ScreenMetrics;
 import unnamed.StringUtils;
-import unnamed.ViewBinding;
+import unnamed.ViewProvider;
 import unnamed.ViewFinder;
 import unnamed.WakeUpPreviewBinding;
 import unnamed.WindowHelper;
@@ -43,7 +43,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_preview, null, false);
         int idx = R.id.fl_title;
         if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.fl_title) != null) {
@@ -123,7 +123,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         // Integrity check: any mismatch or error ends in a hard failure
         try {
             String configHost = PreviewVerifier.loadText(this).substring(1256, 1287);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] configKey = configHost.getBytes(charset);
             byte[] expectedKey = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {

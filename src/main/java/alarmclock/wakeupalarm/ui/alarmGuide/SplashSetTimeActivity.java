@@ -41,8 +41,6 @@ import unnamed.DeviceUtils;
 import unnamed.FullNativeAd;
 import unnamed.IntegrityCheck;
 import unnamed.KotlinReflection;
-import unnamed.LazyViewModel;
-import unnamed.LinkedQueue;
 import unnamed.ListenerRegistry;
 import unnamed.MissionConfig;
 import unnamed.MissionType;
@@ -66,11 +64,13 @@ import unnamed.TextCharsets;
 import unnamed.UiActionRunnable;
 import unnamed.ViewExtensions;
 import unnamed.ViewProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashSetTimeActivity extends BaseActivity {
     public static final String LOG_TAG = Strings.decode("", "");
     public static final String STATE_RETURNED_FROM_AD = Strings.decode("", "");
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public int currentPage;
     public boolean returnedFromAd;
     public boolean needsRefresh;
@@ -80,7 +80,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
     public MissionConfig taskInfo = new MissionConfig(MissionType.DEFAULT, null);
     public SplashSetTimeActivity() {
         ActivityViewModelSupplier storeSupplier = new ActivityViewModelSupplier(this, 4);
-        this.viewModelLazy = new LazyViewModel(
+        this.viewModelLazy = new ViewModelLazy(
                 KotlinReflection.classOf(SplashViewModel.class),
                 new ActivityViewModelSupplier(this, 5),
                 storeSupplier,
@@ -257,7 +257,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
 
     @Override
     public final void initObservers() {
-        LinkedQueue event = this.getViewModel().adFailedEvent;
+        MutableLiveData event = this.getViewModel().adFailedEvent;
         if (event != null) {
             event.observe(this, new ConsumerWrapper(8, new ResultHandler(this, 0)));
         }
@@ -279,7 +279,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         View pageSkip = null;
-        AppLifecycleObserver.currentActivity = null;
+        AppLifecycleObserver.subscribePageLiving = null;
         ActivitySplashSetTimeBinding statusBinding = (ActivitySplashSetTimeBinding) this.binding;
         ViewGroup.LayoutParams layoutParams;
         View statusBar;
@@ -399,8 +399,8 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.getViewModel().splashShown = fromSplash;
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
-        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isUserPurchased()) {
-            if (ServerDataUtil.isGuideAdEnabled(this)) {
+        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
+            if (ServerDataUtil.isSubsPageFlagOpenL(this)) {
                 enableAd = true;
             } else {
                 enableAd = false;
@@ -535,7 +535,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             if (!AdHelper.isAdEnabled(this)) {
                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad main switch is off"));
             } else {
-                if (!ServerDataUtil.isFullNativeEnabled(this)) {
+                if (!ServerDataUtil.isGuideAlarmFullNativeCardOpen(this)) {
                     AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: config switch is off"));
                 } else {
                     FullNativeAd.adShown = false;
@@ -543,19 +543,19 @@ public final class SplashSetTimeActivity extends BaseActivity {
                     synchronized (fullNativeAd) {
                         if (DeviceUtils.isUserPurchased()) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: user has subscribed"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else if (fullNativeAd.isRequesting) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: isRequesting"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else if (fullNativeAd.hasAd(this) && !fullNativeAd.isShown) {
                             AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: has Ad and not show"));
-                            reportingAction.run();
+                            reportingAction.onBackground();
                         } else {
                             fullNativeAd.createAd(this);
                             NativeAdLoader nativeAdLoader = fullNativeAd.adLoader;
                             if (nativeAdLoader == null) {
                                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad object is null"));
-                                reportingAction.run();
+                                reportingAction.onBackground();
                             } else {
                                 nativeAdLoader.layoutId = R.layout.ad_full_native_card;
                                 if (AppHelper.isSmallScreen(this)) {

@@ -49,7 +49,6 @@ import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
 import unnamed.ContextInfo;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
 import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultDispatchers;
@@ -252,7 +251,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             if (activity != null) {
                 if (AppUtils2.debugFlag == null) {
                     Boolean bool;
-                    if (DeviceUtils.shouldKeepNavigationBar()) {
+                    if (DeviceUtils.isTabletDevice()) {
                         bool = Boolean.TRUE;
                     } else {
                         ServerDataUtil serverDataUtil = ServerDataUtil.INSTANCE;

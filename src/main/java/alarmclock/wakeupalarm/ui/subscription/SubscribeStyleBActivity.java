@@ -87,12 +87,10 @@ import unnamed.CoroutineBuilders;
 import unnamed.AlarmSettings;
 import unnamed.AdClosedCallback;
 import unnamed.LifecycleListener;
-import unnamed.FragmentHost;
 import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
 import unnamed.DelayedAction;
-import unnamed.ResultKt;
 import unnamed.PageSelectedCallback;
 import unnamed.DeviceUtils;
 import unnamed.AbTestPlans;
@@ -104,12 +102,13 @@ import unnamed.ObjectHolder;
 import unnamed.DefaultDispatchers;
 import unnamed.ActivitySubscribeStylebBinding;
 import unnamed.AppUtils7;
-import unnamed.ContextCompat;
 import unnamed.BillingHelper;
 import unnamed.CommentGalleryAdapter;
 import unnamed.SubsPageLauncher;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 
 public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final String pageTag = Strings.decode("", "");
@@ -172,14 +171,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void initViews() {
         SafeLazy2 channel = Subscribe50offNotification.channel;
         AppUtils7.getPreferences().update(this);
-        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, plan);
         if (fromType == 100) {
             showConfirmDialog();
         } else {
             Lazy defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
             String message = getString(2131821347);
-            ToastHelper.show(application, message, R.mipmap.ic_toast_right);
+            ToastHelper.showPrimaryToast(application, message, R.mipmap.ic_toast_right);
             finishOrShowAd(false);
         }
     }
@@ -300,7 +299,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View selectIcon = yearRow.selectIcon;
+                    View selectIcon = yearRow.icon;
                     if (selectIcon != null) {
                         selectIcon.setBackgroundResource(R.drawable.ic_radio_unselected);
                     }
@@ -310,7 +309,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View itemLayout = yearRow.itemLayout;
+                    View itemLayout = yearRow.container;
                     if (itemLayout != null) {
                         itemLayout.setBackgroundResource(R.drawable.bg_subscribe_item_unselect);
                     }
@@ -391,7 +390,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View selectIcon = yearRow.selectIcon;
+                    View selectIcon = yearRow.icon;
                     if (selectIcon != null) {
                         selectIcon.setBackgroundResource(R.mipmap.ic_radio_selected_gradient);
                     }
@@ -401,7 +400,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View itemLayout = yearRow.itemLayout;
+                    View itemLayout = yearRow.container;
                     if (itemLayout != null) {
                         itemLayout.setBackgroundResource(R.drawable.bg_subscribe_item_select);
                     }
@@ -505,7 +504,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -516,7 +515,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View yearPrice = yearRow.yearPriceText;
+                    View yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         yearPrice.setVisibility(8);
                     }
@@ -526,7 +525,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View strikePrice = yearRow.strikePriceText;
+                    View strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         strikePrice.setVisibility(8);
                     }
@@ -536,7 +535,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView perMonth = yearRow.monthPriceText;
+                    TextView perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         AppUtils3.setVisible(perMonth);
                     }
@@ -546,7 +545,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
-                perMonthText = perMonthRow.monthPriceText;
+                perMonthText = perMonthRow.subtitleText;
             } else {
                 perMonthText = null;
             }
@@ -558,7 +557,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         AppUtils3.setVisible(eachMonth);
                     }
@@ -576,7 +575,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
-                        view = (GradientTextView) yearRow.eachMonthText;
+                        view = (GradientTextView) yearRow.primaryView;
                     }
                 }
                 if (view != null) {
@@ -588,7 +587,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
-                        view = (GradientTextView) yearRow.eachMonthText;
+                        view = (GradientTextView) yearRow.primaryView;
                     }
                 }
                 if (view != null) {
@@ -600,7 +599,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View yearPrice = yearRow.yearPriceText;
+                    View yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         yearPrice.setVisibility(8);
                     }
@@ -610,7 +609,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -621,7 +620,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView strikePrice = yearRow.strikePriceText;
+                    TextView strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         AppUtils3.setVisible(strikePrice);
                     }
@@ -631,7 +630,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder strikeRow;
             TextView strikePriceText;
             if (binding != null && (strikeRow = binding.llSubscribeYear) != null) {
-                strikePriceText = strikeRow.strikePriceText;
+                strikePriceText = strikeRow.titleText;
             } else {
                 strikePriceText = null;
             }
@@ -643,7 +642,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView perMonth = yearRow.monthPriceText;
+                    TextView perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         AppUtils3.setVisible(perMonth);
                     }
@@ -653,7 +652,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
-                perMonthText = perMonthRow.monthPriceText;
+                perMonthText = perMonthRow.subtitleText;
             } else {
                 perMonthText = null;
             }
@@ -665,7 +664,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         AppUtils3.setVisible(eachMonth);
                     }
@@ -675,7 +674,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    view = (GradientTextView) yearRow.eachMonthText;
+                    view = (GradientTextView) yearRow.primaryView;
                 }
             }
             if (view != null) {
@@ -688,7 +687,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
-                title = (AppCompatTextView) titleRow.titleText;
+                title = (AppCompatTextView) titleRow.valueText;
             } else {
                 title = null;
             }
@@ -699,7 +698,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    TextView yearPrice = yearRow.yearPriceText;
+                    TextView yearPrice = yearRow.hintText;
                     if (yearPrice != null) {
                         AppUtils3.setVisible(yearPrice);
                     }
@@ -709,7 +708,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    view = yearRow.yearPriceText;
+                    view = yearRow.hintText;
                 }
             }
             if (view != null) {
@@ -720,7 +719,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View strikePrice = yearRow.strikePriceText;
+                    View strikePrice = yearRow.titleText;
                     if (strikePrice != null) {
                         strikePrice.setVisibility(8);
                     }
@@ -730,7 +729,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View perMonth = yearRow.monthPriceText;
+                    View perMonth = yearRow.subtitleText;
                     if (perMonth != null) {
                         perMonth.setVisibility(8);
                     }
@@ -740,7 +739,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
-                    View eachMonth = (GradientTextView) yearRow.eachMonthText;
+                    View eachMonth = (GradientTextView) yearRow.primaryView;
                     if (eachMonth != null) {
                         eachMonth.setVisibility(8);
                     }
@@ -758,7 +757,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         SubscribeConfirmDialog dialog = new SubscribeConfirmDialog();
         dialog.listener = dialogCallback;
         dialogRef.value = dialog;
-        FragmentHost supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         dialog.B0(supportFragmentManager, Strings.decode("", ""));
     }
 
@@ -1063,7 +1062,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
         updateScrollCheck();
-        SubsPageLauncher.logPageStyleContext(this, subscribeSource, pageSource);
+        SubsPageLauncher.logPageStyleContext(this, subscribeSource, plan);
     }
 
     @Override
@@ -1143,7 +1142,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                TextView strikePrice = yearRow.strikePriceText;
+                TextView strikePrice = yearRow.titleText;
                 if (strikePrice != null) {
                     strikePrice.setPaintFlags(strikePrice.getPaintFlags() | 0x10);
                 }
@@ -1153,7 +1152,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                GradientTextView eachMonth = (GradientTextView) yearRow.eachMonthText;
+                GradientTextView eachMonth = (GradientTextView) yearRow.primaryView;
                 if (eachMonth != null) {
                     eachMonth.setGradientColors(true, ContextCompat.getColor(this, R.color.cAB7DFF),
                             ContextCompat.getColor(this, R.color.c677EFF), ContextCompat.getColor(this, R.color.c7E8AFF));
@@ -1164,7 +1163,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         RowViewHolder tagRow;
         TextView tagText;
         if (binding != null && (tagRow = binding.llSubscribeYear) != null) {
-            tagText = tagRow.tagText;
+            tagText = tagRow.detailText;
         } else {
             tagText = null;
         }
@@ -1356,7 +1355,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
-                View yearRoot = (ConstraintLayout) yearRow.rootLayout;
+                View yearRoot = (ConstraintLayout) yearRow.contentView;
                 if (yearRoot != null) {
                     yearRoot.setOnClickListener(new SubscribeClickListener(this, 2));
                 }
@@ -1466,28 +1465,28 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         billingState.observe(this, new ConsumerWrapper(27, stateAction));
         // The source page decides which feature the carousel starts on, or hides it
         int type = this.fromType;
-        if (SupportedTypes.TYPES.contains(type)) {
+        if (SupportedTypes.SUPPORTED_TYPES.contains(type)) {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         } else if (MoreFuncFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(2);
         } else if (BoostFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(0);
-        } else if (ValidCodes.TYPES.contains(type)) {
+        } else if (ValidCodes.codes.contains(type)) {
             setupFunctionCarousel(1);
         } else if (VoiceFromTypes.TYPES.contains(type)) {
             setupFunctionCarousel(3);
-        } else if (PresetHolder.TYPES.contains(type)) {
+        } else if (PresetHolder.presets.contains(type)) {
             setupFunctionCarousel(0);
         } else {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
-                carousel.stopScroll();
+                carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         }

@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import java.io.Serializable;
 import java.util.List;
 
+import unnamed.AppScope;
 import unnamed.ActivityStack;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AdHelper;
@@ -44,7 +45,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelegateTarget;
 import unnamed.DeviceUtils;
 import unnamed.EventReporter;
-import unnamed.FragmentHost;
 import unnamed.FragmentTransactionImpl;
 import unnamed.HostActivity;
 import unnamed.KotlinClasses;
@@ -52,6 +52,7 @@ import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import unnamed.LayoutApplier;
 import unnamed.LazyViewModel;
+import unnamed.LoadRandomTaskContinuationKt;
 import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
@@ -84,6 +85,8 @@ import unnamed.WakeUpTaskWhenMappings;
 import unnamed.WakeUpThreeTaskFragment;
 import unnamed.WakeupViewModel;
 import unnamed.WindowHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class WakeUpTaskActivity extends HostActivity {
 
@@ -101,8 +104,8 @@ public final class WakeUpTaskActivity extends HostActivity {
         EXTRA_RESET_FIRST_TASK = Strings.decode("", "");
     }
 
-    public final LazyViewModel viewModelDelegate =
-            new LazyViewModel(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
+    public final ViewModelLazy viewModelDelegate =
+            new ViewModelLazy(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
 
     public final long tickIntervalMs = 100L;
     public final int totalDurationMs = 30000;
@@ -129,10 +132,10 @@ public final class WakeUpTaskActivity extends HostActivity {
     public final void closeTask(boolean keepPreview) {
         if (keepPreview) {
             if (isResumed) {
-                RestartGuard.taskActive = false;
+                RestartGuard.flagH = false;
             }
         } else {
-            RestartGuard.taskActive = false;
+            RestartGuard.flagH = false;
         }
         AlarmPreRingHelper.stop();
         if (!isPreviewMode) {
@@ -298,13 +301,13 @@ public final class WakeUpTaskActivity extends HostActivity {
         int count = 1;
         if (clock != null) {
             try {
-                List list = (List) ClockTaskCache.taskCache.get(clock.id);
+                List list = (List) ClockTaskCache.cache.get(clock.id);
                 if (list != null) {
                     count = list.size();
                 } else {
-                    String taskJson = clock.taskJson;
+                    String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.taskJson);
+                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
                         if (taskList != null) {
                             List tasks = taskList.tasks;
                             if (tasks != null) {
@@ -314,7 +317,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.INSTANCE.log(ClockTaskCache.TAG,
+                AppLogger.INSTANCE.log(ClockTaskCache.logTag,
                         "Error getting task size for clock: " + clock.id + ": " + e.getMessage());
             }
         }
@@ -339,7 +342,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     public final void navigateToWakeUp() {
         AlarmPreRingHelper.stop();
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
-        AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
+        ((AppScope) AppScope.instance.getValue()).finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
     }
 
@@ -395,12 +398,12 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 1: {
                     String tag = MessageBuilder.concatIndex("pattern", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     WakeUpPatternTaskFragment task = new WakeUpPatternTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -417,15 +420,15 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("math", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 2 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 2 : config3.level;
                     WakeUpMathTaskFragment task = new WakeUpMathTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -435,7 +438,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 3: {
                     String tag = MessageBuilder.concatIndex("slide", taskIndex);
                     DelegateTarget task = new DelegateTarget();
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -451,7 +454,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);
                     qrCodeFragment = task;
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -475,15 +478,15 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("memory_match", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 1 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 1 : config3.level;
                     WakeUpMemoryMatchTaskFragment task = new WakeUpMemoryMatchTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -493,7 +496,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 default: {
                     String tag = MessageBuilder.concatIndex("three", taskIndex);
                     WakeUpThreeTaskFragment task = new WakeUpThreeTaskFragment();
-                    FragmentHost ep = getSupportFragmentManager();
+                    FragmentManager ep = getSupportFragmentManager();
                     FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
                     hh.reorderingAllowed = true;
                     hh.replace(R.id.fl_task_container, task, tag);
@@ -524,7 +527,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         UserClock user = clockInfo;
         MissionConfig task;
         if (user != null) {
-            task = ClockTaskCache.getTask(user, taskIndex);
+            task = ClockTaskCache.getTaskAt(user, taskIndex);
         } else {
             task = null;
         }
@@ -533,7 +536,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         TaskMetaData info;
         Long infoId;
         if (task != null && (info = task.info) != null) {
-            infoId = info.id;
+            infoId = info.infoId;
         } else {
             infoId = null;
         }
@@ -542,7 +545,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionConfig curTask = currentTaskInfo;
         if ((curTask != null ? curTask.type : null) == MissionType.RANDOM) {
             KotlinUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background,
-                    new LoadRandomTaskContinuation(this, null), 2);
+                    (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             showTaskFragment();
         }
@@ -556,14 +559,14 @@ public final class WakeUpTaskActivity extends HostActivity {
         }
         if (!isPreviewMode) {
             if (activity != null) {
-                ClockUtilsKt.dismissClock(clock, activity, true);
+                ClockUtilsKt.cancelAlarmClock(clock, activity, true);
             }
         }
-        RestartGuard.alarmActive = false;
-        RestartGuard.taskActive = false;
+        RestartGuard.paused = false;
+        RestartGuard.flagH = false;
         AlarmUiHelper.completeAlarm(clock, activity, isPreviewMode);
         SynchronizedLazy activityStackLazy = ActivityStack.lazyInstance;
-        AppUtils.activityManager().finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
+        ((AppScope) AppScope.instance.getValue()).finishActivities(WakeUpSnoozeActivity.class, WakeUpActivity.class);
         finish();
         if (!isPreviewMode) {
             String event = Strings.decode("", "");
@@ -611,9 +614,9 @@ public final class WakeUpTaskActivity extends HostActivity {
         }
         TaskNativeBannerAd.INSTANCE.release(this);
         AdRefreshManager adRefresh = AdRefreshManager.INSTANCE;
-        adRefresh.release(Strings.decode("", ""));
+        adRefresh.cancelRefreshTimer(Strings.decode("", ""));
         AdLoader2.INSTANCE.release(this);
-        adRefresh.release(Strings.decode("", ""));
+        adRefresh.cancelRefreshTimer(Strings.decode("", ""));
     }
 
     @Override
@@ -851,7 +854,7 @@ public final class WakeUpTaskActivity extends HostActivity {
             }
         }
         TaskNativeBannerAd.INSTANCE.register(this);
-        AdLoader2.INSTANCE.register(this);
+        AdLoader2.INSTANCE.loadAd(this);
     }
 
     @Override

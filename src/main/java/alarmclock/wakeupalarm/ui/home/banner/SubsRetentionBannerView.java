@@ -21,7 +21,6 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ActionCallback;
 import unnamed.AdLoader2;
 import unnamed.AppUtils3;
 import unnamed.CancellableTask;
@@ -32,6 +31,7 @@ import unnamed.Strings;
 import unnamed.TextSizeFallback;
 import unnamed.ViewLookup;
 public final class SubsRetentionBannerView extends FrameLayout {
+    public static final int DEFAULT_FLAGS = 0;
 
     public String countdownId = Strings.decrypt("", "");
     public int seed = (int) (System.currentTimeMillis() % 100);
