@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
@@ -46,8 +47,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public TimeEditor timeEditor;
     public MissionController missionController;
     public LabelDialog labelDialog;
-    public TaskHandler resultLauncher;
-    public TaskHandler permissionLauncher;
+    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public boolean changed;
     public SubscribeDialog subscribeDialog;
     public PromptDialog promptDialog;
@@ -685,9 +686,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaskHandler taskHandler = this.resultLauncher;
+        ActivityResultLauncher taskHandler = this.resultLauncher;
         if (taskHandler != null) {
-            taskHandler.release();
+            taskHandler.unregister();
         }
         Lazy instanceHolder = VolumeState.instanceHolder;
         HelperCompanion.getVolumeState().volume = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -102,13 +104,13 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 ringInfo.soundTitle = alarm.soundTitle;
                 intent.putExtra(StringDecoder.decode("", ""), ringInfo);
 
-                AnimationOptions options = new AnimationOptions(ActivityOptionsHelper.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1));
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1);
 
                 StringDecoder.decode("", "");
 
-                TaskHandler handler = owner.resultLauncher;
+                ActivityResultLauncher handler = owner.resultLauncher;
                 if (handler != null) {
-                    handler.handle(intent, options);
+                    handler.launch(intent, options);
                 }
 
                 String eventName = StringDecoder.decode("", "");
@@ -297,9 +299,9 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                             qrCompanion.getClass();
                             Intent qrIntent = QRCodeScanCompanion.createIntent(owner, alarmId);
 
-                            TaskHandler resultHandler = owner.permissionLauncher;
+                            ActivityResultLauncher resultHandler = owner.permissionLauncher;
                             if (resultHandler != null) {
-                                resultHandler.handle(qrIntent, null);
+                                resultHandler.launch(qrIntent, null);
                             }
                             break;
                         }

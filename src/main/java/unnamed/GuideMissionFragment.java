@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
 
@@ -21,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
-    public ActivityCallback activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
     public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
@@ -57,7 +58,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
 
     @Override
     public final void initLauncher() {
-        this.activityLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ResidentNotifier {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         Notification n = builder.notification;
         n.icon = R.drawable.ic_icon_notify;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true); // 常驻不可划掉
+        builder.setOngoing(true); // 常驻不可划掉
         builder.showWhen = false;
         builder.priority = 0;                                     // 默认优先级
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
@@ -204,7 +204,7 @@ public final class ResidentNotifier {
         builder.notification.icon = R.drawable.ic_icon_notify;
         builder.title(title);
         builder.contentText = NotificationCompat.Builder.wrapText(text);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setOngoing(true);
         builder.showWhen = false;
         builder.priority = 0;
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());

@@ -82,7 +82,7 @@ public final class SnoozeNotifier {
             AppUtils3.requireNonNullWithMessage(string, Strings.decode(str2, str2));
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, str);
             notificationBuilder.notification.icon = R.drawable.ic_icon_notify;
-            notificationBuilder.setFlag(2, true);
+            notificationBuilder.setOngoing(true);
             notificationBuilder.setContentText(title);
             notificationBuilder.subText = NotificationCompat.Builder.formatText(string);
             notificationBuilder.showWhen = false;
@@ -117,7 +117,7 @@ public final class SnoozeNotifier {
             long j2 = userClock.id;
             NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, str);
             notificationBuilder2.notification.icon = R.drawable.ic_icon_notify;
-            notificationBuilder2.setFlag(2, true);
+            notificationBuilder2.setOngoing(true);
             notificationBuilder2.showWhen = false;
             notificationBuilder2.priority = 1;
             notificationBuilder2.visibility = 1;

@@ -57,7 +57,7 @@ import unnamed.SubscribeScrollListener;
 import unnamed.QuickTimeBinding;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
-import unnamed.TaskHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
 import unnamed.SubscribeHelper;
@@ -108,7 +108,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final Handler handler;
     public final DeferredTask2 dismissTask;
     public final SafeLazy2 alphaFrom;
-    public TaskHandler purchaseLauncher;
+    public ActivityResultLauncher purchaseLauncher;
     public ProductInfo productDetails;
     public String planPriceMonth;
     public String planPriceYear;

@@ -182,7 +182,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         if (this.returnedFromAd) {
-            StateHolder adClosedEvent = this.getViewModel().adClosedEvent;
+            MutableLiveData adClosedEvent = this.getViewModel().adClosedEvent;
             if (adClosedEvent != null) {
                 adClosedEvent.postValue(Boolean.TRUE);
             }
@@ -520,7 +520,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.returnedFromAd = restoredFromAd;
         if (restoredFromAd) {
             this.returnedFromAd = false;
-            StateHolder adClosedEvent = this.getViewModel().adClosedEvent;
+            MutableLiveData adClosedEvent = this.getViewModel().adClosedEvent;
             if (adClosedEvent != null) {
                 adClosedEvent.postValue(Boolean.TRUE);
             }
@@ -590,7 +590,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             case 0:
                 SplashViewModel viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adShownEvent;
+                    MutableLiveData event = viewModel.adShownEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -599,7 +599,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             case 1:
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.timeoutEvent;
+                    MutableLiveData event = viewModel.timeoutEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -620,7 +620,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
 
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adClosedEvent;
+                    MutableLiveData event = viewModel.adClosedEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -629,7 +629,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             default:
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adClickEvent;
+                    MutableLiveData event = viewModel.adClickEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
