@@ -5,6 +5,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // Resolves the default ViewModel factory, preferring the store owner's own one
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
@@ -19,14 +22,14 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
         this.storeOwner = factoryStore;
     }
 
-    public final ClassFactoryProvider createDefaultFactory() {
-        ClassFactoryProvider defaultFactory = null;
+    public final ViewModelProvider.Factory createDefaultFactory() {
+        ViewModelProvider.Factory defaultFactory = null;
         switch (caseIndex) {
             case 0: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -36,16 +39,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 1: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -55,16 +58,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 2: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -74,16 +77,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 3: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -93,16 +96,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 4: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -112,16 +115,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 5: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -131,16 +134,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             default: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -150,7 +153,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
