@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AlarmRepository {
+import androidx.lifecycle.ViewModel;
+
+public class AlarmRepository extends ViewModel {
 }

@@ -160,7 +160,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     editQrTaskDialogFragment.getClass();
                     String title = StringUtils.trim(inputText).toString();
                     if (editQrTaskDialogFragment.isScanResult) {
-                        ViewModelLazy lazyViewModel = editQrTaskDialogFragment.viewModel;
+                        Lazy lazyViewModel = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository = (AlarmRepository) lazyViewModel.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         AlarmInfoEntity scanResult = editQrTaskDialogFragment.scanResult;
@@ -177,7 +177,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
-                        ViewModelLazy viewModel3 = editQrTaskDialogFragment.viewModel;
+                        Lazy viewModel3 = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         PlayerState playerState = editQrTaskDialogFragment.textResult;
