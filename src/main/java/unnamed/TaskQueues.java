@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaskQueues extends ChannelBase {
+import androidx.lifecycle.ViewModel;
+
+public final class TaskQueues extends ViewModel {
 
     public final LinkedQueue closeQueue;
     public final LinkedQueue readQueue;
