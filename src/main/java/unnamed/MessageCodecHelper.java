@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, Key, Cache, ErrorListener, OnFailureListener {
+public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, Key, Cache, ErrorListener, OnFailureListener, RecoveryFailedEvent {
 	public static final MessageCodecHelper INSTANCE_BITMAP_POOL = new MessageCodecHelper();
 	public static final MessageCodecHelper INSTANCE_BITMAP_FACTORY = new MessageCodecHelper();
 	public static final MessageCodecHelper INSTANCE_BITMAP_COPY = new MessageCodecHelper();
