@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AlarmViewModel {
+import androidx.lifecycle.ViewModel;
+
+public class AlarmViewModel extends ViewModel {
 }

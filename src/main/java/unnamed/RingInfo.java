@@ -28,7 +28,7 @@ public final class RingInfo implements Serializable {
 
     public int tabKind;
     public int subKind;
-    public long ringId;
+    public int ringId;
     public String ringName;
     public boolean selected;
     public int volume;
@@ -97,7 +97,7 @@ public final class RingInfo implements Serializable {
             ring.path = json.has("path") ? json.optString("path") : null;
             ring.tabKind = json.optInt("tabKind");
             ring.subKind = json.optInt("subKind");
-            ring.ringId = json.optLong("ringId");
+            ring.ringId = json.optInt("ringId");
             ring.ringName = json.has("ringName") ? json.optString("ringName") : null;
             ring.selected = json.optBoolean("selected");
             ring.volume = json.optInt("volume");
