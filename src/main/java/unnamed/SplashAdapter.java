@@ -17,8 +17,8 @@ import java.util.List;
 public final class SplashAdapter extends ItemAdapter {
     public MissionConfig selection;
     public boolean animateEntrance;
-    public final MissionListener selectListener;
-    public final MissionListener clickListener;
+    public final ChooseMissionHandler selectListener;
+    public final ChooseMissionHandler clickListener;
 
     public SplashAdapter(List missions, ChooseMissionHandler clickListener, ChooseMissionHandler selectListener) {
         super(missions);
