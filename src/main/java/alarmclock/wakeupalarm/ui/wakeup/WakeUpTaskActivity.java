@@ -545,7 +545,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionConfig curTask = currentTaskInfo;
         if ((curTask != null ? curTask.type : null) == MissionType.RANDOM) {
             KotlinUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background,
-                    (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             showTaskFragment();
         }
