@@ -24,9 +24,9 @@ public final class ClickHandler6 extends Lambda implements Function1 {
          return;
       default:
          target.turnOffTorch();
-         PlayerListener callback = target.resultCallback;
+         QRScanResultCallback callback = target.resultCallback;
          if (callback != null) {
-            callback.onPause();
+            callback.onCloseClicked();
          }
          return;
       }
@@ -40,9 +40,9 @@ public final class ClickHandler6 extends Lambda implements Function1 {
       case 0: {
          Integer progress = (Integer)value;
          target.updateFlashlightIcon();
-         PlayerListener callback = target.resultCallback;
+         QRScanResultCallback callback = target.resultCallback;
          if (callback != null) {
-            callback.onProgress(progress);
+            callback.onTorchStateChanged(progress);
          }
 
          return unit;
@@ -60,9 +60,9 @@ public final class ClickHandler6 extends Lambda implements Function1 {
                StringDecoder.decode("", ""), StringDecoder.decode("", ""), params, null, 8);
             target.initCamera();
          } else {
-            PlayerListener callback = target.resultCallback;
+            QRScanResultCallback callback = target.resultCallback;
             if (callback != null) {
-               callback.onComplete();
+               callback.onPermissionDenied();
             }
          }
 

@@ -13,4 +13,7 @@ public interface QRScanResultCallback {
     void onCameraBindFailed();
 
     void onScanResult(PlayerState result);
+
+    /** The scanner's close button was tapped. */
+    void onCloseClicked();
 }

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 
-public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements PlayerListener {
+public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements QRScanResultCallback {
     public static final String serializableArgKey = Strings.decode("", "");
     public static final AdSettingsProvider Companion = new AdSettingsProvider(8, 0);
     public AlarmInfoEntity task;
@@ -79,7 +79,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onPermissionMissing() {
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (viewBinding != null) {
             LinearLayout noPermission = viewBinding.llNoPermission;
@@ -91,13 +91,11 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void onCloseClicked() {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onCameraBound() {
         WakeupViewModel viewModel = getViewModel();
         viewModel.setCameraActive(true);
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
@@ -117,7 +115,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPermissionDenied() {
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (viewBinding != null) {
             LinearLayout noPermission = viewBinding.llNoPermission;
@@ -129,14 +127,14 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onTorchStateChanged(int progress) {
         WakeupViewModel viewModel = getViewModel();
         ProgressEvent event = new ProgressEvent(progress);
         viewModel.events.emit(event);
     }
 
     @Override
-    public final void onStateChanged(PlayerState state) {
+    public final void onScanResult(PlayerState state) {
         getViewModel().setCameraActive(false);
         AppLogger logger = AppLogger.INSTANCE;
         String tag = Strings.decode("", "");
@@ -295,7 +293,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onRelease() {
+    public final void onCameraBindFailed() {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
         RestartGuard.isActive = false;
     }

@@ -36,7 +36,7 @@ import unnamed.EditQrTaskDialogFragment;
 import unnamed.FragmentCompanion;
 import unnamed.LambdaDispatcher;
 import unnamed.LoadAlarmSettingsCoroutineKt;
-import unnamed.PlayerListener;
+import unnamed.QRScanResultCallback;
 import unnamed.PlayerState;
 import unnamed.PurchaseListener;
 import unnamed.QRCodeScanCompanion;
@@ -58,7 +58,7 @@ import unnamed.ViewProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-public final class QRCodeScanActivity extends BaseActivity implements PlayerListener, TimeoutListener {
+public final class QRCodeScanActivity extends BaseActivity implements QRScanResultCallback, TimeoutListener {
     public static final String EXTRA_RESULT_TIME = Strings.get("", "");
     public static final String EXTRA_START_TIME = Strings.get("", "");
     public static final QRCodeScanCompanion Companion = new QRCodeScanCompanion();
@@ -117,7 +117,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onPermissionMissing() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
         if (binding != null) {
@@ -138,7 +138,8 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         }
     }
 
-    public final void onScanStarted() {
+    @Override
+    public final void onCameraBound() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
         if (binding != null) {
@@ -162,7 +163,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPermissionDenied() {
         if (this.mode == 102) {
             this.showResultDialog(this.targetTime);
         } else {
@@ -192,11 +193,11 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onTorchStateChanged(int progress) {
     }
 
     @Override
-    public final void onStateChanged(PlayerState state) {
+    public final void onScanResult(PlayerState state) {
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -240,12 +241,13 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         DialogUtils.showSafe(dialog, fragmentManager);
     }
 
-    public final void onTroubleClicked() {
+    @Override
+    public final void onCloseClicked() {
         this.showTroubleDialog();
     }
 
     @Override
-    public final void onRelease() {
+    public final void onCameraBindFailed() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
         if (binding != null) {
