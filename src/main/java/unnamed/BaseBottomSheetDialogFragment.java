@@ -21,12 +21,12 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     public final String logTag = getClass().getSimpleName();
     public T binding;
     public boolean hasResumed = false;
-    public final ActivityCallback resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     {
         ActivityResultLauncher registerForResult = registerForResult(new IntentResultContract(),
                 BaseBottomSheetDialogFragment.this::onResultReceived);
-        resultLauncher = (ActivityCallback) registerForResult;
+        resultLauncher = registerForResult;
 
     }
 

@@ -43,7 +43,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
         LabelSpeechViewModel viewModel = (LabelSpeechViewModel) fragment.viewModel.getValue();
         if (viewModel.flag != isChecked) {
             viewModel.flag = isChecked;
-            UserClock.setFlagsDefault(viewModel.alarm, null, isChecked, null, null, 13);
+            UserClock.setFlagsDefault(viewModel.clock, null, isChecked, null, null, 13);
             CoroutineScope3 scope = viewModel.scope;
             if (isChecked) {
                 Integer current = (Integer) scope.getValue();

@@ -120,7 +120,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
             case 7: {
                 final SubscribeDialogFragment subscribeDialogFragment = new SubscribeDialogFragment(null);
                 final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                BaseBottomSheetDialogFragment.showSafeFor(subscribeDialogFragment, supportFragmentManager);
+                DialogUtils.showSafe(subscribeDialogFragment, supportFragmentManager);
                 return;
             }
             case 8: {

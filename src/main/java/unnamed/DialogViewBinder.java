@@ -19,7 +19,7 @@ public final class DialogViewBinder extends BaseDialog {
    public static final int VARIANT_PHOTO = 0;
    public final int variant;
    public final Object firstArg;
-   public final Function secondArg;
+   public final Object secondArg;
 
    public DialogViewBinder(Activity activity, Function0 firstCallback, Function0 secondCallback) {
       super(activity);

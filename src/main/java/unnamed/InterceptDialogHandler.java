@@ -66,7 +66,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
                     if (shownDialog != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         AppUtils3.requireNonNullWithMessage(fragmentManager, Strings.decode("", ""));
-                        BaseBottomSheetDialogFragment.showSafeFor(shownDialog, fragmentManager);
+                        DialogUtils.showSafe(shownDialog, fragmentManager);
                     }
 
                     hasShown = Boolean.TRUE;

@@ -17,7 +17,7 @@ public final class LabelSpeechViewModel extends AndroidViewModel {
     public static final int START_SCORE = 20;
     public static final int DEFAULT_MINUTE_OF_DAY = 480;
 
-    public final UserClock clock = new UserClock(DEFAULT_MINUTE_OF_DAY);
+    public UserClock clock = new UserClock(DEFAULT_MINUTE_OF_DAY);
     public final UserClock userClock = this.clock;
     public final UserClock alarm = this.clock;
 

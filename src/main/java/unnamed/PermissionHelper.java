@@ -339,7 +339,7 @@ public abstract class PermissionHelper {
             }
             return false;
         }
-        return new NotificationManagerCompat(context).areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static boolean updateNotificationPermissionState(Context context) {

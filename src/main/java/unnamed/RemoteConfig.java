@@ -128,7 +128,7 @@ public final class RemoteConfig extends BaseConfig {
     public boolean exitGuideShown;
     public boolean wakeUpShown;
     public boolean firstStepShown;
-    public long firstStepShowTime;
+    public String firstStepShowTime;
     public boolean notifiedSubs50OffLocal;
     public boolean isBigNotifyTest;
     public boolean retentionEligible;

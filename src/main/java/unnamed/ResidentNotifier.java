@@ -44,7 +44,7 @@ public final class ResidentNotifier {
         // 通知不可用时直接返回
         if (!PermissionHelper.areNotificationsEnabled(context)) return;
         try {
-            NotificationManagerCompat notification = new NotificationManagerCompat(context);
+            NotificationManagerCompat notification = NotificationManagerCompat.from(context);
             Strings.decode("", "");
             notification.notify(notificationId, buildResidentNotification(clock, context));
         } catch (Exception e) {

@@ -210,7 +210,7 @@ public final class SnoozeNotifier {
             return;
         }
         try {
-            NotificationManagerCompat notificationCompatHelper = new NotificationManagerCompat(context);
+            NotificationManagerCompat notificationCompatHelper = NotificationManagerCompat.from(context);
             Strings.decode("", "");
             Pair2 buildNotification = buildNotification(userClock, context);
             notificationCompatHelper.notify(((Number) buildNotification.first).intValue(), (Notification) buildNotification.second);

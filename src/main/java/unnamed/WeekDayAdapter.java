@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class WeekDayAdapter extends ItemHolder {
     public boolean enabled;
-    public final Function0 weekController;
+    public final WeekController weekController;
 
     public WeekDayAdapter(WeekController weekController) {
         super();

@@ -36,6 +36,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Arrays;
 import java.util.Locale;
 
+import unnamed.DialogUtils;
 import unnamed.ActionRunnable4;
 import unnamed.ActivityRunnable;
 import unnamed.AdSettingsProvider;
@@ -129,7 +130,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          if (dialog == null || !dialog.isShowing()) {
             KilledPermissionDialog newDialog = this.guideDialog = new KilledPermissionDialog(Boolean.TRUE, null, new ShowGuideListener(this, 0), 2);
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            BaseBottomSheetDialogFragment.showSafeFor(newDialog, supportFragmentManager);
+            DialogUtils.showSafe(newDialog, supportFragmentManager);
          }
       }
    }

@@ -116,14 +116,14 @@ public final class SubsGuideActivity extends BaseActivity {
         if (reqCode == this.requestCode) {
             if (resCode == -1) {
                 if (getViewModel().isSubscribed()) {
-                    AddClockLauncher.start(getViewModel().userClock, this);
+                    AddClockLauncher.start(getViewModel().clock, this);
                 } else {
-                    AddClockLauncher.start(getViewModel().userClock, this);
+                    AddClockLauncher.start(getViewModel().clock, this);
                 }
                 finish();
             } else if (resCode == 0) {
                 if (!getViewModel().isSubscribed()) {
-                    AddClockLauncher.start(getViewModel().userClock, this);
+                    AddClockLauncher.start(getViewModel().clock, this);
                 }
                 finish();
             }
