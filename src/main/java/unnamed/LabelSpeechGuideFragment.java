@@ -105,8 +105,8 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public final void Q() {
-        F = true;
+    public final void onPause() {
+        super.onPause();
         SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         showPreview = false;
         updatePreviewViews();

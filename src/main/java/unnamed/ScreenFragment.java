@@ -272,8 +272,8 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
         if (!this.hasAllPermissions()) {
             AudioRecorder recorder = this.getViewModel().recorder;
             if (recorder != null) {

@@ -47,8 +47,8 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
 
         var titlePageName = Strings.decode("", "");
         var TAG = Strings.decode("", "");

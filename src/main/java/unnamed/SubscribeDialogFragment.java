@@ -65,8 +65,8 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
         if (hasPermission(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
