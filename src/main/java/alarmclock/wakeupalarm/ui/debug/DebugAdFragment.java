@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.debug;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -91,8 +92,8 @@ public final class DebugAdFragment extends PreferenceFragmentCompat implements P
    }
 
    @Override
-   public final void onCreatePreferences(String rootKey) {
-      this.addPreferencesFromResource(alarmclock.wakeupalarm.R.xml.debug_ad_prefernce, rootKey);
+   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      this.setPreferencesFromResource(alarmclock.wakeupalarm.R.xml.debug_ad_prefernce, rootKey);
       Context context = this.hostActivity;
       if (context != null) {
          this.sharedPreferences = context.getSharedPreferences(PreferenceNames.getPreferenceFileName(context), 0);

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.debug;
 
+import android.os.Bundle;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -118,8 +119,8 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
-        addPreferencesFromResource(R.xml.debug_sub_prefernce, rootKey);
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.debug_sub_prefernce, rootKey);
         Context context = host;
         sharedPreferences = context != null ? context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0) : null;
 
