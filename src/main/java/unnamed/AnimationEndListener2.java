@@ -50,12 +50,12 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
                 }
                 GuideBinding guideBinding = (GuideBinding) newUserGuideActivity.binding;
                 if (guideBinding != null && (activityBinding = guideBinding.activityBinding) != null && (lottieAnimationView3 = activityBinding.guideAnimation) != null) {
-                    lottieAnimationView3.f();
+                    lottieAnimationView3.playAnimation();
                 }
                 if (newUserGuideActivity.curPos == 2) {
                     GuideBinding guideBinding2 = (GuideBinding) newUserGuideActivity.binding;
                     if (guideBinding2 != null && (activityBinding2 = guideBinding2.activityBinding) != null && (lottieAnimationView2 = activityBinding2.guideAnimationAlt) != null) {
-                        lottieAnimationView2.f();
+                        lottieAnimationView2.playAnimation();
                     }
                     GuideBinding guideBinding3 = (GuideBinding) newUserGuideActivity.binding;
                     if (guideBinding3 != null && (activityBinding3 = guideBinding3.activityBinding) != null) {

@@ -120,11 +120,11 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         if (dialogBoostAlarmBinding2 != null) {
             LottieAnimationView lottieAnimationView = dialogBoostAlarmBinding2.lavPower;
             try {
-                lottieAnimationView.g();
+                lottieAnimationView.removeAllAnimatorListeners();
                 lottieAnimationView.setRepeatCount(0);
                 lottieAnimationView.setAnimation(this.powerAnimation1);
-                lottieAnimationView.c(new MultiAnimatorListener(0, lottieAnimationView, this));
-                lottieAnimationView.f();
+                lottieAnimationView.addAnimatorListener(new MultiAnimatorListener(0, lottieAnimationView, this));
+                lottieAnimationView.playAnimation();
             } catch (Exception unused) {
             }
         }

@@ -125,13 +125,13 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
         if (starBinding != null) {
             LottieAnimationView lavBgStar = starBinding.lavBgStar;
             try {
-                lavBgStar.g();
+                lavBgStar.removeAllAnimatorListeners();
                 lavBgStar.setRepeatCount(0);
                 lavBgStar.setAnimation(R.raw.lottie_boost_alarm_background);
                 lavBgStar.c(new BoostLottieListener(lavBgStar, this, 0));
                 BoostAnimationCallback callback = new BoostAnimationCallback(this, 0);
                 lavBgStar.h.b.c(callback);
-                lavBgStar.f();
+                lavBgStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting star animation: " + e.getMessage());
             }
@@ -140,11 +140,11 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
         if (progressBinding != null) {
             LottieAnimationView lavStar = progressBinding.lavStar;
             try {
-                lavStar.g();
+                lavStar.removeAllAnimatorListeners();
                 lavStar.setRepeatCount(0);
                 lavStar.setAnimation(R.raw.lottie_boost_alarm_progress);
                 lavStar.c(new BoostLottieListener(lavStar, this, 1));
-                lavStar.f();
+                lavStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting progress animation: " + e.getMessage());
             }

@@ -165,7 +165,7 @@ public final class GuideAnimatorListener extends AnimatorListenerAdapter {
                     if (injected != null) {
                         LottieAnimationView lottie = injected.animationView;
                         if (lottie != null) {
-                            lottie.d();
+                            lottie.cancelAnimation();
                         }
                     }
                 }

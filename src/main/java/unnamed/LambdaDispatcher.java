@@ -80,7 +80,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 if (lottieHolder != null) {
                     LottieAnimationView lottieAnimationView = lottieHolder.lottieStart;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.f();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 return;

@@ -45,17 +45,17 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 0: {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 super.onAnimationEnd(animation);
-                ((LottieAnimationView) first).g();
+                ((LottieAnimationView) first).removeAllAnimatorListeners();
                 BoostAlarmDialogFragment boostAlarmDialogFragment = (BoostAlarmDialogFragment) second;
                 MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.companion;
                 BoostAlarmDialogBinding dialogBaseBinding = (BoostAlarmDialogBinding) boostAlarmDialogFragment.binding;
                 if (dialogBaseBinding != null) {
                     LottieAnimationView lottieAnimationView = dialogBaseBinding.animationView;
                     try {
-                        lottieAnimationView.g();
+                        lottieAnimationView.removeAllAnimatorListeners();
                         lottieAnimationView.setRepeatCount(-1);
                         lottieAnimationView.setAnimation(boostAlarmDialogFragment.powerAnimation2);
-                        lottieAnimationView.f();
+                        lottieAnimationView.playAnimation();
                         return;
                     } catch (Exception ignored) {
                         return;
@@ -66,7 +66,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 1: {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 super.onAnimationEnd(animation);
-                ((LottieAnimationView) first).g();
+                ((LottieAnimationView) first).removeAllAnimatorListeners();
                 RecordingControlFragment recordingControlFragment = (RecordingControlFragment) second;
                 String logTag = recordingControlFragment.logTag2;
                 int iconHeight = recordingControlFragment.iconHeight;
@@ -78,7 +78,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                         try {
                             animationRecordingCycle.h.r(iconHeight, waveHeight);
                             animationRecordingCycle.setRepeatCount(-1);
-                            animationRecordingCycle.f();
+                            animationRecordingCycle.playAnimation();
                             AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
                             return;
                         } catch (Exception e) {
@@ -118,7 +118,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 subsRetentionActivity.isDismissed = true;
                 subsRetentionActivity.loadAd();
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) first;
-                lottieAnimationView.g();
+                lottieAnimationView.removeAllAnimatorListeners();
                 Strings.decode("", "");
                 lottieAnimationView.setVisibility(8);
                 return;

@@ -36,7 +36,7 @@ public final class SplashTask implements Runnable {
                 AppUtils3.checkParameterNotNull(splashActivity, Strings.text("", ""));
                 SplashBinding splashBinding = (SplashBinding) splashActivity.binding;
                 if (!(splashBinding == null || (lottieAnimationView = splashBinding.animationView) == null)) {
-                    lottieAnimationView.f();
+                    lottieAnimationView.playAnimation();
                     return;
                 }
                 return;

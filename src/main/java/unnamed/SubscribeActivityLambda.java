@@ -34,7 +34,7 @@ public final class SubscribeActivityLambda extends Lambda implements Function0 {
                 if (binding != null) {
                     LottieAnimationView lottieAnimationView = binding.animationView;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.f();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 return;

@@ -28,7 +28,7 @@ public final class SubscribeLambda extends Lambda implements Function0 {
             default:
                 ActivitySubscribeBinding binding = (ActivitySubscribeBinding) activity.binding;
                 if (!(binding == null || binding.lottieView == null)) {
-                    binding.lottieView.f();
+                    binding.lottieView.playAnimation();
                     return;
                 }
                 return;

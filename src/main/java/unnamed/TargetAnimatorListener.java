@@ -95,7 +95,7 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
             case 2:
                 Preconditions2.checkParameterNotNull(animator, "animation");
                 super.onAnimationEnd(animator);
-                ((LottieAnimationView) obj).g();
+                ((LottieAnimationView) obj).removeAllAnimatorListeners();
                 return;
             case 3:
                 Preconditions2.checkParameterNotNull(animator, "animation");

@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (((ActivityBinding2) this.binding) != null) {
-            ((ActivityBinding2) this.binding).animationAlarm.f();
+            ((ActivityBinding2) this.binding).animationAlarm.playAnimation();
         }
 
         if (((ActivityBinding2) this.binding) != null) {
@@ -472,7 +472,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (((ActivityBinding2) this.binding) != null) {
-            ((ActivityBinding2) this.binding).animationMore.f();
+            ((ActivityBinding2) this.binding).animationMore.playAnimation();
         }
 
         if (((ActivityBinding2) this.binding) != null) {

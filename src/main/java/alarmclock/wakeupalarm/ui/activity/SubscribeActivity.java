@@ -1293,7 +1293,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             LottieAnimationView lottieStart = viewBinding.lottieStart;
             if (lottieStart != null) {
-                lottieStart.c(new StartAnimationListener(this, 0));
+                lottieStart.addAnimatorListener(new StartAnimationListener(this, 0));
             }
         }
 

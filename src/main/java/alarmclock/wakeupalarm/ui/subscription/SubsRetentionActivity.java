@@ -132,12 +132,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             if (subsRetentionBinding != null) {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
-                    final ContextInfo contextInfo = lottieAnimationView.h;
-                    final LottieAnimator lottieAnimator = contextInfo.animator;
-                    lottieAnimator.removeAllUpdateListeners();
-                    lottieAnimator.addUpdateListener(contextInfo.progressListener);
-                    lottieAnimationView.g();
-                    lottieAnimationView.d();
+                    lottieAnimationView.removeAllUpdateListeners();
+                    lottieAnimationView.removeAllAnimatorListeners();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setVisibility(8);
                 }
             }
@@ -222,9 +219,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         if (subsRetentionBinding != null) {
             LottieAnimationView lottieStar = subsRetentionBinding.lottieAnimationStar;
-            lottieStar.f();
+            lottieStar.playAnimation();
             LottieAnimationView lottieStart = subsRetentionBinding.lottieStart;
-            lottieStart.f();
+            lottieStart.playAnimation();
         }
     }
 
@@ -234,9 +231,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         if (subsRetentionBinding != null) {
             LottieAnimationView lottieStar = subsRetentionBinding.lottieAnimationStar;
-            lottieStar.d();
+            lottieStar.cancelAnimation();
             LottieAnimationView lottieStart = subsRetentionBinding.lottieStart;
-            lottieStart.d();
+            lottieStart.cancelAnimation();
             if (!this.isDismissed) {
                 finishAnimation();
             }
@@ -543,7 +540,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             ViewClickListener getDiscountListener = new ViewClickListener(this, 3);
             tvGetDiscount.setOnClickListener(new DebouncedClickListener(1000L, getDiscountListener));
             CallbackWrapper callbackWrapper = new CallbackWrapper(this, 1);
-            subsRetentionBinding3.lottieStart.c(callbackWrapper);
+            subsRetentionBinding3.lottieStart.addAnimatorListener(callbackWrapper);
             SubsRetentionBinding subsRetentionBinding6 = (SubsRetentionBinding) this.binding;
             CardView cvGetDiscount = subsRetentionBinding6 != null ? subsRetentionBinding6.cvGetDiscount : null;
             if (cvGetDiscount != null) {
@@ -560,19 +557,16 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 if (subsRetentionBinding7 != null) {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
-                        lottieGiftBox.d();
-                        ContextInfo contextInfo = lottieGiftBox.h;
-                        LottieAnimator lottieAnimator = contextInfo.animator;
-                        lottieAnimator.removeAllUpdateListeners();
-                        lottieAnimator.addUpdateListener(contextInfo.progressListener);
-                        lottieGiftBox.g();
+                        lottieGiftBox.cancelAnimation();
+                        lottieGiftBox.removeAllUpdateListeners();
+                        lottieGiftBox.removeAllAnimatorListeners();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
-                        contextInfo.animator.addUpdateListener(animatorUpdateListener);
-                        lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
-                        lottieGiftBox.f();
+                        lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
+                        lottieGiftBox.addAnimatorListener(new MultiAnimatorListener(this, lottieGiftBox, 3));
+                        lottieGiftBox.playAnimation();
                         return;
                     }
                     return;

@@ -325,7 +325,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffBinding subscribe50OffBinding13 = (Subscribe50OffBinding) binding;
         LottieAnimationView lottieAnimationView = subscribe50OffBinding13 == null ? null : subscribe50OffBinding13.lottieStart;
         if (lottieAnimationView != null) {
-            lottieAnimationView.c(new CompositionListener(this, 2));
+            lottieAnimationView.addLottieOnCompositionLoadedListener(new CompositionListener(this, 2));
         }
         Subscribe50OffBinding subscribe50OffBinding14 = (Subscribe50OffBinding) binding;
         CardView cardView = subscribe50OffBinding14 == null ? null : subscribe50OffBinding14.cvGetDiscount;

@@ -42,7 +42,7 @@ public final class TaskThreeView extends FrameLayout {
                 if (lottieHolder != null) {
                     LottieAnimationView animationView = lottieHolder.animationView;
                     if (animationView != null) {
-                        animationView.f();
+                        animationView.playAnimation();
                     }
                 }
 

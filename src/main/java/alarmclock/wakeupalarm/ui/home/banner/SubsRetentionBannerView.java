@@ -109,7 +109,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                         if (current != null) {
                                             LottieAnimationView lottie = (LottieAnimationView) current.animationView;
                                             if (lottie != null) {
-                                                lottie.f();
+                                                lottie.playAnimation();
                                             }
                                         }
                                     }
@@ -138,7 +138,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                     if (current != null) {
                                         LottieAnimationView lottie = (LottieAnimationView) current.animationView;
                                         if (lottie != null) {
-                                            lottie.d();
+                                            lottie.cancelAnimation();
                                         }
                                     }
                                     this.lifecycleObserver = null;

@@ -130,9 +130,9 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                     resetViews();
                     ((LottieAnimationView) layoutBinding.footerView).setVisibility(0);
                     LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
-                    footerView.f();
+                    footerView.playAnimation();
                     AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
-                    footerView.c(new AnimatorCallbackListener(footerView, actionCallback, 1));
+                    footerView.addAnimatorListener(new AnimatorCallbackListener(footerView, actionCallback, 1));
                     return;
                 } else {
                     setRoundState(currentRound, RoundState.SUCCESS);
@@ -157,9 +157,9 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 AppUtils3.setVisible(footerView);
                 ServiceLocator.getVibratorHolder().prepare(getContext());
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.footerView;
-                lottieAnimationView.f();
+                lottieAnimationView.playAnimation();
                 AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
-                lottieAnimationView.c(new AnimatorCallbackListener(lottieAnimationView, actionCallback, 1));
+                lottieAnimationView.addAnimatorListener(new AnimatorCallbackListener(lottieAnimationView, actionCallback, 1));
             } else {
                 ImageView midIndicator = (ImageView) layoutBinding.headerView;
                 AppUtils3.requireNonNullWithMessage(midIndicator, Strings.decode("", ""));
@@ -187,7 +187,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.footerView;
         AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
         AppUtils3.setInvisible(lottieAnimationView);
-        ((LottieAnimationView) layoutBinding.footerView).d();
+        ((LottieAnimationView) layoutBinding.footerView).cancelAnimation();
     }
 
     public final void setRoundState(int round, RoundState state) {
@@ -199,7 +199,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
         AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
         footerView.setVisibility(4);
-        ((LottieAnimationView) layoutBinding.footerView).d();
+        ((LottieAnimationView) layoutBinding.footerView).cancelAnimation();
         LinearLayout linearLayout = (LinearLayout) layoutBinding.rootGroup;
         AppUtils3.requireNonNullWithMessage(linearLayout, Strings.decode("", ""));
         AppUtils3.setVisible(linearLayout);
