@@ -20,14 +20,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends BottomSheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
-    public ViewProvider binding;
+    public T binding;
     public boolean hasResumed = false;
-    public final ActivityCallback resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     {
         ActivityResultLauncher registerForResult = registerForResult(new IntentResultContract(),
                 BaseBottomSheetDialogFragment.this::onResultReceived);
-        resultLauncher = (ActivityCallback) registerForResult;
+        resultLauncher = registerForResult;
 
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = createBinding(inflater, container);
+        binding = (T) createBinding(inflater, container);
         return binding != null ? binding.getView() : null;
     }
 

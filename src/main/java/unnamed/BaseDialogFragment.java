@@ -18,7 +18,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogF
 
     public static final int NONE;
 
-    public ViewProvider binding;
+    public T binding;
 
     public boolean resumedOnce;
 
@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogF
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewProvider viewBinding = createBinding(inflater, group);
-        binding = viewBinding;
+        binding = (T) viewBinding;
         return viewBinding != null ? viewBinding.getView() : null;
     }
 

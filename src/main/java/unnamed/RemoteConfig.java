@@ -130,7 +130,7 @@ public final class RemoteConfig extends BaseConfig {
     /** The new-user subscription guide has been opened (NewUserSubsGuideCoroutine). */
     public boolean requested;
     public boolean firstStepShown;
-    public long firstStepShowTime;
+    public String firstStepShowTime;
     public boolean notifiedSubs50OffLocal;
     public boolean isBigNotifyTest;
     public boolean retentionEligible;

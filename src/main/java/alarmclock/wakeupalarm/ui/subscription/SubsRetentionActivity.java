@@ -217,9 +217,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         if (subsRetentionBinding != null) {
             LottieAnimationView lottieStar = subsRetentionBinding.lottieAnimationStar;
-            lottieStar.f();
+            lottieStar.playAnimation();
             LottieAnimationView lottieStart = subsRetentionBinding.lottieStart;
-            lottieStart.f();
+            lottieStart.playAnimation();
         }
     }
 
@@ -229,9 +229,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         if (subsRetentionBinding != null) {
             LottieAnimationView lottieStar = subsRetentionBinding.lottieAnimationStar;
-            lottieStar.d();
+            lottieStar.cancelAnimation();
             LottieAnimationView lottieStart = subsRetentionBinding.lottieStart;
-            lottieStart.d();
+            lottieStart.cancelAnimation();
             if (!this.isDismissed) {
                 finishAnimation();
             }
@@ -538,7 +538,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             ViewClickListener getDiscountListener = new ViewClickListener(this, 3);
             tvGetDiscount.setOnClickListener(new DebouncedClickListener(1000L, getDiscountListener));
             CallbackWrapper callbackWrapper = new CallbackWrapper(this, 1);
-            subsRetentionBinding3.lottieStart.c(callbackWrapper);
+            subsRetentionBinding3.lottieStart.addAnimatorListener(callbackWrapper);
             SubsRetentionBinding subsRetentionBinding6 = (SubsRetentionBinding) this.binding;
             CardView cvGetDiscount = subsRetentionBinding6 != null ? subsRetentionBinding6.cvGetDiscount : null;
             if (cvGetDiscount != null) {
