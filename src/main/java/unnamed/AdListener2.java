@@ -1,4 +1,8 @@
 package unnamed;
 
-public class AdListener2 {
+// Receives the splash ads' milestones for the analytics bridge (AnalyticsBridge.bridge).
+public interface AdListener2 {
+    void onResult(String name, boolean success, AdCallbackKey key);
+
+    void onEvent(String name, AdCallbackKey key);
 }
