@@ -61,7 +61,7 @@ public final class TaskDispatcher implements Runnable
             switch (tag) {
                 case 0: {
                     Context context = (Context) first;
-                    WakeUpAlarm alarm = (WakeUpAlarm) second;
+                    UserClock alarm = (UserClock) second;
                     if (!RestartGuard.wakeUpHandled) {
                         RestartGuard guard = RestartGuard.INSTANCE;
                         guard.getClass();
@@ -79,7 +79,7 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 1: {
                     Activity activity = (Activity) first;
-                    WakeUpAlarm alarm = (WakeUpAlarm) second;
+                    UserClock alarm = (UserClock) second;
                     RestartGuard alarmWakeUpGuard = RestartGuard.INSTANCE;
                     alarmWakeUpGuard.getClass();
                     if (RestartGuard.flagH) {
