@@ -51,6 +51,12 @@ public final class BillingClientManager {
         callback.onResult(null);
     }
 
+    // Restoring the subscriptions at start: without a billing service the store gives no answer, so the saved
+    // state is left as it is.
+    public final void restore(Context context, String productType, String productId, SubscriptionRestoreListener listener) {
+        logMessage(context, "restore: init billing client return null");
+    }
+
     // A request that needs the connected client (acknowledging a purchase).
     public final void executeRequest(Context context, ResultListener request) {
         connect(context, request);
