@@ -88,7 +88,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             case 1: {
                 Checks.checkParameterNotNull(presenter, Strings.format("", ""));
                 if (presenter.repeatDialog == null) {
-                    presenter.repeatDialog = new RepeatDialog(presenter, presenter.clockInfo, new ActivityCallback(presenter, 3));
+                    presenter.repeatDialog = new RepeatDialog(presenter, presenter.clockInfo, new SwitchRunnable(presenter, 3));
                 }
                 RepeatDialog repeatDialog = presenter.repeatDialog;
                 if (repeatDialog != null) {
@@ -119,7 +119,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.requestAction(new ActivityCallback(presenter, 0));
+                presenter.requestAction(new SwitchRunnable(presenter, 0));
                 return;
             }
             case 3: {
@@ -165,7 +165,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             default: {
                 Checks.checkParameterNotNull(presenter, Strings.format("", ""));
                 if (presenter.snoozeDialog == null) {
-                    presenter.snoozeDialog = new SnoozeDialog(presenter, presenter.clockInfo, new ActivityCallback(presenter, 1));
+                    presenter.snoozeDialog = new SnoozeDialog(presenter, presenter.clockInfo, new SwitchRunnable(presenter, 1));
                 }
                 SnoozeDialog snoozeDialog = presenter.snoozeDialog;
                 if (snoozeDialog != null) {

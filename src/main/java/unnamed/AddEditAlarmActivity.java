@@ -350,7 +350,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     }
 
     public final void startMission(MissionConfig missionConfig) {
-        MissionController missionController = new MissionController(this, missionConfig, new ActivityCallback(this, 2));
+        MissionController missionController = new MissionController(this, missionConfig, new SwitchRunnable(this, 2));
         this.missionController = missionController;
         missionController.progressListener = new ProgressHandler(this, 0);
         missionController.show();
@@ -748,7 +748,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 String message = StringHelper.concat(eventName, ": ", eventValue);
                 appLogger.logDebug(AnalyticsLogger.TAG, message);
             }
-            setMissionCallback(new ActivityCallback(this, 0));
+            setMissionCallback(new SwitchRunnable(this, 0));
         }
         return true;
     }
@@ -1052,14 +1052,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
         }
         AlarmViewModel alarmViewModel = (AlarmViewModel) this.viewModel.getValue();
-        ActivityFunction alarmObserver = new ActivityFunction(this, 1);
+        AlarmEditLambda alarmObserver = new AlarmEditLambda(this, 1);
         FunctionObserver observer = new FunctionObserver(2, alarmObserver);
         alarmViewModel.alarmData.e(this, observer);
         AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
         if (baseBinding2 != null) {
             FrameLayout frameLayout = baseBinding2.flPreviewSound;
             if (frameLayout != null) {
-                CommonUtils.setOnSingleClick(frameLayout, new ActivityFunction(this, 2));
+                CommonUtils.setOnSingleClick(frameLayout, new AlarmEditLambda(this, 2));
             }
         }
         AddEditAlarmBinding baseBinding3 = (AddEditAlarmBinding) binding;
@@ -1076,9 +1076,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 alarmAddItemView.setContentImage(R.drawable.ic_label_announce_out);
             }
         }
-        setAlarmCallback(new ActivityFunction(this, 3));
+        setAlarmCallback(new AlarmEditLambda(this, 3));
         LiveData subscriptionState = SubscriptionGuideStore.state;
-        ActivityFunction subscriptionObserver = new ActivityFunction(this, 0);
+        AlarmEditLambda subscriptionObserver = new AlarmEditLambda(this, 0);
         subscriptionState.observe(this, new FunctionObserver(2, subscriptionObserver));
         NetworkCheck networkCheck = NetworkCheck.INSTANCE;
         String message = networkCheck.getName().concat("");
@@ -1202,9 +1202,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         this.loadState = 1;
     }
 
-    public abstract void setAlarmCallback(ActivityFunction callback);
+    public abstract void setAlarmCallback(AlarmEditLambda callback);
 
-    public abstract void setMissionCallback(ActivityCallback callback);
+    public abstract void setMissionCallback(SwitchRunnable callback);
 
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -91,7 +93,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
             MainFragment fragment = impl.fragment;
             Context context = fragment.getContext();
             if (context != null) {
-                ActivityCallback launcher = fragment.notificationLauncher;
+                ActivityResultLauncher launcher = fragment.notificationLauncher;
                 if (launcher != null) {
                     launcher.launch(ServiceLocator.buildIntent(context, 71), null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,12 +21,12 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     public final String logTag = getClass().getSimpleName();
     public ViewProvider binding;
     public boolean hasResumed = false;
-    public final ActivityCallback resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     {
         ResultLauncher registerForResult = registerForResult(new IntentResultContract(),
                 BaseBottomSheetDialogFragment.this::onResultReceived);
-        resultLauncher = (ActivityCallback) registerForResult;
+        resultLauncher = (ActivityResultLauncher) registerForResult;
 
     }
 

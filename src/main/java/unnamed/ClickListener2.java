@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 
 import android.app.Activity;
@@ -41,7 +43,7 @@ public final class ClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(activity, FeedbackActivity.class);
-                ActivityCallback launcher = fragment.resultLauncher;
+                ActivityResultLauncher launcher = fragment.resultLauncher;
                 if (launcher != null) {
                     launcher.launch(intent, null);
                 } else {

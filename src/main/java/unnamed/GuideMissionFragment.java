@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ import java.util.List;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
-    public ActivityCallback activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
     public final LazyViewModel viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
@@ -54,7 +56,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
 
     @Override
     public final void initLauncher() {
-        this.activityLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -606,7 +608,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity5 = owner.activity;
                 Intent intent = new Intent(activity5, RingToneActivity.class);
                 intent.putExtra(Strings.get("", ""), ring);
-                ActivityCallback activityCallback = owner.editClockLauncher;
+                ActivityResultLauncher activityCallback = owner.editClockLauncher;
                 if (activityCallback != null) {
                     activityCallback.launch(intent, null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.AlarmApp;
@@ -23,7 +25,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class MoreFragment extends BaseFragment3<MoreBinding> {
-   public ActivityCallback resultLauncher;
+   public ActivityResultLauncher resultLauncher;
    public boolean showDialogPending;
    public Activity activity;
    public long lastClickTime;
@@ -245,7 +247,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateFeedbackVisibility();
-      this.resultLauncher = (ActivityCallback)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
+      this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
       LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
       ResultHandler purchaseHandler = new ResultHandler(this, 0);
       purchaseLiveData.observe(this, new ConsumerWrapper(14, purchaseHandler));

@@ -37,7 +37,7 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;
