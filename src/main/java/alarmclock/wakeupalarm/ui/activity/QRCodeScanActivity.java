@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import unnamed.ActivityExtrasSupplier;
-import unnamed.ActivityViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AlarmRepository;
 import unnamed.AnalyticsLogger;
@@ -68,7 +68,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public int scanState;
     public QrTaskListDialog resultDialog;
     public final String logTag = Strings.get("", "");
-    public final ActivityViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public int mode;
     public long targetTime;
     public final String scanFragmentTag;
@@ -76,7 +76,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
 
     public QRCodeScanActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 2);
-        this.viewModel$delegate = new ActivityViewModelLazy(ClassRefs.of(AlarmRepository.class),
+        this.viewModel$delegate = new ViewModelLazy(ClassRefs.of(AlarmRepository.class),
                 new ActivityViewModelSupplier(this, 3), factoryProducer, new ActivityExtrasSupplier(this, 1));
         this.mode = 102;
         this.targetTime = -1L;
