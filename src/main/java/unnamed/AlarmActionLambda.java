@@ -10,10 +10,10 @@ import android.content.Context;
 
 public final class AlarmActionLambda extends Lambda implements SingleArgFunction {
     public final int variant;
-    public final AlarmFragment fragment;
-    public final Alarm alarm;
+    public final MainFragment fragment;
+    public final UserClock alarm;
 
-    public AlarmActionLambda(AlarmFragment fragment, Alarm alarm, int variant) {
+    public AlarmActionLambda(MainFragment fragment, UserClock alarm, int variant) {
         super(1);
         this.variant = variant;
         this.fragment = fragment;

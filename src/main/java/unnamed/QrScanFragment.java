@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
 
@@ -42,7 +44,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public long resumedAt;
     public QRScanResultCallback resultCallback;
     public final CameraLensSelector cameraSelector;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public boolean showFlashlight;
     public int scanMode;
     public final PermissionLauncher permissionLauncher;

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.service;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -15,7 +17,6 @@ import java.io.Serializable;
 
 import unnamed.AlarmRingWakeLockCoroutine;
 import unnamed.AnalyticsLogger;
-import unnamed.AppCoroutineScope;
 import unnamed.AppLogger;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
@@ -42,7 +43,7 @@ import unnamed.WakeLockManager;
 
 public final class AlarmRingService extends Service {
     public static final String ALARM_ACTION = Strings.decode("", "");
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final LifecycleCallbacks lifecycleCallbacks;
 
     static {
