@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.R;
@@ -52,7 +54,7 @@ public final class AlarmActionLambda extends Lambda implements SingleArgFunction
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 runAction((Context) obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
@@ -82,9 +86,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new IgnoreChangesContinuation(viewModel, continuation);
         }
         Object result = frame.alarmIterator;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List clocks;
         // Resumes the suspended call at the saved state
         applyDefaults: {
@@ -173,7 +177,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                                 rows.add(row);
                             }
                             outcome = viewModel.updateOnMain(new RowsTransform(rows, 15), frame);
-                            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 outcome = unit;
                             }
                         } else {
@@ -257,14 +261,14 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, CoroutineContinuation continuation) {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object outcome;
         if (withCallback) {
             if (context == null) {
                 return unit;
             }
             outcome = AlarmValidator.setAlarm(context, context, clock, false, new AlarmSetCallback(viewModel, null), continuation, 4);
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
         } else {
@@ -272,7 +276,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 return unit;
             }
             outcome = AlarmValidator.setAlarm(context, context, clock, false, null, continuation, 12);
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
         }
@@ -281,7 +285,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, CoroutineContinuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
-        return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
@@ -304,7 +308,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckExpireContinuation(this, continuation);
         }
         Object result = frame.alarmIterator;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         Iterator keepIterator;
         List kept;
@@ -417,7 +421,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             kept.add(clock);
         }
         owner.alarmClocks = kept;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object checkHasSnoozeOrRing(Context context, List list, CoroutineContinuation continuation) {
@@ -434,9 +438,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckSnoozeContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean targetActivity = true;
         Iterator snoozeIterator;
         AlarmClockViewModel owner;
@@ -558,7 +562,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new ApplyDefaultsContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         Iterator clockIterator;
         AlarmClockViewModel owner;
@@ -573,7 +577,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             KotlinHelpers.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             UserSettings settingsToMark = SettingsLocator.get(getApplication());
@@ -604,7 +608,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object checkWakeUp(Context context, List list, CoroutineContinuation continuation) {
@@ -621,9 +625,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckWakeUpContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Iterator ringIterator;
         AlarmClockViewModel owner;
         ValueRef pending;
@@ -738,7 +742,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new DeleteClockContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         if (state != 0) {
             if (state != 1) {
@@ -771,7 +775,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -809,11 +813,11 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         logger.logWithTag(tagText, "handDataToShow，listsize = " + listSize);
         Collection collection = list;
         boolean empty = collection == null || collection.isEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (empty) {
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             Object outcome = updateOnMain(EmptyListTransform.INSTANCE, continuation);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
             return unit;
@@ -872,7 +876,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
         }
         Object outcome = updateOnMain(new ClockTaskLambda(14, focusPos, groupAlarmList), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return unit;
@@ -910,9 +914,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
 
     public final Object updateOnMain(Function1 calculation, CoroutineContinuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,17 +22,17 @@ public final class AnimationSuspendFunction extends ArityLambda implements TwoAr
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         AdHelper.INSTANCE.getClass();
         AdHelper.adCacheH.setValue(enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         AnimationSuspendFunction animationSuspendFunction = (AnimationSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         animationSuspendFunction.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object v) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.clickKind) {
             case 0:
                 this.handleClick((View) v);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DatabaseTransactionCallable implements Callable {
@@ -39,7 +41,7 @@ public final class DatabaseTransactionCallable implements Callable {
                 finally {
                     ((LocalDatabase)alarmInfoDao.database).endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

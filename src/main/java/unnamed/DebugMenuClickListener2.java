@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -172,6 +174,6 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         this.handleClick((View) object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

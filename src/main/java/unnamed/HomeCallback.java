@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -370,7 +372,7 @@ public final class HomeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         MainFragment owner = this.owner;
         switch (actionId) {

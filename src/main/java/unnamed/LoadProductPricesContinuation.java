@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,13 +61,13 @@ public final class LoadProductPricesContinuation extends ArityLambda implements 
 
           priceViewModel.prices.post(new MonthlyPrices(monthlyPrice, totalPrice, originalPrice));
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object param1, Object param2) {
       LoadProductPricesContinuation completion = (LoadProductPricesContinuation) create((CoroutineScope) param1, (Continuation) param2);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       completion.invokeSuspend(unit);
       return unit;
   }

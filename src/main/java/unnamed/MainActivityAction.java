@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +19,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       MainActivity activity = this.activity;
       int mode = this.mode;
       switch(mode) {

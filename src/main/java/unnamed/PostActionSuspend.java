@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PostActionSuspend extends SuspendLambdaBase implements TwoArgFunction {
     public final AlarmListViewModel viewModel;
     public final Alarm alarm;
@@ -19,13 +21,13 @@ public final class PostActionSuspend extends SuspendLambdaBase implements TwoArg
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.events.post(new AlarmActionEvent(this.alarm));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PostActionSuspend lambda = (PostActionSuspend) create(scope, (ContinuationRef) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
@@ -109,7 +111,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 analysis.analyzer = null;
             }
             provider.unbind(analysis);
-            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             provider.bindUseCase(owner, cameraSelector, preview);
             this.imageAnalysis = null;
             cameraBound = false;
@@ -357,7 +359,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 if (info != null) {
                     LiveData torchState = info.getTorchState();
                     if (torchState != null) {
-                        ViewLifecycleOwner owner = getViewLifecycleOwner();
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         ClickHandler6 handler = new ClickHandler6(this, 0);
                         torchState.observe(owner, new ObserverAdapter(16, handler));
                     }
@@ -582,7 +584,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                                 UseCaseBundle group = new UseCaseBundle(groupBuilder.viewPort, useCases, effects, 4, 0);
                                 try {
                                     cameraBound = true;
-                                    ViewLifecycleOwner owner = getViewLifecycleOwner();
+                                    LifecycleOwner owner = getViewLifecycleOwner();
                                     camera = provider.bindUseCaseGroup(owner, cameraSelector, group);
                                     QRScanResultCallback callback = this.resultCallback;
                                     if (callback != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,13 +26,13 @@ public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RandomTaskCoroutine randomTaskCoroutine = (RandomTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return randomTaskCoroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         AlarmInfoEntity alarmInfoEntity = this.alarm;
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +87,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue   unit   = UnitValue.INSTANCE;
+        Unit   unit   = Unit.INSTANCE;
         RingInfo    current;
         ItemBinding binding;
 

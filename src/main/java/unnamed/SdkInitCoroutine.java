@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +28,7 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         SubscriptionRepository subscriptionRepository = SubscriptionRepository.INSTANCE;
         ClockTaskLambda clockTaskLambda = new ClockTaskLambda(13, this.callbacks, this.context);
@@ -39,13 +43,13 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
             AppUtils3.checkExpressionNotNull(applicationContext, Strings.decode("", ""));
             BillingHelper.connect(applicationContext, new PurchaseCallback(1, this.context, clockTaskLambda));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Object created = this.create((CoroutineScope) object, (Continuation) object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ((SdkInitCoroutine) created).invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -13,7 +15,7 @@ public final class SongResultCoroutine extends SuspendLambdaBase implements Bina
     @Override
     public final Object invoke(Object scope, Object completion) {
         SongResultCoroutine coroutine = (SongResultCoroutine)this.create((ScopeHandle) scope, (ContinuationHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +59,7 @@ public final class SongResultCoroutine extends SuspendLambdaBase implements Bina
                 uiState.songFoundData.update(event);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SongResultCoroutine(boolean success,

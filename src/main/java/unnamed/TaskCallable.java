@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.EntityInsertionAdapter;
 
 import kotlin.coroutines.Continuation;
@@ -36,8 +38,8 @@ public final class TaskCallable implements Callable {
         this.arg = arg;
     }
 
-    public final UnitResult runInTransaction() {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Unit runInTransaction() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object arg = this.arg;
         Object owner = this.owner;
@@ -136,7 +138,7 @@ public final class TaskCallable implements Callable {
 
     @Override
     public final Object call() throws VisionException {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object arg = this.arg;
         Object owner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         SplashSetTimeFragment splashSetTimeFragment = this.owner;
         switch(i) {

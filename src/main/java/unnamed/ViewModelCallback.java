@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -55,7 +57,7 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
     public final Object invoke(Object obj) {
         boolean isDefaultCategory;
         boolean nameEmpty;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         SoundPickerFragment fragment = this.fragment;
         switch (type) {

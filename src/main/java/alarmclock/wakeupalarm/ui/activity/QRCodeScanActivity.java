@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.fragment.app.Fragment;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Intent;
@@ -21,7 +23,6 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AlarmRepository;
 import unnamed.AnalyticsLogger;
-import unnamed.AppFragment;
 import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.AppUtils2;
@@ -386,7 +387,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
             if ((QrCodeScanBinding) this.binding != null) {
                 FragmentHost fragmentManager = this.getSupportFragmentManager();
                 String tag = this.scanFragmentTag;
-                AppFragment found = fragmentManager.findFragmentByTag(tag);
+                Fragment found = fragmentManager.findFragmentByTag(tag);
                 QrScanFragment existing;
                 if (found instanceof QrScanFragment) {
                     existing = (QrScanFragment) found;
@@ -420,7 +421,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     public final void showResultDialog(long time) {
         FragmentHost fragmentManager = this.getSupportFragmentManager();
         String tag = this.resultFragmentTag;
-        AppFragment found = fragmentManager.findFragmentByTag(tag);
+        Fragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {
             ((QrTaskListDialog) found).dismissDialog(false, false);
         }
