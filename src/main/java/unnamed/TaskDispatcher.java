@@ -206,7 +206,7 @@ public final class TaskDispatcher implements Runnable
                     return;
                 }
                 case 7: {
-                    BaseSoundFragment ringSystemFragment = (RingSystemFragment) first;
+                    RingSystemFragment ringSystemFragment = (RingSystemFragment) first;
                     Activity activity2 = (Activity) second;
                     int i = RingSystemFragment.INITIAL_POSITION;
                     Checks.checkParam(ringSystemFragment, StringDecoder.decode("", ""));

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import unnamed.BaseAlarmViewModel;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Intent;
@@ -30,7 +32,6 @@ import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
-import unnamed.BaseRingViewModel;
 import unnamed.ChannelFactory;
 import unnamed.CharsetHolder;
 import unnamed.ClickListenerRunnable;
@@ -83,7 +84,7 @@ public final class RingToneActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
-            BaseRingViewModel baseRingViewModel = this.viewModel;
+            BaseAlarmViewModel baseRingViewModel = this.viewModel;
             finishWithResult((baseRingViewModel == null || !baseRingViewModel.ready || baseRingViewModel == null) ? null : baseRingViewModel.getRingInfo());
             return super.onKeyDown(keyCode, event);
         }
@@ -182,7 +183,7 @@ public final class RingToneActivity extends BaseActivity {
             TextView textView = ringToneBinding.saveView;
             AppUtils3.setDebouncedClickListener(textView, new RingToneCallback(this, 0));
         }
-        BaseRingViewModel baseRingViewModel = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
             LinkedQueue linkedQueue = baseRingViewModel.fileInfoLiveData;
             if (linkedQueue == null) {
@@ -350,7 +351,7 @@ public final class RingToneActivity extends BaseActivity {
                 resultLiveData.observe(this, consumerWrapper2);
             }
         }
-        BaseRingViewModel baseRingViewModel = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
             LinkedQueue linkedQueue = baseRingViewModel.loadingLiveData;
             if (linkedQueue != null) {
@@ -358,7 +359,7 @@ public final class RingToneActivity extends BaseActivity {
                 linkedQueue.observe(this, consumerWrapper3);
             }
         }
-        BaseRingViewModel baseRingViewModel2 = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel2 = this.viewModel;
         if (baseRingViewModel2 != null) {
             LinkedQueue linkedQueue2 = baseRingViewModel2.scanLiveData;
             if (linkedQueue2 != null) {
@@ -366,7 +367,7 @@ public final class RingToneActivity extends BaseActivity {
                 linkedQueue2.observe(this, consumerWrapper4);
             }
         }
-        BaseRingViewModel baseRingViewModel3 = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel3 = this.viewModel;
         if (baseRingViewModel3 != null) {
             LinkedQueue linkedQueue3 = baseRingViewModel3.progressLiveData;
             if (linkedQueue3 != null) {
@@ -417,7 +418,7 @@ public final class RingToneActivity extends BaseActivity {
     }
 
     public final void finishWithResult(RingInfo ringInfo) {
-        BaseRingViewModel baseRingViewModel = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
             baseRingViewModel.setFinishing(false);
         }
