@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import unnamed.ScanTaskFragment;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -77,7 +79,6 @@ import unnamed.ViewProvider;
 import unnamed.WakeUpMathTaskFragment;
 import unnamed.WakeUpMemoryMatchTaskFragment;
 import unnamed.WakeUpPatternTaskFragment;
-import unnamed.WakeUpQrCodeTaskFragment;
 import unnamed.WakeUpTaskCallback;
 import unnamed.WakeUpTaskClickListener;
 import unnamed.WakeUpTaskRunnable;
@@ -111,7 +112,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     public long remainingTime;
 
     public UserClock clockInfo;
-    public WakeUpQrCodeTaskFragment qrCodeFragment;
+    public ScanTaskFragment qrCodeFragment;
     public MissionConfig currentTaskInfo;
     public int taskIndex;
     public int taskSize;
@@ -447,7 +448,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     updateFlashlightIcon(0);
                     String tag = MessageBuilder.concatIndex("qrcode", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    WakeUpQrCodeTaskFragment task = new WakeUpQrCodeTaskFragment();
+                    ScanTaskFragment task = new ScanTaskFragment();
                     Bundle args = new Bundle();
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.widget.memoryMatch;
 
+import unnamed.FlipCardAdapter;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -21,7 +23,6 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.ArrayHelper;
-import unnamed.CardAdapter;
 import unnamed.CardState;
 import unnamed.CardSymbol;
 import unnamed.CollectionHelper;
@@ -42,7 +43,7 @@ import unnamed.ViewRunnable;
 
 public final class MemoryMatchView extends FrameLayout {
     public static final int STABLE;
-    public final CardAdapter adapter;
+    public final FlipCardAdapter adapter;
     public Integer firstCardIndex;
     public final SparseBooleanArray flippedCards;
     public ViewHolderSet binding;
@@ -60,7 +61,7 @@ public final class MemoryMatchView extends FrameLayout {
 
         this.difficulty = GameLevel.EASY;
 
-        this.adapter = new CardAdapter();
+        this.adapter = new FlipCardAdapter();
         this.flippedCards = new SparseBooleanArray();
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -241,7 +242,7 @@ public final class MemoryMatchView extends FrameLayout {
         }
 
         Collections.shuffle(cards);
-        CardAdapter adapter = this.adapter;
+        FlipCardAdapter adapter = this.adapter;
         adapter.selectedStates.clear();
         adapter.setItems(cards);
         this.firstCardIndex = null;
