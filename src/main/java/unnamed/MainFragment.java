@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
@@ -427,7 +428,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final BindingRoot inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_main, null, false);
         // Tracks the id of the child being looked up, for the error message below.

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.debug;
 
+import androidx.viewbinding.ViewBindings;
+
 import alarmclock.wakeupalarm.R;
 
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import unnamed.ActivityDebugUiBinding;
 import unnamed.AppSettings;
 import unnamed.AppSettingsStore;
 import unnamed.BaseActivity;
-import unnamed.BindingViews;
 import unnamed.DebugCheckedChangeListener;
 import unnamed.DebugClickAction;
 import unnamed.DebugClickBinder;
@@ -46,342 +47,342 @@ public final class DebugUIActivity extends BaseActivity {
         missingId:
         {
             id = R.id.close_permission_day_limit;
-            SwitchCompat closePermissionDayLimit = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat closePermissionDayLimit = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (closePermissionDayLimit == null) {
                 break missingId;
             }
             id = R.id.default_no_subscribe_country;
-            SwitchCompat defaultNoSubscribeCountry = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat defaultNoSubscribeCountry = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (defaultNoSubscribeCountry == null) {
                 break missingId;
             }
             id = R.id.default_subscribe_country;
-            SwitchCompat defaultSubscribeCountry = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat defaultSubscribeCountry = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (defaultSubscribeCountry == null) {
                 break missingId;
             }
             id = R.id.inner_subscribe_always_start;
-            SwitchCompat innerSubscribeAlwaysStart = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat innerSubscribeAlwaysStart = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (innerSubscribeAlwaysStart == null) {
                 break missingId;
             }
             id = R.id.language_pop_show;
-            SwitchCompat languagePopShow = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat languagePopShow = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (languagePopShow == null) {
                 break missingId;
             }
             id = R.id.main_50off_always_show;
-            SwitchCompat main50offAlwaysShow = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat main50offAlwaysShow = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (main50offAlwaysShow == null) {
                 break missingId;
             }
             id = R.id.switch_always_start;
-            SwitchCompat switchAlwaysStart = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchAlwaysStart = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchAlwaysStart == null) {
                 break missingId;
             }
             id = R.id.switch_one_level_navigation;
-            SwitchCompat switchOneLevelNavigation = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchOneLevelNavigation = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchOneLevelNavigation == null) {
                 break missingId;
             }
             id = R.id.switch_splash_navigation;
-            SwitchCompat switchSplashNavigation = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchSplashNavigation = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchSplashNavigation == null) {
                 break missingId;
             }
             id = R.id.switch_splash_set_time_show_skip;
-            SwitchCompat switchSplashSetTimeShowSkip = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchSplashSetTimeShowSkip = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchSplashSetTimeShowSkip == null) {
                 break missingId;
             }
             id = R.id.switch_subscribe_check;
-            SwitchCompat switchSubscribeCheck = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchSubscribeCheck = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchSubscribeCheck == null) {
                 break missingId;
             }
             id = R.id.switch_subscribe_free;
-            SwitchCompat switchSubscribeFree = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchSubscribeFree = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchSubscribeFree == null) {
                 break missingId;
             }
             id = R.id.switch_test_super_loud;
-            SwitchCompat switchTestSuperLoud = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchTestSuperLoud = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchTestSuperLoud == null) {
                 break missingId;
             }
             id = R.id.switch_test_with_media_volume;
-            SwitchCompat switchTestWithMediaVolume = (SwitchCompat) BindingViews.findChildViewById(view, id);
+            SwitchCompat switchTestWithMediaVolume = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchTestWithMediaVolume == null) {
                 break missingId;
             }
             id = R.id.tv_all_toast;
-            TextView tvAllToast = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvAllToast = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvAllToast == null) {
                 break missingId;
             }
             id = R.id.tv_ask_rate_dialog;
-            TextView tvAskRateDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvAskRateDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvAskRateDialog == null) {
                 break missingId;
             }
             id = R.id.tv_camera_permission_dialog;
-            TextView tvCameraPermissionDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvCameraPermissionDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCameraPermissionDialog == null) {
                 break missingId;
             }
             id = R.id.tv_cant_find_code_dialog;
-            TextView tvCantFindCodeDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvCantFindCodeDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCantFindCodeDialog == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_choose_mission;
-            TextView tvDialogChooseMission = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogChooseMission = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogChooseMission == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_choose_photo;
-            TextView tvDialogChoosePhoto = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogChoosePhoto = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogChoosePhoto == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_custom_date;
-            TextView tvDialogCustomDate = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogCustomDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogCustomDate == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_draw_overlay;
-            TextView tvDialogDrawOverlay = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogDrawOverlay = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogDrawOverlay == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_draw_overlay_other;
-            TextView tvDialogDrawOverlayOther = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogDrawOverlayOther = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogDrawOverlayOther == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_draw_overlay_xiaomi;
-            TextView tvDialogDrawOverlayXiaomi = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogDrawOverlayXiaomi = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogDrawOverlayXiaomi == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_first_step;
-            TextView tvDialogFirstStep = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogFirstStep = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogFirstStep == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_kill;
-            TextView tvDialogKill = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogKill = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogKill == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_kill1;
-            TextView tvDialogKill1 = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogKill1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogKill1 == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_kill2;
-            TextView tvDialogKill2 = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogKill2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogKill2 == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_mission_preview;
-            TextView tvDialogMissionPreview = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogMissionPreview = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogMissionPreview == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_notify;
-            TextView tvDialogNotify = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogNotify = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogNotify == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_permission_guide;
-            TextView tvDialogPermissionGuide = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogPermissionGuide = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogPermissionGuide == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_quick_add_time;
-            TextView tvDialogQuickAddTime = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogQuickAddTime = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogQuickAddTime == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_quick_alarm;
-            TextView tvDialogQuickAlarm = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogQuickAlarm = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogQuickAlarm == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_repeat_dialog;
-            TextView tvDialogRepeatDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogRepeatDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogRepeatDialog == null) {
                 break missingId;
             }
             id = R.id.tv_dialog_save_change;
-            TextView tvDialogSaveChange = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvDialogSaveChange = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogSaveChange == null) {
                 break missingId;
             }
             id = R.id.tv_first_save_preview;
-            TextView tvFirstSavePreview = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvFirstSavePreview = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvFirstSavePreview == null) {
                 break missingId;
             }
             id = R.id.tv_label_input_dialog;
-            TextView tvLabelInputDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvLabelInputDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLabelInputDialog == null) {
                 break missingId;
             }
             id = R.id.tv_language_choose;
-            TextView tvLanguageChoose = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvLanguageChoose = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLanguageChoose == null) {
                 break missingId;
             }
             id = R.id.tv_leave_permission;
-            TextView tvLeavePermission = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvLeavePermission = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLeavePermission == null) {
                 break missingId;
             }
             id = R.id.tv_live_auto_start;
-            TextView tvLiveAutoStart = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvLiveAutoStart = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLiveAutoStart == null) {
                 break missingId;
             }
             id = R.id.tv_live_keep;
-            TextView tvLiveKeep = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvLiveKeep = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLiveKeep == null) {
                 break missingId;
             }
             id = R.id.tv_main_guide_preview;
-            TextView tvMainGuidePreview = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvMainGuidePreview = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvMainGuidePreview == null) {
                 break missingId;
             }
             id = R.id.tv_new_guide_preview;
-            TextView tvNewGuidePreview = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNewGuidePreview = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNewGuidePreview == null) {
                 break missingId;
             }
             id = R.id.tv_notify_50_off;
-            TextView tvNotify50Off = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotify50Off = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotify50Off == null) {
                 break missingId;
             }
             id = R.id.tv_notify_50_off_alarm;
-            TextView tvNotify50OffAlarm = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotify50OffAlarm = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotify50OffAlarm == null) {
                 break missingId;
             }
             id = R.id.tv_notify_feature;
-            TextView tvNotifyFeature = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotifyFeature = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotifyFeature == null) {
                 break missingId;
             }
             id = R.id.tv_notify_go_back;
-            TextView tvNotifyGoBack = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotifyGoBack = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotifyGoBack == null) {
                 break missingId;
             }
             id = R.id.tv_notify_go_back1;
-            TextView tvNotifyGoBack1 = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotifyGoBack1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotifyGoBack1 == null) {
                 break missingId;
             }
             id = R.id.tv_notify_preview;
-            TextView tvNotifyPreview = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotifyPreview = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotifyPreview == null) {
                 break missingId;
             }
             id = R.id.tv_notify_snooze;
-            TextView tvNotifySnooze = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvNotifySnooze = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotifySnooze == null) {
                 break missingId;
             }
             id = R.id.tv_qrcode_del_confirm_dialog;
-            TextView tvQrcodeDelConfirmDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvQrcodeDelConfirmDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvQrcodeDelConfirmDialog == null) {
                 break missingId;
             }
             id = R.id.tv_qrscan;
-            TextView tvQrscan = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvQrscan = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvQrscan == null) {
                 break missingId;
             }
             id = R.id.tv_qrtask_edit;
-            TextView tvQrtaskEdit = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvQrtaskEdit = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvQrtaskEdit == null) {
                 break missingId;
             }
             id = R.id.tv_qrtask_list_dialog;
-            TextView tvQrtaskListDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvQrtaskListDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvQrtaskListDialog == null) {
                 break missingId;
             }
             id = R.id.tv_rate_dialog;
-            TextView tvRateDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvRateDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvRateDialog == null) {
                 break missingId;
             }
             id = R.id.tv_rate_thank_dialog;
-            TextView tvRateThankDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvRateThankDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvRateThankDialog == null) {
                 break missingId;
             }
             id = R.id.tv_scan_trouble_dialog;
-            TextView tvScanTroubleDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvScanTroubleDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvScanTroubleDialog == null) {
                 break missingId;
             }
             id = R.id.tv_set_guide_time;
-            TextView tvSetGuideTime = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvSetGuideTime = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSetGuideTime == null) {
                 break missingId;
             }
             id = R.id.tv_seven_day_anim;
-            TextView tvSevenDayAnim = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvSevenDayAnim = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSevenDayAnim == null) {
                 break missingId;
             }
             id = R.id.tv_sub_retain;
-            TextView tvSubRetain = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvSubRetain = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubRetain == null) {
                 break missingId;
             }
             id = R.id.tv_super_loud_dialog;
-            TextView tvSuperLoudDialog = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvSuperLoudDialog = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSuperLoudDialog == null) {
                 break missingId;
             }
             id = R.id.tv_to_permission;
-            TextView tvToPermission = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvToPermission = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvToPermission == null) {
                 break missingId;
             }
             id = R.id.tv_to_subscribe;
-            TextView tvToSubscribe = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvToSubscribe = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvToSubscribe == null) {
                 break missingId;
             }
             id = R.id.tv_to_subscribe_50_off;
-            TextView tvToSubscribe50Off = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvToSubscribe50Off = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvToSubscribe50Off == null) {
                 break missingId;
             }
             id = R.id.tv_to_subscribe_50off_nofunc;
-            TextView tvToSubscribe50offNofunc = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvToSubscribe50offNofunc = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvToSubscribe50offNofunc == null) {
                 break missingId;
             }
             id = R.id.tv_to_subscribe_nofunc;
-            TextView tvToSubscribeNofunc = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvToSubscribeNofunc = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvToSubscribeNofunc == null) {
                 break missingId;
             }
             id = R.id.tv_wake_up_finish;
-            TextView tvWakeUpFinish = (TextView) BindingViews.findChildViewById(view, id);
+            TextView tvWakeUpFinish = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvWakeUpFinish == null) {
                 break missingId;
             }
             id = R.id.view_status_bar;
-            View viewStatusBar = BindingViews.findChildViewById(view, id);
+            View viewStatusBar = ViewBindings.findChildViewById(view, id);
             if (viewStatusBar == null) {
                 break missingId;
             }

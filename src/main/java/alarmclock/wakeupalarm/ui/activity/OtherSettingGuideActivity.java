@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import unnamed.ViewProvider;
+
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -18,7 +20,6 @@ import unnamed.AppCharsets;
 import unnamed.AppHelper;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
-import unnamed.BindingRoot;
 import unnamed.ClickListenerRunnable;
 import unnamed.GuideIntegrityCheck;
 import unnamed.GuideScreenSetup;
@@ -31,7 +32,7 @@ public final class OtherSettingGuideActivity extends BaseActivity {
     public static final int DEFAULT_ARG = 0;
 
     @Override
-    public final BindingRoot createBinding() {
+    public final ViewProvider createBinding() {
         View inflate = getLayoutInflater().inflate((int) R.layout.activity_other_setting_guide, null, false);
         int i = R.id.iv_guide_img;
         ImageView imageView = (ImageView) AppHelper.findViewInChildren(inflate, (int) R.id.iv_guide_img);

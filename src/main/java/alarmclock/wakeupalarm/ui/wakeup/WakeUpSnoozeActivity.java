@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import androidx.viewbinding.ViewBindings;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CustomCountDownView;
@@ -36,7 +38,6 @@ import unnamed.AppCharsets;
 import unnamed.AppLogger;
 import unnamed.AppPurchaseManager;
 import unnamed.AppUtils3;
-import unnamed.BindingViews;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerRunnable;
 import unnamed.CreationExtrasSupplier;
@@ -234,43 +235,43 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_snooze, null, false);
         // Id of the first child view that is missing from the layout
         int missingId = R.id.ad_layout_bottom;
-        FrameLayout adLayoutBottom = (FrameLayout) BindingViews.findChildViewById(view, R.id.ad_layout_bottom);
+        FrameLayout adLayoutBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_layout_bottom);
         if (adLayoutBottom != null) {
             missingId = R.id.ad_layout_top;
-            FrameLayout adLayoutTop = (FrameLayout) BindingViews.findChildViewById(view, R.id.ad_layout_top);
+            FrameLayout adLayoutTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_layout_top);
             if (adLayoutTop != null) {
                 missingId = R.id.fl_bottom;
-                FrameLayout flBottom = (FrameLayout) BindingViews.findChildViewById(view, R.id.fl_bottom);
+                FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom);
                 if (flBottom != null) {
                     missingId = R.id.tv_dismiss;
-                    TextView tvDismiss = (TextView) BindingViews.findChildViewById(view, R.id.tv_dismiss);
+                    TextView tvDismiss = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dismiss);
                     if (tvDismiss != null) {
                         missingId = R.id.tv_quite_preview;
-                        TextView tvQuitePreview = (TextView) BindingViews.findChildViewById(view, R.id.tv_quite_preview);
+                        TextView tvQuitePreview = (TextView) ViewBindings.findChildViewById(view, R.id.tv_quite_preview);
                         if (tvQuitePreview != null) {
                             missingId = R.id.tv_quite_preview_divider;
-                            View tvQuitePreviewDivider = BindingViews.findChildViewById(view, R.id.tv_quite_preview_divider);
+                            View tvQuitePreviewDivider = ViewBindings.findChildViewById(view, R.id.tv_quite_preview_divider);
                             if (tvQuitePreviewDivider != null) {
                                 missingId = R.id.tv_quite_preview_divider1;
-                                View tvQuitePreviewDivider1 = BindingViews.findChildViewById(view, R.id.tv_quite_preview_divider1);
+                                View tvQuitePreviewDivider1 = ViewBindings.findChildViewById(view, R.id.tv_quite_preview_divider1);
                                 if (tvQuitePreviewDivider1 != null) {
                                     missingId = R.id.tv_snooze_time;
-                                    CustomCountDownView tvSnoozeTime = (CustomCountDownView) BindingViews.findChildViewById(view, R.id.tv_snooze_time);
+                                    CustomCountDownView tvSnoozeTime = (CustomCountDownView) ViewBindings.findChildViewById(view, R.id.tv_snooze_time);
                                     if (tvSnoozeTime != null) {
                                         missingId = R.id.tv_start_mission;
-                                        TextView tvStartMission = (TextView) BindingViews.findChildViewById(view, R.id.tv_start_mission);
+                                        TextView tvStartMission = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_mission);
                                         if (tvStartMission != null) {
                                             missingId = R.id.tv_wake_snooze_time;
-                                            TextView tvWakeSnoozeTime = (TextView) BindingViews.findChildViewById(view, R.id.tv_wake_snooze_time);
+                                            TextView tvWakeSnoozeTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wake_snooze_time);
                                             if (tvWakeSnoozeTime != null) {
                                                 missingId = R.id.tv_wake_up_date;
-                                                TextView tvWakeUpDate = (TextView) BindingViews.findChildViewById(view, R.id.tv_wake_up_date);
+                                                TextView tvWakeUpDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wake_up_date);
                                                 if (tvWakeUpDate != null) {
                                                     missingId = R.id.tv_wake_up_time;
-                                                    TextView tvWakeUpTime = (TextView) BindingViews.findChildViewById(view, R.id.tv_wake_up_time);
+                                                    TextView tvWakeUpTime = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wake_up_time);
                                                     if (tvWakeUpTime != null) {
                                                         missingId = R.id.view_normal_divider;
-                                                        View viewNormalDivider = BindingViews.findChildViewById(view, R.id.view_normal_divider);
+                                                        View viewNormalDivider = ViewBindings.findChildViewById(view, R.id.view_normal_divider);
                                                         if (viewNormalDivider != null) {
                                                             ActivityWakeUpSnoozeBinding newBinding = new ActivityWakeUpSnoozeBinding((LinearLayout) view, adLayoutBottom, adLayoutTop,
                                                                     flBottom, tvDismiss, tvQuitePreview, tvQuitePreviewDivider, tvQuitePreviewDivider1, tvSnoozeTime, tvStartMission,
