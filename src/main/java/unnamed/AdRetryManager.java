@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.app.Activity;
 
 import java.util.LinkedHashMap;
@@ -150,7 +152,7 @@ public final class AdRetryManager extends ActivityLifecycleAdapter {
             RetryState retryState = (RetryState) linkedHashMap.get(str);
             if (retryState != null) {
                 retryState.retrying = false;
-                CancellableJob retryJob = retryState.retryJob;
+                Job retryJob = retryState.retryJob;
                 if (retryJob != null) {
                     retryJob.cancel(null);
                 }

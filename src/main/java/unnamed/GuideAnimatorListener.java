@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.AnimatorListenerAdapter;
+
 import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.DotView;
 
@@ -14,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-public final class GuideAnimatorListener extends AnimatorListenerBase {
+public final class GuideAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
     public final Object target;
     public final Object extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +14,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
     public String mediaUrl;
     public int volumeStep;
     public RingtoneActivityHolder player;
-    public TimerJob timerJob;
+    public Job timerJob;
     public final MutexImpl lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
@@ -50,7 +52,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                     rt1.cancel(job);
                 }
 
-                CancelableJob currentJob = this.timerJob;
+                Job currentJob = this.timerJob;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }
@@ -98,7 +100,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
         }
 
-        CancelableJob currentJob = this.timerJob;
+        Job currentJob = this.timerJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }

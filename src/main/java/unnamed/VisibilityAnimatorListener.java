@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.animation.AnimatorListenerAdapter;
+
 import android.animation.Animator;
 import android.view.View;
 
-public final class VisibilityAnimatorListener extends AnimatorAdapter {
+public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final View[] views;
 
