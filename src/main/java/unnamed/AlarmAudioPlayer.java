@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -11,7 +13,7 @@ public final class AlarmAudioPlayer {
    public int uriDuration;
    public Uri currentUri;
    public final String tag = Strings.get("", "");
-   public final TaskScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
+   public final CoroutineScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
    public final kotlinx.coroutines.sync.Mutex preparing = kotlinx.coroutines.sync.MutexKt.Mutex(false);
    public int volume = 30;
 

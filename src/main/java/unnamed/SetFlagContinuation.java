@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class SetFlagContinuation extends ArityLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SetFlagContinuation lambda = (SetFlagContinuation)this.create((TaskScope)scope, (Continuation)continuation);
+      SetFlagContinuation lambda = (SetFlagContinuation)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
