@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;

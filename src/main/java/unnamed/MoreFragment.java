@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.AlarmApp;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;

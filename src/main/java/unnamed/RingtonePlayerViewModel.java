@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;

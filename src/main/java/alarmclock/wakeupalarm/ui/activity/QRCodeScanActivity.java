@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.fragment.app.Fragment;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import unnamed.ActivityExtrasSupplier;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AlarmRepository;
 import unnamed.AnalyticsLogger;

@@ -37,6 +37,7 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;

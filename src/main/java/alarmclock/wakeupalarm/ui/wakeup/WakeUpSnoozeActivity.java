@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import androidx.viewbinding.ViewBindings;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CustomCountDownView;
