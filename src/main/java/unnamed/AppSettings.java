@@ -36,6 +36,8 @@ public final class AppSettings extends BaseConfig {
     public static final String FEATURE_B0_KEY = ContextInfo.decode("", "");
     public static final String FEATURE_C0_KEY = ContextInfo.decode("", "");
     public static final String TIMEOUT_KEY = ContextInfo.decode("", "");
+    public static final String AD_DEBUG_KEY = ContextInfo.decode("", "");
+    public static final String PURCHASE_HISTORY_SUBS_KEY = ContextInfo.decode("", "");
     public static final AppSettings INSTANCE;
     public static SharedPrefsStorage settingsStore;
     public static long lastSyncTime;
@@ -64,6 +66,10 @@ public final class AppSettings extends BaseConfig {
     public static boolean featureB0;
     public static boolean featureC0;
     public static long timeoutMillis;
+    // Debug screen switch for the ad test mode.
+    public static boolean adDebugEnabled;
+    // The billing history holds a subscription (set after the purchase history query).
+    public static boolean hasPurchaseHistorySubs;
 
     static {
         AppSettings app = new AppSettings();
@@ -108,6 +114,8 @@ public final class AppSettings extends BaseConfig {
                 app.featureB0 = json.optBoolean(FEATURE_B0_KEY, false);
                 app.featureC0 = json.optBoolean(FEATURE_C0_KEY, false);
                 app.timeoutMillis = json.optLong(TIMEOUT_KEY, 60000L);
+                adDebugEnabled = json.optBoolean(AD_DEBUG_KEY, false);
+                hasPurchaseHistorySubs = json.optBoolean(PURCHASE_HISTORY_SUBS_KEY, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -143,6 +151,8 @@ public final class AppSettings extends BaseConfig {
             json.put(FEATURE_B0_KEY, this.featureB0);
             json.put(FEATURE_C0_KEY, this.featureC0);
             json.put(TIMEOUT_KEY, this.timeoutMillis);
+            json.put(AD_DEBUG_KEY, adDebugEnabled);
+            json.put(PURCHASE_HISTORY_SUBS_KEY, hasPurchaseHistorySubs);
             String jsonString = json.toString();
             AppUtils3.checkNotNullExpressionValue(jsonString, ContextInfo.decode("", ""));
             if (settingsStore == null) {

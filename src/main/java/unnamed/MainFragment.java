@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.activity.result.ActivityResultLauncher;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -44,12 +45,12 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public static final String logTag = Strings.decode("", "");
     public static final AppUtils7 companionHelper = new AppUtils7();
     public static final String restDayArgKey = Strings.decode("", "");
-    public ActivityCallback editClockLauncher;
+    public ActivityResultLauncher editClockLauncher;
     public ClockAdapter clockAdapter;
     public QuickAlarmDialog guideDialog;
-    public ActivityCallback addClockLauncher;
-    public ActivityCallback permissionLauncher;
-    public ActivityCallback notificationLauncher;
+    public ActivityResultLauncher addClockLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher notificationLauncher;
     public long lastClickTime;
     public Boolean pendingResumeFlag;
     public boolean unusedFlag;
@@ -135,7 +136,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             fragment.lastClickTime = System.currentTimeMillis();
             Activity activity = fragment.activity;
             Intent intent = new Intent(activity, AddClockActivity.class);
-            ActivityCallback launcher = fragment.addClockLauncher;
+            ActivityResultLauncher launcher = fragment.addClockLauncher;
             if (launcher != null) {
                 launcher.launch(intent, null);
             }
@@ -159,7 +160,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (clockId != null && clockId > 0) {
                 intent.putExtra(Strings.decode("", ""), clockId.longValue());
             }
-            ActivityCallback launcher = fragment.addClockLauncher;
+            ActivityResultLauncher launcher = fragment.addClockLauncher;
             if (launcher != null) {
                 launcher.launch(intent, null);
             }
@@ -576,10 +577,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView.setVisibility(0);
             }
         }
-        notificationLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
-        editClockLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
-        permissionLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
-        addClockLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
+        notificationLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
+        editClockLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
+        permissionLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
+        addClockLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
         FragmentMainBinding binding2x = (FragmentMainBinding) this.binding;
         if (binding2x != null && binding2x.flToPermission != null) {
             binding2x.flToPermission.setOnClickListener(

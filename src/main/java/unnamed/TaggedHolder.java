@@ -417,7 +417,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
             LogUtil.logFlag("queryPurchaseHistory, hasPurchaseHistorySubs: ", hasPurchaseHistorySubs, AppLog.instance, Strings.joinPair("", ""));
             AppSettings settings = AppSettings.INSTANCE;
             AppSettings.hasPurchaseHistorySubs = hasPurchaseHistorySubs;
-            settings.save(purchaseHistoryLoader.context);
+            settings.saveSettings(purchaseHistoryLoader.context);
         } else {
             String message;
             if (billingResult == null) {

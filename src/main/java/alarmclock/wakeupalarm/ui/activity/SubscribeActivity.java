@@ -534,7 +534,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (from != 1 && from != 2) {
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         } else {
             String rateKey;
             String rateValue;
