@@ -195,7 +195,7 @@ public final class AdHelper {
             AppLogger.saveLog(Strings.decode("", ""));
         } else {
             InterstitialAdManager.requestIndex = 0;
-            InterstitialAdManager.loadRequest(activity, InterstitialAdManager.getNextRequest(), null);
+            InterstitialAdManager.loadAd(activity, InterstitialAdManager.getNextRequest(), null);
         }
     }
 

@@ -115,6 +115,11 @@ public final class AdLoader2 extends BaseAdLoader {
         return context != null ? LocaleUtils.getCountryCode(context) : "";
     }
 
+    /** The new-user subscription plan the home top banner was set up with, as the server named it. */
+    public static String getTopBannerMethod(String plan) {
+        return plan != null ? plan : "";
+    }
+
     /** Runs the action with the fragment's context if the fragment is still attached. */
     public static void runWhenReady(MainFragment fragment, Function1 action) {
         Context context = fragment.getContext();

@@ -38,7 +38,7 @@ public final class InterstitialAdManager {
             }
             return;
         }
-        String admobTypeName = request.type.name;
+        String admobTypeName = request.type.key;
         String adType = "";
         if (Intrinsics.areEqual(admobTypeName, Strings.decode("", ""))) {
             adType = Strings.decode("", "");

@@ -337,7 +337,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ldStateH.observe(this, wrapper3);
 
         NativeBannerAdConfig.instance.loadAd(this);
-        AdLoader3.instance.attach(this);
+        AdLoader3.instance.loadAd(this);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class WakeUpFinishActivity extends HostActivity {
             container.removeAllViews();
         }
         super.onDestroy();
-        NativeBannerAdConfig.instance.release(this);
+        NativeBannerAdConfig.instance.destroy(this);
         AdRefreshManager refreshManager = AdRefreshManager.INSTANCE;
         refreshManager.cancelRefreshTimer(Strings.e("", ""));
         AdLoader3.instance.release(this);

@@ -170,7 +170,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             }
         }
         super.onDestroy();
-        NativeBannerAd.INSTANCE.release(this);
+        NativeBannerAd.INSTANCE.destroy(this);
         AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
         SnoozeBannerAd.INSTANCE.release(this);
