@@ -82,7 +82,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                 (scope, continuation) -> RescheduleAlarmsCoroutineKt.rescheduleAlarmsCoroutine(alarmViewModel, userClock, alarmNotificationActs, (kotlin.coroutines.Continuation) continuation), 2);
                         AppLogger.INSTANCE.logWithTag(StringCodec.decode("", ""),
                                 StringCodec.decode("", ""));
-                        ClockUtilsKt.cancelAlarm(userClock, alarmViewModel.getAppContext());
+                        ClockUtilsKt.cancelAlarm(userClock, alarmViewModel.getApplication());
                     }
                 }
 

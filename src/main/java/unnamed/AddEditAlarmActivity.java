@@ -63,6 +63,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public UserClock alarm;
     public int soundType;
     private boolean firstResume;
+    // Handed back to the caller with the saved alarm: whether an ad showed while editing.
+    public boolean adShown;
 
     public AddEditAlarmActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);

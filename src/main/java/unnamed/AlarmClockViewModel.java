@@ -42,6 +42,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final PlayerMutex dismissAlarm;
     public final LinkedHashSet snoozeOptions;
     public final PlayerMutex dataState;
+    // The retention offer's repository (its countdown shows on the home banner).
+    public final SafeLazy2 retentionLazy;
 
     public AlarmClockViewModel(Application application) {
         super(application);
@@ -64,6 +66,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         snoozeOptions = options;
         dataState = new PlayerMutex();
+        retentionLazy = LazyFactory.lazy(new ApplicationProvider(application, 3));
     }
 
     public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, CoroutineContinuation continuation) {

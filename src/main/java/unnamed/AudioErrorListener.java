@@ -25,7 +25,7 @@ public final class AudioErrorListener implements MediaPlayer.OnErrorListener {
         Context context = this.context;
         Uri uri = this.uri;
         boolean fadeIn = this.fadeIn;
-        SafeLazy2 safeLazy2 = AlarmAudioPlayer.logger;
+        SafeLazy2 safeLazy2 = AlarmAudioPlayer.lazyFactory;
         AlarmAudioPlayer alarmAudioPlayer = this.player;
         alarmAudioPlayer.launchPlayback(false);
         String text = Strings.text("", "");

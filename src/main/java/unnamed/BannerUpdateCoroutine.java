@@ -50,9 +50,9 @@ public final class BannerUpdateCoroutine extends ArityLambda implements Function
             boolean connected = NetworkUtil.isConnected(context);
             fragment.getClass();
             SubsRetentionContract state = connected ? SubsRetentionShown.INSTANCE : SubsRetentionHidden.INSTANCE;
-            HomeBannerHolder holder = (HomeBannerHolder) fragment.bannerHolder;
+            FragmentMainBinding holder = (FragmentMainBinding) fragment.binding;
             if (holder != null) {
-                HomeBannerView bannerView = holder.bannerView;
+                HomeBannerView bannerView = holder.homeBanner;
                 if (bannerView != null) {
                     bannerView.showBanner(state);
                 }

@@ -60,7 +60,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 String tag2 = Strings.e("", "");
                 MainFragment mainFragment = (MainFragment) this.target;
                 appLogger2.logWithTag(tag2, "Animation ended，isDetached:" + mainFragment.isDetached() + ", isAdded:" + mainFragment.isAdded());
-                if (mainFragment.isAdded() && !mainFragment.isDetached() && this.visible && mainFragment.isAdded() && !mainFragment.detached && ((View) this.view).isAttachedToWindow()) {
+                if (mainFragment.isAdded() && !mainFragment.isDetached() && this.visible && mainFragment.isAdded() && !mainFragment.isRemoving() && ((View) this.view).isAttachedToWindow()) {
                     View view = (View) this.view;
                     DispatchTask2 dispatchTask2 = new DispatchTask2(mainFragment, (Context) this.context, view);
                     mainFragment.guideRunnable = dispatchTask2;

@@ -296,7 +296,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         if (!firstResume) {
             RemoteConfig remoteConfig = AdSettingsProvider.getRemoteConfig(activity);
-            if (remoteConfig != null && remoteConfig.flagJ && isVisibleToUser && getAlarmViewModel().needsRefresh()) {
+            if (remoteConfig != null && remoteConfig.flagJ && isVisible() && getAlarmViewModel().hasEnoughStorage()) {
                 AlarmClockViewModel viewModel = getAlarmViewModel();
                 Activity currentActivity = this.activity;
                 appLogger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
@@ -808,7 +808,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     public final void updateTopBanner() {
-        long subsRetentionLeftTime = ((FortyOffInitializer) getAlarmViewModel().retentionLazy.getValue()).getCountdownLimit(false);
+        long subsRetentionLeftTime = ((FortyOffRepository) getAlarmViewModel().retentionLazy.getValue()).getCountdownLimit(false);
         boolean isEnable50Off = Subscribe50OffHelper.tryShowUnlockedPopup(activity);
         Context ctx = getContext();
         Boolean showSubsGuide;

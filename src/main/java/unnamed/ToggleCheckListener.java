@@ -56,7 +56,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         }
         MainFragmentCompanion companionHelper = MainFragment.companionHelper;
         MainFragment mainFragment = bannerListenerImpl.fragment;
-        if (mainFragment.getAlarmViewModel().isActive()) {
+        if (mainFragment.getAlarmViewModel().hasEnoughStorage()) {
             AlarmClockViewModel alarmViewModel = mainFragment.getAlarmViewModel();
             Activity activity = mainFragment.activity;
             UserClock alarm = rowItem.alarm;
