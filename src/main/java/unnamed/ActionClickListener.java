@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alarmListFragment, StringDecoder.decode("", ""));
                 Intrinsics.checkNotNullParameter(popupController, StringDecoder.decode("", ""));
                 alarmListFragment.getAlarmStore().update(alarmItem);
-                if (alarmItem.enabled) {
+                if (alarmItem.selected) {
                     ItemClickHandler itemClickHandler2 = alarmListFragment.clickHandler;
                     if (itemClickHandler2 != null) {
                         itemClickHandler2.refresh();

@@ -302,7 +302,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 CoroutineBuilders.launch(AppUtils2.getViewModelScope(resultPayload), DefaultDispatchers.ioDispatcher,
                     new SaveRecordingCoroutine(absolutePath, resultPayload, null), 2);
                 ringMyRecordingFragment.getStore().updateItem(alarmItem);
-                if (alarmItem.finishAfter) {
+                if (alarmItem.selected) {
                     RingRecordingAdapter ringRecordingAdapter = ringMyRecordingFragment.adapter;
                     if (ringRecordingAdapter != null) {
                         ringRecordingAdapter.clearSelection();

@@ -40,7 +40,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
         String simpleName = activity.getClass().getSimpleName();
         if (AppUtils3.equalsNullable(simpleName, "MainActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers2 = refreshTimers;
-            AdRefreshTimer adRefreshTimer = refreshTimers2.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer = refreshTimers2.get(Strings.decode("", ""));
             if (adRefreshTimer != null) {
                 StringBuilder sb = new StringBuilder("AdRefreshManager ");
                 sb.append(simpleName);
@@ -51,7 +51,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers3 = refreshTimers;
-            AdRefreshTimer adRefreshTimer2 = refreshTimers3.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer2 = refreshTimers3.get(Strings.decode("", ""));
             if (adRefreshTimer2 != null) {
                 StringBuilder sb2 = new StringBuilder("AdRefreshManager ");
                 sb2.append(simpleName);
@@ -61,7 +61,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers4 = refreshTimers;
-            AdRefreshTimer adRefreshTimer3 = refreshTimers4.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer3 = refreshTimers4.get(Strings.decode("", ""));
             if (adRefreshTimer3 != null) {
                 StringBuilder sb3 = new StringBuilder("AdRefreshManager ");
                 sb3.append(simpleName);
@@ -72,7 +72,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpSnoozeActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers5 = refreshTimers;
-            AdRefreshTimer adRefreshTimer4 = refreshTimers5.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer4 = refreshTimers5.get(Strings.decode("", ""));
             if (adRefreshTimer4 != null) {
                 StringBuilder sb4 = new StringBuilder("AdRefreshManager ");
                 sb4.append(simpleName);
@@ -82,7 +82,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers6 = refreshTimers;
-            AdRefreshTimer adRefreshTimer5 = refreshTimers6.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer5 = refreshTimers6.get(Strings.decode("", ""));
             if (adRefreshTimer5 != null) {
                 StringBuilder sb5 = new StringBuilder("AdRefreshManager ");
                 sb5.append(simpleName);
@@ -93,7 +93,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpTaskActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers7 = refreshTimers;
-            AdRefreshTimer adRefreshTimer6 = refreshTimers7.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer6 = refreshTimers7.get(Strings.decode("", ""));
             if (adRefreshTimer6 != null) {
                 StringBuilder sb6 = new StringBuilder("AdRefreshManager ");
                 sb6.append(simpleName);
@@ -103,7 +103,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers8 = refreshTimers;
-            AdRefreshTimer adRefreshTimer7 = refreshTimers8.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer7 = refreshTimers8.get(Strings.decode("", ""));
             if (adRefreshTimer7 != null) {
                 StringBuilder sb7 = new StringBuilder("AdRefreshManager ");
                 sb7.append(simpleName);
@@ -114,7 +114,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpFinishActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers9 = refreshTimers;
-            AdRefreshTimer adRefreshTimer8 = refreshTimers9.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer8 = refreshTimers9.get(Strings.decode("", ""));
             if (adRefreshTimer8 != null) {
                 StringBuilder sb8 = new StringBuilder("AdRefreshManager ");
                 sb8.append(simpleName);
@@ -124,7 +124,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers10 = refreshTimers;
-            AdRefreshTimer adRefreshTimer9 = refreshTimers10.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer9 = refreshTimers10.get(Strings.decode("", ""));
             if (adRefreshTimer9 != null) {
                 StringBuilder sb9 = new StringBuilder("AdRefreshManager ");
                 sb9.append(simpleName);
@@ -144,7 +144,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
         String simpleName = activity.getClass().getSimpleName();
         if (AppUtils3.equalsNullable(simpleName, "MainActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers2 = refreshTimers;
-            AdRefreshTimer adRefreshTimer = refreshTimers2.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer = refreshTimers2.get(Strings.decode("", ""));
             if (adRefreshTimer != null) {
                 StringBuilder sb = new StringBuilder("AdRefreshManager ");
                 sb.append(simpleName);
@@ -155,7 +155,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers3 = refreshTimers;
-            AdRefreshTimer adRefreshTimer2 = refreshTimers3.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer2 = refreshTimers3.get(Strings.decode("", ""));
             if (adRefreshTimer2 != null) {
                 StringBuilder sb2 = new StringBuilder("AdRefreshManager ");
                 sb2.append(simpleName);
@@ -165,7 +165,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers4 = refreshTimers;
-            AdRefreshTimer adRefreshTimer3 = refreshTimers4.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer3 = refreshTimers4.get(Strings.decode("", ""));
             if (adRefreshTimer3 != null) {
                 StringBuilder sb3 = new StringBuilder("AdRefreshManager ");
                 sb3.append(simpleName);
@@ -176,7 +176,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpSnoozeActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers5 = refreshTimers;
-            AdRefreshTimer adRefreshTimer4 = refreshTimers5.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer4 = refreshTimers5.get(Strings.decode("", ""));
             if (adRefreshTimer4 != null) {
                 StringBuilder sb4 = new StringBuilder("AdRefreshManager ");
                 sb4.append(simpleName);
@@ -186,7 +186,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers6 = refreshTimers;
-            AdRefreshTimer adRefreshTimer5 = refreshTimers6.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer5 = refreshTimers6.get(Strings.decode("", ""));
             if (adRefreshTimer5 != null) {
                 StringBuilder sb5 = new StringBuilder("AdRefreshManager ");
                 sb5.append(simpleName);
@@ -197,7 +197,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpTaskActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers7 = refreshTimers;
-            AdRefreshTimer adRefreshTimer6 = refreshTimers7.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer6 = refreshTimers7.get(Strings.decode("", ""));
             if (adRefreshTimer6 != null) {
                 StringBuilder sb6 = new StringBuilder("AdRefreshManager ");
                 sb6.append(simpleName);
@@ -207,7 +207,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers8 = refreshTimers;
-            AdRefreshTimer adRefreshTimer7 = refreshTimers8.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer7 = refreshTimers8.get(Strings.decode("", ""));
             if (adRefreshTimer7 != null) {
                 StringBuilder sb7 = new StringBuilder("AdRefreshManager ");
                 sb7.append(simpleName);
@@ -218,7 +218,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             }
         } else if (AppUtils3.equalsNullable(simpleName, "WakeUpFinishActivity")) {
             LinkedHashMap<String, AdRefreshTimer> refreshTimers9 = refreshTimers;
-            AdRefreshTimer adRefreshTimer8 = refreshTimers9.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer8 = refreshTimers9.get(Strings.decode("", ""));
             if (adRefreshTimer8 != null) {
                 StringBuilder sb8 = new StringBuilder("AdRefreshManager ");
                 sb8.append(simpleName);
@@ -228,7 +228,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
                 
             }
             LinkedHashMap<String, AdRefreshTimer> refreshTimers10 = refreshTimers;
-            AdRefreshTimer adRefreshTimer9 = refreshTimers10.get(mf.e("", ""));
+            AdRefreshTimer adRefreshTimer9 = refreshTimers10.get(Strings.decode("", ""));
             if (adRefreshTimer9 != null) {
                 StringBuilder sb9 = new StringBuilder("AdRefreshManager ");
                 sb9.append(simpleName);
@@ -253,7 +253,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
     }
     
     static {
-        mf.e("", "");
+        Strings.decode("", "");
         INSTANCE = new AdRefreshManager();
         refreshTimers = new LinkedHashMap<>();
     }

@@ -1057,7 +1057,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         AlarmViewModel alarmViewModel = (AlarmViewModel) this.viewModel.getValue();
         ActivityFunction alarmObserver = new ActivityFunction(this, 1);
         FunctionObserver observer = new FunctionObserver(2, alarmObserver);
-        alarmViewModel.alarmData.e(this, observer);
+        alarmViewModel.alarmData.observe(this, observer);
         AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
         if (baseBinding2 != null) {
             FrameLayout frameLayout = baseBinding2.flPreviewSound;

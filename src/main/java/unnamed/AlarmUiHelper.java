@@ -1,4 +1,5 @@
 package unnamed;
 
 public class AlarmUiHelper {
+    public static final AlarmUiHelper instance = new AlarmUiHelper();
 }

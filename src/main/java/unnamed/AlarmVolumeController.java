@@ -40,7 +40,7 @@ public final class AlarmVolumeController {
         this.volumeEnabled = volumeEnabled;
         if (!volumeEnabled && val2 <= 0) {
             var logger = AppLogger.INSTANCE;
-            String vname = mf.decode("", "");
+            String vname = Strings.decode("", "");
             logger.logWithTag(vname,"clockMaxVolume = " + this.clockMaxVolume);
             setSystemVolume(this.clockMaxVolume);
         } else {
@@ -52,13 +52,13 @@ public final class AlarmVolumeController {
                 this.layerVolume = startVolume / (float)5;
                 this.layerStartVolume = volume;
                 var fadeLogger = AppLogger.INSTANCE;
-                var vname2  = mf.decode("", "");
+                var vname2  = Strings.decode("", "");
                 fadeLogger.logWithTag(vname2,"initialAlarmVolume = " + this.initialAlarmVolume + ",layerVolume = " + this.layerVolume + ",clockMaxVolume = " + this.clockMaxVolume);
                 setSystemVolume(this.initialAlarmVolume);
             } else {
                 // 关闭音量渐变直接设置最大音量
                 var logger = AppLogger.INSTANCE;
-                String vname3 = mf.decode("", "");
+                String vname3 = Strings.decode("", "");
                logger.logWithTag(vname3,"clockMaxVolume = " + this.clockMaxVolume);
                 setSystemVolume(this.clockMaxVolume);
             }

@@ -13,15 +13,15 @@ import java.util.List;
 public final class AnalyticsLogger {
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
 
-    public static final String TAG = mf.e("", "");
-    public static final String EVENT_PREFIX = mf.e("", "");
+    public static final String TAG = Strings.decode("", "");
+    public static final String EVENT_PREFIX = Strings.decode("", "");
 
     public static final void logToCrashlytics(String message) {
         if (message == null || message.length() == 0) {
             return;
         }
         if (!AlarmApp.companion.contextInitEd()) {
-            AppLogger.INSTANCE.logWithTag(TAG, mf.e("", ""));
+            AppLogger.INSTANCE.logWithTag(TAG, Strings.decode("", ""));
             return;
         }
 
@@ -60,7 +60,7 @@ public final class AnalyticsLogger {
             }
         }
 
-        String joined = CollectionUtils.joinToString(filtered, mf.e("", ""), null, null, null, 62);
+        String joined = CollectionUtils.joinToString(filtered, Strings.decode("", ""), null, null, null, 62);
         logEvent(null, base, suffix + (TextUtils.isEmpty(joined) ? "" : "_" + joined));
     }
 
@@ -73,7 +73,7 @@ public final class AnalyticsLogger {
             }
         }
 
-        String joined = CollectionUtils.joinToString(filtered, mf.e("", ""), null, null, null, 62);
+        String joined = CollectionUtils.joinToString(filtered, Strings.decode("", ""), null, null, null, 62);
         logEvent(context, base, suffix + (TextUtils.isEmpty(joined) ? "" : "#" + joined));
     }
 

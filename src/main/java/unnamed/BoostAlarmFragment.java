@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcessBinding> {
     public boolean animationStarted;
     public ZsWrapper animationHelper;
-    public final String logTag = mf.e("", "");
+    public final String logTag = Strings.decode("", "");
     public final long fadeInDuration = 350;
     public final long starDuration = 320;
     public final long progressDuration = 380;
@@ -33,7 +33,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
 
     @Override
     public final void onDialogReady() {
-        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, mf.e("", ""), mf.e("", ""), null, null, 12);
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                             TextView tvSubDesc = (TextView) AppHelper.findViewInChildren(rootView, (int) R.id.tv_sub_desc);
                             if (tvSubDesc != null) {
                                 SubsGuideExcessBinding subsGuideExcessBinding = new SubsGuideExcessBinding((ConstraintLayout) rootView, clContent, lavBgStar, lavStar, tvDescription, tvSubDesc);
-                                mf.e("", "");
+                                Strings.decode("", "");
                                 return subsGuideExcessBinding;
                             }
                         }
@@ -102,7 +102,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
             }
         }
         String resourceName = rootView.getResources().getResourceName(i);
-        throw new NullPointerException(mf.e("", "").concat(resourceName));
+        throw new NullPointerException(Strings.decode("", "").concat(resourceName));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
 
     @Override
     public final void initViews() {
-        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, mf.e("", ""), mf.e("", ""), null, null, 12);
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
         SubsGuideExcessBinding binding = (SubsGuideExcessBinding) this.binding;
         if (binding != null) {
             View lavStar = binding.lavStar;
@@ -120,7 +120,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavStar.setScaleX(AppHelper.isRtl(lavStar.getContext()) ? -1.0f : 1.0f);
             }
         }
-        AppLogger.INSTANCE.logWithTag(this.logTag, mf.e("", ""));
+        AppLogger.INSTANCE.logWithTag(this.logTag, Strings.decode("", ""));
         SubsGuideExcessBinding starBinding = (SubsGuideExcessBinding) this.binding;
         if (starBinding != null) {
             LottieAnimationView lavBgStar = starBinding.lavBgStar;
@@ -150,7 +150,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
             }
             View tvDescription = progressBinding.tvDescription;
             tvDescription.setAlpha(0.0f);
-            mf.e("", "");
+            Strings.decode("", "");
             AppUtils3.makeVisible(tvDescription);
             ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
             fadeIn.setDuration(this.fadeInDuration);

@@ -44,8 +44,8 @@ public final class RingtonePlayerViewModel  extends ViewModel {
         this.player = ring;
         if (ring == null) {
             AppLogger logger = AppLogger.INSTANCE;
-            String str = mf.decode("", "");
-            logger.logWithTag(str, mf.decode("", ""));
+            String str = Strings.decode("", "");
+            logger.logWithTag(str, Strings.decode("", ""));
             try {
                 if (rt1.isActive(job )) {
                     rt1.cancel(job);
@@ -59,10 +59,10 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                 this.timerJob = null;
                 this.isRunning = false;
                 this.volumeStep = 0;
-                logger.logWithTag(mf.decode("", ""), mf.decode("", ""));
+                logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             } catch (Exception e) {
                 AppLogger errorLogger = AppLogger.INSTANCE;
-                String errorTag = mf.decode("", "");
+                String errorTag = Strings.decode("", "");
                 EnumNames.putConcatenated("Error stopping tasks: ", e.getMessage(), errorLogger, errorTag);
             }
 
@@ -72,7 +72,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
 
     public final void stopMedia(Boolean timerOver) {
         AppLogger logger = AppLogger.INSTANCE;
-        String tag = mf.decode("", "");
+        String tag = Strings.decode("", "");
         logger.logWithTag(tag, "stopMedia,timeOver = " + timerOver);
 
         try {
@@ -95,7 +95,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             }
         } catch (Exception e) {
             AppLogger errorLogger = AppLogger.INSTANCE;
-            String errorTag = mf.decode("", "");
+            String errorTag = Strings.decode("", "");
             EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
         }
 

@@ -47,7 +47,7 @@ public final class SongResultCoroutine extends SuspendLambdaBase implements Bina
             uiState.taskTypeData.update(3);
             uiState.playingData.update(Boolean.FALSE);
             uiState.getTaskConfig().taskType = 3;
-            uiState.getTaskConfig().musicSource = this.song != null ? this.song.source : null;
+            uiState.getTaskConfig().musicSource = this.song != null ? this.song.uri : null;
             uiState.getTaskConfig().musicTitle = this.song != null ? this.song.title : musicName;
             SafeLazy2 volumeLazy = VolumeState.lazyInstance;
             if (AdSettingsProvider.getInstance().userType == 0) {

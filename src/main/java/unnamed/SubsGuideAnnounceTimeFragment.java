@@ -56,7 +56,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     @Override
     public final void onResume() {
         super.onResume();
-        AlarmPreRingHelper.previewRingAlarm$default(AlarmPreRingHelper.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
+        AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         this.speechEnabled = false;
         updateViewVisibility();
     }

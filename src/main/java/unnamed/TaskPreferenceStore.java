@@ -16,10 +16,10 @@ public final class TaskPreferenceStore {
 
     static {
 
-        PREF_TAG = mf.e("", "");
-        PREF_FLAG_KEY = mf.e("", "");
-        PREF_KEY_TYPE3 = mf.e("", "");
-        PREF_KEY_TYPE7 = mf.e("", "");
+        PREF_TAG = Strings.decode("", "");
+        PREF_FLAG_KEY = Strings.decode("", "");
+        PREF_KEY_TYPE3 = Strings.decode("", "");
+        PREF_KEY_TYPE7 = Strings.decode("", "");
 
     }
 
@@ -40,7 +40,7 @@ public final class TaskPreferenceStore {
             }
             return SpUtils.getDefault().prefs.getInt(PREF_KEY_TYPE7, 1);
         }
-        return ClockUtilsKt.getPreferences(context).getPrefs().getInt(mf.e("", ""), 2);
+        return ClockUtilsKt.getPreferences(context).getPrefs().getInt(Strings.decode("", ""), 2);
     }
 
     public static int getTaskLimit(Activity context, MissionType taskType) {
@@ -49,10 +49,10 @@ public final class TaskPreferenceStore {
         AppUtils3.checkParameterNotNull(taskType, "taskType");
         int ordinal = taskType.ordinal();
         if (ordinal == 3) {
-            return ClockUtilsKt.getPreferences(context).getPrefs().getInt(mf.e("", ""), 1);
+            return ClockUtilsKt.getPreferences(context).getPrefs().getInt(Strings.decode("", ""), 1);
         }
         if (ordinal == 4) {
-            return ClockUtilsKt.getPreferences(context).getPrefs().getInt(mf.e("", ""), 1);
+            return ClockUtilsKt.getPreferences(context).getPrefs().getInt(Strings.decode("", ""), 1);
         }
         if (ordinal != 7) {
             return 1;
@@ -73,7 +73,7 @@ public final class TaskPreferenceStore {
             return;
         }
         SharedPreferences.Editor edit = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
-        edit.putInt(mf.e("", ""), i);
+        edit.putInt(Strings.decode("", ""), i);
         edit.apply();
     }
 
@@ -84,12 +84,12 @@ public final class TaskPreferenceStore {
         int ordinal = taskType.ordinal();
         if (ordinal == 3) {
             SharedPreferences.Editor edit = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
-            edit.putInt(mf.e("", ""), i);
+            edit.putInt(Strings.decode("", ""), i);
             edit.apply();
         } else {
             if (ordinal == 4) {
                 SharedPreferences.Editor edit2 = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
-                edit2.putInt(mf.e("", ""), i);
+                edit2.putInt(Strings.decode("", ""), i);
                 edit2.apply();
                 return;
             }

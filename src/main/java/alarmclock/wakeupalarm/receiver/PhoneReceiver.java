@@ -32,7 +32,7 @@ public final class PhoneReceiver extends BroadcastReceiver {
             if (pausedClock != null) {
                 String message = "resumeRingAlarm: " + pausedClock;
                 logger.logWithTag(AlarmPreRingHelper.TAG, message);
-                AlarmPreRingHelper.startRinging(pausedClock, context, AlarmSettings.ringOptions);
+                AlarmPreRingHelper.toResumePlay(pausedClock, context, false);
             }
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
         }
