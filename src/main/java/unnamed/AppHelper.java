@@ -243,6 +243,20 @@ public abstract class AppHelper {
         return DispatchExecutor.instance;
     }
 
+    /** Saves the default server address when none is saved yet (the address is a hidden string). */
+    public static void initServerUrl(Context context) {
+        SharedPreferences prefs = AppUtils3.getPrefs(context);
+        if (!prefs.contains("server_url")) {
+            prefs.edit().putString("server_url", Strings.decode("", "")).apply();
+        }
+    }
+
+    /** A screen Android counts as small (its size class), where ads take their compact style. */
+    public static boolean isSmallScreen(Activity activity) {
+        int size = activity.getResources().getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size == android.content.res.Configuration.SCREENLAYOUT_SIZE_SMALL;
+    }
+
     public static boolean isRtl(Context context) {
         if (context != null) {
             try {

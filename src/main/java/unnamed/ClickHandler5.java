@@ -44,9 +44,9 @@ public final class ClickHandler5 implements View.OnClickListener {
                     target.showEmptyLabelTip();
                     return;
                 }
-                StateHolder purchaseState = AppPurchaseManager.purchaseLiveData;
+                CoroutineScope3 purchaseState = DeviceUtils.purchaseLiveData;
                 BaseActivity activity = target.activity;
-                if (AppPurchaseManager.needsPurchase(activity)) {
+                if (!DeviceUtils.isUserPurchased()) {
                     target.pendingPurchase = true;
                     PurchaseNavigator.open(PurchaseNavigator.INSTANCE, activity, 11);
                     LabelSpeechDialogBinding binding2 = (LabelSpeechDialogBinding) target.binding;

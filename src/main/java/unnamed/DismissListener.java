@@ -30,14 +30,14 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ((QuickAlarmDialog) this.dialog).resetPreview();
                 return;
             case 5:
-                if (AppHelper.config == this.dialog) {
-                    AppHelper.config = null;
-                    AppHelper.flag = null;
+                if (AppHelper.intercept == this.dialog) {
+                    AppHelper.intercept = null;
+                    AppHelper.interceptShown = null;
                 }
                 return;
             case 7:
-                if (AppHelper.currentDialog == this.dialog) {
-                    AppHelper.currentDialog = null;
+                if (AppHelper.dialog == this.dialog) {
+                    AppHelper.dialog = null;
                 }
                 return;
             default:

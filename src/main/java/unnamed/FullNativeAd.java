@@ -31,7 +31,7 @@ public final class FullNativeAd extends AdSlot {
     }
 
     public final boolean isEnabled(Context context) {
-        return context != null && !DeviceUtils.isSubscribed();
+        return context != null && !DeviceUtils.isUserPurchased();
     }
 
     public final boolean hasAd(Context context) {

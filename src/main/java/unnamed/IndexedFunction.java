@@ -19,7 +19,7 @@ public final class IndexedFunction implements Function1 {
     public final Object invoke(Object value) {
         if (this.kind == 4) {
             MissionPreviewDialog dialog = (MissionPreviewDialog) this.target;
-            dialog.setVideoBadge(!DeviceUtils.isRestricted(dialog.activity));
+            dialog.setVideoBadge(!DeviceUtils.isUserPurchased());
         }
         return null;
     }

@@ -81,7 +81,7 @@ public final class LanguageAdController extends AdController {
         }
         AppUtils3.checkExpressionNotNull(adId, Strings.decode("", ""));
 
-        AppLogger.logWithTimeStamp(tag + "initAd - adId: " + (TextUtils.isEmpty(adId) ? Strings.decode("", "") : adId));
+        AppLogger.saveLog(tag + "initAd - adId: " + (TextUtils.isEmpty(adId) ? Strings.decode("", "") : adId));
         adUnit = new AdUnit(adId, 1);
     }
 
@@ -91,21 +91,21 @@ public final class LanguageAdController extends AdController {
 
     @Override
     public final void loadAd(Activity activity, AdLoadListener3 adLoadListener) {
-        AppLogger.logWithTimeStamp(tag + "load start");
+        AppLogger.saveLog(tag + "load start");
         if (!AdHelper.isAdLoaded(activity)) {
-            AppLogger.logWithTimeStamp(tag + "load stop: ad main switch is off");
+            AppLogger.saveLog(tag + "load stop: ad main switch is off");
             ((ReportingAction) adLoadListener).onBackground();
             return;
         }
 
         if (!ServerDataUtil.isSubsPageFlagOpenJ(activity)) {
-            AppLogger.logWithTimeStamp(tag + "load stop: config switch is off");
+            AppLogger.saveLog(tag + "load stop: config switch is off");
             ((ReportingAction) adLoadListener).onBackground();
             return;
         }
 
         if (!LocaleUtils.isLocaleChangeBlocked(activity)) {
-            AppLogger.logWithTimeStamp(tag + "load stop: not show language page");
+            AppLogger.saveLog(tag + "load stop: not show language page");
             ((ReportingAction) adLoadListener).onBackground();
             return;
         }

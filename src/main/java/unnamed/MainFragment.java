@@ -782,7 +782,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     public final void updateTopBannerVisibility() {
-        boolean isPurchased = DeviceUtils.isPurchasedUser(activity);
+        boolean isPurchased = DeviceUtils.isUserPurchased();
         ImageView premiumView = null;
         if (isPurchased) {
             FragmentMainBinding binding = (FragmentMainBinding) this.binding;

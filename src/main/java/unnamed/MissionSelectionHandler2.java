@@ -58,9 +58,9 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
-                    ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
+                    ((SplashSetTimeActivity) activity).setTaskInfo(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
+                AnalyticsUtils.reportSplashEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {

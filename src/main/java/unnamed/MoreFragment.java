@@ -524,7 +524,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
    public final void updateRateUsVisibility() {
       CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
-      if (DeviceUtils.isPurchased(this.hostActivity)) {
+      if (DeviceUtils.isUserPurchased()) {
          MoreBinding binding = (MoreBinding)this.viewBinding;
          View view = null;
          if (binding != null) {

@@ -24,7 +24,7 @@ public final class PurchaseCheckListener implements BillingCallback2 {
             case (0):
                 if (purchases != null) {
                     for (Purchase purch : (ArrayList<Purchase>) purchases) {
-                        AppLogger.INSTANCE.d(Strings.decode("", ""), "checkPurchased onQueryResult: " + purch);
+                        AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkPurchased onQueryResult: " + purch);
                     }
                 }
                 SubscribeActivity activity = (SubscribeActivity) host;
@@ -43,7 +43,7 @@ public final class PurchaseCheckListener implements BillingCallback2 {
             default:
                 if (purchases != null) {
                     for (Purchase purchase : (ArrayList<Purchase>) purchases) {
-                        AppLogger.INSTANCE.d(Strings.decode("", ""), "checkPurchased onQueryResult: " + purchase);
+                        AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkPurchased onQueryResult: " + purchase);
                     }
                 }
                 SubscribeStyleBActivity styleBActivity = (SubscribeStyleBActivity) host;

@@ -135,7 +135,7 @@ public final class SplashAdapter extends ItemAdapter {
                 }
             }
             CoroutineScope3 preference = DeviceUtils.purchaseLiveData;
-            if (DeviceUtils.isPurchased(this.getAppCtx())) {
+            if (DeviceUtils.isUserPurchased()) {
                 ((ImageView) badge).setVisibility(0);
             } else {
                 ((ImageView) badge).setVisibility(8);

@@ -4,6 +4,6 @@ package unnamed;
 public final class SubscriptionHelper {
 
     public static boolean isSubscribed() {
-        return DeviceUtils.isSubscribed();
+        return DeviceUtils.isUserPurchased();
     }
 }

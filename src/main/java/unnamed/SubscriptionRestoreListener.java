@@ -12,6 +12,6 @@ public final class SubscriptionRestoreListener {
 
     public final void onRestoreResult(boolean subscribed) {
         AppLogger.INSTANCE.logWithTag("SubscribeHelper", "restore result, subscribed: " + subscribed);
-        DeviceUtils.setSubscribed(this.context, subscribed);
+        DeviceUtils.setUserPurchased(this.context, subscribed);
     }
 }

@@ -178,7 +178,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);
+        AnalyticsEvents2.logPageStyleWithContext(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -816,7 +816,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.plan);
+        AnalyticsEvents2.logPageStyleWithPrefix(this, this.uiStylePlan, this.plan);
     }
 
     @Override

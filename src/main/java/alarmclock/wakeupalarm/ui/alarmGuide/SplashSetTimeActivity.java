@@ -399,7 +399,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.getViewModel().splashShown = fromSplash;
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
-        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
+        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isUserPurchased()) {
             if (ServerDataUtil.isSubsPageFlagOpenL(this)) {
                 enableAd = true;
             } else {

@@ -34,7 +34,7 @@ import unnamed.AlarmSettings;
 import unnamed.AnalyticsLogger;
 import unnamed.AppCharsets;
 import unnamed.AppLogger;
-import unnamed.AppPurchaseManager;
+import unnamed.DeviceUtils;
 import unnamed.AppUtils3;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerRunnable;
@@ -482,7 +482,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         final LiveData adCacheE = AdHelper.adCacheE;
         adCacheE.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 2)));
 
-        final LiveData purchaseLiveData = AppPurchaseManager.purchaseLiveData;
+        final LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
         purchaseLiveData.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 3)));
 
         NativeBannerAd.INSTANCE.loadAd(this);
