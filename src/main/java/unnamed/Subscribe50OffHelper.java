@@ -48,7 +48,7 @@ public final class Subscribe50OffHelper {
             timer.start();
 
             SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
-            AppUtils7.getDefault();
+            AppUtils7.getPreferences();
             Subscribe50offNotification.scheduleAlarm(context, false);
         }
     }

@@ -979,7 +979,7 @@ public final class PermissionSettingActivity extends BaseActivity {
       }
 
       boolean autoStartAllowed = PermissionHelper.isAutoStartAllowed(this);
-      AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartInfo;
+      AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
       boolean noAutoStartTarget = !(autoStartInfo != null && autoStartInfo.targetIntent != null);
       if (autoStartAllowed && noAutoStartTarget) {
          viewBinding = (ArcProgressBinding) this.binding;

@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.SubsPlanJsonParser;
 import unnamed.ActivityCallback;
 import unnamed.AdHelper;
 import unnamed.AnalyticsLogger;
@@ -160,7 +161,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         String string3 = getString(2131821347);
         ToastHelper.showPrimaryToast(application, string3, R.mipmap.ic_toast_right);
         SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
-        AppUtils7.getInstance().handlePurchase(this);
+        SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         String sku = this.sku;
         Subs50OffPlan skuType = this.skuType;
         int ordinal = skuType.ordinal();

@@ -68,7 +68,8 @@ import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.SystemUiUtils;
 import unnamed.TaskCountDownTimer;
-import unnamed.TaskList;
+import unnamed.AlarmList;
+import unnamed.MessageCodecHelper;
 import unnamed.TaskMetaData;
 import unnamed.TaskNativeBannerAd;
 import unnamed.UiUtils;
@@ -307,9 +308,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                 } else {
                     String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
+                        AlarmList taskList = MessageCodecHelper.parseAlarmList(clock.historyTasks);
                         if (taskList != null) {
-                            List tasks = taskList.tasks;
+                            List tasks = taskList.items;
                             if (tasks != null) {
                                 count = tasks.size();
                             }

@@ -42,6 +42,8 @@ public final class ArcProgressView extends View {
     public static final int UNSET = 0;
     public int progress;
     public int unusedOffset = 0;
+    // The progress the arc last counted up to.
+    public int progressTmp;
     public RectF bounds;
     public float centerX;
     public float centerY;

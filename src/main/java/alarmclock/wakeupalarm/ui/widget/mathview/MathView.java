@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.AppUtils;
+import unnamed.AppUtils3;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.Difficulty;
@@ -73,19 +73,19 @@ public final class MathView extends FrameLayout {
                                 RadioItemBinding layoutTaskMathBinding =
                                         new RadioItemBinding((RelativeLayout) view, ll_operation, tv_num_1, tv_result, tv_result_1, tv_result_2, tv_result_3);
                                 this.binding = layoutTaskMathBinding;
-                                AppUtils.setDebouncedClickListener(tv_result_1, new MathClickListener(this, 0));
+                                AppUtils3.setDebouncedClickListener(tv_result_1, new MathClickListener(this, 0));
                                 RadioItemBinding binding = this.binding;
                                 if (binding != null) {
                                     TextView result1 = (TextView) binding.result1;
                                     if (result1 != null) {
-                                        AppUtils.setDebouncedClickListener(result1, new MathClickListener(this, 1));
+                                        AppUtils3.setDebouncedClickListener(result1, new MathClickListener(this, 1));
                                     }
                                 }
                                 RadioItemBinding binding1 = this.binding;
                                 if (binding1 != null) {
                                     TextView result2 = (TextView) binding1.result2;
                                     if (result2 != null) {
-                                        AppUtils.setDebouncedClickListener(result2, new MathClickListener(this, 2));
+                                        AppUtils3.setDebouncedClickListener(result2, new MathClickListener(this, 2));
                                     }
                                 }
                                 return;
@@ -354,13 +354,13 @@ public final class MathView extends FrameLayout {
     }
 
     public final void setDifficulty(Difficulty difficulty) {
-        AppUtils.checkParameterNotNull(difficulty, "difficulty");
+        AppUtils3.checkParameterNotNull(difficulty, "difficulty");
         generator.difficulty = difficulty;
         generateProblem();
     }
 
     public final void setListen(OnMathListener listen) {
-        AppUtils.checkParameterNotNull(listen, "listen");
+        AppUtils3.checkParameterNotNull(listen, "listen");
         this.listener = listen;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.AppUtils;
+import unnamed.AppUtils3;
 import unnamed.ArrayHelper;
 import unnamed.CardAdapter;
 import unnamed.CardState;
@@ -176,7 +176,7 @@ public final class MemoryMatchView extends FrameLayout {
     }
 
     public final void setDifficulty(final GameLevel level) {
-        AppUtils.checkParameterNotNull(level, "level");
+        AppUtils3.checkParameterNotNull(level, "level");
         this.difficulty = level;
         int spanCount;
         switch (level.ordinal()) {
@@ -249,7 +249,7 @@ public final class MemoryMatchView extends FrameLayout {
     }
 
     public final void setGameState(GameState state) {
-        AppUtils.checkParameterNotNull(state, "state");
+        AppUtils3.checkParameterNotNull(state, "state");
 
         switch (state.ordinal()) {
             case 0: {
