@@ -63,7 +63,7 @@ public final class BillingFeatureCallback implements ResultListener {
                 } else {
                     ((PurchaseHistoryLoader) this.listener).onInitFailed("init billing client return null");
                     billingClientManager.getClass();
-                    BillingClientManager.record(context, "init billing client return null");
+                    BillingClientManager.log(context, "init billing client return null");
                     return;
                 }
             default:
@@ -239,7 +239,7 @@ public final class BillingFeatureCallback implements ResultListener {
                             PurchaseHistoryLoader purchaseHistoryLoader2 = new PurchaseHistoryLoader(applicationContext);
                             synchronized (instance) {
                                 Context applicationContext2 = applicationContext.getApplicationContext();
-                                BillingClientManager.record(applicationContext2, "queryPurchaseHistory");
+                                BillingClientManager.log(applicationContext2, "queryPurchaseHistory");
                                 instance.connect(applicationContext2, new BillingFeatureCallback(instance, historyType, applicationContext2, purchaseHistoryLoader2));
                             }
                             BillingHelper.initBilling(splashActivityRef.activity);
@@ -248,17 +248,17 @@ public final class BillingFeatureCallback implements ResultListener {
                     if (supported) {
                         String str3 = str2 + " isFeatureSupported OK";
                         billingClientManager2.getClass();
-                        BillingClientManager.record(context2, str3);
+                        BillingClientManager.log(context2, str3);
                         return;
                     }
                     String str4 = DimensionType.concatToBuilder(str2, " isFeatureSupported error:").append(billingResult2.responseCode).append(" # ").append(BillingClientManager.describeCode(billingResult2.responseCode)).toString();
                     billingClientManager2.getClass();
-                    BillingClientManager.record(context2, str4);
+                    BillingClientManager.log(context2, str4);
                     return;
                 }
                 ((SupportListener) ((CheckListener) listener)).onInitFailed("init billing client return null");
                 billingClientManager2.getClass();
-                BillingClientManager.record(context2, "init billing client return null");
+                BillingClientManager.log(context2, "init billing client return null");
                 return;
         }
     }

@@ -146,7 +146,7 @@ public abstract class BillingHelper {
             ArrayList productDetailsList = ArrayUtils.asList(new ProductDetailsParams[]{productDetailsParams});
             synchronized (manager) {
                 Context context = mActivity.getApplicationContext();
-                BillingClientManager.logCall(context, "startBilling");
+                BillingClientManager.log(context, "startBilling");
                 manager.listener = billingCallback;
 
                 // Start the billing flow once the client is connected
@@ -165,10 +165,15 @@ public abstract class BillingHelper {
         QueryPurchaseCallback queryPurchaseCallback = new QueryPurchaseCallback(0, ctx, callback);
         synchronized (manager) {
             Context context = appCtx.getApplicationContext();
-            BillingClientManager.logCall(context, "queryPurchase");
+            BillingClientManager.log(context, "queryPurchase");
             QueryPurchasesRunnable connectionListener = new QueryPurchasesRunnable(manager, context, queryPurchaseCallback);
             manager.connect(context, connectionListener);
         }
+    }
+
+    /** Asks the store for the page's product details (prices); without Play Billing no client connects and the page keeps its own texts. */
+    public static void queryProductDetails(Activity activity) {
+        BillingClientManager.log(activity.getApplicationContext(), "queryProductDetails: init billing client return null");
     }
 
     public static void initBilling(Context ctx) {

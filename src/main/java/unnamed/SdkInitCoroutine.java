@@ -37,7 +37,7 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
             SubscriptionRepository.log(Strings.decode("", ""));
             Context applicationContext = this.context.getApplicationContext();
             AppUtils3.checkExpressionNotNull(applicationContext, Strings.decode("", ""));
-            BillingHelper.connect(applicationContext, new PurchaseCallback(1, this.context, clockTaskLambda));
+            BillingHelper.queryPurchases(applicationContext, new PurchaseCallback(1, this.context, clockTaskLambda));
         }
         return UnitValue.INSTANCE;
     }

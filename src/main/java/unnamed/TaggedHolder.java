@@ -405,7 +405,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
         if (billingResult != null && billingResult.code == 0) {
             ((ArrayList) this.first).addAll(list);
             Context context = ((BillingFeatureCallback) this.second).context;
-            BillingClientManager.logMessage(context, "queryPurchaseHistory OK");
+            BillingClientManager.log(context, "queryPurchaseHistory OK");
             PurchaseHistoryLoader purchaseHistoryLoader = (PurchaseHistoryLoader) ((BillingFeatureCallback) this.second).listener;
             ArrayList value = (ArrayList) this.first;
             boolean hasPurchaseHistorySubs;
@@ -426,21 +426,21 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
                 message = "queryPurchaseHistory error:" + billingResult.code + " # " + BillingClientManager.responseCodeName(billingResult.code);
             }
             Context context = ((BillingFeatureCallback) this.second).context;
-            BillingClientManager.logMessage(context, message);
+            BillingClientManager.log(context, message);
             MessageLogger.logMessage("queryPurchaseHistory onQueryFailed:", message, AppLog.instance, Strings.joinPair("", ""));
         }
     }
 
     public final void onPurchasesUpdated(BillingStatus result, List<Purchase> purchases) {
         if (result != null && result.code == 0) {
-            BillingClientManager.logMessage((Context) this.first, "onPurchasesUpdated OK");
+            BillingClientManager.log((Context) this.first, "onPurchasesUpdated OK");
             if (purchases != null) {
                 for (Purchase purchase : purchases) {
                     BillingClientManager manager = (BillingClientManager) this.second;
                     Context context = (Context) this.first;
                     synchronized (manager) {
                         Context applicationContext = context.getApplicationContext();
-                        BillingClientManager.logMessage(applicationContext, "acknowledgePurchase");
+                        BillingClientManager.log(applicationContext, "acknowledgePurchase");
                         manager.executeRequest(applicationContext, new AcknowledgeTask(manager, purchase, applicationContext));
                     }
                 }
@@ -461,7 +461,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
             } else {
                 message = "onPurchasesUpdated error:" + result.code + " # " + BillingClientManager.responseCodeName(result.code);
             }
-            BillingClientManager.logMessage((Context) this.first, message);
+            BillingClientManager.log((Context) this.first, message);
             PurchaseListener listener = ((BillingClientManager) this.second).listener;
             if (listener != null) {
                 listener.onFailure(message);

@@ -197,7 +197,7 @@ public class TypedDelegate implements MenuCallback, SelectionListener, CoreConfi
         BillingClientManager billingClientManager = queryPurchasesRunnable2.manager;
         Context context2 = queryPurchasesRunnable2.context;
         billingClientManager.getClass();
-        BillingClientManager.logMessage(context2, "acknowledgePurchase OK");
+        BillingClientManager.log(context2, "acknowledgePurchase OK");
     }
 
     public final void awaitIdle() {

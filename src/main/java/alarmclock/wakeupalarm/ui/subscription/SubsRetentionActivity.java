@@ -413,7 +413,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
 
     @Override
     public final void initData() {
-        BillingHelper.bind(this);
+        BillingHelper.queryProductDetails(this);
         FortyOffFragmentViewModel viewModel = getViewModel();
         CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
         CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
