@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 
 public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcessBinding> {
+    public static final int DEFAULT_FLAG = 0;
     public boolean animationStarted;
     public ZsWrapper animationHelper;
     public final String logTag = Strings.decode("", "");

@@ -49,7 +49,7 @@ public final class CenterCropTransformation extends BitmapTransformationBase {
          }
          matrix.setScale(scale, scale);
          matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-         Bitmap result = pool.obtainBitmap(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+         Bitmap result = pool.get(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
          result.setHasAlpha(bitmap.hasAlpha());
          BitmapTransformHelper.applyMatrix(bitmap, result, matrix);
          bitmap = result;

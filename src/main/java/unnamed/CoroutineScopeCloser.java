@@ -21,6 +21,6 @@ public final class CoroutineScopeCloser implements Closeable, CoroutineScope {
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
-        CryptoUtils.cancelScope(this.context, null);
+        kotlinx.coroutines.JobKt.cancel(this.context, (java.util.concurrent.CancellationException) null);
     }
 }

@@ -49,7 +49,7 @@ public abstract class CrashLogHelper {
                 for (File crashLogFile : (List<File>) CollectionUtils.sortedWith(fileList, new SortComparator(12))) {
                     AppLogger.INSTANCE.logWithTag("generateFeedbackLogFile", "copy file: " + crashLogFile.getName());
 
-                    String fileData = CryptoUtils.readText(crashLogFile);
+                    String fileData = kotlin.io.FilesKt.readText(crashLogFile, kotlin.text.Charsets.UTF_8);
                     Charset charset = TextCharsets.DEFAULT;
                     AppUtils3.checkParameterNotNull(charset, "charset");
                     byte[] bytes = fileData.getBytes(charset);

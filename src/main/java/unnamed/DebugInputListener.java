@@ -26,7 +26,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adTag = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -37,7 +37,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.channel = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -49,7 +49,7 @@ public final class DebugInputListener implements InputDialogListener {
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
                SettingsStore.lastAdTime = delay;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
             }
@@ -61,7 +61,7 @@ public final class DebugInputListener implements InputDialogListener {
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
                SettingsStore.nextAdTime = countDownTime;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
             }
@@ -72,7 +72,7 @@ public final class DebugInputListener implements InputDialogListener {
                this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adUnitId = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());
             }

@@ -47,7 +47,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 ((LottieAnimationView) first).g();
                 BoostAlarmDialogFragment boostAlarmDialogFragment = (BoostAlarmDialogFragment) second;
-                MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.companion;
+                MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.Companion;
                 BoostAlarmDialogBinding dialogBaseBinding = (BoostAlarmDialogBinding) boostAlarmDialogFragment.binding;
                 if (dialogBaseBinding != null) {
                     LottieAnimationView lottieAnimationView = dialogBaseBinding.animationView;

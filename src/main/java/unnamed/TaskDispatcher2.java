@@ -94,7 +94,7 @@ public final class TaskDispatcher2 implements ResultProcessor, ActionListener, O
 
     @Override
     public void onAction() {
-        int requestCode = DebugAdFragment.DEFAULT_REQUEST_CODE;
+        int requestCode = DebugAdFragment.STABLE;
     }
 
     @Override
