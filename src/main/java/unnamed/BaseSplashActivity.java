@@ -95,8 +95,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
     }
 
     public void observeSplashState() {
-        StatusHolder status = DeviceUtils.status;
-        EventSource events = DeviceUtils.events;
+        androidx.lifecycle.LiveData events = DeviceUtils.purchaseLiveData;
         SplashCallback action = new SplashCallback(this, 0);
         events.observe(this, new ConsumerWrapper(24, action));
     }

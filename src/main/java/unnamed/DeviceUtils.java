@@ -279,6 +279,17 @@ public abstract class DeviceUtils {
         return SettingsStore.trialEnabled;
     }
 
+    /** The app's first start: no session has been recorded yet. */
+    public static boolean isFirstOpen() {
+        try {
+            return SessionManager.getInstance().getSession().startTime == -1L
+                    || SessionManager.getInstance().getSession().count == 0;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     public static boolean isTabletDevice() {
         return AlarmApp.companion.getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -77,7 +77,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
             CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
-            if(DeviceUtils.requiresPermission(activity)) {
+            if(!DeviceUtils.isUserPurchased()) {
                 dialog.secondPermissionRequested = true;
                 ClockLauncher.requestPermission(ClockLauncher.INSTANCE, activity, 5);
                 SwitchSettingsBinding binding = (SwitchSettingsBinding)dialog.binding;
@@ -102,7 +102,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
             CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
-            if(DeviceUtils.requiresPermission(activity)) {
+            if(!DeviceUtils.isUserPurchased()) {
                 dialog.thirdPermissionRequested = true;
                 ClockLauncher.requestPermission(ClockLauncher.INSTANCE, activity, 10);
                 SwitchSettingsBinding binding = (SwitchSettingsBinding)dialog.binding;
