@@ -48,7 +48,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
             {
-                int modeNone = FeedbackActivity.MODE_NONE;
+                int modeNone = FeedbackActivity.DEFAULT_STATE;
                 NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
                 String failed = this_.getString(R.string.iap_failed);
                 NullChecks.checkExpression(failed, CoreUtil.decode("", ""));
@@ -57,7 +57,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             }
             case 1:
             {
-                int modeNone = FeedbackActivity.MODE_NONE;
+                int modeNone = FeedbackActivity.DEFAULT_STATE;
                 NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
                 String str = CoreUtil.decode("", "");
                 String str2 = CoreUtil.decode("", "");
@@ -152,7 +152,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 StringBuilder append = sb2.append("\n\n\n");
 
                 ArrayList images = new ArrayList<>();
-                for (Uri uri : (ArrayList<Uri>) this_.imageUris) {
+                for (Uri uri : (ArrayList<Uri>) this_.images) {
                     if (!NullChecks.areEqual(uri, Uri.EMPTY)) {
                         this_.getIntent().addFlags(1);
                         images.add(uri);
@@ -356,7 +356,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
 
             case 2:
             {
-                int modeNone = FeedbackActivity.MODE_NONE;
+                int modeNone = FeedbackActivity.DEFAULT_STATE;
                 NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
                 FeedbackBinding binding2 = (FeedbackBinding) this_.binding;
                 EditText editText = null;
@@ -375,7 +375,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
 
             default:
             {
-                int modeNone = FeedbackActivity.MODE_NONE;
+                int modeNone = FeedbackActivity.DEFAULT_STATE;
                 NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
                 FeedbackBinding binding3 = (FeedbackBinding) this_.binding;
                 EditText editText = null;

@@ -147,7 +147,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     Boolean trueValue = Boolean.TRUE;
                     if (!AppUtils3.equalsNullable(sessionFlag, trueValue)) {
                         Boolean interceptFlag;
-                        switch (InterceptDialogHandler.instance.kind) {
+                        switch (SessionFlags.current.kind) {
                             case 1:
                                 interceptFlag = InterceptDialogHandler.isShowingFlag;
                                 break;

@@ -75,7 +75,7 @@ public final class RateDialog3 extends BaseDialog {
             }
             if (context != null) {
                 SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat(eventName, ": ", eventParam));
+                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventParam));
             }
         }
         return super.onKeyDown(keyCode, keyEvent);

@@ -74,7 +74,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
          FileInfoViewModel controller = activity.viewModel;
          if (controller != null) {
             AudioController.getInstance().setVolume(progress);
-            controller.volume.setValue(progress);
+            controller.resultState.setValue(progress);
             if (progress == 0) {
                controller.setMuted(Boolean.TRUE);
             }

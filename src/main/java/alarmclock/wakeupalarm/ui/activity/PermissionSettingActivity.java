@@ -126,7 +126,7 @@ public final class PermissionSettingActivity extends BaseActivity {
    public final void showGuideDialog() {
       if (this.activity != null) {
          KilledPermissionDialog dialog = this.guideDialog;
-         if (dialog == null || !dialog.isShowing()) {
+         if (dialog == null || !dialog.isAdded()) {
             KilledPermissionDialog newDialog = this.guideDialog = new KilledPermissionDialog(Boolean.TRUE, null, new ShowGuideListener(this, 0), 2);
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             BaseBottomSheetDialogFragment.showSafeFor(newDialog, supportFragmentManager);
