@@ -91,7 +91,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
             MainFragment fragment = impl.fragment;
             Context context = fragment.getContext();
             if (context != null) {
-                ActivityCallback launcher = fragment.notificationLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = fragment.notificationLauncher;
                 if (launcher != null) {
                     launcher.launch(ServiceLocator.buildIntent(context, 71), null);
                 }

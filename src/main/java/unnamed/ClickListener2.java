@@ -41,7 +41,7 @@ public final class ClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(activity, FeedbackActivity.class);
-                ActivityCallback launcher = fragment.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = fragment.resultLauncher;
                 if (launcher != null) {
                     launcher.launch(intent, null);
                 } else {

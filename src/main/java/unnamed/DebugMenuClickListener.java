@@ -146,7 +146,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i12 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 LazyHolder storeHolder2 = Store.lazyInstance;
-                AppUtils7.getStore().open(this.activity, true);
+                AppUtils7.getStore().bindState(this.activity, true);
                 return;
             case 12:
                 int i13 = DebugUIActivity.DEFAULT_MODE;

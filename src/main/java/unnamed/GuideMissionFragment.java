@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
-    public ActivityCallback activityLauncher;
+    public androidx.activity.result.ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
     public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
@@ -57,7 +57,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
 
     @Override
     public final void initLauncher() {
-        this.activityLauncher = (ActivityCallback) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
+        this.activityLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         if (z) {
             String x = getString(R.string.guide_select_once);
             AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
-            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(hostContext, x);
+            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getContext(), x);
             Context context = getContext();
             if (context != null) {
                 Lazy safeLazy2 = ToastHelper.defaultDuration;

@@ -607,7 +607,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity5 = owner.activity;
                 Intent intent = new Intent(activity5, RingToneActivity.class);
                 intent.putExtra(Strings.get("", ""), ring);
-                ActivityCallback activityCallback = owner.editClockLauncher;
+                androidx.activity.result.ActivityResultLauncher activityCallback = owner.editClockLauncher;
                 if (activityCallback != null) {
                     activityCallback.launch(intent, null);
                 }

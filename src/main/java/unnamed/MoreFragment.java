@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class MoreFragment extends BaseFragment3<MoreBinding> {
-   public ActivityCallback resultLauncher;
+   public androidx.activity.result.ActivityResultLauncher resultLauncher;
    public boolean showDialogPending;
    public Activity activity;
    public long lastClickTime;
@@ -245,7 +245,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateFeedbackVisibility();
-      this.resultLauncher = (ActivityCallback)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
+      this.resultLauncher = this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
       LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
       ResultHandler purchaseHandler = new ResultHandler(this, 0);
       purchaseLiveData.observe(this, new ConsumerWrapper(14, purchaseHandler));
