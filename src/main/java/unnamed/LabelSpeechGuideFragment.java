@@ -52,7 +52,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                String message = fragment.x(2131821297);
+                String message = fragment.getString(2131821297);
                 ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;

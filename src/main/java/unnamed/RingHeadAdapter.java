@@ -62,7 +62,7 @@ public final class RingHeadAdapter implements AdapterDelegate {
         AlarmSound alarmSound = (AlarmSound) obj;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
         if (alarmSound != null) {
-            ((TextView) ringHeadViewHolder.binding.child).setText(alarmSound.title);
+            ((TextView) ringHeadViewHolder.binding.titleView).setText(alarmSound.title);
         }
     }
 

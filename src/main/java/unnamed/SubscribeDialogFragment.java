@@ -20,9 +20,9 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     public final void onViewCreated() {
         CameraPermissionDialogBinding cameraPermissionDialogBinding = (CameraPermissionDialogBinding) this.binding;
         if (cameraPermissionDialogBinding != null) {
-            String string = w().getString(R.string.dialog_upgrade_subscribe_title);
+            String string = getResources().getString(R.string.dialog_upgrade_subscribe_title);
             AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
-            String string2 = w().getString(R.string.dialog_upgrade_subscribe_content, string);
+            String string2 = getResources().getString(R.string.dialog_upgrade_subscribe_content, string);
             cameraPermissionDialogBinding.contentText.setText(string2);
             String allowLabel = Strings.decode("", "");
             TextView tvButton = cameraPermissionDialogBinding.allowText;
@@ -50,7 +50,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }
-        s0();
+        dismiss();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
-            s0();
+            dismiss();
         }
     }
 
@@ -72,7 +72,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
-            s0();
+            dismiss();
         }
     }
 
@@ -91,7 +91,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
-            s0();
+            dismiss();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
                 break;
             default:
                 Boolean value = (Boolean) obj;
-                View view = splashSetTimeFragment.rootView;
+                View view = splashSetTimeFragment.getView();
                 if (view != null) {
                     view.post(new UiActionRunnable(splashSetTimeFragment, 8));
                 }
