@@ -39,7 +39,7 @@ public final class FlipCardAdapter extends ItemHolder {
         AppUtils3.checkParameterNotNull(viewHolder, "holder");
         if (item1 != null) {
             LayoutBinding binding = viewHolder.binding;
-            AppCompatImageView shapeView = (AppCompatImageView)binding.tertiaryView;
+            AppCompatImageView shapeView = (AppCompatImageView)binding.secondLabelView;
             switch(item1.shape.ordinal()) {
                 case 0:
                     temp = R.mipmap.ic_memo_match_card_heart;
@@ -64,8 +64,8 @@ public final class FlipCardAdapter extends ItemHolder {
             }
 
             shapeView.setImageResource(temp);
-            ((AppCompatImageView)binding.secondaryView).setImageResource(R.mipmap.ic_memo_match_card_question_mark);
-            CardView frontCard = (CardView)binding.headerView;
+            ((AppCompatImageView)binding.labelView).setImageResource(R.mipmap.ic_memo_match_card_question_mark);
+            CardView frontCard = (CardView)binding.itemView;
             Context context = this.getContext();
             int[] stateSwitchMap = CardStateSwitchMap.$SwitchMap$unnamed$CardState;
             CardState state = item1.state;
@@ -78,9 +78,9 @@ public final class FlipCardAdapter extends ItemHolder {
             }
 
             frontCard.setCardBackgroundColor(context.getColor(temp));
-            CardView backCard = (CardView)binding.primaryView;
+            CardView backCard = (CardView)binding.containerView;
             backCard.setCardBackgroundColor(this.getContext().getColor(R.color.c05_ffffff));
-            View container = (FrameLayout)binding.footerView;
+            View container = (FrameLayout)binding.extraView;
             AppUtils3.requireNonNullWithMessage(container, Strings.decode("", ""));
             container.setCameraDistance(container.getResources().getDisplayMetrics().density * 4000.0F);
             frontCard.setRotationY(0.0F);
@@ -128,9 +128,9 @@ public final class FlipCardAdapter extends ItemHolder {
                         viewHolder.moveAnimator = (AnimatorSet)moveAnimator;
                     }
 
-                    View animator = (CardView)(condition ? binding.headerView : binding.primaryView);
+                    View animator = (CardView)(condition ? binding.itemView : binding.containerView);
                     AppUtils3.requireNonNullWithMessage(animator, Strings.decode("", ""));
-                    View hideView = (CardView)(condition ? binding.primaryView : binding.headerView);
+                    View hideView = (CardView)(condition ? binding.containerView : binding.itemView);
                     AppUtils3.requireNonNullWithMessage(hideView, Strings.decode("", ""));
                     if (isSelected) {
                         inAnim = viewHolder.enterAnimator;
@@ -227,16 +227,16 @@ public final class FlipCardAdapter extends ItemHolder {
         CardView cardViewFront;
         CardView cardViewPrimary;
         if (select) {
-            cardViewFront = (CardView)binding.headerView;
+            cardViewFront = (CardView)binding.itemView;
             cardViewFront.setRotationY(0.0F);
-            cardViewPrimary = (CardView)binding.primaryView;
+            cardViewPrimary = (CardView)binding.containerView;
             cardViewPrimary.setRotationY(0.0F);
             cardViewFront.setAlpha(1.0F);
             cardViewPrimary.setAlpha(0.0F);
         } else {
-            cardViewFront = (CardView)binding.headerView;
+            cardViewFront = (CardView)binding.itemView;
             cardViewFront.setRotationY(0.0F);
-            cardViewPrimary = (CardView)binding.primaryView;
+            cardViewPrimary = (CardView)binding.containerView;
             cardViewPrimary.setRotationY(0.0F);
             cardViewFront.setAlpha(0.0F);
             cardViewPrimary.setAlpha(1.0F);

@@ -13,7 +13,7 @@ public final class FlipEndAction implements CompletionCallback {
     @Override
     public Object invoke() {
         FlipCardAdapter.flipCard(this.binding, this.faceUp);
-        ((android.view.View) this.binding.footerView).setLayerType(android.view.View.LAYER_TYPE_NONE, null);
+        ((android.view.View) this.binding.extraView).setLayerType(android.view.View.LAYER_TYPE_NONE, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -119,4 +119,9 @@ public final class LayoutBinding implements ViewProvider {
         this.labelView = view3;
         this.secondLabelView = view4;
     }
+
+    // A frame holding one more group and two views (the marquee text).
+    public LayoutBinding(ViewGroup viewGroup, ViewGroup viewGroup2, View view, View view2, int i) {
+        this(viewGroup, viewGroup2, view, view2, null, null, i);
+    }
 }

@@ -49,7 +49,7 @@ public final class TaskStatusIndicatorAction extends Lambda implements Function0
             default: {
                 if (!taskStatusIndicatorLayout.isAttachedToWindow()) return;
                 // hide the status image before running the callback
-                View statusImage = (ImageView) taskStatusIndicatorLayout.binding.statusImage;
+                View statusImage = (ImageView) taskStatusIndicatorLayout.binding.itemView;
                 NullChecks.checkExpressionNotNull(statusImage, StringHelper.concat("", ""));
                 statusImage.setVisibility(4);
                 if (actionCallback == null) return;

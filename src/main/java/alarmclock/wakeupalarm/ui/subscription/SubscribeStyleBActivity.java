@@ -319,7 +319,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
-                    View headerView = (ImageView) monthRow.headerView;
+                    View headerView = (ImageView) monthRow.itemView;
                     if (headerView != null) {
                         headerView.setBackgroundResource(R.drawable.ic_radio_selected);
                     }
@@ -370,7 +370,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
-                    View headerView = (ImageView) monthRow.headerView;
+                    View headerView = (ImageView) monthRow.itemView;
                     if (headerView != null) {
                         headerView.setBackgroundResource(R.drawable.ic_radio_unselected);
                     }
@@ -492,7 +492,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         LayoutBinding monthRow;
         TextView monthPrice;
         if (binding != null && (monthRow = binding.llSubscribeMonth) != null) {
-            monthPrice = (AppCompatTextView) monthRow.priceText;
+            monthPrice = (AppCompatTextView) monthRow.labelView;
         } else {
             monthPrice = null;
         }
@@ -1345,7 +1345,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             LayoutBinding monthRow = binding.llSubscribeMonth;
             if (monthRow != null) {
-                View monthRoot = (ConstraintLayout) monthRow.rootLayout;
+                View monthRoot = (ConstraintLayout) monthRow.containerView;
                 if (monthRoot != null) {
                     monthRoot.setOnClickListener(new SubscribeClickListener(this, 1));
                 }

@@ -71,20 +71,20 @@ public final class AddMissionView extends FrameLayout {
                             this.binding = new LayoutBinding((LinearLayout) var3, var7, var8, var9, var10, var11);
                             this.adapter = new MissionAdapter();
                             LayoutBinding var12 = this.binding;
-                            RecyclerView var13 = var12 != null ? (RecyclerView)var12.headerView : null;
+                            RecyclerView var13 = var12 != null ? (RecyclerView)var12.itemView : null;
                             if (var13 != null) {
                                 var13.setLayoutManager(new GridLayoutManager(var1, 5));
                             }
 
                             var12 = this.binding;
-                            var13 = var12 != null ? (RecyclerView)var12.headerView : null;
+                            var13 = var12 != null ? (RecyclerView)var12.itemView : null;
                             if (var13 != null) {
                                 var13.setAdapter(this.adapter);
                             }
 
                             LayoutBinding var14 = this.binding;
                             if (var14 != null) {
-                                TextView var17 = (TextView) var14.tertiaryView;
+                                TextView var17 = (TextView) var14.secondLabelView;
                                 var17.setText((CharSequence)(Strings.of("","")));
                             }
 
@@ -138,7 +138,7 @@ public final class AddMissionView extends FrameLayout {
 
     private void setMissionCount(int var1) {
         LayoutBinding var2 = this.binding;
-        TextView var3 = var2 != null ? (TextView)var2.secondaryView : null;
+        TextView var3 = var2 != null ? (TextView)var2.labelView : null;
         if (var3 != null) {
             var3.setText((CharSequence)String.valueOf(var1));
         }
@@ -199,7 +199,7 @@ public final class AddMissionView extends FrameLayout {
         ItemHolder var1 = this.adapter;
         if (var1 != null) {
             LayoutBinding var2 = this.binding;
-            RecyclerView var3 = var2 != null ? (RecyclerView)var2.headerView : null;
+            RecyclerView var3 = var2 != null ? (RecyclerView)var2.itemView : null;
             if (var3 != null) {
                 var3.setAdapter((RecyclerView.Adapter) null);
             }
@@ -211,7 +211,7 @@ public final class AddMissionView extends FrameLayout {
         this.listener = null;
         this.missions.clear();
         LayoutBinding var4 = this.binding;
-        RecyclerView var5 = var4 != null ? (RecyclerView)var4.headerView : null;
+        RecyclerView var5 = var4 != null ? (RecyclerView)var4.itemView : null;
         if (var5 != null) {
             var5.setLayoutManager((RecyclerView.LayoutManager) null);
         }

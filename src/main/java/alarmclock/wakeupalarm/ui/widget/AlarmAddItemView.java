@@ -62,7 +62,7 @@ public final class AlarmAddItemView extends FrameLayout {
                                 TextView var18;
                                 LayoutBinding var19 = this.binding;
                                 if (var19 != null) {
-                                    var18 = (TextView) var19.tertiaryView;
+                                    var18 = (TextView) var19.secondLabelView;
                                     if (var18 != null) {
                                         var18.setTextSize(0, var17);
                                     }
@@ -70,19 +70,19 @@ public final class AlarmAddItemView extends FrameLayout {
 
                                 var20.recycle();
                                 LayoutBinding var22 = this.binding;
-                                var18 = var22 != null ? (TextView) var22.tertiaryView : null;
+                                var18 = var22 != null ? (TextView) var22.secondLabelView : null;
                                 if (var18 != null) {
                                     var18.setText((CharSequence) var12);
                                 }
 
                                 var22 = this.binding;
-                                TextView var24 = var22 != null ? (TextView) var22.secondaryView : null;
+                                TextView var24 = var22 != null ? (TextView) var22.labelView : null;
                                 if (var24 != null) {
                                     var24.setText((CharSequence) var21);
                                 }
 
                                 var22 = this.binding;
-                                ImageView var26 = var22 != null ? (ImageView) var22.headerView : null;
+                                ImageView var26 = var22 != null ? (ImageView) var22.itemView : null;
                                 if (var26 != null) {
                                     byte var23;
                                     if (var13) {
@@ -95,7 +95,7 @@ public final class AlarmAddItemView extends FrameLayout {
                                 }
 
                                 var22 = this.binding;
-                                ImageView var28 = var22 != null ? (ImageView) var22.footerView : null;
+                                ImageView var28 = var22 != null ? (ImageView) var22.extraView : null;
                                 if (var28 != null) {
                                     byte var27;
                                     if (var14) {
@@ -110,7 +110,7 @@ public final class AlarmAddItemView extends FrameLayout {
                                 if (var15 != null) {
                                     var22 = this.binding;
                                     if (var22 != null) {
-                                        var26 = (ImageView) var22.footerView;
+                                        var26 = (ImageView) var22.extraView;
                                         if (var26 != null) {
                                             var26.setImageDrawable(var15);
                                         }
@@ -123,7 +123,7 @@ public final class AlarmAddItemView extends FrameLayout {
 
                                 var22 = this.binding;
                                 ViewGroup.LayoutParams var31;
-                                if (var22 != null && (var18 = (TextView) var22.tertiaryView) != null) {
+                                if (var22 != null && (var18 = (TextView) var22.secondLabelView) != null) {
                                     var31 = var18.getLayoutParams();
                                 } else {
                                     var31 = null;
@@ -142,7 +142,7 @@ public final class AlarmAddItemView extends FrameLayout {
                                     LayoutBinding var34 = this.binding;
                                     TextView var36 = null;
                                     if (var34 != null) {
-                                        var36 = (TextView) var34.tertiaryView;
+                                        var36 = (TextView) var34.secondLabelView;
                                     }
 
                                     if (var36 != null) {
@@ -151,7 +151,7 @@ public final class AlarmAddItemView extends FrameLayout {
                                 }
 
                                 LayoutBinding var37 = this.binding;
-                                LinearLayout var39 = var37 != null ? (LinearLayout) var37.primaryView : null;
+                                LinearLayout var39 = var37 != null ? (LinearLayout) var37.containerView : null;
                                 ViewGroup.LayoutParams var38 = var39 != null ? var39.getLayoutParams() : null;
                                 ViewGroup.LayoutParams var32 = var38;
                                 if (!(var38 instanceof LinearLayout.LayoutParams)) {
@@ -165,7 +165,7 @@ public final class AlarmAddItemView extends FrameLayout {
                                     var37 = this.binding;
                                     LinearLayout var41 = null;
                                     if (var37 != null) {
-                                        var41 = (LinearLayout) var37.primaryView;
+                                        var41 = (LinearLayout) var37.containerView;
                                     }
 
                                     if (var41 != null) {
@@ -188,7 +188,7 @@ public final class AlarmAddItemView extends FrameLayout {
     public final String getContent() {
 
         LayoutBinding var1 = this.binding;
-        TextView var2 = var1 != null ? (TextView) var1.secondaryView : null;
+        TextView var2 = var1 != null ? (TextView) var1.labelView : null;
         String var1x = "";
         if (var2 != null) {
             CharSequence var4 = var2.getText();
@@ -206,7 +206,7 @@ public final class AlarmAddItemView extends FrameLayout {
     public final void setContent(String title) {
         AppUtils3.checkParameterNotNull(title, "title");
         LayoutBinding binding = this.binding;
-        TextView textView = binding != null ? (TextView) binding.secondaryView : null;
+        TextView textView = binding != null ? (TextView) binding.labelView : null;
         if (textView != null) {
             textView.setText(title);
         }
@@ -216,7 +216,7 @@ public final class AlarmAddItemView extends FrameLayout {
     public final View getShowNext() {
 
         LayoutBinding var1 = this.binding;
-        return var1 != null ? (ImageView) var1.footerView : null;
+        return var1 != null ? (ImageView) var1.extraView : null;
 
     }
 
@@ -225,18 +225,18 @@ public final class AlarmAddItemView extends FrameLayout {
         ImageView imageView = null;
         if (value) {
             LayoutBinding binding = this.binding;
-            ImageView var3 = binding != null ? (ImageView) binding.headerView : null;
+            ImageView var3 = binding != null ? (ImageView) binding.itemView : null;
             if (var3 != null) {
                 var3.setVisibility(0);
             }
 
         } else {
             LayoutBinding binding = this.binding;
-            ImageView var4 = binding != null ? (ImageView) binding.headerView : null;
+            ImageView var4 = binding != null ? (ImageView) binding.itemView : null;
             if (var4 != null) {
                 binding = this.binding;
                 if (binding != null) {
-                    imageView = (ImageView) binding.headerView;
+                    imageView = (ImageView) binding.itemView;
                 }
                 imageView.setVisibility(8);
             }
@@ -247,7 +247,7 @@ public final class AlarmAddItemView extends FrameLayout {
     public final void setNextImage(int resId) {
 
         LayoutBinding binding = this.binding;
-        ImageView imageView = binding != null ? (ImageView) binding.footerView : null;
+        ImageView imageView = binding != null ? (ImageView) binding.extraView : null;
         if (imageView != null) {
             imageView.setImageResource(resId);
         }
@@ -257,7 +257,7 @@ public final class AlarmAddItemView extends FrameLayout {
     public final void setContentImage(int resId) {
 
         LayoutBinding binding = this.binding;
-        ImageView imageView = binding != null ? (ImageView) binding.headerView : null;
+        ImageView imageView = binding != null ? (ImageView) binding.itemView : null;
         if (imageView != null) {
             imageView.setImageResource(resId);
         }

@@ -395,7 +395,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
 
                     LayoutBinding currentBinding = this.binding;
                     ViewGroup.LayoutParams layoutParams;
-                    if (currentBinding != null && (container = (View) currentBinding.container) != null) {
+                    if (currentBinding != null && (container = (View) currentBinding.containerView) != null) {
                         layoutParams = container.getLayoutParams();
                     } else {
                         layoutParams = null;
@@ -412,7 +412,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
 
                     currentBinding = this.binding;
                     if (currentBinding != null) {
-                        container = (View) currentBinding.container;
+                        container = (View) currentBinding.containerView;
                     } else {
                         container = null;
                     }
@@ -433,7 +433,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
 
                     LayoutBinding currentBinding = this.binding;
                     ViewGroup.LayoutParams layoutParams;
-                    if (currentBinding != null && (container = (View) currentBinding.container) != null) {
+                    if (currentBinding != null && (container = (View) currentBinding.containerView) != null) {
                         layoutParams = container.getLayoutParams();
                     } else {
                         layoutParams = null;
@@ -450,7 +450,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
 
                     currentBinding = this.binding;
                     if (currentBinding != null) {
-                        container = (View) currentBinding.container;
+                        container = (View) currentBinding.containerView;
                     } else {
                         container = null;
                     }

@@ -86,7 +86,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
             LinearLayout rootGroup = (LinearLayout) layoutBinding.rootGroup;
             AppUtils3.requireNonNullWithMessage(rootGroup, Strings.decode("", ""));
             AppUtils3.setVisible(rootGroup);
-            ((TextView) layoutBinding.tertiaryView).setText("/" + this.totalRounds);
+            ((TextView) layoutBinding.secondLabelView).setText("/" + this.totalRounds);
             setRoundState(1, RoundState.NORMAL);
         }
     }
@@ -128,8 +128,8 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 ServiceLocator.getVibratorHolder().prepare(getContext());
                 if (currentRound == this.totalRounds) {
                     resetViews();
-                    ((LottieAnimationView) layoutBinding.footerView).setVisibility(0);
-                    LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
+                    ((LottieAnimationView) layoutBinding.extraView).setVisibility(0);
+                    LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
                     footerView.f();
                     AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
                     footerView.c(new AnimatorCallbackListener(footerView, actionCallback, 1));
@@ -152,16 +152,16 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         } else {
             resetViews();
             if (isSuccess) {
-                LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
+                LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
                 AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
                 AppUtils3.setVisible(footerView);
                 ServiceLocator.getVibratorHolder().prepare(getContext());
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.footerView;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.extraView;
                 lottieAnimationView.f();
                 AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
                 lottieAnimationView.c(new AnimatorCallbackListener(lottieAnimationView, actionCallback, 1));
             } else {
-                ImageView midIndicator = (ImageView) layoutBinding.headerView;
+                ImageView midIndicator = (ImageView) layoutBinding.itemView;
                 AppUtils3.requireNonNullWithMessage(midIndicator, Strings.decode("", ""));
                 AppUtils3.setVisible(midIndicator);
                 VibratorHolder vibratorHolder = ServiceLocator.getVibratorHolder();
@@ -169,7 +169,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 AppUtils3.requireNonNullWithMessage(context, Strings.decode("", ""));
                 VibratorLaunchBlock launchBlock = new VibratorLaunchBlock(vibratorHolder, context, null);
                 CoroutineBuilders.launch(vibratorHolder.scope, null, launchBlock, 3);
-                ImageView imageView = (ImageView) layoutBinding.headerView;
+                ImageView imageView = (ImageView) layoutBinding.itemView;
                 AppUtils3.requireNonNullWithMessage(imageView, Strings.decode("", ""));
                 AppUtils3.shakeView(imageView, new TaskStatusIndicatorAction(1, this, actionCallback));
             }
@@ -181,29 +181,29 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LinearLayout linearLayout = (LinearLayout) layoutBinding.rootGroup;
         AppUtils3.requireNonNullWithMessage(linearLayout, Strings.decode("", ""));
         AppUtils3.setInvisible(linearLayout);
-        ImageView imageView = (ImageView) layoutBinding.headerView;
+        ImageView imageView = (ImageView) layoutBinding.itemView;
         AppUtils3.requireNonNullWithMessage(imageView, Strings.decode("", ""));
         AppUtils3.setInvisible(imageView);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.footerView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.extraView;
         AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
         AppUtils3.setInvisible(lottieAnimationView);
-        ((LottieAnimationView) layoutBinding.footerView).d();
+        ((LottieAnimationView) layoutBinding.extraView).d();
     }
 
     public final void setRoundState(int round, RoundState state) {
         int resId;
         LayoutBinding layoutBinding = this.binding;
-        ImageView errorImage = (ImageView) layoutBinding.headerView;
+        ImageView errorImage = (ImageView) layoutBinding.itemView;
         AppUtils3.requireNonNullWithMessage(errorImage, Strings.decode("", ""));
         errorImage.setVisibility(4);
-        LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
+        LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
         AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
         footerView.setVisibility(4);
-        ((LottieAnimationView) layoutBinding.footerView).d();
+        ((LottieAnimationView) layoutBinding.extraView).d();
         LinearLayout linearLayout = (LinearLayout) layoutBinding.rootGroup;
         AppUtils3.requireNonNullWithMessage(linearLayout, Strings.decode("", ""));
         AppUtils3.setVisible(linearLayout);
-        ((TextView) layoutBinding.secondaryView).setText(String.valueOf(round));
+        ((TextView) layoutBinding.labelView).setText(String.valueOf(round));
 
         switch (state.ordinal()) {
             case 0:
@@ -235,6 +235,6 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 throw new UnknownStateException(0);
         }
 
-        ((TextView) layoutBinding.secondaryView).setTextColor(getResources().getColor(resId, null));
+        ((TextView) layoutBinding.labelView).setTextColor(getResources().getColor(resId, null));
     }
 }

@@ -191,7 +191,7 @@ public final class CTimePicker extends FrameLayout {
         if (this.is24Hour) {
             LayoutBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                divider = currentBinding.amDivider;
+                divider = currentBinding.secondLabelView;
             }
             if (divider != null) {
                 divider.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public final class CTimePicker extends FrameLayout {
         } else {
             LayoutBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                divider = currentBinding.amDivider;
+                divider = currentBinding.secondLabelView;
             }
             if (divider != null) {
                 divider.setVisibility(View.VISIBLE);
