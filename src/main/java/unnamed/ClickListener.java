@@ -85,7 +85,7 @@ public final class ClickListener implements View.OnClickListener {
         }
         // Position 0 of the list is the header entry (the system language), the codes follow it
         int position = activity.getAdapter().selectedPosition;
-        List codes = CollectionUtils.toArrayList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+        List codes = LocaleUtils.getLanguageCodes();
         String code = position > 0 && position - 1 < codes.size() ? String.valueOf(codes.get(position - 1)) : "";
         ClockUtilsKt.getPreferences(activity).setLanguage(code);
         ClockLauncher.openSetTime(true, activity);

@@ -122,7 +122,7 @@ public final class ClickListener2 implements View.OnClickListener {
 
     private void chooseLanguage(Activity activity) {
         // Entry 0 follows the system language, the supported languages follow
-        List codes = CollectionUtils.toArrayList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+        List codes = LocaleUtils.getLanguageCodes();
         List<String> names = new ArrayList<>();
         names.add(activity.getString(2131821143));
         for (Object code : codes) {

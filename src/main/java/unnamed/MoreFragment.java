@@ -207,7 +207,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       LocaleUtils.INSTANCE.getClass();
-      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.LANGUAGE_ENTRIES);
       String chooseLanguage = String.format(Locale.ENGLISH, Strings.get("", ""), Arrays.copyOf(new Object[]{this.getString(2131821143)}, 1));
       AppUtils3.requireNonNullWithMessage(chooseLanguage, Strings.get("", ""));
       languages.add(0, chooseLanguage);

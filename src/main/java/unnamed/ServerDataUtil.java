@@ -34,7 +34,7 @@ public final class ServerDataUtil {
             return false;
         }
         Context appContext = context == null ? AlarmApp.companion.getContext() : context;
-        return LocaleUtils.isChineseContext(appContext) ? isEnableRateIndonesia(context) : true;
+        return LocaleUtils.hasMatchingLocale(appContext) ? isEnableRateIndonesia(context) : true;
     }
 
     public static boolean isEnableRate(Context context) {

@@ -79,7 +79,7 @@ import unnamed.GoBackNotification;
 import unnamed.InitCallback;
 import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.MissionUtils;
 import unnamed.PermissionContract;
 import unnamed.PermissionHandler;
@@ -222,7 +222,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocaleUtils.applyLocale(this);
+        LocaleHelper.apply(this);
         //被带到前台的重复启动，直接结束
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             LaunchState.ready = false;

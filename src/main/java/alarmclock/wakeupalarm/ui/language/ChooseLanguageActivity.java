@@ -307,7 +307,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         if (recyclerView != null) {
             recyclerView.setAdapter(getAdapter());
         }
-        ArrayList a0 = CollectionUtils.toArrayList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+        ArrayList a0 = CollectionUtils.toArrayList(LocaleUtils.LANGUAGE_ENTRIES);
         String format = String.format(Locale.ENGLISH, Strings.decode("", ""), Arrays.copyOf(new Object[]{getString(2131821143)}, 1));
         AppUtils3.requireNonNullWithMessage(format, Strings.decode("", ""));
         a0.add(0, format);

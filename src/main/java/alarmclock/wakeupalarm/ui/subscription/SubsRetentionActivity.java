@@ -522,7 +522,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             Activity activity = this.activity;
             if (activity != null) {
                 LocaleUtils.INSTANCE.getClass();
-                if (LocaleUtils.needsSmallText(activity)) {
+                if (LocaleUtils.isLongTextLanguage(activity)) {
                     SubsRetentionBinding subsRetentionBinding4 = (SubsRetentionBinding) this.binding;
                     if (!(subsRetentionBinding4 == null || (textView = subsRetentionBinding4.tvTermsOfService) == null)) {
                         textView.setTextSize(0, getResources().getDimension(R.dimen.sp_12));

@@ -269,7 +269,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 StatusBarUtils.setStatusBarStyle(activity);
             }
         }
-        if (LocaleUtils.isDefaultLanguage(this)) {
+        if (LocaleUtils.isLongTextLanguage(this)) {
             Subscribe50OffBinding subscribe50OffBinding5 = (Subscribe50OffBinding) binding;
             TextView textView2 = subscribe50OffBinding5 == null ? null : subscribe50OffBinding5.tvTermsOfService;
             if (textView2 != null) {

@@ -1197,7 +1197,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 ArrayList<CommentItem> list = new ArrayList<>();
                 Context context = adapter.context;
                 // Comment images and texts follow the app language, with a default set otherwise
-                String language = LocaleUtils.getAppLocale(context).getLanguage();
+                String language = LocaleUtils.getCurrentLocale(context).getLanguage();
                 int[] images;
                 if (language != null) {
                     int hashCode = language.hashCode();
@@ -1233,7 +1233,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 } else {
                     images = new int[]{R.mipmap.ic_comment_img1, R.mipmap.ic_comment_img2, R.mipmap.ic_comment_img3};
                 }
-                String commentLanguage = LocaleUtils.getAppLocale(context).getLanguage();
+                String commentLanguage = LocaleUtils.getCurrentLocale(context).getLanguage();
                 String[] comments;
                 lookup:
                 {
@@ -1276,7 +1276,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     comments[1] = context != null ? context.getString(2131820694) : null;
                     comments[2] = context != null ? context.getString(2131820695) : null;
                 }
-                String titleLanguage = LocaleUtils.getAppLocale(context).getLanguage();
+                String titleLanguage = LocaleUtils.getCurrentLocale(context).getLanguage();
                 String[] titles;
                 if (AppUtils3.equalsNullable(titleLanguage, Strings.decode("", "")) ? true
                         : AppUtils3.equalsNullable(titleLanguage, Strings.decode("", ""))) {
@@ -1401,7 +1401,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 privacyView.setOnClickListener(new SubscribeClickListener(this, 4));
             }
         }
-        if (LocaleUtils.isCompactTextLocale(this)) {
+        if (LocaleUtils.isLongTextLanguage(this)) {
             binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 TextView termsSized = binding.tvTermsOfService;

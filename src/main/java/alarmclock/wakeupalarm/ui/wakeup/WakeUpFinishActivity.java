@@ -180,7 +180,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         if (dateText2 != null) {
             try {
                 LocaleUtils.INSTANCE.getClass();
-                Locale locale = LocaleUtils.getAppLocale(this);
+                Locale locale = LocaleUtils.getCurrentLocale(this);
                 long instant = System.currentTimeMillis();
                 String datePart = new SimpleDateFormat(Strings.e("", ""), locale).format(instant);
                 String dayPart = new SimpleDateFormat(Strings.e("", ""), Locale.ENGLISH).format(instant);

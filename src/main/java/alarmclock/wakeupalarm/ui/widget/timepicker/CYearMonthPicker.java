@@ -73,7 +73,7 @@ public final class CYearMonthPicker extends FrameLayout {
                     monthView1.setMaxValue(11);
                     monthView1.setValue(0);
                 }
-                Locale locale = LocaleUtils.getLocale(context);
+                Locale locale = LocaleUtils.getCurrentLocale(context);
                 DateFormat format = new SimpleDateFormat(Strings.decode("", ""), locale);
                 Calendar instance = Calendar.getInstance();
                 String[] monthNames = new String[12];
