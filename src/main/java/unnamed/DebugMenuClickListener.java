@@ -220,7 +220,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 21:
                 int i22 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                Subscribe50OffHelper.showAlert(this.activity, 9);
+                Subscribe50OffHelper.show50OffPage(this.activity, 9);
                 return;
             case 22:
                 int i23 = DebugUIActivity.DEFAULT_MODE;

@@ -144,7 +144,7 @@ public final class DispatchRunnable3 implements Runnable {
                 for (int i2 = 0; i2 < length; i2++) {
                     grantResults[i2] = packageManager.checkPermission(permissions[i2], packageName);
                 }
-                ((PermissionResultCallback) context).onRequestPermissionsResult(this.code, permissions, grantResults);
+                ((androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback) context).onRequestPermissionsResult(this.code, permissions, grantResults);
                 return;
             }
             case 5: {

@@ -26,6 +26,7 @@ public final class ScanResultListener {
         this.mainHandler.post(() -> {
             QrScanFragment scanFragment = this.fragment;
             scanFragment.unbindImageAnalysis();
+            scanFragment.resultData.setValue(result);
             QRScanResultCallback callback = scanFragment.resultCallback;
             if (callback != null) {
                 callback.onScanResult(result);

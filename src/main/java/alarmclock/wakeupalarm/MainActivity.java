@@ -133,7 +133,7 @@ public final class MainActivity extends BaseActivity {
         AppLogger.INSTANCE.log(MainActivity.logTag, Strings.decrypt("", ""));
         InterceptDialogHandler.isShowingFlag = null;
         KillGuideInterceptor.killFlag = null;
-        RateAskHelper2.pending = null;
+        RateAskHelper2.rateShown = null;
         AdInterceptor.firstStepShowing = null;
         GuideInterceptor.pendingDialog = null;
         GuideInterceptor.pendingAction = null;
@@ -143,8 +143,8 @@ public final class MainActivity extends BaseActivity {
         DismissRegistry.listener = null;
         AdBannerProvider.INSTANCE.destroy(this);
         AdRefreshManager.INSTANCE.cancelRefreshTimer(Strings.decrypt("", ""));
-        Subscribe50OffHelper.queue.clear();
-        Subscribe50OffHelper.refresh();
+        Subscribe50OffHelper.listeners.clear();
+        Subscribe50OffHelper.cancelTimer();
         ClockTaskCache.clearAll();
         AppLogger.INSTANCE.log(ClockTaskCache.logTag, Strings.decrypt("", ""));
     }
