@@ -169,7 +169,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         try {
             ScanCallbackHolder holder = this.callbackHolder;
             PreviewView view = null;
@@ -224,13 +224,13 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         resultCallback = null;
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         turnOffTorch();
     }
 
