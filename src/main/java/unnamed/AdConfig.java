@@ -1,17 +1,30 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.AlarmApp;
+
 import android.content.Context;
 
-// The app's ad settings: the minimum time between two full-screen ads (changeable on the debug page) and the default
-// of the "adjust ad" layout switch when the remote config does not set it.
+/** Ad settings kept on the device: the interval between full-screen ads (set on the debug ad screen). */
 public final class AdConfig {
     public static final AdConfig INSTANCE = new AdConfig();
-    public static final long DEFAULT_INTERVAL_MILLIS = 60000L;
+    public static final String INTERVAL_KEY = StringDecoder.decode("", "");
+    // Whether ads adjust their size to the page when the remote config says nothing.
+    public static final boolean ADJUST_AD_DEFAULT = false;
 
     public static int state;
     public static int mode;
-    public static long adIntervalMillis = DEFAULT_INTERVAL_MILLIS;
-    public static boolean adjustAdDefault;
+    public static long adIntervalMillis;
+
+    static {
+        if (AlarmApp.companion.contextInitEd()) {
+            String saved = new TypedPreferencesStore(AlarmApp.companion.getContext(), 1).getString(INTERVAL_KEY);
+            try {
+                adIntervalMillis = saved.isEmpty() ? 0L : Long.parseLong(saved);
+            } catch (NumberFormatException e) {
+                adIntervalMillis = 0L;
+            }
+        }
+    }
 
     private AdConfig() {
     }

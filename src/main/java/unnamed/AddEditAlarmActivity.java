@@ -64,6 +64,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public UserClock alarm;
     public int soundType;
     private boolean firstResume;
+    // Handed back to the caller with the saved alarm: whether an ad showed while editing.
+    public boolean adShown;
 
     public AddEditAlarmActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
@@ -1056,7 +1058,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         AlarmViewModel alarmViewModel = (AlarmViewModel) this.viewModel.getValue();
         AlarmEditLambda alarmObserver = new AlarmEditLambda(this, 1);
         FunctionObserver observer = new FunctionObserver(2, alarmObserver);
-        alarmViewModel.alarmData.e(this, observer);
+        alarmViewModel.alarmData.observe(this, observer);
         AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
         if (baseBinding2 != null) {
             FrameLayout frameLayout = baseBinding2.flPreviewSound;

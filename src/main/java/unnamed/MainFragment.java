@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
+import androidx.activity.result.ActivityResultLauncher;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -296,7 +297,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         if (!firstResume) {
             RemoteConfig remoteConfig = AdSettingsProvider.getRemoteConfig(activity);
-            if (remoteConfig != null && remoteConfig.flagJ && isVisibleToUser && getAlarmViewModel().needsRefresh()) {
+            if (remoteConfig != null && remoteConfig.flagJ && isVisible() && getAlarmViewModel().hasEnoughStorage()) {
                 AlarmClockViewModel viewModel = getAlarmViewModel();
                 Activity currentActivity = this.activity;
                 appLogger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
@@ -782,7 +783,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     public final void updateTopBannerVisibility() {
-        boolean isPurchased = DeviceUtils.isPurchasedUser(activity);
+        boolean isPurchased = DeviceUtils.isUserPurchased();
         ImageView premiumView = null;
         if (isPurchased) {
             FragmentMainBinding binding = (FragmentMainBinding) this.binding;
@@ -808,7 +809,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     public final void updateTopBanner() {
-        long subsRetentionLeftTime = ((FortyOffInitializer) getAlarmViewModel().retentionLazy.getValue()).getCountdownLimit(false);
+        long subsRetentionLeftTime = ((FortyOffRepository) getAlarmViewModel().retentionLazy.getValue()).getCountdownLimit(false);
         boolean isEnable50Off = Subscribe50OffHelper.tryShowUnlockedPopup(activity);
         Context ctx = getContext();
         Boolean showSubsGuide;

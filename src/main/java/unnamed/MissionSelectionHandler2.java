@@ -60,9 +60,9 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
-                    ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
+                    ((SplashSetTimeActivity) activity).setTaskInfo(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
+                AnalyticsUtils.reportSplashEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {
@@ -77,7 +77,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
                     QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
-                    Context hostContext = fragment.getHostContext();
+                    Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
                     ActivityResultLauncher launcher = fragment.activityLauncher;

@@ -209,7 +209,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       LocaleUtils.INSTANCE.getClass();
-      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.LANGUAGE_ENTRIES);
       String chooseLanguage = String.format(Locale.ENGLISH, Strings.get("", ""), Arrays.copyOf(new Object[]{this.getString(2131821143)}, 1));
       AppUtils3.requireNonNullWithMessage(chooseLanguage, Strings.get("", ""));
       languages.add(0, chooseLanguage);
@@ -526,7 +526,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
    public final void updateRateUsVisibility() {
       CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
-      if (DeviceUtils.isPurchased(this.hostActivity)) {
+      if (DeviceUtils.isUserPurchased()) {
          MoreBinding binding = (MoreBinding)this.viewBinding;
          View view = null;
          if (binding != null) {

@@ -180,7 +180,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         if (dateText2 != null) {
             try {
                 LocaleUtils.INSTANCE.getClass();
-                Locale locale = LocaleUtils.getAppLocale(this);
+                Locale locale = LocaleUtils.getCurrentLocale(this);
                 long instant = System.currentTimeMillis();
                 String datePart = new SimpleDateFormat(Strings.e("", ""), locale).format(instant);
                 String dayPart = new SimpleDateFormat(Strings.e("", ""), Locale.ENGLISH).format(instant);
@@ -337,7 +337,7 @@ public final class WakeUpFinishActivity extends HostActivity {
         ldStateH.observe(this, wrapper3);
 
         NativeBannerAdConfig.instance.loadAd(this);
-        AdLoader3.instance.attach(this);
+        AdLoader3.instance.loadAd(this);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class WakeUpFinishActivity extends HostActivity {
             container.removeAllViews();
         }
         super.onDestroy();
-        NativeBannerAdConfig.instance.release(this);
+        NativeBannerAdConfig.instance.destroy(this);
         AdRefreshManager refreshManager = AdRefreshManager.INSTANCE;
         refreshManager.cancelRefreshTimer(Strings.e("", ""));
         AdLoader3.instance.release(this);
