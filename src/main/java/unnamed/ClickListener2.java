@@ -108,7 +108,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     config.quality = REST_DAY_MASKS[which];
                     config.save(activity);
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
-                    MoreBinding binding = (MoreBinding) this.fragment.viewBinding;
+                    MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
                         TextView text = binding.timeFormatText;
                         if (text != null) {

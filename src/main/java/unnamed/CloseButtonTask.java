@@ -47,7 +47,7 @@ public final class CloseButtonTask extends ArityLambda implements kotlin.jvm.fun
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) activity.viewBinding;
+        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) activity.binding;
         ImageView closeView = binding != null ? binding.ivClose : null;
         if (closeView != null && !activity.isFinishing()) {
             closeView.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    @Override
    public final void initViews() {
       View feedbackRow;
-      MoreBinding binding = (MoreBinding)this.viewBinding;
+      MoreBinding binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.feedbackRow;
          if (feedbackRow != null) {
@@ -57,7 +57,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.permissionRow;
          if (feedbackRow != null) {
@@ -65,7 +65,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.shareRow;
          if (feedbackRow != null) {
@@ -73,7 +73,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.rateUsRow;
          if (feedbackRow != null) {
@@ -82,7 +82,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateRateUsVisibility();
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       SettingsTextView settingsView;
       if (binding != null) {
          settingsView = binding.feedbackText;
@@ -91,7 +91,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          settingsView = binding.permissionText;
          if (settingsView != null) {
@@ -99,7 +99,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.upgradeText;
          if (feedbackRow != null) {
@@ -112,7 +112,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
       TextView premiumText;
       if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.premiumFlag) : null, Boolean.TRUE)) {
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -122,7 +122,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             premiumText.setText(this.getString(2131820822));
          }
       } else {
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -140,7 +140,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       TextView timeFormatText;
       if (quality == null || quality != 32) {
          if (quality != null && quality == 64) {
-            binding = (MoreBinding)this.viewBinding;
+            binding = (MoreBinding)this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -150,7 +150,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(2131821139));
             }
          } else if (quality != null && quality == 24) {
-            binding = (MoreBinding)this.viewBinding;
+            binding = (MoreBinding)this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -160,7 +160,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(2131821161));
             }
          } else if (quality != null && quality == 96) {
-            binding = (MoreBinding)this.viewBinding;
+            binding = (MoreBinding)this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -171,7 +171,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
          }
       } else {
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          timeFormatText = null;
          if (binding != null) {
             timeFormatText = binding.timeFormatText;
@@ -182,7 +182,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.restDaysRow;
          if (feedbackRow != null) {
@@ -190,7 +190,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.languageRow;
          if (feedbackRow != null) {
@@ -198,7 +198,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.timeFormatRow;
          if (feedbackRow != null) {
@@ -213,7 +213,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
       int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? PreferenceStore.getPreferences(attachedActivity).getLanguage() : null) + 1;
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       TextView languageText = null;
       if (binding != null) {
          languageText = binding.languageText;
@@ -223,7 +223,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          languageText.setText((CharSequence)languages.get(languageIndex));
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       TextView versionText = null;
       if (binding != null) {
          versionText = binding.upgradeText;
@@ -443,7 +443,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       ContextWrapper hostContext = this.hostActivity;
       boolean hasAllPermissions = PermissionHelper.hasAllPermissions(hostContext == null ? AlarmApp.companion.getContext() : hostContext);
       if (hasAllPermissions) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
@@ -453,7 +453,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(8);
          }
 
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
@@ -463,7 +463,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(8);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
@@ -473,7 +473,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(0);
          }
 
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
@@ -502,7 +502,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       View view = null;
       if (shouldShowRate && text.length() == 0) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
@@ -511,7 +511,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             view.setVisibility(0);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
@@ -525,7 +525,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    public final void updateRateUsVisibility() {
       CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
       if (DeviceUtils.isPurchased(this.hostActivity)) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View view = null;
          if (binding != null) {
             view = binding.upgradeDivider;
@@ -536,7 +536,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          view = null;
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }
@@ -549,7 +549,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          InputDialogHelper.INSTANCE.getClass();
          AdHelper.INSTANCE.getClass();
          View view = null;
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.upgradeDivider;
          }
@@ -559,7 +559,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          view = null;
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }

@@ -17,7 +17,7 @@ public final class PageSelectedCallback extends ViewPager2.OnPageChangeCallback 
 
     @Override
     public void onPageSelected(int position) {
-        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.activity.viewBinding;
+        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.activity.binding;
         if (binding == null) {
             return;
         }

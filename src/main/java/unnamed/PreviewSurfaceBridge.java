@@ -17,7 +17,7 @@ public final class PreviewSurfaceBridge implements SurfaceProvider {
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.logWithTag(QrScanFragment.TAG, Strings.getString("", ""));
         this.owner.previewHolder = holder;
-        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.viewBinding;
+        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.binding;
         if (qrScanFragmentBinding == null) {
             return;
         }

@@ -70,7 +70,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         }
         this.analysisExecutor = Executors.newSingleThreadExecutor();
         if (hasCameraPermission()) {
-            QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
             if (binding != null) {
                 View root = binding.root;
                 if (root != null) {
@@ -131,7 +131,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (adapter.cameraInfo.hasFlashUnit()) {
                 adapter.cameraControl.enableTorch(enable);
             } else if (showFlashlight) {
-                QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+                QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
                 if (binding != null) {
                     View flashlight = binding.ivFlashlight;
                     if (flashlight != null) {
@@ -182,7 +182,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (provider != null) {
                 provider.unbindAll();
             }
-            QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
             PreviewView previewView;
             if (binding != null) {
                 previewView = binding.pvContent;
@@ -202,7 +202,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 executor.shutdown();
             }
             this.analysisExecutor = null;
-            QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
             View previewView1;
             ViewParent parent;
             if (binding1 != null && (previewView1 = binding1.pvContent) != null) {
@@ -211,7 +211,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 parent = null;
             }
             ViewGroup group = (ViewGroup) parent;
-            QrScanFragmentBinding binding2 = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding2 = (QrScanFragmentBinding) this.binding;
             group.removeView(binding2 != null ? binding2.pvContent : view);
         } catch (Exception e) {
             AppLogger logger = AppLogger.INSTANCE;
@@ -300,7 +300,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onViewCreated() {
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             View placeholder = binding.statusBarPlaceholder;
             ViewGroup.LayoutParams layoutParams = placeholder.getLayoutParams();
@@ -314,7 +314,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             ImageView close = binding.ivClose;
             AppUtils3.setOnClickListenerForView(close, new ClickHandler6(this, 2));
             if (!showFlashlight) {
-                QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+                QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                 if (binding1 != null) {
                     View flashlight1 = binding1.ivFlashlight;
                     flashlight1.setVisibility(4);
@@ -456,7 +456,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (!showFlashlight) {
             return;
         }
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             LifecycleCamera lifecycleCamera = this.camera;
             if (lifecycleCamera != null) {
@@ -529,7 +529,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (this.imageAnalysis != null) {
             unbindImageAnalysis();
         }
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             PreviewView previewView = binding.pvContent;
             if (previewView != null) {
@@ -538,7 +538,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                     ResolutionRule rule = new ResolutionRule(new Size(1280, 720));
                     AspectStrategy strategy = AspectStrategy.DEFAULT;
                     ResolutionSpec resolution = new ResolutionSpec(strategy, rule, null, 0);
-                    QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+                    QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                     if (binding1 != null) {
                         ScannerCompositeView scannerView = binding1.pvImageview;
                         if (scannerView != null) {

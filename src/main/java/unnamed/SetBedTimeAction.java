@@ -34,7 +34,7 @@ public final class SetBedTimeAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         if (Boolean.TRUE.equals(input)) {
-            SetBedTimeBinding binding = (SetBedTimeBinding) this.fragment.viewBinding;
+            SetBedTimeBinding binding = (SetBedTimeBinding) this.fragment.binding;
             ClockToolBar titleBar = binding != null ? binding.titleBar : null;
             if (titleBar != null) {
                 titleBar.setNextVisible(true);

@@ -46,7 +46,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
 
     // Passes the picked bed time on to the hosting activity and reports it.
     public static final void setupViews$reportBedTime(SetBedTimeFragment setBedTimeFragment) {
-        SetBedTimeBinding binding = (SetBedTimeBinding) setBedTimeFragment.viewBinding;
+        SetBedTimeBinding binding = (SetBedTimeBinding) setBedTimeFragment.binding;
         CTimePicker timePicker;
         int timerPickerMin = (binding == null || (timePicker = binding.timePicker) == null) ? 0 : timePicker.getCurTime();
 
@@ -113,7 +113,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         boolean ready = getViewModel().isReady();
         View view = null;
         if (ready && !getViewModel().splashShown) {
-            SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
             if (binding != null) {
                 view = binding.tvBedTimeNext;
             }
@@ -121,14 +121,14 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
                 view.setVisibility(4);
             }
         } else {
-            SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
             if (binding != null) {
                 view = binding.tvBedTimeNext;
             }
             if (view != null) {
                 view.setVisibility(8);
             }
-            SetBedTimeBinding binding2 = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding2 = (SetBedTimeBinding) this.binding;
             if (binding2 != null) {
                 ClockToolBar titleBar = binding2.titleBar;
                 if (titleBar != null) {
@@ -139,14 +139,14 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
 
         // The toolbar's "next" button is shown when the splash is ready or may be skipped.
         if (getViewModel().isReady()) {
-            SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar titleBar = binding.titleBar;
                 if (titleBar != null) {
                     titleBar.setNextVisible(true);
                 }
             }
-            SetBedTimeBinding binding2 = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding2 = (SetBedTimeBinding) this.binding;
             if (binding2 != null) {
                 ClockToolBar titleBar = binding2.titleBar;
                 if (titleBar != null) {
@@ -154,7 +154,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
                 }
             }
         } else if (SplashViewModel.shouldSkipSplash(this.activity)) {
-            SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar titleBar = binding.titleBar;
                 if (titleBar != null) {
@@ -162,7 +162,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
                 }
             }
         } else {
-            SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar titleBar = binding.titleBar;
                 if (titleBar != null) {
@@ -171,21 +171,21 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
             }
         }
 
-        SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+        SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
         if (binding != null) {
             ClockToolBar titleBar = binding.titleBar;
             if (titleBar != null) {
                 titleBar.setOnBackListener(new SetBedTimeClickListener(this, 0));
             }
         }
-        SetBedTimeBinding binding2 = (SetBedTimeBinding) this.viewBinding;
+        SetBedTimeBinding binding2 = (SetBedTimeBinding) this.binding;
         if (binding2 != null) {
             ClockToolBar titleBar = binding2.titleBar;
             if (titleBar != null) {
                 titleBar.setOnNextListener(new SetBedTimeClickListener(this, 1));
             }
         }
-        SetBedTimeBinding binding3 = (SetBedTimeBinding) this.viewBinding;
+        SetBedTimeBinding binding3 = (SetBedTimeBinding) this.binding;
         if (binding3 != null) {
             TextView tvBedTimeNext = binding3.tvBedTimeNext;
             if (tvBedTimeNext != null) {
@@ -201,7 +201,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         Activity activity = this.activity;
         if (activity != null) {
             boolean is24Hour = TimeFormatUtils.is24HourFormat(activity);
-            SetBedTimeBinding binding4 = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding4 = (SetBedTimeBinding) this.binding;
             if (binding4 != null) {
                 CTimePicker timePicker = binding4.timePicker;
                 if (timePicker != null) {
@@ -227,34 +227,34 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         if (!getViewModel().isReady() || getViewModel().splashShown) {
             if (SplashViewModel.shouldSkipSplash(this.activity)) {
                 View[] viewArr = new View[2];
-                SetBedTimeBinding binding = (SetBedTimeBinding) this.viewBinding;
+                SetBedTimeBinding binding = (SetBedTimeBinding) this.binding;
                 View rightView = (binding == null || (clockToolBar = binding.titleBar) == null) ? null : clockToolBar.getRightView();
                 viewArr[0] = rightView;
 
-                SetBedTimeBinding binding2 = (SetBedTimeBinding) this.viewBinding;
+                SetBedTimeBinding binding2 = (SetBedTimeBinding) this.binding;
                 viewArr[1] = binding2 != null ? binding2.setTheTime : null;
                 objArr = viewArr;
             } else {
                 TextView[] textViewArr = new TextView[1];
-                SetBedTimeBinding binding3 = (SetBedTimeBinding) this.viewBinding;
+                SetBedTimeBinding binding3 = (SetBedTimeBinding) this.binding;
                 textViewArr[0] = binding3 != null ? binding3.setTheTime : null;
                 objArr = textViewArr;
             }
         } else {
             View[] viewArr = new View[3];
-            SetBedTimeBinding binding4 = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding4 = (SetBedTimeBinding) this.binding;
             View rightView = (binding4 == null || (clockToolBar2 = binding4.titleBar) == null) ? null : clockToolBar2.getRightView();
             viewArr[0] = rightView;
 
-            SetBedTimeBinding binding5 = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding5 = (SetBedTimeBinding) this.binding;
             viewArr[1] = binding5 != null ? binding5.setTheTime : null;
 
-            SetBedTimeBinding binding6 = (SetBedTimeBinding) this.viewBinding;
+            SetBedTimeBinding binding6 = (SetBedTimeBinding) this.binding;
             viewArr[2] = binding6 != null ? binding6.tvBedTimeNext : null;
             objArr = viewArr;
         }
 
-        SetBedTimeBinding binding7 = (SetBedTimeBinding) this.viewBinding;
+        SetBedTimeBinding binding7 = (SetBedTimeBinding) this.binding;
         CTimePicker cTimePicker = binding7 != null ? binding7.timePicker : null;
         if (cTimePicker != null) {
             cTimePicker.setVisibility(4);
@@ -295,7 +295,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
             animatorSet4.start();
         }
 
-        SetBedTimeBinding binding8 = (SetBedTimeBinding) this.viewBinding;
+        SetBedTimeBinding binding8 = (SetBedTimeBinding) this.binding;
         View view = binding8 != null ? binding8.timePicker : null;
         if (view != null) {
             view.setVisibility(0);

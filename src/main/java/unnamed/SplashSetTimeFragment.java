@@ -83,7 +83,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     public static final void reportWakeupTime(SplashSetTimeFragment fragment) {
-        SplashSetTimeBinding binding = (SplashSetTimeBinding) fragment.viewBinding;
+        SplashSetTimeBinding binding = (SplashSetTimeBinding) fragment.binding;
         int curTime = 0;
         if (binding != null) {
             CTimePicker picker = binding.timePicker;
@@ -134,7 +134,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public final void updateNextButton() {
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             View v = null;
 
             if (binding != null) {
@@ -145,7 +145,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 v.setVisibility(4);
             }
         } else {
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             ClockToolBar toolBar = null;
             View v = null;
 
@@ -157,7 +157,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 toolBar.setNextTextColor(R.color.c52ffffff);
             }
 
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 v = binding.nextTimeText;
             }
@@ -170,7 +170,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
 
         if (this.getViewModel().isReady()) {
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar toolBar = binding.toolBar;
                 if (toolBar != null) {
@@ -178,7 +178,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
             }
 
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar toolBar = binding.toolBar;
                 if (toolBar != null) {
@@ -190,7 +190,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             Activity ctx = this.hostActivity;
 
             if (SplashViewModel.shouldSkipSplash(ctx)) {
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 if (binding != null) {
                     ClockToolBar toolBar = binding.toolBar;
                     if (toolBar != null) {
@@ -198,7 +198,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                     }
                 }
             } else {
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 if (binding != null) {
                     ClockToolBar toolBar = binding.toolBar;
                     if (toolBar != null) {
@@ -208,7 +208,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
         if (binding != null) {
             ClockToolBar toolBar = binding.toolBar;
             if (toolBar != null) {
@@ -223,7 +223,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             dateUtil = DateTimeUtils.INSTANCE;
             boolean is24 = dateUtil.is24HourFormat(ctx);
 
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 CTimePicker picker = binding.timePicker;
                 if (picker != null) {
@@ -252,7 +252,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
         if (binding != null) {
             TextView nextText = binding.nextTimeText;
             if (nextText != null) {
@@ -281,7 +281,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
             progressBar = new View[3];
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             View v = null;
 
 
@@ -293,7 +293,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
 
             progressBar[0] = v;
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             progressBar[1] = binding != null ? binding.setTheTime : null;
             progressBar[2] = binding != null ? binding.nextTimeText : null;
             visibilityGoneToHide = progressBar;
@@ -303,7 +303,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
             if (SplashViewModel.shouldSkipSplash(checkParameterNotNull)) {
                 View[] views = new View[2];
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 View rightView = null;
 
                 if (binding != null) {
@@ -314,19 +314,19 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
 
                 views[0] = rightView;
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 views[1] = binding != null ? binding.setTheTime : null;
                 visibilityGoneToHide = views;
             } else {
                 View[] views = new TextView[1];
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 views[0] = binding != null ? binding.setTheTime : null;
                 visibilityGoneToHide = views;
             }
         }
 
         viewsToAnimate = (View[]) Arrays.copyOf(visibilityGoneToHide, visibilityGoneToHide.length);
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
         View timePicker = null;
         if (binding != null) {
             timePicker = binding.timePicker;
@@ -389,7 +389,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             animatorSet.start();
         }
 
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
 
         if (binding != null) {
             timePicker = binding.timePicker;

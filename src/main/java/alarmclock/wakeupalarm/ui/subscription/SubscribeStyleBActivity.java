@@ -219,7 +219,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     }
 
     public final void updateScrollCheck() {
-        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) viewBinding;
+        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             View gallery = binding.vpGoodsComment;
             if (gallery != null) {
@@ -254,7 +254,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         boolean trialUsed = DeviceUtils.isFreeTrialUsed(this);
         TextView view = null;
         if (trialUsed) {
-            ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) viewBinding;
+            ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 view = binding.tvStartPremium;
             }
@@ -262,7 +262,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 view.setText(getString(2131820653));
             }
         } else {
-            ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) viewBinding;
+            ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 view = binding.tvStartPremium;
             }
@@ -273,7 +273,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     }
 
     public final void setupFunctionCarousel(int startIndex) {
-        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) viewBinding;
+        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             FuncItem[] items = new FuncItem[4];
             String boostedText = getString(2131821132);
@@ -295,7 +295,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         ActivitySubscribeStylebBinding binding;
         View view = null;
         if (isMonthSelected) {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -305,7 +305,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -315,7 +315,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
@@ -325,7 +325,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
@@ -335,7 +335,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             TextView trialSevenText;
             if (binding != null) {
                 trialSevenText = binding.tvFreeTrailSeven;
@@ -348,7 +348,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             }
             String trialText = getString(2131821125);
             setTrialText(trialText);
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             TextView subTitle;
             if (binding != null) {
                 subTitle = binding.tvSubTitle;
@@ -358,7 +358,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (subTitle != null) {
                 subTitle.setText(getString(2131820846));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 view = binding.tvFreeTrail;
             }
@@ -366,7 +366,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 view.setVisibility(8);
             }
         } else {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
@@ -376,7 +376,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
@@ -386,7 +386,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -396,7 +396,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -407,7 +407,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
             if (DeviceUtils.useAlternativePlan()) {
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 TextView subTitle;
                 if (binding != null) {
                     subTitle = binding.tvSubTitle;
@@ -419,7 +419,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
                 String priceText = getString(2131821351, Strings.decode("", ""), SdkHelper.isolateBidi(yearlyPrice));
                 String text = SdkHelper.stripIsolate(priceText);
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 TextView trialSevenText;
                 if (binding != null) {
                     trialSevenText = binding.tvFreeTrailSeven;
@@ -431,7 +431,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
                 String trialText = getString(2131821336);
                 setTrialText(trialText);
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 if (binding != null) {
                     view = binding.tvFreeTrail;
                 }
@@ -439,7 +439,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     view.setVisibility(0);
                 }
             } else {
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 TextView subTitle;
                 if (binding != null) {
                     subTitle = binding.tvSubTitle;
@@ -449,7 +449,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (subTitle != null) {
                     subTitle.setText(getString(2131820846));
                 }
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 TextView trialSevenText;
                 if (binding != null) {
                     trialSevenText = binding.tvFreeTrailSeven;
@@ -462,7 +462,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
                 String trialText = getString(2131821125);
                 setTrialText(trialText);
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 if (binding != null) {
                     view = binding.tvFreeTrail;
                 }
@@ -487,7 +487,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     }
 
     public final void updatePriceText() {
-        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) viewBinding;
+        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
         TextView view = null;
         LayoutBinding monthRow;
         TextView monthPrice;
@@ -500,7 +500,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             monthPrice.setText(SdkHelper.isolateBidi(monthlyPrice));
         }
         if (DeviceUtils.isFreeTrialUsed(this)) {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
@@ -511,7 +511,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (title != null) {
                 title.setText(getString(2131820991));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -521,7 +521,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -531,7 +531,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -541,7 +541,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
@@ -553,7 +553,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 String priceText = getString(2131820891, SdkHelper.isolateBidi(yearlyPrice));
                 perMonthText.setText(SdkHelper.stripIsolate(priceText));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -571,7 +571,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 builder.append(" ");
                 String originalText = getString(2131820895, SdkHelper.isolateBidi(originalPrice));
                 builder.append(SdkHelper.stripIsolate(originalText));
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
@@ -583,7 +583,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             } else {
                 String text = getString(2131820729, Strings.decode("", ""));
-                binding = (ActivitySubscribeStylebBinding) viewBinding;
+                binding = (ActivitySubscribeStylebBinding) this.binding;
                 if (binding != null) {
                     RowViewHolder yearRow = binding.llSubscribeYear;
                     if (yearRow != null) {
@@ -595,7 +595,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         } else if (!DeviceUtils.useAlternativePlan()) {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -605,7 +605,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
@@ -616,7 +616,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (title != null) {
                 title.setText(getString(2131820991));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -626,7 +626,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             RowViewHolder strikeRow;
             TextView strikePriceText;
             if (binding != null && (strikeRow = binding.llSubscribeYear) != null) {
@@ -638,7 +638,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 String priceText = getString(2131820895, SdkHelper.isolateBidi(monthlyPrice));
                 strikePriceText.setText(SdkHelper.stripIsolate(priceText));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -648,7 +648,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             RowViewHolder perMonthRow;
             TextView perMonthText;
             if (binding != null && (perMonthRow = binding.llSubscribeYear) != null) {
@@ -660,7 +660,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 String priceText = getString(2131820895, SdkHelper.isolateBidi(originalPrice));
                 perMonthText.setText(SdkHelper.stripIsolate(priceText));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -670,7 +670,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -683,7 +683,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             }
         } else {
             String text = getString(2131820729, Strings.decode("", ""));
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             RowViewHolder titleRow;
             TextView title;
             if (binding != null && (titleRow = binding.llSubscribeYear) != null) {
@@ -694,7 +694,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (title != null) {
                 title.setText(text);
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -704,7 +704,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -715,7 +715,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 String priceText = getString(2131820891, SdkHelper.isolateBidi(yearlyPrice));
                 view.setText(SdkHelper.stripIsolate(priceText));
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -725,7 +725,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -735,7 +735,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
                 if (yearRow != null) {
@@ -1072,7 +1072,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (config != null && config.enabled) {
             AppUtils2.checkSplashNavigation(this);
         }
-        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) viewBinding;
+        ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
         View statusBar;
         ViewGroup.LayoutParams layoutParams;
         if (binding != null && (statusBar = binding.viewStatusBar) != null) {
@@ -1083,7 +1083,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         int statusBarHeight = ResultKt.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             View statusBarView;
             if (binding != null) {
                 statusBarView = binding.viewStatusBar;
@@ -1110,7 +1110,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             this.selectedPlan = this.savedSelectedPlan = savedInstanceState.getInt(Strings.decode("", ""), 1);
         }
         purchaseLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 12));
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         TextView bestWakeMate;
         if (binding != null) {
             bestWakeMate = binding.tvBestWakeMate;
@@ -1120,7 +1120,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (bestWakeMate != null) {
             bestWakeMate.setText(getString(2131821358, getString(2131821354)));
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             GradientTextView titleGradient = binding.tvBestWakeMate;
             if (titleGradient != null) {
@@ -1128,7 +1128,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                         ContextCompat.getColor(this, R.color.cFDB601));
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             GradientTextView freeTrail = binding.tvFreeTrail;
             if (freeTrail != null) {
@@ -1138,7 +1138,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 freeTrail.setGradientColors(false, startColor, centerColor, endColor);
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
@@ -1148,7 +1148,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
@@ -1159,7 +1159,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         RowViewHolder tagRow;
         TextView tagText;
         if (binding != null && (tagRow = binding.llSubscribeYear) != null) {
@@ -1175,7 +1175,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 && AppUtils3.equalsNullable(Strings.decode("", ""), ServerDataUtil.getSubscribeCloseButtonAbPlan(this))) {
             CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new CloseButtonTask(this, null), 3);
         } else {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 ImageView closeView = binding.ivClose;
                 if (closeView != null) {
@@ -1184,7 +1184,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             GalleryView gallery = binding.vpGoodsComment;
             if (gallery != null) {
@@ -1309,7 +1309,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 ((List) viewPager.c.b).add(pageCallback);
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         TextView freeTrailText;
         if (binding != null) {
             freeTrailText = binding.tvFreeTrail;
@@ -1319,21 +1319,21 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (freeTrailText != null) {
             freeTrailText.setText(getString(2131820785, Strings.decode("", "")));
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             DotView dotView = binding.subGuideDotView;
             if (dotView != null) {
                 dotView.setPageCount(3);
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             View restorePurchase = binding.tvRestorePurchase;
             if (restorePurchase != null) {
                 restorePurchase.setOnClickListener(new SubscribeClickListener(this, 0));
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             View startPremium = binding.tvStartPremium;
             if (startPremium != null) {
@@ -1341,7 +1341,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 startPremium.setOnClickListener(new DebouncedClickListener(1000L, startAction));
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             LayoutBinding monthRow = binding.llSubscribeMonth;
             if (monthRow != null) {
@@ -1351,7 +1351,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             RowViewHolder yearRow = binding.llSubscribeYear;
             if (yearRow != null) {
@@ -1361,7 +1361,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             View termsView = binding.tvTermsOfService;
             if (termsView != null) {
@@ -1371,7 +1371,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         String termsString = getString(2131821154);
         SpannableString termsText = new SpannableString(termsString);
         termsText.setSpan(new UnderlineSpan(), 0, termsText.length(), 0);
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         TextView termsOfService;
         if (binding != null) {
             termsOfService = binding.tvTermsOfService;
@@ -1384,7 +1384,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         String privacyString = getString(2131821014);
         SpannableString privacyText = new SpannableString(privacyString);
         privacyText.setSpan(new UnderlineSpan(), 0, privacyText.length(), 0);
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         TextView privacyPolicy;
         if (binding != null) {
             privacyPolicy = binding.tvPrivacyPolicy;
@@ -1394,7 +1394,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (privacyPolicy != null) {
             privacyPolicy.setText(privacyText);
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             View privacyView = binding.tvPrivacyPolicy;
             if (privacyView != null) {
@@ -1402,14 +1402,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             }
         }
         if (LocaleUtils.isCompactTextLocale(this)) {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 TextView termsSized = binding.tvTermsOfService;
                 if (termsSized != null) {
                     termsSized.setTextSize(0, getResources().getDimension(R.dimen.sp_12));
                 }
             }
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 TextView privacySized = binding.tvPrivacyPolicy;
                 if (privacySized != null) {
@@ -1417,14 +1417,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 }
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             View scrollView = binding.nsvSubscribe;
             if (scrollView != null) {
                 scrollView.setOnScrollChangeListener(new ScrollListener(this, 1));
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         GalleryView commentGallery;
         ViewGroup viewpager;
         View childAt;
@@ -1437,21 +1437,21 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (childAt != null) {
             ((RecyclerView) childAt).setOnTouchListener(new SubscribeTouchListener(this, 2));
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         AnimatorSet contentAnimator = createFadeAnimator(binding != null ? binding.llSubscribeContent : null, 750L);
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         AnimatorSet guideAnimator = createFadeAnimator(binding != null ? binding.ivSsbGuideImg1 : null, 500L);
         AnimatorSet enterAnimator = new AnimatorSet();
         enterAnimator.playTogether(contentAnimator, guideAnimator);
         enterAnimator.start();
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             LottieAnimationView lottieStart = binding.lottieStart;
             if (lottieStart != null) {
                 lottieStart.c(new LifecycleListener(this, 3));
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             CardView startCard = binding.cvStartPremium;
             if (startCard != null) {
@@ -1466,7 +1466,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         // The source page decides which feature the carousel starts on, or hides it
         int type = this.fromType;
         if (SupportedTypes.SUPPORTED_TYPES.contains(type)) {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
                 carousel.stopAutoScroll();
@@ -1483,14 +1483,14 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         } else if (PresetHolder.presets.contains(type)) {
             setupFunctionCarousel(0);
         } else {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 SubsFuncCarouseView carousel = binding.fcvAutoScroll;
                 carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
         }
-        binding = (ActivitySubscribeStylebBinding) viewBinding;
+        binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             binding.clBottom.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(binding, 1));
         }

@@ -114,7 +114,7 @@ public final class WakeUpActivity extends HostActivity {
         RestartGuard.config = data;
         this.alarm = data;
         this.updateTime();
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         View actionView = null;
         TextView dateView;
         if (binding != null) {
@@ -128,7 +128,7 @@ public final class WakeUpActivity extends HostActivity {
             dateView.setText(DateTimeUtils.currentDateTimeString(this));
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         TextView titleView;
         if (binding != null) {
             titleView = binding.tvWakeLabel;
@@ -139,7 +139,7 @@ public final class WakeUpActivity extends HostActivity {
             titleView.setText(data.getTitle(this));
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         View flMissionView;
         if (binding != null) {
             flMissionView = binding.tvStartMission;
@@ -151,7 +151,7 @@ public final class WakeUpActivity extends HostActivity {
             flMissionView.setVisibility(8);
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         View flDismiss;
         if (binding != null) {
             flDismiss = binding.tvDismiss;
@@ -164,7 +164,7 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         if (data.hasNoMission()) {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 actionView = binding.tvDismiss;
             }
@@ -172,7 +172,7 @@ public final class WakeUpActivity extends HostActivity {
             if (actionView != null) {
                 actionView.setVisibility(0);
             }
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 TextView dismissView = binding.tvDismiss;
                 if (dismissView != null) {
@@ -180,7 +180,7 @@ public final class WakeUpActivity extends HostActivity {
                 }
             }
         } else {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 actionView = binding.tvStartMission;
             }
@@ -191,14 +191,14 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         if (data.canSnooze()) {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 RelativeLayout snoozeLayout = binding.rlSnooze;
                 if (snoozeLayout != null) {
                     AppUtils3.visible(snoozeLayout);
                 }
             }
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 View snoozeView = binding.viewSnooze;
                 if (snoozeView != null) {
@@ -207,7 +207,7 @@ public final class WakeUpActivity extends HostActivity {
                 }
             }
         } else {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 View snoozeLayout = binding.rlSnooze;
                 if (snoozeLayout != null) {
@@ -232,7 +232,7 @@ public final class WakeUpActivity extends HostActivity {
     public final void setupSnoozeViews() {
         View dividerView = null;
         if (!this.fromNotify) {
-            WakeUpBinding binding = (WakeUpBinding) viewBinding;
+            WakeUpBinding binding = (WakeUpBinding) this.binding;
             View quitPreviewText;
             if (binding != null) {
                 quitPreviewText = binding.tvQuitePreview;
@@ -244,7 +244,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreviewText.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview1;
             if (binding != null) {
                 quitPreview1 = binding.viewQuitPreview1;
@@ -256,7 +256,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview1.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview;
             if (binding != null) {
                 quitPreview = binding.viewQuitPreview;
@@ -268,7 +268,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 dividerView = binding.viewNormalDivider;
             }
@@ -277,7 +277,7 @@ public final class WakeUpActivity extends HostActivity {
                 dividerView.setVisibility(0);
             }
         } else {
-            WakeUpBinding binding = (WakeUpBinding) viewBinding;
+            WakeUpBinding binding = (WakeUpBinding) this.binding;
             View quitPreviewText;
             if (binding != null) {
                 quitPreviewText = binding.tvQuitePreview;
@@ -289,7 +289,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreviewText.setVisibility(0);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview1;
             if (binding != null) {
                 quitPreview1 = binding.viewQuitPreview1;
@@ -301,7 +301,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview1.setVisibility(0);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview;
             if (binding != null) {
                 quitPreview = binding.viewQuitPreview;
@@ -313,7 +313,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview.setVisibility(0);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 dividerView = binding.viewNormalDivider;
             }
@@ -322,7 +322,7 @@ public final class WakeUpActivity extends HostActivity {
                 dividerView.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 View quitPreviewButton = binding.tvQuitePreview;
                 if (quitPreviewButton != null) {
@@ -369,7 +369,7 @@ public final class WakeUpActivity extends HostActivity {
 
         String timeText = (String) timeParts.first;
         String dayText = (String) timeParts.second;
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         TextView timeView;
         if (binding != null) {
             timeView = binding.tvWakeUpTime;
@@ -381,7 +381,7 @@ public final class WakeUpActivity extends HostActivity {
             timeView.setText(timeText);
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         if (binding != null) {
             dayTextView = binding.tvWakeUpAmPm;
         }
@@ -395,7 +395,7 @@ public final class WakeUpActivity extends HostActivity {
             LocaleUtils.INSTANCE.getClass();
             if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLanguage(), Strings.decode("", ""))) {
                 float dimension = this.getResources().getDimension(R.dimen.sp_68);
-                binding = (WakeUpBinding) viewBinding;
+                binding = (WakeUpBinding) this.binding;
                 if (binding != null) {
                     TextView amPmView = binding.tvWakeUpAmPm;
                     if (amPmView != null) {
@@ -404,7 +404,7 @@ public final class WakeUpActivity extends HostActivity {
                 }
             } else {
                 float dimension = this.getResources().getDimension(R.dimen.sp_68);
-                binding = (WakeUpBinding) viewBinding;
+                binding = (WakeUpBinding) this.binding;
                 if (binding != null) {
                     TextView amPmView = binding.tvWakeUpAmPm;
                     if (amPmView != null) {
@@ -417,7 +417,7 @@ public final class WakeUpActivity extends HostActivity {
 
     @Override
     public final void onDestroy() {
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         if (binding != null) {
             ViewGroup viewGroup = binding.adLayoutTop;
             if (viewGroup != null) {
@@ -542,7 +542,7 @@ public final class WakeUpActivity extends HostActivity {
             if (current != null) {
                 int snoozeLimit = current.snoozeLimit;
                 if (snoozeLimit != -1 && current.snoozeCount >= snoozeLimit) {
-                    binding = (WakeUpBinding) viewBinding;
+                    binding = (WakeUpBinding) this.binding;
                     View snoozeLayout;
                     if (binding != null) {
                         snoozeLayout = binding.rlSnooze;
@@ -557,7 +557,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             this.updateTime();
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             TextView dateView;
             if (binding != null) {
                 dateView = binding.tvWakeUpDate;
@@ -713,7 +713,7 @@ public final class WakeUpActivity extends HostActivity {
 
         // Setup UI interactions
         this.setupSnoozeViews();
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         if (binding != null) {
             View startMissionView = binding.tvStartMission;
             if (startMissionView != null) {

@@ -169,13 +169,13 @@ public final class WakeUpFinishActivity extends HostActivity {
             currentTime = alarmTime;
         }
 
-        ActivityWakeUpFinishBinding binding = (ActivityWakeUpFinishBinding) viewBinding;
+        ActivityWakeUpFinishBinding binding = (ActivityWakeUpFinishBinding) this.binding;
         TextView monthDayText = binding != null ? binding.tvWakeUpTime : null;
         if (monthDayText != null) {
             monthDayText.setText(time);
         }
 
-        binding = (ActivityWakeUpFinishBinding) viewBinding;
+        binding = (ActivityWakeUpFinishBinding) this.binding;
         dateText2 = binding != null ? binding.tvWakeDate : null;
         if (dateText2 != null) {
             try {
@@ -196,25 +196,25 @@ public final class WakeUpFinishActivity extends HostActivity {
         // The minute of the day picks the greeting text, the background and the icon.
         boolean morningSession = (currentTime >= 0 && currentTime < 661);
         if (morningSession) {
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             TextView morningText = binding != null ? binding.tvWakeUpToday : null;
             if (morningText != null) {
                 morningText.setText(getString(2131821103));
             }
         } else if (661 <= currentTime && currentTime < 781) {
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             dateText2 = binding != null ? binding.tvWakeUpToday : null;
             if (dateText2 != null) {
                 dateText2.setText(getString(2131820799));
             }
         } else if (781 <= currentTime && currentTime < 1081) {
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             wakeTimeText = binding != null ? binding.tvWakeUpToday : null;
             if (wakeTimeText != null) {
                 wakeTimeText.setText(getString(2131820799));
             }
         } else {
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             wakeTimeText = binding != null ? binding.tvWakeUpToday : null;
             if (wakeTimeText != null) {
                 wakeTimeText.setText(getString(2131820800));
@@ -222,12 +222,12 @@ public final class WakeUpFinishActivity extends HostActivity {
         }
 
         if (morningSession) {
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             background = binding != null ? binding.layoutRoot : null;
             if (background != null) {
                 background.setBackgroundResource(R.mipmap.ic_wake_up_morning);
             }
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             ImageView morningSunIcon = binding != null ? binding.ivMorning : null;
             if (morningSunIcon != null) {
                 morningSunIcon.setVisibility(0);
@@ -235,23 +235,23 @@ public final class WakeUpFinishActivity extends HostActivity {
         } else {
             boolean middaySession = (660 <= currentTime && currentTime < 1081);
             if (middaySession) {
-                binding = (ActivityWakeUpFinishBinding) viewBinding;
+                binding = (ActivityWakeUpFinishBinding) this.binding;
                 background = binding != null ? binding.layoutRoot : null;
                 if (background != null) {
                     background.setBackgroundResource(R.mipmap.ic_wake_up_middle);
                 }
-                binding = (ActivityWakeUpFinishBinding) viewBinding;
+                binding = (ActivityWakeUpFinishBinding) this.binding;
                 middleSunIcon2 = binding != null ? binding.ivMiddleSun : null;
                 if (middleSunIcon2 != null) {
                     middleSunIcon2.setVisibility(0);
                 }
             } else {
-                binding = (ActivityWakeUpFinishBinding) viewBinding;
+                binding = (ActivityWakeUpFinishBinding) this.binding;
                 background = binding != null ? binding.layoutRoot : null;
                 if (background != null) {
                     background.setBackgroundResource(R.mipmap.ic_wake_up_night);
                 }
-                binding = (ActivityWakeUpFinishBinding) viewBinding;
+                binding = (ActivityWakeUpFinishBinding) this.binding;
                 ImageView nightMoonIcon = binding != null ? binding.ivNightMoon : null;
                 if (nightMoonIcon != null) {
                     nightMoonIcon.setVisibility(0);
@@ -260,20 +260,20 @@ public final class WakeUpFinishActivity extends HostActivity {
         }
 
         if (isPreview) {
-            binding = (ActivityWakeUpFinishBinding) viewBinding;
+            binding = (ActivityWakeUpFinishBinding) this.binding;
             TextView previewHint = binding != null ? binding.tvQuitePreview : null;
             if (previewHint != null) {
                 previewHint.setVisibility(0);
             }
         }
 
-        binding = (ActivityWakeUpFinishBinding) viewBinding;
+        binding = (ActivityWakeUpFinishBinding) this.binding;
         TextView previewAction = binding != null ? binding.tvQuitePreview : null;
         if (previewAction != null) {
             previewAction.setOnClickListener(new ClickListenerRunnable(this, 12));
         }
 
-        binding = (ActivityWakeUpFinishBinding) viewBinding;
+        binding = (ActivityWakeUpFinishBinding) this.binding;
         ImageView closeIcon = binding != null ? binding.ivClose : null;
         if (closeIcon != null) {
             AppUtils3.setDebouncedClickListener(closeIcon, new WakeUpFinishListeners(this, 3));
@@ -343,7 +343,7 @@ public final class WakeUpFinishActivity extends HostActivity {
     @Override
     public final void onDestroy() {
         ViewGroup container;
-        ActivityWakeUpFinishBinding binding = (ActivityWakeUpFinishBinding) viewBinding;
+        ActivityWakeUpFinishBinding binding = (ActivityWakeUpFinishBinding) this.binding;
         if (binding != null && (container = binding.adLayoutTop) != null) {
             container.removeAllViews();
         }
@@ -358,7 +358,7 @@ public final class WakeUpFinishActivity extends HostActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
-            ActivityWakeUpFinishBinding binding = (ActivityWakeUpFinishBinding) viewBinding;
+            ActivityWakeUpFinishBinding binding = (ActivityWakeUpFinishBinding) this.binding;
             View closeBtn = binding != null ? binding.ivClose : null;
             if (closeBtn != null) {
                 closeBtn.performClick();

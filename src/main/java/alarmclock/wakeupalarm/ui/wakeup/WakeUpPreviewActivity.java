@@ -74,7 +74,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         View statusBar;
         ViewGroup.LayoutParams layoutParams;
         View statusBar2;
-        ActivityWakeUpPreviewBinding statusBinding = (ActivityWakeUpPreviewBinding) viewBinding;
+        ActivityWakeUpPreviewBinding statusBinding = (ActivityWakeUpPreviewBinding) this.binding;
         if (statusBinding == null || (statusBar = statusBinding.viewStatusBar) == null) {
             layoutParams = null;
         } else {
@@ -83,19 +83,19 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         int statusBarHeight = rt1.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
-            ActivityWakeUpPreviewBinding layoutBinding = (ActivityWakeUpPreviewBinding) viewBinding;
+            ActivityWakeUpPreviewBinding layoutBinding = (ActivityWakeUpPreviewBinding) this.binding;
             statusBar2 = layoutBinding != null ? layoutBinding.viewStatusBar : null;
             if (statusBar2 != null) {
                 statusBar2.setLayoutParams(layoutParams);
             }
         }
-        ActivityWakeUpPreviewBinding binding = (ActivityWakeUpPreviewBinding) viewBinding;
+        ActivityWakeUpPreviewBinding binding = (ActivityWakeUpPreviewBinding) this.binding;
         View okButton = binding != null ? binding.tvPreviewOk : null;
         if (okButton != null) {
             okButton.setOnClickListener(new ClickListenerRunnable(this, 13));
         }
         Animation preAnim = AnimationUtils.loadAnimation(this, R.anim.scale_and_fade_in);
-        ActivityWakeUpPreviewBinding binding1 = (ActivityWakeUpPreviewBinding) viewBinding;
+        ActivityWakeUpPreviewBinding binding1 = (ActivityWakeUpPreviewBinding) this.binding;
         View toolbarPreview = binding1 != null ? binding1.ivToolBarPreview : null;
         if (toolbarPreview != null) {
             toolbarPreview.startAnimation(preAnim);
@@ -176,7 +176,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
             setRequestedOrientation(-1);
         }
         int arrowRes = ArrayUtils.useDrawableIcons() ? R.drawable.ic_preview_arrow : R.mipmap.ic_preview_arrow;
-        ActivityWakeUpPreviewBinding binding2 = (ActivityWakeUpPreviewBinding) viewBinding;
+        ActivityWakeUpPreviewBinding binding2 = (ActivityWakeUpPreviewBinding) this.binding;
         ImageView imageView = binding2 != null ? binding2.ivPreview : null;
         if (imageView != null) {
             imageView.setImageResource(arrowRes);
