@@ -8,31 +8,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import java.util.ArrayList;
-import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Base class for bottom sheet dialogs with common functionality
+ * Base class for bottom sheet dialogs with common functionality: the sheet opens expanded and stays so
+ * (no dragging, hiding or collapsing), and the set-up hooks setupToolbar, setupContent, setupListeners,
+ * setupObservers run once the view exists.
  */
-public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends SheetDialogFragment {
+public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> extends BottomSheetDialogFragment {
     public final String logTag = getClass().getSimpleName();
-    public ViewProvider binding;
+    public T binding;
     public boolean hasResumed = false;
-    public final ActivityCallback resultLauncher;
+    public final ActivityResultLauncher<Object> resultLauncher;
 
     {
-        ActivityResultLauncher registerForResult = registerForResult(new IntentResultContract(),
-                BaseBottomSheetDialogFragment.this::onResultReceived);
-        resultLauncher = (ActivityCallback) registerForResult;
-
-    }
-
-
-    public boolean isCancelable() {
-        return !(this instanceof NonCancelableSheet);
+        resultLauncher = registerForActivityResult(new IntentResultContract(),
+                result -> onResultReceived((ActivityResult) result));
     }
 
     /** Called when the back key is released while the sheet shows. */
@@ -79,14 +77,16 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = createBinding(inflater, container);
+    @SuppressWarnings("unchecked")
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (T) createBinding(inflater, container);
         return binding != null ? binding.getView() : null;
     }
 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupToolbar();
         setupContent();
         setupListeners();
@@ -96,29 +96,20 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             View bottomSheet = dialog.findViewById(alarmclock.wakeupalarm.R.id
                     .design_bottom_sheet);
             if (bottomSheet != null) {
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
 
-                BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.A(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 onPreShow();
-                behavior.E = false;
-
-                onPreShow();
-                behavior.E = false;
-                behavior.y(false);
-
-                behavior.D = true;
-
-                SheetStateCallback callback = new SheetStateCallback(behavior, 0);
-                ArrayList callbacks = behavior.P;
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback);
-                }
+                behavior.setDraggable(false);
+                behavior.setHideable(false);
+                behavior.setSkipCollapsed(true);
+                behavior.addBottomSheetCallback(new SheetStateCallback(behavior, 0));
 
                 onSheetShown();
             }
@@ -127,7 +118,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         // The first resume only marks the dialog as shown; later resumes notify subclasses
         if (!hasResumed) {
             hasResumed = true;
@@ -159,15 +150,15 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
         try {
             if (!isAdded()) {
-                if (this.dialog != null) {
-                    this.dialog.dismiss();
+                if (getDialog() != null) {
+                    getDialog().dismiss();
                 }
                 return;
             }
 
-            FragmentManager host = requireHost();
+            FragmentManager host = getParentFragmentManager();
             if (!host.isStateSaved()
-                    && this.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                    && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 dismiss();
             } else {
                 dismissAllowingStateLoss();
@@ -175,8 +166,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
 
         } catch (Exception e) {
-            ConfigConverter.logConcatenated("dismissWithSafe error ", e.getMessage(), Logger3.INSTANCE,
-                    getLogTag());
+            Logger3.INSTANCE.logWithTag(getLogTag(), "dismissWithSafe error " + e.getMessage());
         }
     }
 
@@ -191,7 +181,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        ChipCloseHandler sheet = (ChipCloseHandler) dialog;
+        BottomSheetDialog sheet = (BottomSheetDialog) dialog;
         this.onDialogCreated();
         sheet.setCanceledOnTouchOutside(false);
         sheet.setCancelable(this.isCancelable());
@@ -207,7 +197,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     public final void showSafe(FragmentManager mgr, String tag) {
 
-        if (!(mgr.stateSaved) && !(mgr.isStateSaved()) && !(isAdded())) {
+        if (!mgr.isDestroyed() && !mgr.isStateSaved() && !isAdded()) {
             try {
                 this.showNow(mgr, tag);
             } catch (Exception e) {

@@ -10,14 +10,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import java.util.WeakHashMap;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogHolder {
+/**
+ * Base of the app's centred and full-screen dialog fragments: makes the subclass's binding, sizes the window
+ * (75% wide, or full screen edge to edge) and runs the set-up hooks initArguments, initViews, initListeners,
+ * initData once the view exists.
+ */
+public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogFragment {
 
     public static final int NONE;
 
-    public ViewProvider binding;
+    public T binding;
 
     public boolean resumedOnce;
 
@@ -32,7 +42,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
 
     public final void showSafely(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        if (!fragmentManager.destroyed && !fragmentManager.isStateSaved() && !isAdded()) {
+        if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved() && !isAdded()) {
             try {
                 show(fragmentManager, tag);
             } catch (Exception e) {
@@ -52,10 +62,11 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    @SuppressWarnings("unchecked")
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewProvider viewBinding = createBinding(inflater, group);
-        binding = viewBinding;
+        binding = (T) viewBinding;
         return viewBinding != null ? viewBinding.getView() : null;
     }
 
@@ -63,9 +74,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     public void onDestroyView() {
         ViewProvider viewBinding = this.binding;
         if (viewBinding != null) {
-            View view = viewBinding.getView();
-            WeakHashMap views = ViewCompatCache.views;
-            WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
+            ViewCompat.setOnApplyWindowInsetsListener(viewBinding.getView(), null);
         }
         super.onDestroyView();
         this.binding = null;
@@ -73,7 +82,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         if (!resumedOnce) {
             resumedOnce = true;
         }
@@ -82,7 +91,7 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog currentDialog = this.dialog;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
@@ -94,58 +103,45 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogH
             }
         }
         if (isFullScreen()) {
-            Dialog fullScreenDialog = this.dialog;
+            Dialog fullScreenDialog = getDialog();
             if (fullScreenDialog != null) {
                 Window window = fullScreenDialog.getWindow();
                 if (window != null) {
                     WindowUtils.setupEdgeToEdge(window);
                     window.setStatusBarColor(0);
                     window.setNavigationBarColor(0);
-                    View decorView = window.getDecorView();
-                    DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView, 7);
-                    int sdk = Build.VERSION.SDK_INT;
-                    InsetsController controller;
-                    if (sdk >= 30) {
-                        controller = new InsetsControllerApi30(window, decorViewWrapper);
-                    } else if (sdk >= 26) {
-                        controller = new InsetsControllerApi26(window, decorViewWrapper);
-                    } else {
-                        controller = new InsetsControllerApi20(window, decorViewWrapper);
-                    }
-                    Strings.e("", "");
-                    controller.prepare();
-                    controller.show(1);
+                    WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+                    controller.show(WindowInsetsCompat.Type.statusBars());
                     if (this instanceof BoostAlarmFragment) {
-                        controller.hide(2);
+                        controller.hide(WindowInsetsCompat.Type.navigationBars());
                     } else {
-                        controller.show(2);
+                        controller.show(WindowInsetsCompat.Type.navigationBars());
                     }
-                    controller.apply();
-                    // Insets are handled by the content view itself from API 35 on
-                    if (Build.VERSION.SDK_INT >= 35) {
-                        ViewProvider viewBinding = this.binding;
-                        if (viewBinding != null) {
-                            View view = viewBinding.getView();
-                            SwitchingCallbackAdapter insetsListener = new SwitchingCallbackAdapter(this, 0);
-                            WeakHashMap views = ViewCompatCache.views;
-                            WindowInsetsHelper.setOnApplyWindowInsetsListener(view, insetsListener);
-                        }
-                    } else {
-                        ViewProvider viewBinding = this.binding;
-                        if (viewBinding != null) {
-                            View view = viewBinding.getView();
-                            WeakHashMap views = ViewCompatCache.views;
-                            WindowInsetsHelper.setOnApplyWindowInsetsListener(view, null);
-                        }
+                    ViewProvider viewBinding = this.binding;
+                    if (viewBinding != null) {
+                        // Insets are handled by the content view itself from API 35 on
+                        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.getView(),
+                                Build.VERSION.SDK_INT >= 35 ? this::applySystemBarPadding : null);
                     }
                 }
             }
         }
     }
 
+    /** Pads the content clear of the system bars; the boost screen runs under the hidden navigation bar. */
+    private WindowInsetsCompat applySystemBarPadding(View view, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+        Insets navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+        int bottom = !(this instanceof BoostAlarmFragment) ? navigationBars.bottom : 0;
+        view.setPadding(systemBars.left, statusBars.top, systemBars.right, bottom);
+        return insets;
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         initArguments();
         initViews();
         initListeners();

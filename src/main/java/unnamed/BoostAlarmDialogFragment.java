@@ -103,7 +103,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
 
     @Override // unnamed.BaseBottomSheetDialogFragment
     public final void setupToolbar() {
-        BaseBundle bundle = this.g;
+        BaseBundle bundle = getArguments();
         this.pageFromType = bundle != null ? bundle.getInt(pageFromKey, 12) : 12;
     }
 

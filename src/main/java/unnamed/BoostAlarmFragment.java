@@ -66,7 +66,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return R.style.DialogAlertFullScreenNoStatusBarStyle;
     }
 

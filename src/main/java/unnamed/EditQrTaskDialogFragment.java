@@ -174,7 +174,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
         String tag = this.logTag;
         AppUtils3.requireNonNullWithMessage(tag, Strings.decode("", ""));
         logger.logWithTag(tag, Strings.decode("", ""));
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         String imagePath = null;
         Bitmap bitmap = null;
         if (bundle != null) {

@@ -29,7 +29,7 @@ public final class FirstDialogFragment extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewProvider createBinding(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.rate_dialog_ask, container, false);
         return new RateAskViews(root, root.findViewById(R.id.tv_ok), root.findViewById(R.id.tv_improve));
     }
@@ -76,7 +76,7 @@ public final class FirstDialogFragment extends BaseBottomSheetDialogFragment {
     }
 
     // Views of the rate-us sheet.
-    public static final class RateAskViews implements ViewBinding {
+    public static final class RateAskViews implements ViewProvider {
         public final View root;
         public final View okView;
         public final View improveView;

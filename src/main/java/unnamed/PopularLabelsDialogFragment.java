@@ -138,7 +138,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
             }
 
 
-            rvContent.i(
+            rvContent.addItemDecoration(
                     new GridSpacingDecoration(
                             (int) getResources().getDimension(R.dimen.dp_10)
                     )
@@ -181,7 +181,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
 
     @Override
     public final void setupToolbar() {
-        BaseBundle bundle = this.arguments;
+        BaseBundle bundle = getArguments();
 
         String string = null;
         if (bundle != null) {

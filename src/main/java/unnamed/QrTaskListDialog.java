@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListDialogBinding> {
@@ -75,11 +77,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (FragmentManager.isLoggable(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
-        }
-        this.dialogStyle = 0;
-        this.dialogTheme = alarmclock.wakeupalarm.R.style.FullScreenDialog;
+        setStyle(STYLE_NORMAL, alarmclock.wakeupalarm.R.style.FullScreenDialog);
     }
 
     @Override
@@ -152,22 +150,22 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
     }
 
     @Override
-    public final void setupData() {
+    public final void initData() {
         LiveData tasks = this.getViewModel().qrTasks;
-        LifecycleOwner owner = this.getViewLifecycleHost();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         QrTaskDialogAction action = new QrTaskDialogAction(this, 0);
         tasks.observe(owner, new ConsumerWrapper(17, (action)));
 
         AlarmRepository viewModel = this.getViewModel();
-        LifecycleOwner owner2 = this.getViewLifecycleHost();
+        LifecycleOwner owner2 = this.getViewLifecycleOwner();
         QrTaskDialogAction action2 = new QrTaskDialogAction(this, 1);
         ConsumerWrapper observer = new ConsumerWrapper(17, (action2));
         viewModel.qrTaskEvent.e(owner2, observer);
     }
 
     @Override
-    public final void setupTransition() {
-        BaseBundle bundle = this.arguments;
+    public final void initArguments() {
+        BaseBundle bundle = getArguments();
         if (bundle == null) {
             taskId = -1L;
         } else {
@@ -179,28 +177,19 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
     public final void initViews() {
         LayoutQrtaskListDialogBinding binding = this.binding;
         if (binding != null) {
-            Window window = this.dialog == null ? null : this.dialog.getWindow();
+            Window window = getDialog() == null ? null : getDialog().getWindow();
             if (window != null) {
                 AppUtils.setWindowAppearance(window);
                 View decorView = window.getDecorView();
-                ServiceLocator controller;
-
-                TypedHolder holder = new TypedHolder(decorView, 7);
+                WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, decorView);
 
                 View layoutRoot;
-                if (Build.VERSION.SDK_INT >= 30) {
-                    controller = new InsetsControllerApi30(window, holder);
-                } else if (Build.VERSION.SDK_INT >= 26) {
-                    controller = new InsetsControllerApi26(window, holder);
-                } else {
-                    controller = new InsetsControllerBase(window, holder);
-                }
 
                 Strings.decode("", "");
                 window.setStatusBarColor(0);
                 window.setNavigationBarColor(0);
-                controller.setLightStatusBars();
-                controller.setLightNavigationBars();
+                controller.setAppearanceLightStatusBars(true);
+                controller.setAppearanceLightNavigationBars(true);
                 int statusBarHeight = AppUtils.getStatusBarHeight();
                 int navigationBarHeight = AppUtils.getNavigationBarHeight();
                 layoutRoot = binding.layoutRoot;

@@ -113,7 +113,7 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         RecordingIntroBinding currentBinding = binding;
         if (currentBinding != null) {
             ScalableVideoView videoView = currentBinding.videoView;

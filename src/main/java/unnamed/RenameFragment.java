@@ -162,7 +162,7 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Strings.decode("", "");
-        ChipCloseHandler dialogInstance = (ChipCloseHandler) dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialogInstance = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
         Window window = dialogInstance.getWindow();
         if (window != null) {
             window.setSoftInputMode(21);

@@ -81,7 +81,7 @@ public final class ScanTroubleDialog extends BaseBottomSheetDialogFragment<Layou
             scanTrigger.closeScanner();
         }
 
-        this.dismissDialog();
+        this.dismissSafely();
     }
 
     @Override

@@ -100,15 +100,15 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
 
     @Override
-    public final void J(Context context) {
+    public final void onAttach(Context context) {
         AppUtils3.checkParameterNotNull(context,
                 "context");
-        super.J(context);
+        super.onAttach(context);
         RecordingControlListener listener;
         if (context instanceof RecordingControlListener) {
             listener = (RecordingControlListener) context;
         } else {
-            unnamed.Fragment2 parent = this.v;
+            androidx.fragment.app.Fragment parent = getParentFragment();
             listener = (RecordingControlListener) (!(parent instanceof RecordingControlListener) ? null : parent);
         }
 
@@ -128,7 +128,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
             }
 
             permission = permissions[index];
-            Context context = this.s();
+            Context context = this.getContext();
             if (context != null) {
                 int result = ContextCompat.checkSelfPermission(context,
                         permission);
@@ -186,9 +186,8 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     }
 
     @Override
-    public final void M() {
-        // marks the lifecycle callback as handled without calling the parent implementation
-        this.F = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.releaseAnimation();
     }
 
@@ -237,8 +236,8 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onDetach() {
+        super.onDetach();
         this.host = null;
         ActionPayload viewModel = this.getViewModel();
         AudioRecorder recorder = viewModel.recorder;
@@ -272,8 +271,8 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
         if (!this.hasAllPermissions()) {
             AudioRecorder recorder = this.getViewModel().recorder;
             if (recorder != null) {
@@ -366,7 +365,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
     @Override
     public final void setupObservers() {
-        Context context = this.s();
+        Context context = this.getContext();
         if (context != null) {
             ActionPayload vm = this.getViewModel();
             vm.getClass();
@@ -379,7 +378,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
     @Override
     public final void setupListeners() {
-        LifecycleHolder owner = this.A();
+        androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
         unnamed.Strings.decode("", "");
         CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, new LifecycleStartCoroutine(this, null), 3);
     }
