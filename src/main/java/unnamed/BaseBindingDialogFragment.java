@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
@@ -24,7 +25,9 @@ import androidx.fragment.app.FragmentActivity;
  * result and hands their results to the result hooks.
  */
 public abstract class BaseBindingDialogFragment<T> extends DialogFragment {
-    public Object binding;
+    public static final int NO_ID = 0;
+
+    public T binding;
     private ActivityResultLauncher<String> permissionLauncher;
     private ActivityResultLauncher<Intent> activityLauncher;
 
@@ -49,15 +52,15 @@ public abstract class BaseBindingDialogFragment<T> extends DialogFragment {
             onPermissionResult(isGranted);
         });
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            ActivityResult appResult = new ActivityResult(result.getResultCode(), result.getData());
-            onFragmentResult(appResult);
-            onPermissionCheck(appResult);
-            onSavedState(appResult);
+            onFragmentResult(result);
+            onPermissionCheck(result);
+            onSavedState(result);
             handleActivityResult(new ActivityResultEvent(result.getResultCode(), result.getData()));
         });
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Object made = createBinding(inflater, container);
         if (made == null) {
@@ -66,7 +69,7 @@ public abstract class BaseBindingDialogFragment<T> extends DialogFragment {
         if (made == null) {
             made = additionalConfig(inflater, container);
         }
-        binding = made;
+        binding = (T) made;
         return BindingFragment.rootOf(made);
     }
 

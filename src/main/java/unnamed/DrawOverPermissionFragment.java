@@ -35,7 +35,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final void onFragmentResult(ActivityResult result) {
+    public final void onFragmentResult(androidx.activity.result.ActivityResult result) {
 
     }
 
@@ -114,8 +114,8 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
         int romType = PermissionHelper.romType;
         Context mContext = this.getContext();
         if (mContext == null) {

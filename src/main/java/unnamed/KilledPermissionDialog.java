@@ -229,14 +229,14 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
     }
 
     @Override
-    public final void Q() {
-        this.F = true;
+    public final void onPause() {
+        super.onPause();
         this.resumed = false;
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
         this.resumed = true;
         KilledPermissionBinding killedPermissionBinding = (KilledPermissionBinding) this.binding;
         if (killedPermissionBinding != null) {

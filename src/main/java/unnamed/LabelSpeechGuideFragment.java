@@ -52,7 +52,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         } else {
             Context context = fragment.getContext();
             if (context != null) {
-                String message = fragment.x(2131821297);
+                String message = fragment.getString(2131821297);
                 ToastHelper.showToast(context, message, R.drawable.ic_alarm_skip_failed);
             }
             enabled = false;
@@ -105,8 +105,8 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public final void Q() {
-        F = true;
+    public final void onPause() {
+        super.onPause();
         SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         showPreview = false;
         updatePreviewViews();

@@ -38,11 +38,11 @@ public final class QrTaskDialogLambda extends Lambda implements Function1 {
                 if (listener != null && taskId > 0L) {
                     listener.onQrTaskSaved(taskId);
                 }
-                dialog.s0();
+                dialog.dismiss();
                 break;
             }
             case CANCEL:
-                ((EditQrTaskDialogFragment) this.target).s0();
+                ((EditQrTaskDialogFragment) this.target).dismiss();
                 break;
             case CLEAR:
                 ((SearchFieldHolder) this.target).etContent.setText("");

@@ -47,8 +47,8 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
 
         var titlePageName = Strings.decode("", "");
         var TAG = Strings.decode("", "");
@@ -60,7 +60,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
     @Override
     public final void reportUserInfo() {
-        var ctx = this.s();
+        var ctx = this.getContext();
 
         if (ctx != null) {
 
@@ -97,8 +97,8 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
         AppLogger.INSTANCE.logWithTag(fragment.tag, msg);
 
-        if (fragment.q() instanceof SplashSetTimeActivity) {
-            var parent = fragment.q();
+        if (fragment.getActivity() instanceof SplashSetTimeActivity) {
+            var parent = fragment.getActivity();
             AppUtils3.requireNonNullNamed(parent, Strings.decode("", ""));
 
             var parentChecked = (SplashSetTimeActivity) parent;
@@ -108,7 +108,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             parentChecked.scrollToPage(1);
         }
 
-        var ctx = fragment.s();
+        var ctx = fragment.getContext();
         if (ctx != null) {
             var isShowAd = fragment.getViewModel().splashShown;
             var utm = AdLoader2.getUserTag(ctx);
@@ -401,13 +401,13 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             timePicker.setVisibility(0);
 
             float yOffset;
-            Context ctx = this.s();
+            Context ctx = this.getContext();
             Resources res = ctx != null ? ctx.getResources() : null;
 
             if (res != null) {
                 yOffset = -res.getDimension(R.dimen.dp_36);
             } else {
-                ctx = this.s();
+                ctx = this.getContext();
                 yOffset = -DensityUtils.dpToPx(ctx, 36.0F);
             }
 
@@ -431,7 +431,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public final ViewProvider createBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
 
-        View root = t().inflate(
+        View root = getLayoutInflater().inflate(
                 R.layout.fragment_splash_set_time,
                 null, false);
 

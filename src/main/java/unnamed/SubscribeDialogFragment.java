@@ -20,9 +20,9 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     public final void onViewCreated() {
         CameraPermissionDialogBinding cameraPermissionDialogBinding = (CameraPermissionDialogBinding) this.binding;
         if (cameraPermissionDialogBinding != null) {
-            String string = w().getString(R.string.dialog_upgrade_subscribe_title);
+            String string = getResources().getString(R.string.dialog_upgrade_subscribe_title);
             AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
-            String string2 = w().getString(R.string.dialog_upgrade_subscribe_content, string);
+            String string2 = getResources().getString(R.string.dialog_upgrade_subscribe_content, string);
             cameraPermissionDialogBinding.contentText.setText(string2);
             String allowLabel = Strings.decode("", "");
             TextView tvButton = cameraPermissionDialogBinding.allowText;
@@ -50,7 +50,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }
-        s0();
+        dismiss();
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
-            s0();
+            dismiss();
         }
     }
 
     @Override
-    public final void R() {
-        super.R();
-        if (hasPermission(Strings.decode("", ""))) {
+    public final void onResume() {
+        super.onResume();
+        if (isPermissionGranted(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
-            s0();
+            dismiss();
         }
     }
 
@@ -86,12 +86,12 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
 
     @Override
     public final void onSavedState(androidx.activity.result.ActivityResult activityResult) {
-        if (hasPermission(Strings.decode("", ""))) {
+        if (isPermissionGranted(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
-            s0();
+            dismiss();
         }
     }
 }

@@ -72,11 +72,11 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
 
     // Stops any running ring preview and resets the preview state
     @Override
-    public final void Q() {
+    public final void onPause() {
         AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this.getContext(), null, false, null, null, null, null, 248);
         this.previewVisible = false;
         this.updatePreviewVisibility();
-        F = true;
+        super.onPause();
     }
 
     @Override

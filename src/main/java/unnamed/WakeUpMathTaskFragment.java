@@ -23,7 +23,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     @Override
     public final ViewProvider inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = t().inflate(R.layout.fragment_wake_up_math_task, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_wake_up_math_task, null, false);
         int i = R.id.math_holder;
         View findViewInChildren = AppHelper.findViewInChildren(inflate, R.id.math_holder);
         if (findViewInChildren != null) {
@@ -48,9 +48,9 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void readArguments() {
-        BaseBundle arguments = this.g;
+        BaseBundle arguments = this.getArguments();
         this.taskStatus = arguments != null ? arguments.getInt(KEY_TASK_STATUS, 1) : 1;
-        arguments = this.g;
+        arguments = this.getArguments();
         this.difficulty = arguments != null ? arguments.getInt(KEY_DIFFICULTY, 2) : 2;
     }
 
@@ -59,7 +59,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
         TextView textView;
         FragmentWakeUpMathTaskBinding binding1 = (FragmentWakeUpMathTaskBinding) this.binding;
         if (!(binding1 == null || (textView = binding1.tvTaskTitle) == null)) {
-            textView.setText(x(2131821115));
+            textView.setText(getString(2131821115));
         }
         TaskStatusIndicatorLayout taskStatusIndicatorLayout;
         FragmentWakeUpMathTaskBinding binding2 = (FragmentWakeUpMathTaskBinding) this.binding;
@@ -102,6 +102,6 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void observeData() {
-        getViewModel().taskEvent.e(A(), new ObserverAdapter(2, new ClickListenerBridge(this, 10)));
+        getViewModel().taskEvent.e(getViewLifecycleOwner(), new ObserverAdapter(2, new ClickListenerBridge(this, 10)));
     }
 }

@@ -24,7 +24,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     @Override
     public final ViewProvider onCreateView(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = t().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 
         int id = R.id.locker_view;
         LockerView lockerView = (LockerView) a81.e(view, R.id.locker_view);
@@ -54,7 +54,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
 
     @Override
     public final void readArguments() {
-        BaseBundle baseBundle = this.g;
+        BaseBundle baseBundle = this.getArguments();
         this.patternLength = baseBundle != null ? baseBundle.getInt(ARG_PATTERN_LENGTH, 1) : 1;
     }
 
