@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity<T> extends AppCompatActivity {
     public T binding;
+    /** This screen, from onCreate until it is destroyed. */
+    public Activity activity;
 
     /** The screen's view binding. */
     public abstract ViewProvider createBinding();
@@ -28,6 +31,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
+        activity = this;
         super.onCreate(savedInstanceState);
         ViewProvider created = createBinding();
         binding = (T) created;
@@ -45,6 +49,12 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         initViews();
         initObservers();
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
     }
 
 }

@@ -191,8 +191,8 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 17:
                 int i18 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new DialogViewBinder(this.activity.hostActivity, ObjectFactory.TYPE_1, ObjectFactory.TYPE_2).show();
+                if (this.activity.activity != null) {
+                    new DialogViewBinder(this.activity.activity, ObjectFactory.TYPE_1, ObjectFactory.TYPE_2).show();
                     return;
                 }
                 return;
@@ -225,15 +225,15 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 22:
                 int i23 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new QuickAlarmDialog(this.activity.hostActivity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
+                if (this.activity.activity != null) {
+                    new QuickAlarmDialog(this.activity.activity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
                     return;
                 }
                 return;
             case 23:
                 int i24 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
+                if (this.activity.activity != null) {
                     new ClockPickerDialog(this.activity, new WakeUp(600), ObjectFactory.TYPE_5).showDialog();
                     return;
                 }

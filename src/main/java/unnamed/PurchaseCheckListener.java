@@ -29,12 +29,12 @@ public final class PurchaseCheckListener implements BillingCallback2 {
                 }
                 SubscribeActivity activity = (SubscribeActivity) host;
                 if (purchases == null || purchases.isEmpty()) {
-                    Activity activity2 = activity.currentActivity;
+                    Activity activity2 = activity.activity;
                     if (activity2 != null) {
                         activity2.runOnUiThread(new SubscribeActivityRunnable(activity, 0));
                     }
                 } else {
-                    Activity activity2 = activity.currentActivity;
+                    Activity activity2 = activity.activity;
                     if (activity2 != null) {
                         activity2.runOnUiThread(new SubscribeActivityRunnable(activity, 1));
                     }
@@ -48,12 +48,12 @@ public final class PurchaseCheckListener implements BillingCallback2 {
                 }
                 SubscribeStyleBActivity styleBActivity = (SubscribeStyleBActivity) host;
                 if (purchases == null || purchases.isEmpty()) {
-                    Activity activity34 = styleBActivity.currentActivity;
+                    Activity activity34 = styleBActivity.activity;
                     if (activity34 != null) {
                         activity34.runOnUiThread(new SubscribeStyleRunnable(styleBActivity, 0));
                     }
                 } else {
-                    Activity activity35 = styleBActivity.currentActivity;
+                    Activity activity35 = styleBActivity.activity;
                     if (activity35 != null) {
                         activity35.runOnUiThread(new SubscribeStyleRunnable(styleBActivity, 1));
                     }
@@ -67,7 +67,7 @@ public final class PurchaseCheckListener implements BillingCallback2 {
         switch (variant) {
             case 0:
                 SubscribeActivity sub1 = (SubscribeActivity) host;
-                Activity activity2 = sub1.currentActivity;
+                Activity activity2 = sub1.activity;
                 if (activity2 != null) {
                     activity2.runOnUiThread(new SubscribeActivityRunnable(sub1, 0));
                     return;
@@ -75,7 +75,7 @@ public final class PurchaseCheckListener implements BillingCallback2 {
                 break;
             default:
                 SubscribeStyleBActivity sub2 = (SubscribeStyleBActivity) host;
-                Activity activity3 = sub2.currentActivity;
+                Activity activity3 = sub2.activity;
                 if (activity3 != null) {
                     activity3.runOnUiThread(new SubscribeStyleRunnable(sub2, 0));
                     return;
@@ -89,7 +89,7 @@ public final class PurchaseCheckListener implements BillingCallback2 {
         switch (variant) {
             case 0:
                 SubscribeActivity sub1 = (SubscribeActivity)host;
-                Activity activity2 = sub1.currentActivity;
+                Activity activity2 = sub1.activity;
                 if (activity2 != null) {
                     activity2.runOnUiThread(new SubscribeActivityRunnable(sub1, 0));
                     return;
@@ -97,7 +97,7 @@ public final class PurchaseCheckListener implements BillingCallback2 {
                 break;
             default:
                 SubscribeStyleBActivity sub2 = (SubscribeStyleBActivity)host;
-                Activity activity3 = sub2.currentActivity;
+                Activity activity3 = sub2.activity;
                 if (activity3 != null) {
                     activity3.runOnUiThread(new SubscribeStyleRunnable(sub2, 0));
                     return;

@@ -60,7 +60,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             case 5:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820932);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
@@ -70,7 +70,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             default:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820828);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));

@@ -30,7 +30,7 @@ public final class SubsRetentionRunnable implements Runnable {
             case 0:
                 ServiceLocator serviceLocator = SubsRetentionActivity.retentionVersion;
                 AppUtils3.checkParameterNotNull(activity, Strings.format("", ""));
-                Context context = activity.context;
+                Context context = activity.activity;
                 if (context != null) {
                     Lazy lazyValue = ToastHelper.defaultDuration;
                     Context applicationContext = context.getApplicationContext();
@@ -49,7 +49,7 @@ public final class SubsRetentionRunnable implements Runnable {
                     AppUtils3.checkParameterNotNull(strArr[0] = activity.sourceValue, "fromValue");
                     AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.format("", ""), Strings.format("", ""), strArr, null, 8);
                 }
-                Activity hostActivity = activity.context;
+                Activity hostActivity = activity.activity;
                 if (hostActivity != null) {
                     Lazy lazyValue2 = ToastHelper.defaultDuration;
                     String string2 = activity.getString(R.string.ui_billing_0);

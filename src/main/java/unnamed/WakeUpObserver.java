@@ -33,7 +33,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
                 if(!activity.fromNotify) {
                     UserClock clock = activity.alarm;
                     if(clock != null) {
-                        Activity hostActivity = activity.hostActivity;
+                        Activity hostActivity = activity.activity;
                         if(hostActivity != null) {
                             ClockUtilsKt.cancelAlarmClock(clock, hostActivity, true);
                         }

@@ -585,7 +585,7 @@ public final class WakeUpActivity extends HostActivity {
     }
 
     @Override
-    public final ViewProvider createViewBinding() {
+    public final ViewProvider createBinding() {
         ScreenUtils.applyWindowFlags(this);
         View root = this.getLayoutInflater().inflate(R.layout.activity_wake_up, null, false);
         int missingId = R.id.ad_layout_bottom;
@@ -664,7 +664,7 @@ public final class WakeUpActivity extends HostActivity {
     }
 
     @Override
-    public final void setBackPressListener() {
+    public final void initData() {
         ((CallbackRegistry) CallbackRegistry.instance.getValue()).callback = new WakeUpActivityHolder(this);
     }
 
@@ -834,7 +834,7 @@ public final class WakeUpActivity extends HostActivity {
     }
 
     @Override
-    public final LockType getPageTheme() {
+    public final LockType getLockType() {
         return LockType.WAKE_UP;
     }
 }

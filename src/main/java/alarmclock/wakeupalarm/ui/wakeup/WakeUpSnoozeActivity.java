@@ -229,7 +229,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final ViewProvider t() {
+    public final ViewProvider createBinding() {
         ScreenUtils.prepareWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_snooze, null, false);
         // Id of the first child view that is missing from the layout
@@ -295,7 +295,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void u() {
+    public final void initData() {
         AlarmSettings.INSTANCE.getClass();
         boolean z = AlarmSettings.isPreview;
         this.quietPreview = z;
@@ -393,7 +393,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void w(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         AlarmPreRingHelper.INSTANCE.getClass();
         AlarmPreRingHelper.stop();
 
@@ -490,7 +490,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final LockType y() {
+    public final LockType getLockType() {
         return LockType.LOCKED;
     }
 }

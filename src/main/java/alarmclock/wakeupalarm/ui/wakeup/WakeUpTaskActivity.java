@@ -788,11 +788,11 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void onBindingCreated() {
+    public final void initIntent() {
     }
 
     @Override
-    public final void onRefreshView(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         Serializable serExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
         if (serExtra != null) {
             clockInfo = (UserClock) serExtra;
@@ -858,7 +858,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         LiveData statusData = AdHelper.statusLiveData;
         statusData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 1)));
         LiveData eventData = AdHelper.eventLiveData;
@@ -870,7 +870,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final LockType getStatusBarStyle() {
+    public final LockType getLockType() {
         return LockType.LOCK_SCREEN;
     }
 }
