@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -9,11 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
- * Base of the app's plain dialogs. A subclass makes its binding in one of the factory methods
+ * Base of the app's bottom-sheet dialogs. A subclass makes its binding in one of the factory methods
  * (inflateBinding, createBinding, onCreateBinding) and fills in the set-up hooks it needs.
  */
-public abstract class BaseDialog extends Dialog {
+public abstract class BaseDialog extends BottomSheetDialog {
     public final Activity activity;
     /** The binding made by the subclass's factory. */
     public Object binding;
@@ -37,8 +38,8 @@ public abstract class BaseDialog extends Dialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
         LayoutInflater inflater = getLayoutInflater();
         Object made = inflateBinding(inflater);
         if (made == null) {

@@ -260,13 +260,13 @@ public final class QuickAlarmDialog extends BaseDialog {
         setOnDismissListener(new DismissListener(this, 3));
         this.historyAdapter = new MinuteAdapter(1);
         
-        float f = context.getResources().getDimension(R.dimen.dp_10);
+        float f = getContext().getResources().getDimension(R.dimen.dp_10);
         
         // --- historyAdapter Configuration ---
         QuickAlarmBinding hBinding = (QuickAlarmBinding) this.binding;
         rv = hBinding != null ? hBinding.rcyQuickHistory : null;
         if (rv != null) {
-            rv.setLayoutManager(new GridLayoutManager(context, 4));
+            rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         }
 
         QuickAlarmBinding hBinding2 = (QuickAlarmBinding) this.binding;
@@ -279,7 +279,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding mBinding = (QuickAlarmBinding) this.binding;
         rv = mBinding != null ? mBinding.rcyQuickAlarmMinute : null;
         if (rv != null) {
-            rv.setLayoutManager(new GridLayoutManager(context, 4));
+            rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         }
 
         QuickAlarmBinding mBinding2 = (QuickAlarmBinding) this.binding;

@@ -151,15 +151,8 @@ public final class RateDialog2 extends BaseDialog {
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(true);
 
-        if (behavior == null) {
-            ensureBehavior();
-        }
-        behavior.D = true;
-
-        if (behavior == null) {
-            ensureBehavior();
-        }
-        behavior.addBottomSheetCallback(new SheetStateCallback(this, 3));
+        getBehavior().setSkipCollapsed(true);
+        getBehavior().addBottomSheetCallback(new SheetStateCallback(this, 3));
         this.rateImage = findViewById(R.id.rate_iv_rate);
         this.titleText = findViewById(R.id.rate_tv_title);
         this.tipsText = findViewById(R.id.rate_tv_tips);
