@@ -62,7 +62,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             case 5:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820932);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
@@ -72,7 +72,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             default:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820828);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));

@@ -54,7 +54,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
 
     @Override
     public final void readArguments() {
-        BaseBundle baseBundle = this.g;
+        BaseBundle baseBundle = this.getArguments();
         this.patternLength = baseBundle != null ? baseBundle.getInt(ARG_PATTERN_LENGTH, 1) : 1;
     }
 

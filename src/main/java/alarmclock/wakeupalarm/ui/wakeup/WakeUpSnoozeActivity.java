@@ -231,7 +231,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final ViewProvider t() {
+    public final ViewProvider createBinding() {
         ScreenUtils.prepareWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_snooze, null, false);
         // Id of the first child view that is missing from the layout
@@ -297,7 +297,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void u() {
+    public final void initData() {
         AlarmSettings.INSTANCE.getClass();
         boolean z = AlarmSettings.isPreview;
         this.quietPreview = z;
@@ -395,7 +395,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void w(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         AlarmPreRingHelper.INSTANCE.getClass();
         AlarmPreRingHelper.stop();
 
@@ -492,7 +492,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final LockType y() {
+    public final LockType getLockType() {
         return LockType.LOCKED;
     }
 }
