@@ -40,6 +40,8 @@ def main():
                                 '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', M + '-kt', M, 'stubs'],
                                capture_output=True, text=True)
             bad = set(re.findall(r'^' + M + r'/(\S+?\.kt):\d+:\d+: error', r.stderr, re.M))
+            # a back-end crash names the file it was compiling
+            bad |= set(re.findall(r'File being compiled: \S*?' + M + r'/(\S+?\.kt)', r.stderr))
             if r.returncode != 0 and not bad:
                 sys.exit('kotlinc fails outside the mirror:\n' + r.stderr[:3000])
         if not bad:
