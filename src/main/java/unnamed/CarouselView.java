@@ -75,7 +75,7 @@ public abstract class CarouselView extends FrameLayout {
         InfiniteRecyclerAdapter itemAdapter = adapter;
         rv.setAdapter(itemAdapter);
         rv.setHasFixedSize(true);
-        rv.i(new CarouselItemDecoration());
+        rv.addItemDecoration(new CarouselItemDecoration());
         rv.setClipToPadding(false);
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
 
@@ -87,7 +87,7 @@ public abstract class CarouselView extends FrameLayout {
         this.setRecyclerView(rv);
         this.addView(this.getRecyclerView());
 
-        this.getRecyclerView().j(new CarouselScrollListener(this, 0));
+        this.getRecyclerView().addOnScrollListener(new CarouselScrollListener(this, 0));
 
         context.registerComponentCallbacks(this.configurationListener);
         if (context instanceof LifecycleOwner) {
@@ -233,7 +233,7 @@ public abstract class CarouselView extends FrameLayout {
         this.handler = null;
 
         RecyclerView rv = this.getRecyclerView();
-        rv.p0();
+        rv.stopScroll();
         RecyclerView.Adapter adapter = rv.getAdapter();
         if (adapter != null) {
             InfiniteRecyclerAdapter carouselAdapter;
@@ -248,10 +248,7 @@ public abstract class CarouselView extends FrameLayout {
             }
         }
 
-        ArrayList j0 = rv.j0;
-        if (j0 != null) {
-            j0.clear();
-        }
+        rv.clearOnScrollListeners();
 
         RecyclerView.ItemAnimator itemAnimator = rv.getItemAnimator();
         if (itemAnimator != null) {
@@ -280,7 +277,7 @@ public abstract class CarouselView extends FrameLayout {
 
         rv.setLayoutManager(null);
         rv.setLayoutFrozen(false);
-        rv.i0(null, true);
+        rv.swapAdapter(null, true);
         rv.Y(true);
         rv.requestLayout();
         rv.setAdapter(null);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-public final class GridSpacingDecoration extends DecorationBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final Integer spacing;
 
@@ -25,7 +25,7 @@ public final class GridSpacingDecoration extends DecorationBase {
         AppUtils3.checkParameterNotNull(recyclerView, "parent");
         AppUtils3.checkParameterNotNull(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
-        int index = RecyclerView.L(view);
+        int index = recyclerView.getChildAdapterPosition(view);
         if (index == -1) {
             rect.set(0, 0, 0, 0);
             return;

@@ -138,7 +138,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
             }
 
 
-            rvContent.i(
+            rvContent.addItemDecoration(
                     new GridSpacingDecoration(
                             (int) getResources().getDimension(R.dimen.dp_10)
                     )

@@ -46,7 +46,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         int dimensionPixelSize = w().getDimensionPixelSize(alarmclock.wakeupalarm.R.dimen.dp_100);
         RecyclerView recyclerView3 = getRecyclerView();
         if (recyclerView3 != null) {
-            recyclerView3.i(new BottomSpaceDecoration(dimensionPixelSize, 0));
+            recyclerView3.addItemDecoration(new BottomSpaceDecoration(dimensionPixelSize, 0));
         }
         LiveData bVar = getViewModel().systemSounds;
         if (bVar != null) {

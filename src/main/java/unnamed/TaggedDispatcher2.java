@@ -135,7 +135,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
             int lastVisible = lastView != null ? RecyclerView.LayoutManager.G(lastView) : -1;
             // Scroll only when the selected item is not completely visible
             if (!(firstVisible <= position && position <= lastVisible)) {
-                recyclerView.l0(position);
+                recyclerView.smoothScrollToPosition(position);
             }
         }
     }

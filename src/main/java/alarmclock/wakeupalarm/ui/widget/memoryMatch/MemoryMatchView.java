@@ -76,7 +76,7 @@ public final class MemoryMatchView extends FrameLayout {
             cards.setLayoutManager(new GridLayoutManager(context, 2));
 
             int dp = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
-            cards.i(new GridSpacingDecoration(dp));
+            cards.addItemDecoration(new GridSpacingDecoration(dp));
             cards.setAdapter(this.adapter);
             cards.setItemAnimator(null);
             ViewRunnable action = new ViewRunnable(this, 2);
