@@ -49,11 +49,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                         Strings.decode("", ""));
                 GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) params;
                 GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
-                int spanCount = gridManager.F;
-                int spanSize = gridParams.spanSize;
-                int spanIndex = gridParams.spanIndex;
+                int spanCount = gridManager.getSpanCount();
+                int spanSize = gridParams.getSpanSize();
+                int spanIndex = gridParams.getSpanIndex();
                 WeakHashMap viewMap = ViewPropertyCache.viewMap;
-                boolean rtl = ViewDirectionHelper.getLayoutDirection(recyclerView) == 1;
+                boolean rtl = recyclerView.getLayoutDirection() == 1;
                 int lastSpan = spanSize + spanIndex - 1;
                 int left = spacing.intValue() * spanIndex / spanCount;
                 int right = spacing.intValue() - spacing.intValue() * (lastSpan + 1) / spanCount;
@@ -64,19 +64,19 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 }
                 rect.left = left;
                 rect.right = right;
-                GridLayoutManager.SpanSizeLookup lookup = gridManager.K;
+                GridLayoutManager.SpanSizeLookup lookup = gridManager.getSpanSizeLookup();
                 // Only rows above the last one get bottom spacing
                 if (lookup.getSpanGroupIndex(index, spanCount) < lookup.getSpanGroupIndex(count - 1, spanCount)) {
                     rect.bottom = spacing;
                 }
             } else if (layoutManager instanceof LinearLayoutManager) {
-                if (((LinearLayoutManager) layoutManager).p == 1) {
+                if (((LinearLayoutManager) layoutManager).getOrientation() == 1) {
                     if (index < count - 1) {
                         rect.bottom = spacing;
                     }
                 } else {
                     WeakHashMap viewMap = ViewPropertyCache.viewMap;
-                    boolean rtl = ViewDirectionHelper.getLayoutDirection(recyclerView) == 1;
+                    boolean rtl = recyclerView.getLayoutDirection() == 1;
                     rect.right = rect.left = spacing.intValue() / 2;
                     if (rtl) {
                         if (index == 0) {
