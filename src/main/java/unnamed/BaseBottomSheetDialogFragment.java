@@ -104,7 +104,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
 
                 BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.A(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 onPreShow();
                 behavior.E = false;
 
