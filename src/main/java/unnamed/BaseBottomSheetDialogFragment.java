@@ -112,13 +112,10 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
                 behavior.E = false;
                 behavior.y(false);
 
-                behavior.D = true;
+                behavior.setSkipCollapsed(true);
 
                 SheetStateCallback callback = new SheetStateCallback(behavior, 0);
-                ArrayList callbacks = behavior.P;
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
 
                 onSheetShown();
             }
