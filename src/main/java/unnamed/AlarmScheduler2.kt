@@ -1,5 +1,6 @@
 package unnamed
 
+import alarmclock.wakeupalarm.db.AppDataBase
 import android.app.Application
 import android.content.SharedPreferences
 
@@ -9,23 +10,23 @@ internal class AlarmScheduler2(private val application: Application) {
     private val database = lazy { provideDao() }
 
     private fun provideDao(): AlarmDao? {
-        return null
+        return AppDataBase.serviceHub.getInstance(application).getUserDao()
     }
 
     suspend fun scheduleCrateInit(
-        settings: AlarmSettings,
+        settings: MissionConfig?,
         alarmTime: Int,
         bedTime: Int,
     ) {
         val dao = database.value
         if (dao != null) {
-            val list = dao.findAll()
+            val list = dao.findAll() as List<*>?
             if (!list.isNullOrEmpty()) return
         }
         val firstAlarm = buildAlarm(
             alarmTime,
             31,
-            arrayListOf(settings),
+            listOfNotNull(settings),
         )
         val id1 = saveAlarmClock(firstAlarm, false)
         if (id1 != null) {
@@ -38,7 +39,7 @@ internal class AlarmScheduler2(private val application: Application) {
         val secondAlarm = buildAlarm(
             alarmTime,
             96,
-            arrayListOf(settings),
+            listOfNotNull(settings),
         )
         val id2 = saveAlarmClock(secondAlarm, true)
         if (id2 != null) {
@@ -51,7 +52,7 @@ internal class AlarmScheduler2(private val application: Application) {
         val taskType = AlarmState.BEDTIME
         val bedAlarm = UserClock(bedTime)
         bedAlarm.flags = 127
-        bedAlarm.enable = true
+        bedAlarm.isEnable = true
         bedAlarm.vibrate = true
         bedAlarm.setTaskType(
             taskType,
@@ -75,12 +76,12 @@ internal class AlarmScheduler2(private val application: Application) {
         )
     }
 
-    fun buildAlarm(time: Int, flags: Int, list: ArrayList<AlarmSettings>): UserClock {
+    fun buildAlarm(time: Int, flags: Int, list: List<MissionConfig>): UserClock {
         val clock = UserClock(time)
         clock.flags = flags
-        clock.enable = true
+        clock.isEnable = true
         clock.vibrate = true
-        ClockTaskCache.applySettings(
+        ClockTaskCache.setTasks(
             clock,
             list,
             true,
@@ -115,7 +116,7 @@ internal class AlarmScheduler2(private val application: Application) {
         persistExtras: Boolean
     ): Long? {
         val dao = database.value
-        val id: Long? = dao?.insert(clock)
+        val id: Long? = dao?.insert(clock) as Long?
         if (id != null) {
             clock.id = id.toLong()
         }
@@ -133,17 +134,14 @@ internal class AlarmScheduler2(private val application: Application) {
         if (persistExtras) {
             val s = clock.soundTitle
             if (s != null) {
-                val editor: SharedPreferences.Editor =
-                    AlarmValidator.preferences(app)
-                        .prefs()
-                        .edit()
+                val editor: SharedPreferences.Editor = getPreferences(app).prefs.edit()
                 editor.putString(
                     StringDecoder.decode("", ""),
                     s,
                 )
                 editor.apply()
             }
-            for (settings in clock.settingsList(true)) {
+            for (settings in ClockTaskCache.getTasks(clock, true)) {
                 val context = this.application
                 val type = settings.type
                 val start = settings.startValue

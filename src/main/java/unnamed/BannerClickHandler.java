@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object v) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.clickKind) {
             case 0:
                 this.handleClick((View) v);

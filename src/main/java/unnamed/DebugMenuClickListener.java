@@ -146,7 +146,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i12 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
                 LazyHolder storeHolder2 = Store.lazyInstance;
-                AppUtils7.getStore().open(this.activity, true);
+                AppUtils7.getStore().bindState(this.activity, true);
                 return;
             case 12:
                 int i13 = DebugUIActivity.DEFAULT_MODE;
@@ -191,8 +191,8 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 17:
                 int i18 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new DialogViewBinder(this.activity.hostActivity, ObjectFactory.TYPE_1, ObjectFactory.TYPE_2).show();
+                if (this.activity.activity != null) {
+                    new DialogViewBinder(this.activity.activity, ObjectFactory.TYPE_1, ObjectFactory.TYPE_2).show();
                     return;
                 }
                 return;
@@ -220,20 +220,20 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 21:
                 int i22 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                Subscribe50OffHelper.showAlert(this.activity, 9);
+                Subscribe50OffHelper.show50OffPage(this.activity, 9);
                 return;
             case 22:
                 int i23 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
-                    new QuickAlarmDialog(this.activity.hostActivity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
+                if (this.activity.activity != null) {
+                    new QuickAlarmDialog(this.activity.activity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
                     return;
                 }
                 return;
             case 23:
                 int i24 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                if (this.activity.hostActivity != null) {
+                if (this.activity.activity != null) {
                     new ClockPickerDialog(this.activity, new WakeUp(600), ObjectFactory.TYPE_5).showDialog();
                     return;
                 }

@@ -35,7 +35,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final void onFragmentResult(ActivityResult result) {
+    public final void onFragmentResult(androidx.activity.result.ActivityResult result) {
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.AnimatorListenerAdapter;
+
 import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.DotView;
 

@@ -150,8 +150,8 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         if (z) {
             // First selection advances the guide progress
             MutableLiveData progress = labelSpeechViewModel.progress;
-            Integer current = (Integer) progress.get();
-            progress.set(current != null ? Integer.valueOf(current.intValue() + 20) : null);
+            Integer current = (Integer) progress.getValue();
+            progress.setValue(current != null ? Integer.valueOf(current.intValue() + 20) : null);
         }
         labelSpeechViewModel.missionConfig = missionConfig;
         UserClock userClock = labelSpeechViewModel.clock;
@@ -162,7 +162,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         if (z) {
             String x = getString(R.string.guide_select_once);
             AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
-            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(hostContext, x);
+            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getContext(), x);
             Context context = getContext();
             if (context != null) {
                 Lazy safeLazy2 = ToastHelper.defaultDuration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
@@ -119,7 +121,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                                 CollectionHelper.throwCountOverflow();
                                 throw null;
                             }
-                            UserClock userClock = ((RowItem) obj).alarm;
+                            UserClock userClock = ((RowItem) obj).clock;
                             if (userClock != null && userClock.isEnable && !userClock.isSkipping()) {
                                 i = i2;
                                 break;
@@ -148,7 +150,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     Boolean trueValue = Boolean.TRUE;
                     if (!AppUtils3.equalsNullable(sessionFlag, trueValue)) {
                         Boolean interceptFlag;
-                        switch (InterceptDialogHandler.instance.kind) {
+                        switch (SessionFlags.current.kind) {
                             case 1:
                                 interceptFlag = InterceptDialogHandler.isShowingFlag;
                                 break;
@@ -370,7 +372,7 @@ public final class HomeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         MainFragment owner = this.owner;
         switch (actionId) {
@@ -443,11 +445,11 @@ public final class HomeCallback extends Lambda implements Function1 {
                 if (items != null) {
                     for (RowItem rowItem : (List<RowItem>) items) {
                         if (!notifyShowing) {
-                            UserClock candidate = rowItem.alarm;
+                            UserClock candidate = rowItem.clock;
                             notifyShowing = (candidate != null && candidate.isSnoozeActive())
                                     || (candidate != null && candidate.snoozing);
                         }
-                        UserClock alarm = rowItem.alarm;
+                        UserClock alarm = rowItem.clock;
                         if (alarm != null && alarm.isEnable && userClock == null) {
                             userClock = alarm;
                         }

@@ -181,7 +181,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
 
     @Override
     public final void setupToolbar() {
-        BaseBundle bundle = this.arguments;
+        BaseBundle bundle = getArguments();
 
         String string = null;
         if (bundle != null) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
 import android.app.Activity;
-import kotlinx.coroutines.Job;
 
 public final class RingtonePlayerViewModel  extends ViewModel {
     public boolean isRunning;
@@ -14,7 +17,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
     public int volumeStep;
     public RingtoneActivityHolder player;
     public Job timerJob;
-    public final MutexImpl lock;
+    public final Mutex lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
 
@@ -28,7 +31,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
         this.mediaUrl = "";
         this.volumeStep = 0   ;
         this.job = rt1.createScope(DefaultDispatchers.io);
-        this.lock = new MutexImpl(false);
+        this.lock = MutexKt.Mutex(false);
     }
 
     public final void playRingtone(RingToneActivity mContext, String url, Boolean firstPlay) {
@@ -44,8 +47,8 @@ public final class RingtonePlayerViewModel  extends ViewModel {
         this.player = ring;
         if (ring == null) {
             AppLogger logger = AppLogger.INSTANCE;
-            String str = mf.decode("", "");
-            logger.logWithTag(str, mf.decode("", ""));
+            String str = Strings.decode("", "");
+            logger.logWithTag(str, Strings.decode("", ""));
             try {
                 if (rt1.isActive(job )) {
                     rt1.cancel(job);
@@ -59,10 +62,10 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                 this.timerJob = null;
                 this.isRunning = false;
                 this.volumeStep = 0;
-                logger.logWithTag(mf.decode("", ""), mf.decode("", ""));
+                logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             } catch (Exception e) {
                 AppLogger errorLogger = AppLogger.INSTANCE;
-                String errorTag = mf.decode("", "");
+                String errorTag = Strings.decode("", "");
                 EnumNames.putConcatenated("Error stopping tasks: ", e.getMessage(), errorLogger, errorTag);
             }
 
@@ -72,7 +75,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
 
     public final void stopMedia(Boolean timerOver) {
         AppLogger logger = AppLogger.INSTANCE;
-        String tag = mf.decode("", "");
+        String tag = Strings.decode("", "");
         logger.logWithTag(tag, "stopMedia,timeOver = " + timerOver);
 
         try {
@@ -95,7 +98,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             }
         } catch (Exception e) {
             AppLogger errorLogger = AppLogger.INSTANCE;
-            String errorTag = mf.decode("", "");
+            String errorTag = Strings.decode("", "");
             EnumNames.putConcatenated("stopMedia error = ", e.getMessage(), errorLogger, errorTag);
         }
 

@@ -60,7 +60,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
     @Override
     public final void reportUserInfo() {
-        var ctx = this.s();
+        var ctx = getContext();
 
         if (ctx != null) {
 
@@ -83,7 +83,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     public static final void reportWakeupTime(SplashSetTimeFragment fragment) {
-        SplashSetTimeBinding binding = (SplashSetTimeBinding) fragment.viewBinding;
+        SplashSetTimeBinding binding = (SplashSetTimeBinding) fragment.binding;
         int curTime = 0;
         if (binding != null) {
             CTimePicker picker = binding.timePicker;
@@ -97,8 +97,8 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
         AppLogger.INSTANCE.logWithTag(fragment.tag, msg);
 
-        if (fragment.q() instanceof SplashSetTimeActivity) {
-            var parent = fragment.q();
+        if (fragment.getActivity() instanceof SplashSetTimeActivity) {
+            var parent = fragment.getActivity();
             AppUtils3.requireNonNullNamed(parent, Strings.decode("", ""));
 
             var parentChecked = (SplashSetTimeActivity) parent;
@@ -108,7 +108,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             parentChecked.scrollToPage(1);
         }
 
-        var ctx = fragment.s();
+        var ctx = fragment.getContext();
         if (ctx != null) {
             var isShowAd = fragment.getViewModel().splashShown;
             var utm = AdLoader2.getUserTag(ctx);
@@ -134,7 +134,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public final void updateNextButton() {
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             View v = null;
 
             if (binding != null) {
@@ -145,7 +145,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 v.setVisibility(4);
             }
         } else {
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             ClockToolBar toolBar = null;
             View v = null;
 
@@ -157,7 +157,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 toolBar.setNextTextColor(R.color.c52ffffff);
             }
 
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 v = binding.nextTimeText;
             }
@@ -170,7 +170,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
 
         if (this.getViewModel().isReady()) {
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar toolBar = binding.toolBar;
                 if (toolBar != null) {
@@ -178,7 +178,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
             }
 
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 ClockToolBar toolBar = binding.toolBar;
                 if (toolBar != null) {
@@ -190,7 +190,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             Activity ctx = this.hostActivity;
 
             if (SplashViewModel.shouldSkipSplash(ctx)) {
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 if (binding != null) {
                     ClockToolBar toolBar = binding.toolBar;
                     if (toolBar != null) {
@@ -198,7 +198,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                     }
                 }
             } else {
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 if (binding != null) {
                     ClockToolBar toolBar = binding.toolBar;
                     if (toolBar != null) {
@@ -208,7 +208,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
         if (binding != null) {
             ClockToolBar toolBar = binding.toolBar;
             if (toolBar != null) {
@@ -221,9 +221,9 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         Activity ctx = this.hostActivity;
         if (ctx != null) {
             dateUtil = DateTimeUtils.INSTANCE;
-            boolean is24 = dateUtil.is24HourFormat(ctx);
+            boolean is24 = TimeFormatter.is24HourFormat(ctx);
 
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
                 CTimePicker picker = binding.timePicker;
                 if (picker != null) {
@@ -252,7 +252,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
         if (binding != null) {
             TextView nextText = binding.nextTimeText;
             if (nextText != null) {
@@ -281,7 +281,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
             progressBar = new View[3];
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             View v = null;
 
 
@@ -293,7 +293,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
 
             progressBar[0] = v;
-            binding = (SplashSetTimeBinding) this.viewBinding;
+            binding = (SplashSetTimeBinding) this.binding;
             progressBar[1] = binding != null ? binding.setTheTime : null;
             progressBar[2] = binding != null ? binding.nextTimeText : null;
             visibilityGoneToHide = progressBar;
@@ -303,7 +303,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
             if (SplashViewModel.shouldSkipSplash(checkParameterNotNull)) {
                 View[] views = new View[2];
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 View rightView = null;
 
                 if (binding != null) {
@@ -314,19 +314,19 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
 
                 views[0] = rightView;
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 views[1] = binding != null ? binding.setTheTime : null;
                 visibilityGoneToHide = views;
             } else {
                 View[] views = new TextView[1];
-                binding = (SplashSetTimeBinding) this.viewBinding;
+                binding = (SplashSetTimeBinding) this.binding;
                 views[0] = binding != null ? binding.setTheTime : null;
                 visibilityGoneToHide = views;
             }
         }
 
         viewsToAnimate = (View[]) Arrays.copyOf(visibilityGoneToHide, visibilityGoneToHide.length);
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
         View timePicker = null;
         if (binding != null) {
             timePicker = binding.timePicker;
@@ -389,7 +389,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             animatorSet.start();
         }
 
-        binding = (SplashSetTimeBinding) this.viewBinding;
+        binding = (SplashSetTimeBinding) this.binding;
 
         if (binding != null) {
             timePicker = binding.timePicker;
@@ -401,13 +401,13 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             timePicker.setVisibility(0);
 
             float yOffset;
-            Context ctx = this.s();
+            Context ctx = getContext();
             Resources res = ctx != null ? ctx.getResources() : null;
 
             if (res != null) {
                 yOffset = -res.getDimension(R.dimen.dp_36);
             } else {
-                ctx = this.s();
+                ctx = getContext();
                 yOffset = -DensityUtils.dpToPx(ctx, 36.0F);
             }
 
@@ -431,7 +431,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public final ViewProvider createBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
 
-        View root = t().inflate(
+        View root = getLayoutInflater().inflate(
                 R.layout.fragment_splash_set_time,
                 null, false);
 

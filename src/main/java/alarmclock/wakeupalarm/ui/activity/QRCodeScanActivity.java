@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.fragment.app.Fragment;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Intent;
@@ -17,10 +19,10 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import unnamed.ActivityExtrasSupplier;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AlarmRepository;
 import unnamed.AnalyticsLogger;
-import unnamed.AppFragment;
 import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.AppUtils2;
@@ -53,10 +55,11 @@ import unnamed.SubscribeCallback;
 import unnamed.SubscribeDialogFragment;
 import unnamed.TaskCountDownTimer;
 import unnamed.TimeoutListener;
-import unnamed.TransactionRecord;
 import unnamed.ViewProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 public final class QRCodeScanActivity extends BaseActivity implements QRScanResultCallback, TimeoutListener {
     public static final String EXTRA_RESULT_TIME = Strings.get("", "");
@@ -388,7 +391,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
             if ((QrCodeScanBinding) this.binding != null) {
                 FragmentManager fragmentManager = this.getSupportFragmentManager();
                 String tag = this.scanFragmentTag;
-                AppFragment found = fragmentManager.findFragmentByTag(tag);
+                Fragment found = fragmentManager.findFragmentByTag(tag);
                 QrScanFragment existing;
                 if (found instanceof QrScanFragment) {
                     existing = (QrScanFragment) found;
@@ -401,9 +404,9 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
                 if (existing == null) {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
                     QrScanFragment created = this.scanFragment = FragmentCompanion.newTimePickerFragment$default(Boolean.TRUE, 2);
-                    TransactionRecord fragmentTransaction = new TransactionRecord(this.getSupportFragmentManager());
+                    FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(((QrCodeScanBinding) this.binding).fragmentContainer.getId(), created, tag);
-                    fragmentTransaction.commit(false);
+                    fragmentTransaction.commit();
                 } else {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
                 }
@@ -422,7 +425,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
     public final void showResultDialog(long time) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         String tag = this.resultFragmentTag;
-        AppFragment found = fragmentManager.findFragmentByTag(tag);
+        Fragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {
             ((QrTaskListDialog) found).dismissDialog(false, false);
         }

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import unnamed.BaseAlarmViewModel;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.Intent;
@@ -30,7 +32,6 @@ import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
-import unnamed.BaseRingViewModel;
 import unnamed.ChannelFactory;
 import unnamed.CharsetHolder;
 import unnamed.ClickListenerRunnable;
@@ -83,7 +84,7 @@ public final class RingToneActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
-            BaseRingViewModel baseRingViewModel = this.viewModel;
+            BaseAlarmViewModel baseRingViewModel = this.viewModel;
             finishWithResult((baseRingViewModel == null || !baseRingViewModel.ready || baseRingViewModel == null) ? null : baseRingViewModel.getRingInfo());
             return super.onKeyDown(keyCode, event);
         }
@@ -93,7 +94,7 @@ public final class RingToneActivity extends BaseActivity {
                 FileInfoViewModel fileInfoViewModel = this.viewModel;
                 if (fileInfoViewModel != null) {
                     raisedVolume = VolumeStateKt.getVolumeState().getMaxVolume();
-                    fileInfoViewModel.resultState.k(raisedVolume);
+                    fileInfoViewModel.resultState.setValue(raisedVolume);
                 }
                 RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
                 SeekBar seekBar = ringToneBinding != null ? ringToneBinding.seekBar : null;
@@ -112,7 +113,7 @@ public final class RingToneActivity extends BaseActivity {
                         loweredVolume = i2;
                     }
                     volumeState.volume = loweredVolume;
-                    fileInfoViewModel2.resultState.k(loweredVolume);
+                    fileInfoViewModel2.resultState.setValue(loweredVolume);
                 }
                 RingToneBinding ringToneBinding2 = (RingToneBinding) this.binding;
                 SeekBar seekBar2 = ringToneBinding2 != null ? ringToneBinding2.seekBar : null;
@@ -182,7 +183,7 @@ public final class RingToneActivity extends BaseActivity {
             TextView textView = ringToneBinding.saveView;
             AppUtils3.setDebouncedClickListener(textView, new RingToneCallback(this, 0));
         }
-        BaseRingViewModel baseRingViewModel = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
             MutableLiveData linkedQueue = baseRingViewModel.fileInfoLiveData;
             if (linkedQueue == null) {
@@ -230,7 +231,7 @@ public final class RingToneActivity extends BaseActivity {
         FileInfoViewModel fileInfoViewModel3 = this.viewModel;
         if (fileInfoViewModel3 != null) {
             int currentVolume = VolumeStateKt.getVolumeState().volume;
-            fileInfoViewModel3.resultState.k(currentVolume);
+            fileInfoViewModel3.resultState.setValue(currentVolume);
             Integer num = fileInfoViewModel3.tabKind;
             Integer num2 = fileInfoViewModel3.subKind;
             boolean z;
@@ -239,7 +240,7 @@ public final class RingToneActivity extends BaseActivity {
             } else {
                 z = (num == 1 && num2 != null && num2 == 0) ? false : true;
             }
-            fileInfoViewModel3.errorState.k(z);
+            fileInfoViewModel3.errorState.setValue(z);
         }
         int i = 0;
         RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
@@ -350,7 +351,7 @@ public final class RingToneActivity extends BaseActivity {
                 resultLiveData.observe(this, consumerWrapper2);
             }
         }
-        BaseRingViewModel baseRingViewModel = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
             MutableLiveData linkedQueue = baseRingViewModel.loadingLiveData;
             if (linkedQueue != null) {
@@ -358,7 +359,7 @@ public final class RingToneActivity extends BaseActivity {
                 linkedQueue.observe(this, consumerWrapper3);
             }
         }
-        BaseRingViewModel baseRingViewModel2 = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel2 = this.viewModel;
         if (baseRingViewModel2 != null) {
             MutableLiveData linkedQueue2 = baseRingViewModel2.scanLiveData;
             if (linkedQueue2 != null) {
@@ -366,7 +367,7 @@ public final class RingToneActivity extends BaseActivity {
                 linkedQueue2.observe(this, consumerWrapper4);
             }
         }
-        BaseRingViewModel baseRingViewModel3 = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel3 = this.viewModel;
         if (baseRingViewModel3 != null) {
             MutableLiveData linkedQueue3 = baseRingViewModel3.progressLiveData;
             if (linkedQueue3 != null) {
@@ -417,7 +418,7 @@ public final class RingToneActivity extends BaseActivity {
     }
 
     public final void finishWithResult(RingInfo ringInfo) {
-        BaseRingViewModel baseRingViewModel = this.viewModel;
+        BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
             baseRingViewModel.setFinishing(false);
         }

@@ -178,7 +178,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);
+        AnalyticsEvents2.logPageStyleWithContext(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -534,7 +534,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (from != 1 && from != 2) {
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         } else {
             String rateKey;
             String rateValue;
@@ -816,7 +816,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.plan);
+        AnalyticsEvents2.logPageStyleWithPrefix(this, this.uiStylePlan, this.plan);
     }
 
     @Override
@@ -939,7 +939,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         updatePlanPrices();
         if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;
             if (viewBinding != null) {

@@ -47,7 +47,6 @@ import unnamed.BillingHelper;
 import unnamed.CallbackWrapper;
 import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
-import unnamed.ContextInfo;
 import unnamed.CoroutineBuilders;
 import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
@@ -57,7 +56,6 @@ import unnamed.FortyOffFragmentViewModel;
 import unnamed.FortyOffRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LocaleUtils;
-import unnamed.LottieAnimator;
 import unnamed.MultiAnimatorListener;
 import unnamed.RetentionPrefs;
 import unnamed.ServerDataUtil;
@@ -133,8 +131,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
                     lottieAnimationView.removeAllUpdateListeners();
-                    lottieAnimationView.removeAllAnimatorListeners();
-                    lottieAnimationView.cancelAnimation();
+                    lottieAnimationView.g();
+                    lottieAnimationView.d();
                     lottieAnimationView.setVisibility(8);
                 }
             }
@@ -410,7 +408,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
 
     @Override
     public final void initData() {
-        BillingHelper.bind(this);
+        BillingHelper.queryProductDetails(this);
         FortyOffFragmentViewModel viewModel = getViewModel();
         CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
         CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
@@ -519,7 +517,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             Activity activity = this.activity;
             if (activity != null) {
                 LocaleUtils.INSTANCE.getClass();
-                if (LocaleUtils.needsSmallText(activity)) {
+                if (LocaleUtils.isLongTextLanguage(activity)) {
                     SubsRetentionBinding subsRetentionBinding4 = (SubsRetentionBinding) this.binding;
                     if (!(subsRetentionBinding4 == null || (textView = subsRetentionBinding4.tvTermsOfService) == null)) {
                         textView.setTextSize(0, getResources().getDimension(R.dimen.sp_12));
@@ -557,16 +555,16 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 if (subsRetentionBinding7 != null) {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
-                        lottieGiftBox.cancelAnimation();
+                        lottieGiftBox.d();
                         lottieGiftBox.removeAllUpdateListeners();
-                        lottieGiftBox.removeAllAnimatorListeners();
+                        lottieGiftBox.g();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
                         lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
-                        lottieGiftBox.addAnimatorListener(new MultiAnimatorListener(this, lottieGiftBox, 3));
-                        lottieGiftBox.playAnimation();
+                        lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
+                        lottieGiftBox.f();
                         return;
                     }
                     return;

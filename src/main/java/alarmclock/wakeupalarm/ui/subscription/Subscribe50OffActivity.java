@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.SubsPlanJsonParser;
 import unnamed.ActivityCallback;
 import unnamed.AdHelper;
 import unnamed.AnalyticsLogger;
@@ -160,7 +161,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         String string3 = getString(2131821347);
         ToastHelper.showPrimaryToast(application, string3, R.mipmap.ic_toast_right);
         SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
-        AppUtils7.getInstance().handlePurchase(this);
+        SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         String sku = this.sku;
         Subs50OffPlan skuType = this.skuType;
         int ordinal = skuType.ordinal();
@@ -268,7 +269,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 StatusBarUtils.setStatusBarStyle(activity);
             }
         }
-        if (LocaleUtils.isDefaultLanguage(this)) {
+        if (LocaleUtils.isLongTextLanguage(this)) {
             Subscribe50OffBinding subscribe50OffBinding5 = (Subscribe50OffBinding) binding;
             TextView textView2 = subscribe50OffBinding5 == null ? null : subscribe50OffBinding5.tvTermsOfService;
             if (textView2 != null) {
