@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /** A named countdown in SharedCache: when it ends, and the job that ticks it (if one runs). */
 public final class SharedEntry {
     public volatile long endAtMillis;
-    public volatile PendingJob continuation;
+    public volatile Job continuation;
 
     public SharedEntry(long endAtMillis) {
         this.endAtMillis = endAtMillis;

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.subscription;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -55,7 +57,6 @@ import unnamed.PurchaseLauncher;
 import unnamed.ClickListeners;
 import unnamed.TextViewUtils;
 import unnamed.SubscribeFlags;
-import unnamed.PendingJob;
 import unnamed.StringCipher;
 import unnamed.LayoutListener;
 import unnamed.TouchListener;
@@ -530,7 +531,7 @@ public final class SubscribeStyleBActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        PendingJob job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel();
         }
@@ -1123,7 +1124,7 @@ public final class SubscribeStyleBActivity extends BaseActivity {
                 ExitDialogHelper.show(this, source);
             }
         }
-        PendingJob job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel();
         }
