@@ -5,8 +5,8 @@ import alarmclock.wakeupalarm.AlarmApp;
 import android.content.SharedPreferences;
 
 /**
- * The app's usage sessions: when the first one started and how many there were. A fresh install has none (start time
- * -1, count 0); each {@link #startSession()} counts one more.
+ * The app's usage sessions as stored: when the first one started and how many there were. A fresh install has none
+ * (start time -1, count 0).
  */
 public final class SessionManager {
     private static final String PREFS = "app_sessions";
@@ -30,15 +30,6 @@ public final class SessionManager {
     public Session getSession() {
         SharedPreferences prefs = prefs();
         return new Session(prefs.getLong(KEY_START, -1L), prefs.getInt(KEY_COUNT, 0));
-    }
-
-    public void startSession() {
-        SharedPreferences prefs = prefs();
-        SharedPreferences.Editor editor = prefs.edit().putInt(KEY_COUNT, prefs.getInt(KEY_COUNT, 0) + 1);
-        if (!prefs.contains(KEY_START)) {
-            editor.putLong(KEY_START, System.currentTimeMillis());
-        }
-        editor.apply();
     }
 
     private static SharedPreferences prefs() {
