@@ -33,7 +33,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 	    return;
         default:
             RenameFragment renameFragment = (RenameFragment) owner;
-            AdSettingsProvider settingsCompanion = RenameFragment.Companion;
+            FragmentCompanion settingsCompanion = RenameFragment.COMPANION;
             AppUtils3.checkParameterNotNull(renameFragment, Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(dialogInterface, Strings.decode("", ""));
             bottomSheet = (FrameLayout) ((ChipCloseHandler) dialogInterface).findViewById(R.id.design_bottom_sheet);

@@ -114,7 +114,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 return;
             }
             case 6: {
-                activity.startActivity(ServiceLocator.newIntent(activity, 9));
+                activity.startActivity(ServiceLocator.buildIntent(activity, 9));
                 return;
             }
             case 7: {

@@ -183,24 +183,15 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
             if (window != null) {
                 AppUtils.setWindowAppearance(window);
                 View decorView = window.getDecorView();
-                ServiceLocator controller;
-
-                TypedHolder holder = new TypedHolder(decorView, 7);
+                androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.WindowCompat.getInsetsController(window, decorView);
 
                 View layoutRoot;
-                if (Build.VERSION.SDK_INT >= 30) {
-                    controller = new InsetsControllerApi30(window, holder);
-                } else if (Build.VERSION.SDK_INT >= 26) {
-                    controller = new InsetsControllerApi26(window, holder);
-                } else {
-                    controller = new InsetsControllerBase(window, holder);
-                }
 
                 Strings.decode("", "");
                 window.setStatusBarColor(0);
                 window.setNavigationBarColor(0);
-                controller.setLightStatusBars();
-                controller.setLightNavigationBars();
+                controller.setAppearanceLightStatusBars(true);
+                controller.setAppearanceLightNavigationBars(true);
                 int statusBarHeight = AppUtils.getStatusBarHeight();
                 int navigationBarHeight = AppUtils.getNavigationBarHeight();
                 layoutRoot = binding.layoutRoot;

@@ -32,4 +32,12 @@ public final class ServiceLocator {
     public static RingtonePlayerViewModel getInstance() {
         return getPlayerViewModel();
     }
+
+    /** The retention offer page, opened from the given place (its from-type). */
+    public static android.content.Intent buildIntent(android.content.Context context, int fromType) {
+        android.content.Intent intent = new android.content.Intent(context,
+                alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity.class);
+        intent.putExtra(alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity.EXTRA_TYPE, fromType);
+        return intent;
+    }
 }
