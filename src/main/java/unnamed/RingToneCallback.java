@@ -178,7 +178,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                                 "android.resource://alarmclock.wakeupalarm/", String.valueOf(AppUtils7.getSettings()
                                 .getRawResId(resId))), Boolean.TRUE);
                     } else {
-                        ServiceLocator.getPlayerViewModel().currentUri = "";
+                        ServiceLocator.getPlayerViewModel().mediaUrl = "";
                         ServiceLocator.getPlayerViewModel().stopMedia(Boolean.FALSE);
                     }
                 } else if (mediaUrl instanceof PlayUrlSound) {

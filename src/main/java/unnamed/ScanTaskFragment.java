@@ -170,7 +170,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                     animation.f();
                 }
             }
-            ServiceLocator.getInstance().cancel(null);
+            ServiceLocator.getInstance().stopMedia(null);
             long taskElapsed = System.currentTimeMillis() - viewStartTime;
             String taskDuration;
             try {

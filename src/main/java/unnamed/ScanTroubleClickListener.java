@@ -27,7 +27,7 @@ public final class ScanTroubleClickListener extends Lambda implements Function1,
     @Override
     public void onClick(View view) {
         ScanTrigger trigger = this.dialog.callback;
-        this.dialog.dismissDialog();
+        this.dialog.dismissSafely();
         if (trigger == null) {
             return;
         }

@@ -11,6 +11,7 @@ public enum ScheduleMode {
     DEFAULT_SETTING(Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""));
 
     public static final ScheduleMode INSTANCE = DEFAULT;
+    public static final CompanionHelper Companion = new CompanionHelper();
 
     public final String name;
     public final String value;

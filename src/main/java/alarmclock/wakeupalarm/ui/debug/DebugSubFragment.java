@@ -9,6 +9,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.SwitchPreferenceCompat;
 
+import unnamed.AdLoader2;
 import unnamed.AppUtils3;
 import unnamed.AppUtils7;
 import unnamed.DebugInputListener;
@@ -48,7 +49,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = ServerDataUtil.getServerData(getActivity());
+            String tag = ServerDataUtil.getSubscribeCloseButtonAbPlan(getActivity());
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 0);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
@@ -56,7 +57,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = ServerDataUtil.getServerDetail(getActivity());
+            String tag = AdLoader2.getPlanName(ServerDataUtil.getSubsPageUiStylePlan(getActivity()));
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 1);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
@@ -64,7 +65,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = String.valueOf(ServerDataUtil.getServerNumber(getActivity()));
+            String tag = String.valueOf(ServerDataUtil.getSubscribeCloseButtonShowDelay(getActivity()));
             Integer numberInputType = 2;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 2);
             InputDialogHelper.showInputDialog(context, inputTip, tag, numberInputType, onInputFinish);
@@ -167,19 +168,19 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         Preference serverDataPreference = findPreference(Strings.decode("", ""));
         if (serverDataPreference != null) {
             serverDataPreference.f = this;
-            serverDataPreference.v("".concat(ServerDataUtil.getServerData(host)));
+            serverDataPreference.v("".concat(ServerDataUtil.getSubscribeCloseButtonAbPlan(host)));
         }
 
         Preference serverDetailPreference = findPreference(Strings.decode("", ""));
         if (serverDetailPreference != null) {
             serverDetailPreference.f = this;
-            serverDetailPreference.v("".concat(ServerDataUtil.getServerDetail(host)));
+            serverDetailPreference.v("".concat(AdLoader2.getPlanName(ServerDataUtil.getSubsPageUiStylePlan(host))));
         }
 
         Preference serverNumberPreference = findPreference(Strings.decode("", ""));
         if (serverNumberPreference != null) {
             serverNumberPreference.f = this;
-            serverNumberPreference.v("" + ServerDataUtil.getServerNumber(host) + "");
+            serverNumberPreference.v("" + ServerDataUtil.getSubscribeCloseButtonShowDelay(host) + "");
         }
 
         Preference numberSettingPreference = findPreference(Strings.decode("", ""));

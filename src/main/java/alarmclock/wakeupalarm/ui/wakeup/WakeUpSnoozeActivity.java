@@ -213,7 +213,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             AlarmApp.Companion companion = AlarmApp.companion;
             Application context = companion.contextInitEd() ? companion.getContext() : null;
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringHelper.concat(eventName, ": ", eventValue));
             }
         }

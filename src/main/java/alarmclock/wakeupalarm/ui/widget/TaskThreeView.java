@@ -46,7 +46,7 @@ public final class TaskThreeView extends FrameLayout {
                     }
                 }
 
-                ServiceLocator.getInstance().stop(null);
+                ServiceLocator.getInstance().stopMedia(null);
                 WakeupViewModel viewModel = fragment.getViewModel();
                 viewModel.event.k(new DelayedEvent(1000L));
             }
