@@ -220,7 +220,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
          }
       } else {
          this.getViewModel();
-         if(SplashViewModel.isNextEnabled(this.activity)) {
+         if(SplashViewModel.shouldSkipSplash(this.activity)) {
             viewBinding = (FragmentChooseMissionBinding)this.binding;
             if(viewBinding != null) {
                toolBar = viewBinding.cTitleBar;
@@ -286,7 +286,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
       this.getViewModel();
       View[] fadeViews;
       View leftView;
-      if(SplashViewModel.isNextEnabled(this.activity)) {
+      if(SplashViewModel.shouldSkipSplash(this.activity)) {
          fadeViews = new View[4];
          viewBinding = (FragmentChooseMissionBinding)this.binding;
          if(viewBinding != null && (toolBar = viewBinding.cTitleBar) != null) {

@@ -196,7 +196,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         SplashViewModel viewModel = getViewModel();
         SetBedTimeAction action = new SetBedTimeAction(this, 1);
         LiveDataObserver observer = new LiveDataObserver(7, action);
-        viewModel.stateLiveData.observe(this, observer);
+        viewModel.adClosedEvent.observe(this, observer);
 
         Activity activity = this.activity;
         if (activity != null) {
