@@ -30,9 +30,9 @@ public final class SubscribeActivityRunnable implements Runnable {
                 String text2 = subscribeActivity.getString(2131821035);
                 AppUtils3.checkExpressionValueIsNotNull(text2, Strings.decode("", ""));
                 KotlinHelpers.showToast(subscribeActivity, text2, R.mipmap.ic_toast_right, 4);
-                SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.source, subscribeActivity.entry);
+                SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.uiStylePlan, subscribeActivity.plan);
                 DeviceUtils.setUserPurchased(subscribeActivity, true);
-                subscribeActivity.refreshUi();
+                subscribeActivity.handleBack();
                 return;
         }
     }

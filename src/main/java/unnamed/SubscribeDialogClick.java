@@ -21,7 +21,7 @@ public final class SubscribeDialogClick implements View.OnClickListener, Functio
     @Override
     public final Object invoke(Object view) {
         if (this.action == 0) {
-            if (this.dialog.hasPermission(Manifest.permission.CAMERA)) {
+            if (this.dialog.isPermissionGranted(Manifest.permission.CAMERA)) {
                 this.dialog.onPermissionResult(true);
             } else {
                 this.dialog.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);

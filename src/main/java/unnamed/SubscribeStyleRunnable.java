@@ -30,7 +30,7 @@ public final class SubscribeStyleRunnable implements Runnable {
                 String string2 = activity.getString(2131821035);
                 AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
                 ToastUtils.showToast(activity, string2, R.mipmap.ic_toast_right, 4);
-                SubsPageLauncher.handleSubscribed(activity, activity.subscribeSource, activity.subscribeExtra);
+                SubsPageLauncher.handleSubscribed(activity, activity.subscribeSource, activity.plan);
                 DeviceUtils.setUserPurchased(activity, true);
                 if (activity.fromType == 100) {
                     activity.showConfirmDialog();

@@ -166,7 +166,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     offer = offer4;
                 }
             }
-            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.purchaseSource);
+            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.callback);
         }
     }
 
@@ -557,7 +557,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         }
     }
 
