@@ -13,7 +13,7 @@ import java.util.Locale;
  * goes to the callback); otherwise it is shut down and the next installed engine is tried.
  */
 public final class EngineInitListener implements TextToSpeech.OnInitListener {
-    public final ValueHolder holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final TextToSpeech.EngineInfo engineInfo;
     public final Function1 onEngineChosen;
     public final Context context;
@@ -21,7 +21,7 @@ public final class EngineInitListener implements TextToSpeech.OnInitListener {
     public final List engines;
     public final int ordinal;
 
-    public EngineInitListener(ValueHolder holder, TextToSpeech.EngineInfo engineInfo, Function1 onEngineChosen, Context context,
+    public EngineInitListener(kotlin.jvm.internal.Ref.ObjectRef holder, TextToSpeech.EngineInfo engineInfo, Function1 onEngineChosen, Context context,
                               Locale locale, List engines, int ordinal) {
         this.holder = holder;
         this.engineInfo = engineInfo;
@@ -34,7 +34,7 @@ public final class EngineInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        TextToSpeech tts = (TextToSpeech) this.holder.value;
+        TextToSpeech tts = (TextToSpeech) this.holder.element;
         boolean usable = false;
         if (status == TextToSpeech.SUCCESS && tts != null) {
             try {

@@ -152,7 +152,7 @@ public final class PermissionInitTask implements Runnable {
                 // The host is resolved once per Tag instance; a missing key or unreadable asset
                 // stores "", which is non-null, so the asset is not read again and no request is
                 // made.
-                if (tag.host == null) {
+                if (tag.text == null) {
                     String hostKey = "permission_host_" + AutoStartPermissionManager.getInstance().label;
                     String host;
                     try {

@@ -117,7 +117,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                     FragmentActivity activity = owner.getHostActivity();
                     String message = owner.getStringById(2131820611);
                     AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));
-                    ToastHelper.show(activity, message, 0, 6);
+                    ToastHelper.showToast(activity, message, null);
                 }
                 return unit;
         }
