@@ -212,7 +212,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
-                        UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
+                        UserClock.setFlagsDefault(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
                         MutableLiveData stateHolder = labelSpeechViewModel.progress;
                         if (isChecked) {
                             Integer num = (Integer) stateHolder.getValue();

@@ -26,7 +26,7 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
     }
 
     public SaveAlarmTask(AddEditAlarmActivity activity, Continuation continuation) {
-        this(activity, activity.alarm.volume, null, continuation);
+        this(activity, activity.alarm.soundVolume, null, continuation);
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
         RingInfo ring = new RingInfo();
         SoundInfo sound = this.soundInfo;
         ring.type = sound != null ? sound.type : alarm.soundType;
-        ring.title = sound != null ? sound.name : alarm.soundName;
+        ring.title = sound != null ? sound.name : alarm.soundTitle;
         ring.uri = sound != null ? sound.uri : alarm.soundUri;
-        ring.path = sound != null ? sound.path : alarm.soundPath;
+        ring.path = sound != null ? sound.path : alarm.soundUri;
         ring.soundType = ring.type;
         ring.soundTitle = ring.title;
         ring.soundUri = ring.uri;

@@ -11,8 +11,8 @@ public final class TimeSelectionHandler implements TimeChangeHandler, OnTimeChan
     @Override
     public final void onTimeChanged(int minuteOfDay) {
         AddEditAlarmActivity editor = this.owner;
-        if (editor.alarm.minuteOfDay != minuteOfDay) {
-            editor.alarm.minuteOfDay = minuteOfDay;
+        if (editor.alarm.timeInMinutes != minuteOfDay) {
+            editor.alarm.timeInMinutes = minuteOfDay;
             editor.changed = true;
         }
         editor.updateRingTimeText();
