@@ -102,6 +102,6 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void observeData() {
-        getViewModel().taskEvent.e(getViewLifecycleOwner(), new ObserverAdapter(2, new ClickListenerBridge(this, 10)));
+        getViewModel().event.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new ClickListenerBridge(this, 10)));
     }
 }
