@@ -151,13 +151,13 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 12:
                 int i13 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                LazyHolder notificationHolder = Subscribe50offNotification.lazyInstance;
-                AppUtils7.getPreferences().showNotification(this.activity, Boolean.TRUE);
+                SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
+                AppUtils7.getPreferences().refreshNotify(this.activity, Boolean.TRUE);
                 return;
             case 13:
                 int i14 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                LazyHolder notificationHolder2 = Subscribe50offNotification.lazyInstance;
+                SafeLazy2 notificationHolder2 = Subscribe50offNotification.channel;
                 AppUtils7.getPreferences();
                 Subscribe50offNotification.scheduleAlarm(this.activity, true);
                 return;
