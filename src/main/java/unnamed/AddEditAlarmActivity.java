@@ -46,8 +46,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public TimeEditor timeEditor;
     public MissionController missionController;
     public LabelDialog labelDialog;
-    public TaskHandler resultLauncher;
-    public TaskHandler permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public boolean changed;
     public SubscribeDialog subscribeDialog;
     public PromptDialog promptDialog;
@@ -687,9 +687,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaskHandler taskHandler = this.resultLauncher;
+        androidx.activity.result.ActivityResultLauncher taskHandler = this.resultLauncher;
         if (taskHandler != null) {
-            taskHandler.release();
+            taskHandler.unregister();
         }
         Lazy instanceHolder = VolumeState.instanceHolder;
         HelperCompanion.getVolumeState().volume = 0;

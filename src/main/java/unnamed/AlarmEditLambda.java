@@ -102,13 +102,13 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 ringInfo.soundTitle = alarm.soundTitle;
                 intent.putExtra(StringDecoder.decode("", ""), ringInfo);
 
-                AnimationOptions options = new AnimationOptions(ActivityOptionsHelper.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1));
+                androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1);
 
                 StringDecoder.decode("", "");
 
-                TaskHandler handler = owner.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher handler = owner.resultLauncher;
                 if (handler != null) {
-                    handler.handle(intent, options);
+                    handler.launch(intent, options);
                 }
 
                 String eventName = StringDecoder.decode("", "");
@@ -297,9 +297,9 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                             qrCompanion.getClass();
                             Intent qrIntent = QRCodeScanCompanion.createIntent(owner, alarmId);
 
-                            TaskHandler resultHandler = owner.permissionLauncher;
+                            androidx.activity.result.ActivityResultLauncher resultHandler = owner.permissionLauncher;
                             if (resultHandler != null) {
-                                resultHandler.handle(qrIntent, null);
+                                resultHandler.launch(qrIntent, null);
                             }
                             break;
                         }

@@ -51,7 +51,6 @@ import unnamed.SdkHelper;
 import unnamed.ImageAdapter;
 import unnamed.SwitchingCallbackAdapter;
 import unnamed.Pair2;
-import unnamed.TaskHandler;
 import unnamed.AppUtils3;
 import unnamed.AppUtils5;
 import unnamed.StringDecoder;
@@ -82,7 +81,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     public DialogViewBinder dialogViewBinder;
     
     public final String[] permissions = (String[]) ArrayHelper.toList(new String[]{StringDecoder.decode("", "")}).toArray(new String[0]);
-    public final TaskHandler permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     
     public final HashMap checkStates;
     public final ArrayList images;
@@ -92,7 +91,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     public FeedbackActivity() {
-        TaskHandler launcher = registerForActivityResult(new RequestMultiplePermissionsContract(), new SwitchingCallbackAdapter(this, 3));
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new RequestMultiplePermissionsContract(), new SwitchingCallbackAdapter(this, 3));
         
         AppUtils3.checkNotNullValue(launcher, StringDecoder.decode("", ""));
         permissionLauncher = launcher;

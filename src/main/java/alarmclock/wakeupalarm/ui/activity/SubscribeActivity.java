@@ -57,7 +57,6 @@ import unnamed.SubscribeScrollListener;
 import unnamed.QuickTimeBinding;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
-import unnamed.TaskHandler;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
 import unnamed.SubscribeHelper;
@@ -108,7 +107,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final Handler handler;
     public final DeferredTask2 dismissTask;
     public final SafeLazy2 alphaFrom;
-    public TaskHandler purchaseLauncher;
+    public androidx.activity.result.ActivityResultLauncher purchaseLauncher;
     public ProductInfo productDetails;
     public String planPriceMonth;
     public String planPriceYear;

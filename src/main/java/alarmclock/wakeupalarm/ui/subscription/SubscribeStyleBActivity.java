@@ -73,7 +73,6 @@ import unnamed.ScrollListener;
 import unnamed.SubscribeStyleBCompanion;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
-import unnamed.TaskHandler;
 import unnamed.SubscribeActivityLambda;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
@@ -117,7 +116,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final SubscribeStyleBCompanion companion = new SubscribeStyleBCompanion();
     public boolean isScrollCheckPosted;
     public int fromType;
-    public TaskHandler purchaseLauncher;
+    public androidx.activity.result.ActivityResultLauncher purchaseLauncher;
     public String oneTimeSku;
     public String monthlySku;
     public String yearlySku;
