@@ -45,7 +45,6 @@ import unnamed.MultiLayoutDialog;
 import unnamed.FeedbackDialogCallback;
 import unnamed.ImageItemListener;
 import unnamed.BaseDialog;
-import unnamed.RequestMultiplePermissionsContract;
 import unnamed.TamperCheck;
 import unnamed.SdkHelper;
 import unnamed.ImageAdapter;
@@ -91,7 +90,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     public FeedbackActivity() {
-        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new RequestMultiplePermissionsContract(), new SwitchingCallbackAdapter(this, 3));
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
         
         AppUtils3.checkNotNullValue(launcher, StringDecoder.decode("", ""));
         permissionLauncher = launcher;
