@@ -2,43 +2,44 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs the page's next step once, when the full-screen ad before it is over (closed, none to show, or ended without showing). */
+// Runs the page's next step once the full-screen ad is over: closed, not shown, or not there at all.
 public final class AdCallbackAdapter implements AdCallback2 {
-    public final Function0 callback;
+    public final Function0 next;
     public final int kind;
-    private boolean done;
+    public boolean done;
 
-    public AdCallbackAdapter(Function0 callback, int kind) {
-        this.callback = callback;
+    public AdCallbackAdapter(Function0 next, int kind) {
+        this.next = next;
         this.kind = kind;
     }
 
-    private void finish() {
-        if (!done) {
-            done = true;
-            callback.invoke();
+    private void proceed() {
+        if (done) {
+            return;
         }
+        done = true;
+        next.invoke();
     }
 
-    // The ad code calls this when there is no ad to show.
+    // Called when there is no ad to show.
     @Override
-    public void onAdLoaded() {
-        finish();
-    }
-
-    @Override
-    public void onAdShown() {
+    public final void onAdLoaded() {
+        proceed();
     }
 
     @Override
-    public void onAdCompleted(boolean completed) {
+    public final void onAdShown() {
+    }
+
+    @Override
+    public final void onAdCompleted(boolean completed) {
         if (!completed) {
-            finish();
+            proceed();
         }
     }
 
     @Override
-    public void onAdClosed() {
-        finish();
+    public final void onAdClosed() {
+        proceed();
     }
 }

@@ -30,10 +30,14 @@ public final class AdConfig {
     }
 
     public static boolean isAdjustAdDefault() {
-        return ADJUST_AD_DEFAULT;
+        return adjustAdDefault;
     }
 
-    public void persist(Context context) {
-        new TypedPreferencesStore(context, 1).putString(INTERVAL_KEY, String.valueOf(adIntervalMillis));
+    // Keeps the interval across launches.
+    public final void persist(Context context) {
+        if (context == null) {
+            return;
+        }
+        AppUtils3.getPreferences(context).edit().putLong(Strings.decode("", ""), adIntervalMillis).apply();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.app.Activity;
 
 import java.util.LinkedHashMap;

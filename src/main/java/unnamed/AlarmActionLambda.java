@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.R;
@@ -10,10 +12,10 @@ import android.content.Context;
 
 public final class AlarmActionLambda extends Lambda implements SingleArgFunction {
     public final int variant;
-    public final AlarmFragment fragment;
-    public final Alarm alarm;
+    public final MainFragment fragment;
+    public final UserClock alarm;
 
-    public AlarmActionLambda(AlarmFragment fragment, Alarm alarm, int variant) {
+    public AlarmActionLambda(MainFragment fragment, UserClock alarm, int variant) {
         super(1);
         this.variant = variant;
         this.fragment = fragment;
@@ -52,7 +54,7 @@ public final class AlarmActionLambda extends Lambda implements SingleArgFunction
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 runAction((Context) obj);

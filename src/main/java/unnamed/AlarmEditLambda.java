@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -102,11 +104,11 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 ringInfo.soundTitle = alarm.soundTitle;
                 intent.putExtra(StringDecoder.decode("", ""), ringInfo);
 
-                androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1);
 
                 StringDecoder.decode("", "");
 
-                androidx.activity.result.ActivityResultLauncher handler = owner.resultLauncher;
+                ActivityResultLauncher handler = owner.resultLauncher;
                 if (handler != null) {
                     handler.launch(intent, options);
                 }
@@ -297,7 +299,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                             qrCompanion.getClass();
                             Intent qrIntent = QRCodeScanCompanion.createIntent(owner, alarmId);
 
-                            androidx.activity.result.ActivityResultLauncher resultHandler = owner.permissionLauncher;
+                            ActivityResultLauncher resultHandler = owner.permissionLauncher;
                             if (resultHandler != null) {
                                 resultHandler.launch(qrIntent, null);
                             }

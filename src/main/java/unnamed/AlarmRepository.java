@@ -2,42 +2,43 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/**
- * View model of the QR/barcode task screens (the scan page, the task list and the edit dialog): the saved codes, the
- * result of a save, the number of codes the check found, and the code the user picked for the alarm.
- */
-public class AlarmRepository extends ViewModel {
-    public final String tag = Strings.decode("", "");
-    // The enabled alarms, as the task list loads them.
-    public final ArrayList alarmClocks = new ArrayList();
-    // The saved QR/barcode tasks to list.
-    public final MutableLiveData qrTasks = new MutableLiveData();
-    // The task the user picked in the list.
-    public final MutableLiveData qrTaskEvent = new MutableLiveData();
-    // A saved task (its id, or the saved row).
-    public final MutableLiveData qrTaskResult = new MutableLiveData();
-    public final MutableLiveData triggerQRTaskLiveData = qrTaskResult;
-    // -1 when a save had no task id.
-    public final MutableLiveData qrTaskErrorLiveData = new MutableLiveData();
-    // How many QR tasks the check found (0: none yet, the scan page scans a new one).
-    public final StateHolder qrTaskAlarmId = new StateHolder();
-    public final StateHolder liveData = qrTaskAlarmId;
+// View model of the QR/barcode task pages (scan page, task list dialog, edit task dialog). Holds the enabled alarms,
+// the saved QR tasks, and the events the pages observe: which alarm's QR task is checked, the task picked from the
+// list, the id of a saved task (or an error), and the result of editing one.
+public final class AlarmRepository extends ViewModel {
+    public final String tag = "AlarmRepository";
+    public final List<UserClock> alarmClocks = new ArrayList<>();
+    public final StateHolder<List<AlarmInfoEntity>> qrTasks = new StateHolder<>();
+    public final StateHolder<AlarmInfoEntity> qrTaskEvent = new StateHolder<>();
+    public final StateHolder<Object> qrTaskResult = new StateHolder<>();
+    public final StateHolder<Object> triggerQRTaskLiveData = new StateHolder<>();
+    public final StateHolder<Object> qrTaskErrorLiveData = new StateHolder<>();
+    public final StateHolder<Integer> qrTaskAlarmId = new StateHolder<>();
+    public final LiveData<Integer> liveData = qrTaskAlarmId;
+    // Emitted (index, task) pairs, in order.
+    public final LinkedQueue queue = new LinkedQueue();
+    public int count;
+    public int index;
 
-    /** A code was written to the database: the edit dialog hears it. */
-    public void onAlarmSaved(AlarmInfoEntity alarmInfo) {
-        qrTaskResult.setValue(alarmInfo);
+    // The user picked a task from the list: the pages observing qrTaskEvent take it over.
+    public final void applySelection(Context context, AlarmInfoEntity task, boolean confirmed) {
+        if (task == null) {
+            return;
+        }
+        AppLogger.log(tag, "applySelection: " + task + ", confirmed: " + confirmed);
+        if (confirmed) {
+            qrTaskEvent.update(task);
+        }
     }
 
-    /** The user picked a code in the list; with apply, it becomes the alarm's code. */
-    public void applySelection(Context context, AlarmInfoEntity task, boolean apply) {
-        AppLogger.INSTANCE.logWithTag(tag, "applySelection: " + (task != null ? task.id : -1L) + ", apply: " + apply);
-        if (apply && task != null) {
-            qrTaskEvent.setValue(task);
-        }
+    // A code was written to the database (the save coroutine hands it over): the edit dialog hears it.
+    public final void onAlarmSaved(AlarmInfoEntity alarmInfo) {
+        qrTaskResult.update(alarmInfo);
     }
 }

@@ -5,6 +5,7 @@ import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -14,7 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AnimationEndListener2 extends SimpleAnimatorListener {
+public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     public final int variant;
     public final Object target;
 
@@ -49,12 +50,12 @@ public final class AnimationEndListener2 extends SimpleAnimatorListener {
                 }
                 GuideBinding guideBinding = (GuideBinding) newUserGuideActivity.binding;
                 if (guideBinding != null && (activityBinding = guideBinding.activityBinding) != null && (lottieAnimationView3 = activityBinding.guideAnimation) != null) {
-                    lottieAnimationView3.f();
+                    lottieAnimationView3.playAnimation();
                 }
                 if (newUserGuideActivity.curPos == 2) {
                     GuideBinding guideBinding2 = (GuideBinding) newUserGuideActivity.binding;
                     if (guideBinding2 != null && (activityBinding2 = guideBinding2.activityBinding) != null && (lottieAnimationView2 = activityBinding2.guideAnimationAlt) != null) {
-                        lottieAnimationView2.f();
+                        lottieAnimationView2.playAnimation();
                     }
                     GuideBinding guideBinding3 = (GuideBinding) newUserGuideActivity.binding;
                     if (guideBinding3 != null && (activityBinding3 = guideBinding3.activityBinding) != null) {

@@ -5,41 +5,90 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
-import org.json.JSONObject;
-
-/**
- * The app's access to Play Billing: hands a connected billing client to the code that needs one (purchase flow,
- * purchase queries) and keeps the listener of the purchase flow in progress. Play Billing is not part of this build:
- * no client connects, so every request is told "init billing client return null" and the user stays unpaid.
- */
+// The app's one billing client. Google Play Billing is not part of this build, so the client never becomes ready:
+// every connect ends in the listeners' "init billing client return null" path, queries give no purchases and no
+// offers, and a purchase flow never completes. The purchase check stays in force.
 public final class BillingClientManager {
-    public static final String LOG_TAG = "BillingClientManager";
-    private static volatile BillingClientManager instance;
+    private static final String TAG = "BillingClientManager";
+    private static BillingClientManager instance;
 
-    public Context context;
+    public Context appContext;
     public InitCallback initCallback;
     public PurchaseListener listener;
+    public boolean ready;
 
     private BillingClientManager() {
     }
 
-    public static BillingClientManager getInstance() {
+    public static synchronized BillingClientManager getInstance() {
         if (instance == null) {
-            synchronized (BillingClientManager.class) {
-                if (instance == null) {
-                    instance = new BillingClientManager();
-                }
-            }
+            instance = new BillingClientManager();
         }
         return instance;
     }
 
-    public static void log(Context context, String message) {
-        AppLogger.INSTANCE.logWithTag(LOG_TAG, message);
+    public final synchronized void init(Context context, InitCallback callback) {
+        this.appContext = context.getApplicationContext();
+        this.initCallback = callback;
+        log(context, "init billing client");
+        this.ready = false;
+        if (callback != null) {
+            callback.onInitFailed("billing service unavailable");
+        }
     }
 
-    public static String responseCodeName(int code) {
-        switch (code) {
+    // Hands the connected client to the listener; null when the billing service is not available.
+    public final synchronized void connect(Context context, ResultListener listener) {
+        if (appContext == null && context != null) {
+            appContext = context.getApplicationContext();
+        }
+        listener.onEvent(null);
+    }
+
+    // The store's offer for the product and plan: none without a billing service.
+    public final void fetchOffers(Context context, String productId, String offerTag, FortyOffCallback callback) {
+        logMessage(context, "queryProductDetails: no billing service");
+        callback.onResult(null);
+    }
+
+    // Restoring the subscriptions at start: without a billing service the store gives no answer, so the saved
+    // state is left as it is.
+    public final void restore(Context context, String productType, String productId, SubscriptionRestoreListener listener) {
+        logMessage(context, "restore: init billing client return null");
+    }
+
+    // A request that needs the connected client (acknowledging a purchase).
+    public final void executeRequest(Context context, ResultListener request) {
+        connect(context, request);
+    }
+
+    // A purchase the client reported: logged (the entitlement is decided by the purchase callbacks).
+    public static void handlePurchase(Context context, Purchase purchase) {
+        logMessage(context, "handlePurchase: " + (purchase == null ? "null" : purchase.getOriginalJson()));
+    }
+
+    public static void log(Context context, String message) {
+        AppLogger.log(TAG, message);
+    }
+
+    public static void logCall(Context context, String message) {
+        log(context, message);
+    }
+
+    public static void logMessage(Context context, String message) {
+        log(context, message);
+    }
+
+    public static void record(Context context, String message) {
+        log(context, message);
+    }
+
+    public static String describeCode(int responseCode) {
+        return responseCodeName(responseCode);
+    }
+
+    public static String responseCodeName(int responseCode) {
+        switch (responseCode) {
             case BillingClient.BillingResponseCode.SERVICE_TIMEOUT:
                 return "SERVICE_TIMEOUT";
             case BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 
 import android.app.Activity;
@@ -41,7 +43,7 @@ public final class ClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(activity, FeedbackActivity.class);
-                androidx.activity.result.ActivityResultLauncher launcher = fragment.resultLauncher;
+                ActivityResultLauncher launcher = fragment.resultLauncher;
                 if (launcher != null) {
                     launcher.launch(intent, null);
                 } else {
@@ -108,7 +110,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     config.quality = REST_DAY_MASKS[which];
                     config.save(activity);
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
-                    MoreBinding binding = (MoreBinding) this.fragment.viewBinding;
+                    MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
                         TextView text = binding.timeFormatText;
                         if (text != null) {

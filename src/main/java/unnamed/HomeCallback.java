@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
@@ -72,7 +75,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity = owner.activity;
                 String string = owner.getString(2131820590);
                 AppUtils3.requireNonNullWithMessage(string, Strings.get("", ""));
-                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy, 4);
+                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy);
                 return;
             }
             default: {
@@ -81,7 +84,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity2 = owner.activity;
                 String string2 = owner.getString(2131821021);
                 AppUtils3.requireNonNullWithMessage(string2, Strings.get("", ""));
-                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed, 4);
+                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed);
                 return;
             }
         }
@@ -118,7 +121,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                                 CollectionHelper.throwCountOverflow();
                                 throw null;
                             }
-                            UserClock userClock = ((RowItem) obj).alarm;
+                            UserClock userClock = ((RowItem) obj).clock;
                             if (userClock != null && userClock.isEnable && !userClock.isSkipping()) {
                                 i = i2;
                                 break;
@@ -369,7 +372,7 @@ public final class HomeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         MainFragment owner = this.owner;
         switch (actionId) {
@@ -442,11 +445,11 @@ public final class HomeCallback extends Lambda implements Function1 {
                 if (items != null) {
                     for (RowItem rowItem : (List<RowItem>) items) {
                         if (!notifyShowing) {
-                            UserClock candidate = rowItem.alarm;
+                            UserClock candidate = rowItem.clock;
                             notifyShowing = (candidate != null && candidate.isSnoozeActive())
                                     || (candidate != null && candidate.snoozing);
                         }
-                        UserClock alarm = rowItem.alarm;
+                        UserClock alarm = rowItem.clock;
                         if (alarm != null && alarm.isEnable && userClock == null) {
                             userClock = alarm;
                         }
@@ -567,7 +570,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 } else if (uiEvent instanceof ShowErrorToast) {
                     FragmentActivity activity4 = owner.getActivity();
                     if (activity4 != null) {
-                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, 0, 6);
+                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, null);
                     }
                 } else if (uiEvent instanceof ShowAlarmToast && ((ShowAlarmToast) uiEvent).message.length() > 0) {
                     AdLoader2.runWhenReady(owner, new UiEventAction(owner, uiEvent, 1));
@@ -607,7 +610,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity5 = owner.activity;
                 Intent intent = new Intent(activity5, RingToneActivity.class);
                 intent.putExtra(Strings.get("", ""), ring);
-                androidx.activity.result.ActivityResultLauncher activityCallback = owner.editClockLauncher;
+                ActivityResultLauncher activityCallback = owner.editClockLauncher;
                 if (activityCallback != null) {
                     activityCallback.launch(intent, null);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -333,7 +334,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         QuickAlarmDialog dialog = this.guideDialog;
         if (dialog != null && dialog.isShowing()) {
-            int progress = AdSettingsProvider.getGuideSettings().progress;
+            int progress = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
             DialogGuideBinding dialogBinding = (DialogGuideBinding) dialog.binding;
             ProgressBar progressBar;
             if (dialogBinding != null) {
@@ -577,10 +578,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView.setVisibility(0);
             }
         }
-        notificationLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
-        editClockLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
-        permissionLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
-        addClockLauncher = registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
+        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
+        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
+        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
         FragmentMainBinding binding2x = (FragmentMainBinding) this.binding;
         if (binding2x != null && binding2x.flToPermission != null) {
             binding2x.flToPermission.setOnClickListener(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -78,7 +80,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.activityLauncher;
+                    ActivityResultLauncher launcher = fragment.activityLauncher;
                     if (launcher != null) {
                         launcher.launch(intent, null);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.AlarmApp;
@@ -23,7 +25,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class MoreFragment extends BaseFragment3<MoreBinding> {
-   public androidx.activity.result.ActivityResultLauncher resultLauncher;
+   public ActivityResultLauncher resultLauncher;
    public boolean showDialogPending;
    public Activity activity;
    public long lastClickTime;
@@ -49,7 +51,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    @Override
    public final void initViews() {
       View feedbackRow;
-      MoreBinding binding = (MoreBinding)this.viewBinding;
+      MoreBinding binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.feedbackRow;
          if (feedbackRow != null) {
@@ -57,7 +59,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.permissionRow;
          if (feedbackRow != null) {
@@ -65,7 +67,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.shareRow;
          if (feedbackRow != null) {
@@ -73,7 +75,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.rateUsRow;
          if (feedbackRow != null) {
@@ -82,7 +84,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateRateUsVisibility();
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       SettingsTextView settingsView;
       if (binding != null) {
          settingsView = binding.feedbackText;
@@ -91,7 +93,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          settingsView = binding.permissionText;
          if (settingsView != null) {
@@ -99,7 +101,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.upgradeText;
          if (feedbackRow != null) {
@@ -112,7 +114,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
       TextView premiumText;
       if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.premiumFlag) : null, Boolean.TRUE)) {
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -122,7 +124,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             premiumText.setText(this.getString(2131820822));
          }
       } else {
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -140,7 +142,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       TextView timeFormatText;
       if (quality == null || quality != 32) {
          if (quality != null && quality == 64) {
-            binding = (MoreBinding)this.viewBinding;
+            binding = (MoreBinding)this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -150,7 +152,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(2131821139));
             }
          } else if (quality != null && quality == 24) {
-            binding = (MoreBinding)this.viewBinding;
+            binding = (MoreBinding)this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -160,7 +162,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(2131821161));
             }
          } else if (quality != null && quality == 96) {
-            binding = (MoreBinding)this.viewBinding;
+            binding = (MoreBinding)this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -171,7 +173,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
          }
       } else {
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          timeFormatText = null;
          if (binding != null) {
             timeFormatText = binding.timeFormatText;
@@ -182,7 +184,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.restDaysRow;
          if (feedbackRow != null) {
@@ -190,7 +192,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.languageRow;
          if (feedbackRow != null) {
@@ -198,7 +200,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       if (binding != null) {
          feedbackRow = binding.timeFormatRow;
          if (feedbackRow != null) {
@@ -213,7 +215,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
       int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? PreferenceStore.getPreferences(attachedActivity).getLanguage() : null) + 1;
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       TextView languageText = null;
       if (binding != null) {
          languageText = binding.languageText;
@@ -223,7 +225,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          languageText.setText((CharSequence)languages.get(languageIndex));
       }
 
-      binding = (MoreBinding)this.viewBinding;
+      binding = (MoreBinding)this.binding;
       TextView versionText = null;
       if (binding != null) {
          versionText = binding.upgradeText;
@@ -245,7 +247,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateFeedbackVisibility();
-      this.resultLauncher = this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
+      this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
       LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
       ResultHandler purchaseHandler = new ResultHandler(this, 0);
       purchaseLiveData.observe(this, new ConsumerWrapper(14, purchaseHandler));
@@ -443,7 +445,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       ContextWrapper hostContext = this.hostActivity;
       boolean hasAllPermissions = PermissionHelper.hasAllPermissions(hostContext == null ? AlarmApp.companion.getContext() : hostContext);
       if (hasAllPermissions) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
@@ -453,7 +455,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(8);
          }
 
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
@@ -463,7 +465,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(8);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
@@ -473,7 +475,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(0);
          }
 
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
@@ -502,7 +504,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       View view = null;
       if (shouldShowRate && text.length() == 0) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
@@ -511,7 +513,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             view.setVisibility(0);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
@@ -536,7 +538,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          view = null;
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }
@@ -549,7 +551,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          InputDialogHelper.INSTANCE.getClass();
          AdHelper.INSTANCE.getClass();
          View view = null;
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.upgradeDivider;
          }
@@ -559,7 +561,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          view = null;
-         binding = (MoreBinding)this.viewBinding;
+         binding = (MoreBinding)this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -60,21 +62,21 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             case 5:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820932);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
-                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed);
                 }
 
                 break;
 
             default:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820828);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
-                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed);
                 }
 
                 break;
@@ -85,7 +87,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue   unit   = UnitValue.INSTANCE;
+        Unit   unit   = Unit.INSTANCE;
         RingInfo    current;
         ItemBinding binding;
 

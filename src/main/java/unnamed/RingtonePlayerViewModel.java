@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.CoroutineScope;
 import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
 
 import android.app.Activity;
-import kotlinx.coroutines.Job;
 
 public final class RingtonePlayerViewModel  extends ViewModel {
     public boolean isRunning;
@@ -14,7 +17,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
     public int volumeStep;
     public RingtoneActivityHolder player;
     public Job timerJob;
-    public final MutexImpl lock;
+    public final Mutex lock;
     public CoroutineScope job;
     public final static SafeLazy2 coroutineScope ;
 
@@ -28,7 +31,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
         this.mediaUrl = "";
         this.volumeStep = 0   ;
         this.job = rt1.createScope(DefaultDispatchers.io);
-        this.lock = new MutexImpl(false);
+        this.lock = MutexKt.Mutex(false);
     }
 
     public final void playRingtone(RingToneActivity mContext, String url, Boolean firstPlay) {

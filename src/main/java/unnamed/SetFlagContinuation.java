@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -23,13 +25,13 @@ public final class SetFlagContinuation extends ArityLambda implements Function2 
       SuspendState state = SuspendState.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       AdHelper.INSTANCE.getClass();
-      AdHelper.adCache.setEnabled(this.enabled);
+      AdHelper.adCache.update(this.enabled);
       return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SetFlagContinuation lambda = (SetFlagContinuation)this.create((TaskScope)scope, (Continuation)continuation);
+      SetFlagContinuation lambda = (SetFlagContinuation)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

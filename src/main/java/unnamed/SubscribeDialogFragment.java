@@ -65,8 +65,8 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void R() {
-        super.R();
+    public final void onResume() {
+        super.onResume();
         if (hasPermission(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
@@ -86,7 +86,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
 
     @Override
     public final void onSavedState(androidx.activity.result.ActivityResult activityResult) {
-        if (hasPermission(Strings.decode("", ""))) {
+        if (isPermissionGranted(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);

@@ -61,7 +61,7 @@ public final class TaskDispatcher implements Runnable
             switch (tag) {
                 case 0: {
                     Context context = (Context) first;
-                    WakeUpAlarm alarm = (WakeUpAlarm) second;
+                    UserClock alarm = (UserClock) second;
                     if (!RestartGuard.wakeUpHandled) {
                         RestartGuard guard = RestartGuard.INSTANCE;
                         guard.getClass();
@@ -79,7 +79,7 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 1: {
                     Activity activity = (Activity) first;
-                    WakeUpAlarm alarm = (WakeUpAlarm) second;
+                    UserClock alarm = (UserClock) second;
                     RestartGuard alarmWakeUpGuard = RestartGuard.INSTANCE;
                     alarmWakeUpGuard.getClass();
                     if (RestartGuard.flagH) {
@@ -206,7 +206,7 @@ public final class TaskDispatcher implements Runnable
                     return;
                 }
                 case 7: {
-                    BaseSoundFragment ringSystemFragment = (RingSystemFragment) first;
+                    RingSystemFragment ringSystemFragment = (RingSystemFragment) first;
                     Activity activity2 = (Activity) second;
                     int i = RingSystemFragment.INITIAL_POSITION;
                     Checks.checkParam(ringSystemFragment, StringDecoder.decode("", ""));

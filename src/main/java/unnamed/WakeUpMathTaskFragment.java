@@ -48,9 +48,9 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void readArguments() {
-        BaseBundle arguments = this.g;
+        BaseBundle arguments = this.getArguments();
         this.taskStatus = arguments != null ? arguments.getInt(KEY_TASK_STATUS, 1) : 1;
-        arguments = this.g;
+        arguments = this.getArguments();
         this.difficulty = arguments != null ? arguments.getInt(KEY_DIFFICULTY, 2) : 2;
     }
 
@@ -102,6 +102,6 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void observeData() {
-        getViewModel().event.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new ClickListenerBridge(this, 10)));
+        getViewModel().event.observe(getViewLifecycleOwner(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
     }
 }

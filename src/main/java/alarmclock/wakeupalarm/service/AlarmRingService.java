@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.service;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import alarmclock.wakeupalarm.AlarmApp;

@@ -50,6 +50,7 @@ import unnamed.SdkHelper;
 import unnamed.ImageAdapter;
 import unnamed.SwitchingCallbackAdapter;
 import unnamed.Pair2;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils3;
 import unnamed.AppUtils5;
 import unnamed.StringDecoder;
@@ -80,7 +81,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     public DialogViewBinder dialogViewBinder;
     
     public final String[] permissions = (String[]) ArrayHelper.toList(new String[]{StringDecoder.decode("", "")}).toArray(new String[0]);
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     
     public final HashMap checkStates;
     public final ArrayList images;
@@ -90,7 +91,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     public FeedbackActivity() {
-        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
         
         AppUtils3.checkNotNullValue(launcher, StringDecoder.decode("", ""));
         permissionLauncher = launcher;

@@ -57,6 +57,7 @@ import unnamed.SubscribeScrollListener;
 import unnamed.QuickTimeBinding;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
 import unnamed.SubscribeHelper;
@@ -107,7 +108,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final Handler handler;
     public final DeferredTask2 dismissTask;
     public final SafeLazy2 alphaFrom;
-    public androidx.activity.result.ActivityResultLauncher purchaseLauncher;
+    public ActivityResultLauncher purchaseLauncher;
     public ProductInfo productDetails;
     public String planPriceMonth;
     public String planPriceYear;
@@ -938,7 +939,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         updatePlanPrices();
         if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;
             if (viewBinding != null) {
@@ -1292,7 +1293,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             LottieAnimationView lottieStart = viewBinding.lottieStart;
             if (lottieStart != null) {
-                lottieStart.c(new StartAnimationListener(this, 0));
+                lottieStart.addAnimatorListener(new StartAnimationListener(this, 0));
             }
         }
 

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import unnamed.ScanTaskFragment;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -45,7 +47,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelegateTarget;
 import unnamed.DeviceUtils;
 import unnamed.EventReporter;
-import unnamed.FragmentTransactionImpl;
 import unnamed.HostActivity;
 import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
@@ -78,7 +79,6 @@ import unnamed.ViewProvider;
 import unnamed.WakeUpMathTaskFragment;
 import unnamed.WakeUpMemoryMatchTaskFragment;
 import unnamed.WakeUpPatternTaskFragment;
-import unnamed.WakeUpQrCodeTaskFragment;
 import unnamed.WakeUpTaskCallback;
 import unnamed.WakeUpTaskClickListener;
 import unnamed.WakeUpTaskRunnable;
@@ -88,6 +88,7 @@ import unnamed.WakeupViewModel;
 import unnamed.WindowHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class WakeUpTaskActivity extends HostActivity {
 
@@ -114,7 +115,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     public long remainingTime;
 
     public UserClock clockInfo;
-    public WakeUpQrCodeTaskFragment qrCodeFragment;
+    public ScanTaskFragment qrCodeFragment;
     public MissionConfig currentTaskInfo;
     public int taskIndex;
     public int taskSize;
@@ -405,10 +406,10 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), difficulty);
                     task.setArguments(args);
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 2: {
@@ -430,36 +431,36 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 3: {
                     String tag = MessageBuilder.concatIndex("slide", taskIndex);
                     DelegateTarget task = new DelegateTarget();
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 4: {
                     updateFlashlightIcon(0);
                     String tag = MessageBuilder.concatIndex("qrcode", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    WakeUpQrCodeTaskFragment task = new WakeUpQrCodeTaskFragment();
+                    ScanTaskFragment task = new ScanTaskFragment();
                     Bundle args = new Bundle();
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);
                     qrCodeFragment = task;
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     AlarmViewHolder holder3 = (AlarmViewHolder) binding;
                     if (holder3 != null) {
                         View bv = holder3.viewTopLine;
@@ -488,20 +489,20 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 default: {
                     String tag = MessageBuilder.concatIndex("three", taskIndex);
                     WakeUpThreeTaskFragment task = new WakeUpThreeTaskFragment();
                     FragmentManager ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
             }
@@ -536,7 +537,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionType type = task != null ? task.type : null;
         TaskMetaData info;
         Long infoId;
-        if (task != null && (info = task.info) != null) {
+        if (task != null && (info = task.meta) != null) {
             infoId = info.infoId;
         } else {
             infoId = null;
@@ -546,7 +547,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionConfig curTask = currentTaskInfo;
         if ((curTask != null ? curTask.type : null) == MissionType.RANDOM) {
             KotlinUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background,
-                    (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             showTaskFragment();
         }
@@ -789,11 +790,11 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void onBindingCreated() {
+    public final void initIntent() {
     }
 
     @Override
-    public final void onRefreshView(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         Serializable serExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
         if (serExtra != null) {
             clockInfo = (UserClock) serExtra;
@@ -859,7 +860,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         LiveData statusData = AdHelper.statusLiveData;
         statusData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 1)));
         LiveData eventData = AdHelper.eventLiveData;
@@ -871,7 +872,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final LockType getStatusBarStyle() {
+    public final LockType getLockType() {
         return LockType.LOCK_SCREEN;
     }
 }

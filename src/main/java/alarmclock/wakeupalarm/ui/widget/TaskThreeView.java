@@ -42,13 +42,13 @@ public final class TaskThreeView extends FrameLayout {
                 if (lottieHolder != null) {
                     LottieAnimationView animationView = lottieHolder.animationView;
                     if (animationView != null) {
-                        animationView.f();
+                        animationView.playAnimation();
                     }
                 }
 
                 ServiceLocator.getInstance().stopMedia(null);
                 WakeupViewModel viewModel = fragment.getViewModel();
-                viewModel.event.k(new DelayedEvent(1000L));
+                viewModel.event.emit(new DelayedEvent(1000L));
             }
         }
     }

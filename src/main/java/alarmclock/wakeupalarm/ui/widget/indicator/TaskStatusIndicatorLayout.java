@@ -128,11 +128,11 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 ServiceLocator.getVibratorHolder().prepare(getContext());
                 if (currentRound == this.totalRounds) {
                     resetViews();
-                    ((LottieAnimationView) layoutBinding.extraView).setVisibility(0);
-                    LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
-                    footerView.f();
+                    ((LottieAnimationView) layoutBinding.footerView).setVisibility(0);
+                    LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
+                    footerView.playAnimation();
                     AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
-                    footerView.c(new AnimatorCallbackListener(footerView, actionCallback, 1));
+                    footerView.addAnimatorListener(new AnimatorCallbackListener(footerView, actionCallback, 1));
                     return;
                 } else {
                     setRoundState(currentRound, RoundState.SUCCESS);
@@ -156,10 +156,10 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
                 AppUtils3.setVisible(footerView);
                 ServiceLocator.getVibratorHolder().prepare(getContext());
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.extraView;
-                lottieAnimationView.f();
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.footerView;
+                lottieAnimationView.playAnimation();
                 AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
-                lottieAnimationView.c(new AnimatorCallbackListener(lottieAnimationView, actionCallback, 1));
+                lottieAnimationView.addAnimatorListener(new AnimatorCallbackListener(lottieAnimationView, actionCallback, 1));
             } else {
                 ImageView midIndicator = (ImageView) layoutBinding.itemView;
                 AppUtils3.requireNonNullWithMessage(midIndicator, Strings.decode("", ""));
@@ -187,7 +187,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.extraView;
         AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
         AppUtils3.setInvisible(lottieAnimationView);
-        ((LottieAnimationView) layoutBinding.extraView).d();
+        ((LottieAnimationView) layoutBinding.footerView).cancelAnimation();
     }
 
     public final void setRoundState(int round, RoundState state) {
@@ -199,7 +199,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
         AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
         footerView.setVisibility(4);
-        ((LottieAnimationView) layoutBinding.extraView).d();
+        ((LottieAnimationView) layoutBinding.footerView).cancelAnimation();
         LinearLayout linearLayout = (LinearLayout) layoutBinding.rootGroup;
         AppUtils3.requireNonNullWithMessage(linearLayout, Strings.decode("", ""));
         AppUtils3.setVisible(linearLayout);
