@@ -44,9 +44,9 @@ public final class ClickHandler5 implements View.OnClickListener {
                     target.showEmptyLabelTip();
                     return;
                 }
-                CoroutineScope3 purchaseState = DeviceUtils.purchaseLiveData;
+                StateHolder purchaseState = AppPurchaseManager.purchaseLiveData;
                 BaseActivity activity = target.activity;
-                if (!DeviceUtils.isUserPurchased()) {
+                if (AppPurchaseManager.needsPurchase(activity)) {
                     target.pendingPurchase = true;
                     PurchaseNavigator.open(PurchaseNavigator.INSTANCE, activity, 11);
                     LabelSpeechDialogBinding binding2 = (LabelSpeechDialogBinding) target.binding;

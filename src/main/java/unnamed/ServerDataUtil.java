@@ -334,7 +334,7 @@ public final class ServerDataUtil {
             return true;
         }
         String str = TAG;
-        if (DeviceUtils.isFreeTrialUsed(activity)) {
+        if (!AppPurchaseManager.hasPurchaseCache()) {
             AppLogger.INSTANCE.logWithTag(str, "isSubsStartTrialAnimationOpen: true, because user trial ends");
             return false;
         }
