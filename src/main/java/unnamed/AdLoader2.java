@@ -3,7 +3,22 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -118,6 +133,54 @@ public final class AdLoader2 extends BaseAdLoader {
     /** The new-user subscription plan the home top banner was set up with, as the server named it. */
     public static String getTopBannerMethod(String plan) {
         return plan != null ? plan : "";
+    }
+
+    /**
+     * Counts a named shared countdown (SharedCache) down while the owner lives: every tick (100 ms unless given) the
+     * tick action hears the time left, at zero the finish action runs. Cancelling the returned job before the end
+     * runs the cancel action.
+     */
+    public static Job startCountdown(LifecycleOwner owner, String countdownId, Long tickMillis, Function1 onTick,
+                                     Function0 onFinish, Function0 onCancel, int defaultsMask) {
+        long interval = tickMillis != null && tickMillis > 0L ? tickMillis : 100L;
+        CompletableJob job = JobKt.Job(null);
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable tick = new Runnable() {
+            @Override
+            public void run() {
+                if (!job.isActive()) {
+                    return;
+                }
+                long left = SharedCache.getRemainingMillis(countdownId);
+                if (onTick != null) {
+                    onTick.invoke(left);
+                }
+                if (left <= 0L) {
+                    job.complete();
+                    if (onFinish != null) {
+                        onFinish.invoke();
+                    }
+                } else {
+                    handler.postDelayed(this, interval);
+                }
+            }
+        };
+        LifecycleEventObserver destroyObserver = (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                job.cancel((CancellationException) null);
+            }
+        };
+        owner.getLifecycle().addObserver(destroyObserver);
+        job.invokeOnCompletion(cause -> {
+            handler.removeCallbacks(tick);
+            handler.post(() -> owner.getLifecycle().removeObserver(destroyObserver));
+            if (cause != null && onCancel != null) {
+                handler.post(onCancel::invoke);
+            }
+            return Unit.INSTANCE;
+        });
+        handler.post(tick);
+        return job;
     }
 
     /** Runs the action with the fragment's context if the fragment is still attached. */

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.AdLoader2;
 import unnamed.AppUtils3;
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 import unnamed.CountdownFinishAction;
 import unnamed.CountdownTickAction;
 import unnamed.RadioItemBinding;
@@ -25,9 +25,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 host.removeOnAttachStateChangeListener(this);
                 LifecycleOwner owner = Strings.findLifecycleOwner(banner);
                 if (owner != null) {
-                    CancellableTask job = banner.countdownJob;
+                    Job job = banner.countdownJob;
                     if (job != null) {
-                        job.cancelWith(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
 
                     banner.countdownJob = AdLoader2.startCountdown(owner, banner.getCountdownId(), null, new CountdownTickAction(banner, 0), new CountdownFinishAction(banner, 0), new CountdownFinishAction(banner, 1), 34);
@@ -75,9 +75,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             default: {
                 host.removeOnAttachStateChangeListener(this);
-                CancellableTask job = banner.countdownJob;
+                Job job = banner.countdownJob;
                 if (job != null) {
-                    job.cancelWith(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
 
                 banner.countdownJob = null;

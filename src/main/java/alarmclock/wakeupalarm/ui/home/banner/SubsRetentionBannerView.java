@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.AdLoader2;
 import unnamed.AppUtils3;
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 import unnamed.CountdownFinishAction;
 import unnamed.CountdownTickAction;
 import unnamed.RadioItemBinding;
@@ -37,7 +37,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
     public int seed = (int) (System.currentTimeMillis() % 100);
 
     public RadioItemBinding binding;
-    public CancellableTask countdownJob;
+    public Job countdownJob;
     public long countdownMillis;
     public ValueAnimator animator;
     public final long animDuration = 110L;
@@ -82,9 +82,9 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                 if (ViewCompat.isAttachedToWindow(this)) {
                                     LifecycleOwner lifecycleOwner = Strings.findLifecycleOwner(this);
                                     if (lifecycleOwner != null) {
-                                        CancellableTask job = this.countdownJob;
+                                        Job job = this.countdownJob;
                                         if (job != null) {
-                                            job.cancelWith(null);
+                                            job.cancel((java.util.concurrent.CancellationException) null);
                                         }
                                         this.countdownJob = AdLoader2.startCountdown(lifecycleOwner, getCountdownId(), null, new CountdownTickAction(this, 0), new CountdownFinishAction(this, 0),
                                                 new CountdownFinishAction(this, 1), 34);
@@ -118,9 +118,9 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                 }
                                 // Stop the countdown now if detached, otherwise once detached
                                 if (!ViewCompat.isAttachedToWindow(this)) {
-                                    CancellableTask job = this.countdownJob;
+                                    Job job = this.countdownJob;
                                     if (job != null) {
-                                        job.cancelWith(null);
+                                        job.cancel((java.util.concurrent.CancellationException) null);
                                     }
                                     this.countdownJob = null;
                                     LifecycleEventObserver observer = this.lifecycleObserver;
