@@ -43,7 +43,8 @@ public final class AutoStartPermissionManager {
     public Analytics logger;
     public Long lastCheckTime;
     public final String manufacturer;
-    public static final CoroutineScope3 stateLock = new CoroutineScope3();
+    // The result of the online permission-guide check (TRUE: the guide data was fetched).
+    public static final CoroutineScope3 permissionCheckResult = new CoroutineScope3();
 
     public static synchronized AutoStartPermissionManager getInstance() {
         if (instance == null) {
