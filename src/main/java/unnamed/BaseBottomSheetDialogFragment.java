@@ -173,6 +173,12 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     public void onResultReceived(ActivityResult result) {
     }
 
+    /** Whether the sheet is on screen. */
+    public final boolean isShowing() {
+        Dialog shown = getDialog();
+        return shown != null && shown.isShowing();
+    }
+
     @Override
     public final int getTheme() {
         return alarmclock.wakeupalarm.R.style.DialogStyle;

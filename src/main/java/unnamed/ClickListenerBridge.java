@@ -134,7 +134,7 @@ public final class ClickListenerBridge implements kotlin.jvm.functions.Function1
 
     private static void toggleSuperLoud(SuperLoudGuideFragment fragment) {
         if (fragment.previewVisible) {
-            fragment.Q();
+            fragment.onPause();
             return;
         }
         fragment.previewVisible = true;

@@ -17,7 +17,7 @@ public final class DismissClickListener2 implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object view) {
-        this.fragment.dismissDialog();
+        this.fragment.dismissSafely();
         return kotlin.Unit.INSTANCE;
     }
 }

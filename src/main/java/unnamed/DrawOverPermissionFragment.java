@@ -35,7 +35,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final void onFragmentResult(androidx.activity.result.ActivityResult result) {
+    public final void onResultReceived(androidx.activity.result.ActivityResult result) {
 
     }
 
@@ -45,7 +45,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupListeners() {
         ItemViewBinding b = this.binding;
         if (b != null) {
             AppUtils3.requireNonNullWithMessage(
@@ -169,7 +169,7 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String getLogTag() {
         return this.tag;
     }
 

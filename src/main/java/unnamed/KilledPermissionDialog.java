@@ -50,7 +50,7 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
     }
 
     @Override
-    public final void initView() {
+    public final void setupContent() {
         KilledPermissionBinding killedPermissionBinding = (KilledPermissionBinding) this.binding;
         if (killedPermissionBinding != null) {
             if (this.autoStartGranted && this.protectAppGranted) {
@@ -225,7 +225,7 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
     }
 
     @Override
-    public final void handleActivityResult(ActivityResultEvent event) {
+    public final void onResultReceived(androidx.activity.result.ActivityResult result) {
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
     }
 
     @Override
-    public final void initObservers() {
+    public final void setupObservers() {
         this.showTime = System.currentTimeMillis();
         AutoStartPermissionManager.getInstance().autoStartEvent.j(this);
         AutoStartPermissionManager.getInstance().protectAppEvent.j(this);

@@ -37,7 +37,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
       }
 
       if(granted) {
-         this.dismissDialog();
+         this.dismissSafely();
       }
 
    }
@@ -57,7 +57,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
    }
 
    @Override
-   public final void onViewCreated() {
+   public final void setupContent() {
       DialogNotifyPermissionBinding current = (DialogNotifyPermissionBinding)this.binding;
       if(current != null) {
          String message = Strings.decode("", "");
@@ -69,7 +69,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
    }
 
    @Override
-   public final ViewProvider additionalConfig(LayoutInflater inflater, ViewGroup group) {
+   public final ViewProvider createBinding(LayoutInflater inflater, ViewGroup group) {
       AppUtils3.checkParameterNotNull(inflater, "inflater");
       View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.dialog_notify_permission, group, false);
       int missingId = alarmclock.wakeupalarm.R.id.tv_allow;
@@ -92,7 +92,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
 
    @Override
    public final void exitApp() {
-      Activity activity = this.getHostActivity();
+      Activity activity = this.getActivity();
       if(activity != null) {
          activity.finish();
       }
@@ -107,8 +107,8 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
    }
 
    @Override
-   public final void onPermissionCheck(androidx.activity.result.ActivityResult result) {
-      FragmentActivity activity = this.getHostActivity();
+   public final void onResultReceived(androidx.activity.result.ActivityResult result) {
+      FragmentActivity activity = this.getActivity();
       if(activity != null) {
          this.handlePermissionResult(PermissionHelper.updateNotificationPermissionState(activity));
       }

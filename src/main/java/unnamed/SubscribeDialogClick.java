@@ -22,7 +22,7 @@ public final class SubscribeDialogClick implements View.OnClickListener, Functio
     public final Object invoke(Object view) {
         if (this.action == 0) {
             if (this.dialog.isPermissionGranted(Manifest.permission.CAMERA)) {
-                this.dialog.onPermissionResult(true);
+                this.dialog.handlePermissionResult(true);
             } else {
                 this.dialog.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             }

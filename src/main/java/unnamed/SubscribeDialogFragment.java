@@ -17,7 +17,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupContent() {
         CameraPermissionDialogBinding cameraPermissionDialogBinding = (CameraPermissionDialogBinding) this.binding;
         if (cameraPermissionDialogBinding != null) {
             String string = getResources().getString(R.string.dialog_upgrade_subscribe_title);
@@ -36,7 +36,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final boolean shouldAllowBackPress() {
+    public final boolean isCancelable() {
         return true;
     }
 
@@ -54,7 +54,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void onPermissionResult(boolean z) {
+    public final void handlePermissionResult(boolean z) {
         if (z) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
@@ -77,7 +77,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final ViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewProvider createBinding(LayoutInflater inflater, ViewGroup container) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         CameraPermissionDialogBinding inflate = CameraPermissionDialogBinding.inflate(inflater, container);
         Strings.decode("", "");
@@ -85,7 +85,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     }
 
     @Override
-    public final void onSavedState(androidx.activity.result.ActivityResult activityResult) {
+    public final void onResultReceived(androidx.activity.result.ActivityResult activityResult) {
         if (isPermissionGranted(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {

@@ -11,7 +11,7 @@ import unnamed.AppUtils3;
 import unnamed.CarouselView;
 import unnamed.DebugClickListener;
 import unnamed.FuncItem;
-import unnamed.ItemHolder;
+import unnamed.CarouselViewHolder;
 import unnamed.Strings;
 
 public final class SubsFuncCarouseView extends CarouselView {
@@ -29,7 +29,7 @@ public final class SubsFuncCarouseView extends CarouselView {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, Object item) {
+    public final void bindItem(CarouselViewHolder holder, Object item) {
         ((ImageView) holder.itemView.findViewById(R.id.ivImage)).setImageResource(((FuncItem) item).imageRes);
         ((TextView) holder.itemView.findViewById(R.id.tvTitle)).setText(((FuncItem) item).title);
         holder.itemView.setOnClickListener(new DebugClickListener(6));
