@@ -39,7 +39,7 @@ public final class ClickHandler3 extends Lambda implements Function1 {
                 ResultPair resultPair3 = alarmFragment.pendingSelection;
                 if (resultPair3 != null) {
                     QrTaskListDialog qrTaskListDialog = resultPair3.first;
-                    Context context = qrTaskListDialog.getHostContext();
+                    Context context = qrTaskListDialog.getContext();
                     if (context != null) {
                         qrTaskListDialog.getViewModel().applySelection(context, resultPair3.second, true);
                     }

@@ -31,7 +31,7 @@ public final class ClickHandler7 extends Lambda implements Function1 {
                 BoostAlarmCallback callback = new BoostAlarmCallback(boostAlarmDialogFragment);
                 BoostAlarmFragment fragment = new BoostAlarmFragment();
                 fragment.animationHelper = callback;
-                fragment.show(boostAlarmDialogFragment.fragmentManager(), Strings.get("", ""));
+                fragment.show(boostAlarmDialogFragment.getParentFragmentManager(), Strings.get("", ""));
                 return;
             default:
                 Preconditions2.checkParameterNotNull(view, "");

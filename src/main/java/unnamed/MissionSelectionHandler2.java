@@ -75,7 +75,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
                     QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
-                    Context hostContext = fragment.getHostContext();
+                    Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
                     ActivityCallback launcher = fragment.activityLauncher;

@@ -163,7 +163,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 ActivityOutcome outcome = (ActivityOutcome) obj;
                 int defaultValue = MoreFragment.DEFAULT_VALUE;
                 Checks.checkParameterNotNull(moreFragment, Strings.decode("", ""));
-                Context context = moreFragment.getHostContext();
+                Context context = moreFragment.getContext();
                 if (context != null) {
                     Boolean enabled = RatePromptState.enabled;
                     RatePromptState.handled = Boolean.TRUE;
