@@ -61,7 +61,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    }
 
    @Override
-   public final ViewProvider createView(LayoutInflater inflater) {
+   public final ViewProvider inflateBinding(LayoutInflater inflater) {
       AppUtils3.checkNotNullParameter(inflater, "inflater");
       View root = this.getLayoutInflater().inflate(R.layout.fragment_choose_mission, null, false);
       // Tracks the id of the child being bound so a missing one can be reported
@@ -107,7 +107,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    }
 
    @Override
-   public final void reportScreen() {
+   public final void logScreenView() {
       Context context = this.getContext();
       if(context != null) {
          boolean splashShown;
@@ -166,7 +166,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    }
 
    @Override
-   public final void updateToolbar() {
+   public final void initViews() {
       FragmentChooseMissionBinding viewBinding;
       ClockToolBar toolBar;
       View doneView;

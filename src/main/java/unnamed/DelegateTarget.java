@@ -18,7 +18,7 @@ public final class DelegateTarget extends BaseFragment2 {
     public boolean finished;
 
     @Override
-    public final ViewProvider onCreateView(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         Context context = inflater.getContext();
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);
@@ -33,7 +33,7 @@ public final class DelegateTarget extends BaseFragment2 {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         SlideBinding binding = (SlideBinding) this.binding;
         if (binding == null) {
             return;
@@ -60,7 +60,7 @@ public final class DelegateTarget extends BaseFragment2 {
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
     }
 
     public final void onSlideFinished(SeekBar slider) {

@@ -27,7 +27,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
 
     @Override
-    public final ViewProvider createBinding(LayoutInflater layoutInflater) {
+    public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {
         AppUtils3.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_subs_guide_mission_layout, null, false);
         int i = R.id.iv_mission_guide;
@@ -52,7 +52,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     }
 
     @Override
-    public final void clearBinding() {
+    public final void releaseResources() {
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ScrollViewHolder scrollViewHolder = (ScrollViewHolder) binding;
         if (scrollViewHolder != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);

@@ -211,7 +211,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public final void initUI() {
+    public final void initViews() {
         FragmentSubsGuideAnnounceLabelLayoutBinding viewBinding = binding;
         if (viewBinding != null) {
             String label = getViewModel().clock.clockTag;
@@ -222,7 +222,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void initListeners() {
         FragmentSubsGuideAnnounceLabelLayoutBinding viewBinding = binding;
         if (viewBinding != null) {
             View root = viewBinding.rootView;

@@ -30,7 +30,7 @@ public final class LauncherCallback implements ActivityResultCallback {
                 break;
             default:
                 if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-                    this.fragment.loadInitialData();
+                    this.fragment.initData();
                 }
                 break;
         }

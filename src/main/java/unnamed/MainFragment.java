@@ -540,7 +540,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final void initBannerState() {
+    public final void onSetupFinished() {
         Context ctx = getContext();
         if (ctx != null && ClockUtilsKt.isSettingEnabled(ctx)) {
             Context ctxx = getContext();
@@ -763,7 +763,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final void loadInitialData() {
+    public final void initData() {
         AlarmClockViewModel aVm = getAlarmViewModel();
         CoroutineBuilders.launch(ScopeHelper.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
         Context ctx = getContext();

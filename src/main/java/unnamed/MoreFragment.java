@@ -434,10 +434,6 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       throw new NullPointerException(Strings.get("", "").concat(resourceName));
    }
 
-   @Override
-   public final void onBindingReady() {
-   }
-
    public final boolean updateAdsVisibility() {
       int romType = PermissionHelper.romType;
       ContextWrapper hostContext = this.hostActivity;

@@ -290,7 +290,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     @Override
-    public final void restoreState() {
+    public final void readArguments() {
         BaseBundle args = this.arguments;
         if (args != null) {
             showFlashlight = args.getBoolean(KEY_FLASHLIGHT_ON, true);
@@ -299,7 +299,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             View placeholder = binding.statusBarPlaceholder;

@@ -29,7 +29,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         if (this.hostActivity == null) {
             AlarmApp.companion.getContext();
         }
@@ -63,7 +63,8 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
     }
 
     @Override
-    public final void onStartFragment() {
+    public final void onStart() {
+        super.onStart();
         Activity activity = this.hostActivity;
         if (activity != null) {
             RecyclerView recyclerView = getRecyclerView();
@@ -78,7 +79,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
     }
 
     @Override
-    public final void onPauseHook() {
+    public final void onPauseTasks() {
     }
 
     @Override

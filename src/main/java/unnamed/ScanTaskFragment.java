@@ -206,7 +206,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final ViewProvider createBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_wake_up_qrcode_task, null, false);
         int id = alarmclock.wakeupalarm.R.id.animation_task_status;
         LottieAnimationView animationTaskStatus = (LottieAnimationView) AppHelper.findViewInChildren(view,
@@ -340,7 +340,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         viewStartTime = System.currentTimeMillis();
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (viewBinding != null) {
@@ -476,7 +476,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initObservers() {
         WakeupViewModel viewModel = getViewModel();
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         ScanTaskAction resultAction = new ScanTaskAction(this, 1);

@@ -65,7 +65,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final ViewProvider initViewBindingObject(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
         int i = R.id.c_title_bar;
         ClockToolBar clockToolBar = (ClockToolBar) a81.e(inflate, R.id.c_title_bar);
@@ -92,7 +92,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final void logPageEvent() {
+    public final void logScreenView() {
         Context context = getContext();
         if (context != null) {
             String label = getViewModel().splashShown ? AppUtils2.decode("", "") : null;
@@ -109,7 +109,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         boolean ready = getViewModel().isReady();
         View view = null;
         if (ready && !getViewModel().splashShown) {
@@ -220,7 +220,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final void animateViews() {
+    public final void onSetupFinished() {
         ClockToolBar clockToolBar;
         ClockToolBar clockToolBar2;
         Object[] objArr;

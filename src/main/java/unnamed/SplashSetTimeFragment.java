@@ -59,7 +59,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final void reportUserInfo() {
+    public final void logScreenView() {
         var ctx = this.getContext();
 
         if (ctx != null) {
@@ -131,7 +131,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final void updateNextButton() {
+    public final void initData() {
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
             binding = (SplashSetTimeBinding) this.binding;
@@ -273,7 +273,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final void animateViewsIn() {
+    public final void onSetupFinished() {
         View[] visibilityGoneToHide;
         View[] viewsToAnimate;
         View[] progressBar;
@@ -428,7 +428,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-    public final ViewProvider createBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         AppUtils3.checkParameterNotNull(inflater, "inflater");
 
         View root = getLayoutInflater().inflate(

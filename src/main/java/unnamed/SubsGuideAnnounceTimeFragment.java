@@ -62,7 +62,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
         SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) this.binding;
         if (subsGuideAnnounceTimeBinding != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);

@@ -35,7 +35,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
     }
 
     @Override
-    public final void loadVolumeSetting() {
+    public final void initData() {
         int volume = 100;
         Context context = this.getContext();
         if (context != null) {
@@ -51,7 +51,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         SuperLoudGuideBinding binding = this.binding;
         if (binding != null) {
             AnalyticsLogger logger = AnalyticsLogger.INSTANCE;

@@ -22,7 +22,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     public int pendingPatternLength = 1;
 
     @Override
-    public final ViewProvider onCreateView(LayoutInflater layoutInflater) {
+    public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 
@@ -59,7 +59,7 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     }
 
     @Override
-    public final void bindViews() {
+    public final void initViews() {
         LockerView lockerView;
         IndicatorHolder indicatorHolder = (IndicatorHolder) binding;
         if (indicatorHolder != null) {
@@ -72,6 +72,6 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
     }
 }

@@ -14,7 +14,7 @@ public final class WakeUpThreeTaskFragment extends BaseFragment2<FragmentWakeUpT
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         FragmentWakeUpThreeTaskBinding viewBinding = (FragmentWakeUpThreeTaskBinding) this.binding;
         if (viewBinding != null) {
             TaskThreeView taskView = viewBinding.snoozeThreeStep;
@@ -25,9 +25,9 @@ public final class WakeUpThreeTaskFragment extends BaseFragment2<FragmentWakeUpT
     }
 
     @Override
-    public final ViewProvider onCreateView(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         NullChecks.checkParameterNotNull(inflater, "inflater");
-        View rootView = obtainLayoutInflater().inflate(R.layout.fragment_wake_up_three_task, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_wake_up_three_task, null, false);
         int id = R.id.animation_task_status;
         LottieAnimationView animationView = (LottieAnimationView) AppHelper.findViewInChildren(rootView, R.id.animation_task_status);
         if (animationView != null) {
@@ -48,6 +48,6 @@ public final class WakeUpThreeTaskFragment extends BaseFragment2<FragmentWakeUpT
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
     }
 }
