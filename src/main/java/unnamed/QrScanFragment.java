@@ -149,7 +149,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (context instanceof QRScanResultCallback) {
             callback = (QRScanResultCallback) context;
         } else {
-            SupportFragment parent = this.parentFragment;
+            androidx.fragment.app.Fragment parent = getParentFragment();
             if (!(parent instanceof QRScanResultCallback)) {
                 throw new RuntimeException(context + " must implement QRScanResultCallback");
             }
@@ -167,7 +167,6 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDestroyView() {
-        called = true;
         try {
             ScanCallbackHolder holder = this.callbackHolder;
             PreviewView view = null;
@@ -218,17 +217,18 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             String message = StringConcat.join("Error during camera cleanup: ", e.getMessage());
             logger.error(TAG, message);
         }
+        super.onDestroyView();
     }
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         resultCallback = null;
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         turnOffTorch();
     }
 
@@ -291,7 +291,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void readArguments() {
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         if (args != null) {
             showFlashlight = args.getBoolean(KEY_FLASHLIGHT_ON, true);
             scanMode = args.getInt(KEY_SCAN_MODE, 1);

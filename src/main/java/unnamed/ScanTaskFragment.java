@@ -303,7 +303,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     @Override
     public final void initData() {
         try {
-            Bundle arguments = this.arguments;
+            Bundle arguments = getArguments();
             if ((this.taskData = (MissionConfig) (arguments != null
                     ? arguments.getSerializable(serializableArgKey) : null)) != null) {
                 WakeupViewModel viewModel = getViewModel();

@@ -104,7 +104,7 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
         }
         if (targetView!=null) {
             // Highlight the keyword inside the hint text with the app's main color
-            final ContextWrapper ownContext = this.contextWrapper;
+            final ContextWrapper ownContext = this.activity;
             final ContextWrapper colorContext = ownContext == null ? AlarmApp.companion.getContext() : ownContext;
             final int start = StringUtils.indexOf(fullText, keyword, 0, false, 6);
             final int end = keyword.length() + start;

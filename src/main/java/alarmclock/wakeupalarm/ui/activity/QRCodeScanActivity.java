@@ -422,7 +422,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         String tag = this.resultFragmentTag;
         AppFragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {
-            ((QrTaskListDialog) found).dismissDialog(false, false);
+            ((QrTaskListDialog) found).dismiss();
         }
 
         QrTaskListDialog dialog = new QrTaskListDialog();

@@ -1306,7 +1306,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         AdHelper.loadInterstitialAds(this);
-        super.afterCreate();
+        super.observeSplashState();
         LiveData purchaseData = BillingHelper.billingState;
         SubscribeActionListener observer = new SubscribeActionListener(this, 0);
         purchaseData.observe(this, new ConsumerWrapper(5, observer));

@@ -1459,7 +1459,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             }
         }
         AdHelper.loadInterstitialAds(this);
-        super.afterInit();
+        super.observeSplashState();
         LiveData billingState = BillingHelper.billingState;
         SubscribeAction stateAction = new SubscribeAction(this, 0);
         billingState.observe(this, new ConsumerWrapper(27, stateAction));
