@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
@@ -46,8 +47,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public TimeEditor timeEditor;
     public MissionController missionController;
     public LabelDialog labelDialog;
-    public TaskHandler resultLauncher;
-    public TaskHandler permissionLauncher;
+    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public boolean changed;
     public SubscribeDialog subscribeDialog;
     public PromptDialog promptDialog;
@@ -63,6 +64,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public UserClock alarm;
     public int soundType;
     private boolean firstResume;
+    // Handed back to the caller with the saved alarm: whether an ad showed while editing.
+    public boolean adShown;
 
     public AddEditAlarmActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
@@ -351,7 +354,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     }
 
     public final void startMission(MissionConfig missionConfig) {
-        MissionController missionController = new MissionController(this, missionConfig, new ActivityCallback(this, 2));
+        MissionController missionController = new MissionController(this, missionConfig, new SwitchRunnable(this, 2));
         this.missionController = missionController;
         missionController.progressListener = new ProgressHandler(this, 0);
         missionController.show();
@@ -685,9 +688,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaskHandler taskHandler = this.resultLauncher;
+        ActivityResultLauncher taskHandler = this.resultLauncher;
         if (taskHandler != null) {
-            taskHandler.release();
+            taskHandler.unregister();
         }
         Lazy instanceHolder = VolumeState.instanceHolder;
         HelperCompanion.getVolumeState().volume = 0;
@@ -749,7 +752,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 String message = StringHelper.concat(eventName, ": ", eventValue);
                 appLogger.logDebug(AnalyticsLogger.TAG, message);
             }
-            setMissionCallback(new ActivityCallback(this, 0));
+            setMissionCallback(new SwitchRunnable(this, 0));
         }
         return true;
     }
@@ -1040,7 +1043,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             throw null;
         }
         DeviceUtils.setup(this);
-        if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREPARING) {
+        if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREVIEW) {
             AlarmPreRingHelper.stop();
         }
         this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 0));
@@ -1053,14 +1056,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
         }
         AlarmViewModel alarmViewModel = (AlarmViewModel) this.viewModel.getValue();
-        ActivityFunction alarmObserver = new ActivityFunction(this, 1);
+        AlarmEditLambda alarmObserver = new AlarmEditLambda(this, 1);
         FunctionObserver observer = new FunctionObserver(2, alarmObserver);
-        alarmViewModel.alarmData.e(this, observer);
+        alarmViewModel.alarmData.observe(this, observer);
         AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
         if (baseBinding2 != null) {
             FrameLayout frameLayout = baseBinding2.flPreviewSound;
             if (frameLayout != null) {
-                CommonUtils.setOnSingleClick(frameLayout, new ActivityFunction(this, 2));
+                CommonUtils.setOnSingleClick(frameLayout, new AlarmEditLambda(this, 2));
             }
         }
         AddEditAlarmBinding baseBinding3 = (AddEditAlarmBinding) binding;
@@ -1077,9 +1080,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 alarmAddItemView.setContentImage(R.drawable.ic_label_announce_out);
             }
         }
-        setAlarmCallback(new ActivityFunction(this, 3));
+        setAlarmCallback(new AlarmEditLambda(this, 3));
         LiveData subscriptionState = SubscriptionGuideStore.state;
-        ActivityFunction subscriptionObserver = new ActivityFunction(this, 0);
+        AlarmEditLambda subscriptionObserver = new AlarmEditLambda(this, 0);
         subscriptionState.observe(this, new FunctionObserver(2, subscriptionObserver));
         NetworkCheck networkCheck = NetworkCheck.INSTANCE;
         String message = networkCheck.getName().concat("");
@@ -1203,9 +1206,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         this.loadState = 1;
     }
 
-    public abstract void setAlarmCallback(ActivityFunction callback);
+    public abstract void setAlarmCallback(AlarmEditLambda callback);
 
-    public abstract void setMissionCallback(ActivityCallback callback);
+    public abstract void setMissionCallback(SwitchRunnable callback);
 
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
@@ -27,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class AlarmClockViewModel extends ApplicationViewModel {
     public final String tag = Strings.decode("", "");
@@ -36,12 +42,15 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final PlayerMutex alarms;
     public List alarmClocks;
     public final SafeLazy2 alarmRepository;
-    public final StateHolder loading;
+    /** Held while the alarm list is being changed. */
+    public final kotlinx.coroutines.sync.Mutex loading;
     public final PlayerMutex ringAlarm;
     public final PlayerMutex wakeUpAlarm;
     public final PlayerMutex dismissAlarm;
     public final LinkedHashSet snoozeOptions;
     public final PlayerMutex dataState;
+    // The retention offer's repository (its countdown shows on the home banner).
+    public final SafeLazy2 retentionLazy;
 
     public AlarmClockViewModel(Application application) {
         super(application);
@@ -52,7 +61,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         alarmClocks = new ArrayList<>();
         alarmRepository = LazyFactory.lazy(new LambdaDispatcher(this, 11));
         int index = 0;
-        loading = new StateHolder(false);
+        loading = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         ringAlarm = new PlayerMutex();
         wakeUpAlarm = new PlayerMutex();
         dismissAlarm = new PlayerMutex();
@@ -64,9 +73,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         snoozeOptions = options;
         dataState = new PlayerMutex();
+        retentionLazy = LazyFactory.lazy(new ApplicationProvider(application, 3));
     }
 
-    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, CoroutineContinuation continuation) {
+    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, kotlin.coroutines.Continuation continuation) {
         AlarmClockViewModel current = viewModel;
         Context context = application;
         IgnoreChangesContinuation frame;
@@ -82,9 +92,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new IgnoreChangesContinuation(viewModel, continuation);
         }
         Object result = frame.alarmIterator;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List clocks;
         // Resumes the suspended call at the saved state
         applyDefaults: {
@@ -173,7 +183,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                                 rows.add(row);
                             }
                             outcome = viewModel.updateOnMain(new RowsTransform(rows, 15), frame);
-                            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 outcome = unit;
                             }
                         } else {
@@ -256,15 +266,15 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, CoroutineContinuation continuation) {
-        Object unit = UnitResult.INSTANCE;
+    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, kotlin.coroutines.Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         Object outcome;
         if (withCallback) {
             if (context == null) {
                 return unit;
             }
             outcome = AlarmValidator.setAlarm(context, context, clock, false, new AlarmSetCallback(viewModel, null), continuation, 4);
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
         } else {
@@ -272,16 +282,16 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 return unit;
             }
             outcome = AlarmValidator.setAlarm(context, context, clock, false, null, continuation, 12);
-            if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
         }
         return outcome;
     }
 
-    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, CoroutineContinuation continuation) {
+    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
-        return outcome != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : outcome;
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
@@ -290,7 +300,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
     }
 
-    public final Object checkExpiredClocks(Context context, CoroutineContinuation continuation) {
+    public final Object checkExpiredClocks(Context context, kotlin.coroutines.Continuation continuation) {
         CheckExpireContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckExpireContinuation) {
@@ -304,7 +314,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckExpireContinuation(this, continuation);
         }
         Object result = frame.alarmIterator;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         Iterator keepIterator;
         List kept;
@@ -417,10 +427,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             kept.add(clock);
         }
         owner.alarmClocks = kept;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object checkHasSnoozeOrRing(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkHasSnoozeOrRing(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckSnoozeContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckSnoozeContinuation) {
@@ -434,9 +444,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckSnoozeContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean targetActivity = true;
         Iterator snoozeIterator;
         AlarmClockViewModel owner;
@@ -544,7 +554,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object applyDefaultSettings(List list, CoroutineContinuation continuation) {
+    public final Object applyDefaultSettings(List list, kotlin.coroutines.Continuation continuation) {
         ApplyDefaultsContinuation frame;
         resolveFrame: {
             if (continuation instanceof ApplyDefaultsContinuation) {
@@ -558,7 +568,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new ApplyDefaultsContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         Iterator clockIterator;
         AlarmClockViewModel owner;
@@ -573,7 +583,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             KotlinHelpers.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             UserSettings settingsToMark = SettingsLocator.get(getApplication());
@@ -604,10 +614,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object checkWakeUp(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkWakeUp(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckWakeUpContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckWakeUpContinuation) {
@@ -621,9 +631,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new CheckWakeUpContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Iterator ringIterator;
         AlarmClockViewModel owner;
         ValueRef pending;
@@ -724,7 +734,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object deleteClock(UserClock clock, CoroutineContinuation continuation) {
+    public final Object deleteClock(UserClock clock, kotlin.coroutines.Continuation continuation) {
         DeleteClockContinuation frame;
         resolveFrame: {
             if (continuation instanceof DeleteClockContinuation) {
@@ -738,7 +748,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             frame = new DeleteClockContinuation(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.state;
         if (state != 0) {
             if (state != 1) {
@@ -771,7 +781,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -796,7 +806,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
      * @param list    The list of alarms.
      * @param clockId The id of the clock to focus, or null.
      */
-    public final Object handDataToShow(Context context, List list, Long clockId, CoroutineContinuation continuation) {
+    public final Object handDataToShow(Context context, List list, Long clockId, kotlin.coroutines.Continuation continuation) {
         AppLogger logger = AppLogger.INSTANCE;
         String tagText = Strings.decode("", "");
         Integer focusPos = null;
@@ -809,11 +819,11 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         logger.logWithTag(tagText, "handDataToShow，listsize = " + listSize);
         Collection collection = list;
         boolean empty = collection == null || collection.isEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (empty) {
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             Object outcome = updateOnMain(EmptyListTransform.INSTANCE, continuation);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
             return unit;
@@ -872,7 +882,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
         }
         Object outcome = updateOnMain(new ClockTaskLambda(14, focusPos, groupAlarmList), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return unit;
@@ -908,11 +918,11 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return enough;
     }
 
-    public final Object updateOnMain(Function1 calculation, CoroutineContinuation continuation) {
+    public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -160,7 +160,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     editQrTaskDialogFragment.getClass();
                     String title = StringUtils.trim(inputText).toString();
                     if (editQrTaskDialogFragment.isScanResult) {
-                        ViewModelLazy lazyViewModel = editQrTaskDialogFragment.viewModel;
+                        kotlin.Lazy lazyViewModel = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository = (AlarmRepository) lazyViewModel.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         AlarmInfoEntity scanResult = editQrTaskDialogFragment.scanResult;
@@ -177,7 +177,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
-                        ViewModelLazy viewModel3 = editQrTaskDialogFragment.viewModel;
+                        kotlin.Lazy viewModel3 = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         PlayerState playerState = editQrTaskDialogFragment.textResult;
@@ -207,7 +207,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment = (SubsGuideAnnounceTimeFragment) obj3;
                 if (SubsGuideAnnounceTimeFragment.checkSubscribed(subsGuideAnnounceTimeFragment)) {
                     SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
-                    subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
+                    subsGuideAnnounceTimeBinding.announceSwitch.switchState();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
                     LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
@@ -259,7 +259,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     WakeupViewModel wakeupViewModel = (WakeupViewModel) wakeUpActivity.viewModel.getValue();
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
-                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, new FlowCollectContinuation(wakeupViewModel, clock2, null), 2);
+                    CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, (scope, continuation) -> FlowCollectContinuationKt.collectAlarm(wakeupViewModel, clock2, (kotlin.coroutines.Continuation) continuation), 2);
                     WakeUpActivity.logStart();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.animation.AnimatorListenerAdapter;
+
 import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.DotView;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -14,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-public final class GuideAnimatorListener extends AnimatorListenerBase {
+public final class GuideAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
     public final Object target;
     public final Object extra;
@@ -164,7 +167,7 @@ public final class GuideAnimatorListener extends AnimatorListenerBase {
                     if (injected != null) {
                         LottieAnimationView lottie = injected.animationView;
                         if (lottie != null) {
-                            lottie.d();
+                            lottie.cancelAnimation();
                         }
                     }
                 }

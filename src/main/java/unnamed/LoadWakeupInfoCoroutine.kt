@@ -8,12 +8,12 @@ suspend fun loadWakeupInfo(
     context: Context,
     viewModel: WakeupViewModel
 ) {
-    val infoId = missionConfig.taskMetaData?.infoId
+    val infoId = missionConfig.meta?.infoId
     AppLogger.logWithTag("WakeupViewModel", "infoId = $infoId")
     if (infoId == null) {
         return
     }
-    val dao = AppDataBase.getInstance(context).settingsDao
+    val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
     val infoRow = dao.getAlarmInfo(infoId)
     if (infoRow != null) {
         viewModel.state.value = infoRow

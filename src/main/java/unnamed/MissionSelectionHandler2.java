@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -58,9 +60,9 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
-                    ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
+                    ((SplashSetTimeActivity) activity).setTaskInfo(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
+                AnalyticsUtils.reportSplashEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {
@@ -78,7 +80,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
-                    ActivityCallback launcher = fragment.activityLauncher;
+                    ActivityResultLauncher launcher = fragment.activityLauncher;
                     if (launcher != null) {
                         launcher.launch(intent, null);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 import alarmclock.wakeupalarm.AlarmApp;
@@ -23,7 +25,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class MoreFragment extends BaseFragment3<MoreBinding> {
-   public ActivityCallback resultLauncher;
+   public ActivityResultLauncher resultLauncher;
    public boolean showDialogPending;
    public Activity activity;
    public long lastClickTime;
@@ -207,7 +209,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       LocaleUtils.INSTANCE.getClass();
-      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+      ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.LANGUAGE_ENTRIES);
       String chooseLanguage = String.format(Locale.ENGLISH, Strings.get("", ""), Arrays.copyOf(new Object[]{this.getString(2131821143)}, 1));
       AppUtils3.requireNonNullWithMessage(chooseLanguage, Strings.get("", ""));
       languages.add(0, chooseLanguage);
@@ -245,7 +247,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateFeedbackVisibility();
-      this.resultLauncher = (ActivityCallback)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
+      this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
       LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
       ResultHandler purchaseHandler = new ResultHandler(this, 0);
       purchaseLiveData.observe(this, new ConsumerWrapper(14, purchaseHandler));
@@ -520,8 +522,8 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
    public final void updateRateUsVisibility() {
       CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
-      if (DeviceUtils.isPurchased(this.hostActivity)) {
-         MoreBinding binding = (MoreBinding)this.binding;
+      if (DeviceUtils.isUserPurchased()) {
+         MoreBinding binding = (MoreBinding)this.viewBinding;
          View view = null;
          if (binding != null) {
             view = binding.upgradeDivider;

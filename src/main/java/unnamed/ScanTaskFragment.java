@@ -23,8 +23,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements PlayerListener {
+public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements QRScanResultCallback {
     public static final String serializableArgKey = Strings.decode("", "");
     public static final AdSettingsProvider Companion = new AdSettingsProvider(8, 0);
     public AlarmInfoEntity task;
@@ -79,7 +81,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onPermissionMissing() {
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (viewBinding != null) {
             LinearLayout noPermission = viewBinding.llNoPermission;
@@ -91,13 +93,11 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void onCloseClicked() {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onCameraBound() {
         WakeupViewModel viewModel = getViewModel();
         viewModel.setCameraActive(true);
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
@@ -117,7 +117,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPermissionDenied() {
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (viewBinding != null) {
             LinearLayout noPermission = viewBinding.llNoPermission;
@@ -129,14 +129,14 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onTorchStateChanged(int progress) {
         WakeupViewModel viewModel = getViewModel();
         ProgressEvent event = new ProgressEvent(progress);
         viewModel.events.emit(event);
     }
 
     @Override
-    public final void onStateChanged(PlayerState state) {
+    public final void onScanResult(PlayerState state) {
         getViewModel().setCameraActive(false);
         AppLogger logger = AppLogger.INSTANCE;
         String tag = Strings.decode("", "");
@@ -295,7 +295,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onRelease() {
+    public final void onCameraBindFailed() {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
         RestartGuard.isActive = false;
     }
@@ -415,38 +415,34 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             View container = containerBinding.qrCodeContainer;
             if (container != null) {
                 int containerId = container.getId();
-                FragmentRegistry manager = getChildManager();
+                FragmentManager manager = getChildFragmentManager();
                 QrScanFragment scanner = this.scannerFragment;
                 if (scanner != null) {
                     String tag = Strings.decode("", "");
                     InstanceSupplier supplier = new InstanceSupplier(scanner, 10);
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             EnumNames.concat4("Switching to fragment with tag: ", tag, ",currentTag = ", null));
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-                    transaction.addOp(containerId, (Fragment) supplier.invoke(), tag, 1);
-                    transaction.commit(true);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.add(containerId, (Fragment) supplier.invoke(), tag);
+                    transaction.commitAllowingStateLoss();
                     // Remove every fragment that is not the scanner just attached
                     try {
-                        List fragments = manager.store.getFragments();
+                        List fragments = manager.getFragments();
                         Iterable iterable = (Iterable) fragments;
                         ArrayList<Object> staleFragments = new ArrayList<>();
                         for (Object candidate : iterable) {
-                            if (!AppUtils3.equalsNullable(((Fragment) candidate).tag, tag)) {
+                            if (!AppUtils3.equalsNullable(((Fragment) candidate).getTag(), tag)) {
                                 staleFragments.add(candidate);
                             }
                         }
                         if (!staleFragments.isEmpty()) {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                                     "Cleaning up old fragments: " + staleFragments.size() + " fragments to remove.");
-                            FragmentTransactionRecord removal = new FragmentTransactionRecord(manager);
+                            FragmentTransaction removal = manager.beginTransaction();
                             for (Object stale : staleFragments) {
                                 removal.remove((Fragment) stale);
                             }
-                            if (removal.addToBackStack) {
-                                throw new IllegalStateException("This transaction is already being added to the back stack");
-                            }
-                            removal.allowAddToBackStack = false;
-                            removal.manager.executeSingle(removal, true);
+                            removal.commitNowAllowingStateLoss();
                         } else {
                             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                         }

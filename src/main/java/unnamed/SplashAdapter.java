@@ -17,8 +17,8 @@ import java.util.List;
 public final class SplashAdapter extends ItemAdapter {
     public MissionConfig selection;
     public boolean animateEntrance;
-    public final MissionListener selectListener;
-    public final MissionListener clickListener;
+    public final ChooseMissionHandler selectListener;
+    public final ChooseMissionHandler clickListener;
 
     public SplashAdapter(List missions, ChooseMissionHandler clickListener, ChooseMissionHandler selectListener) {
         super(missions);
@@ -135,7 +135,7 @@ public final class SplashAdapter extends ItemAdapter {
                 }
             }
             CoroutineScope3 preference = DeviceUtils.purchaseLiveData;
-            if (DeviceUtils.isPurchased(this.getAppCtx())) {
+            if (DeviceUtils.isUserPurchased()) {
                 ((ImageView) badge).setVisibility(0);
             } else {
                 ((ImageView) badge).setVisibility(8);

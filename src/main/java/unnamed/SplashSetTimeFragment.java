@@ -59,8 +59,13 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
+<<<<<<< HEAD
     public final void logScreenView() {
         var ctx = this.getContext();
+=======
+    public final void reportUserInfo() {
+        var ctx = getContext();
+>>>>>>> main
 
         if (ctx != null) {
 
@@ -221,7 +226,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
         Activity ctx = this.hostActivity;
         if (ctx != null) {
             dateUtil = DateTimeUtils.INSTANCE;
-            boolean is24 = dateUtil.is24HourFormat(ctx);
+            boolean is24 = TimeFormatter.is24HourFormat(ctx);
 
             binding = (SplashSetTimeBinding) this.binding;
             if (binding != null) {
@@ -401,13 +406,13 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             timePicker.setVisibility(0);
 
             float yOffset;
-            Context ctx = this.getContext();
+            Context ctx = getContext();
             Resources res = ctx != null ? ctx.getResources() : null;
 
             if (res != null) {
                 yOffset = -res.getDimension(R.dimen.dp_36);
             } else {
-                ctx = this.getContext();
+                ctx = getContext();
                 yOffset = -DensityUtils.dpToPx(ctx, 36.0F);
             }
 

@@ -56,10 +56,10 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         }
         MainFragmentCompanion companionHelper = MainFragment.companionHelper;
         MainFragment mainFragment = bannerListenerImpl.fragment;
-        if (mainFragment.getAlarmViewModel().isActive()) {
+        if (mainFragment.getAlarmViewModel().hasEnoughStorage()) {
             AlarmClockViewModel alarmViewModel = mainFragment.getAlarmViewModel();
             Activity activity = mainFragment.activity;
-            UserClock alarm = rowItem.alarm;
+            UserClock alarm = rowItem.clock;
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "changeClock isOpen = " + z + " data = " + alarm);
             if (alarm != null) {
                 CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel), DefaultDispatchers.background, (scope, continuation) -> new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z).run((kotlin.coroutines.Continuation) continuation), 2);

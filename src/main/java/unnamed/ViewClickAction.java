@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         SplashSetTimeFragment splashSetTimeFragment = this.owner;
         switch(i) {
@@ -29,7 +31,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
                 break;
             default:
                 Boolean value = (Boolean) obj;
-                View view = splashSetTimeFragment.rootView;
+                View view = splashSetTimeFragment.getView();
                 if (view != null) {
                     view.post(new UiActionRunnable(splashSetTimeFragment, 8));
                 }

@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import unnamed.ViewProvider;
+
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;

@@ -36,6 +36,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Arrays;
 import java.util.Locale;
 
+import unnamed.DialogUtils;
 import unnamed.ActionRunnable4;
 import unnamed.ActivityRunnable;
 import unnamed.AdSettingsProvider;
@@ -126,10 +127,10 @@ public final class PermissionSettingActivity extends BaseActivity {
    public final void showGuideDialog() {
       if (this.activity != null) {
          KilledPermissionDialog dialog = this.guideDialog;
-         if (dialog == null || !dialog.isShowing()) {
+         if (dialog == null || !dialog.isAdded()) {
             KilledPermissionDialog newDialog = this.guideDialog = new KilledPermissionDialog(Boolean.TRUE, null, new ShowGuideListener(this, 0), 2);
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            BaseBottomSheetDialogFragment.showSafeFor(newDialog, supportFragmentManager);
+            DialogUtils.showSafe(newDialog, supportFragmentManager);
          }
       }
    }
@@ -979,7 +980,7 @@ public final class PermissionSettingActivity extends BaseActivity {
       }
 
       boolean autoStartAllowed = PermissionHelper.isAutoStartAllowed(this);
-      AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartInfo;
+      AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
       boolean noAutoStartTarget = !(autoStartInfo != null && autoStartInfo.targetIntent != null);
       if (autoStartAllowed && noAutoStartTarget) {
          viewBinding = (ArcProgressBinding) this.binding;

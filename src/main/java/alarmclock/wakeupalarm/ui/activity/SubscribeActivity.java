@@ -57,7 +57,7 @@ import unnamed.SubscribeScrollListener;
 import unnamed.QuickTimeBinding;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
-import unnamed.TaskHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
 import unnamed.SubscribeHelper;
@@ -108,7 +108,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final Handler handler;
     public final DeferredTask2 dismissTask;
     public final SafeLazy2 alphaFrom;
-    public TaskHandler purchaseLauncher;
+    public ActivityResultLauncher purchaseLauncher;
     public ProductInfo productDetails;
     public String planPriceMonth;
     public String planPriceYear;
@@ -178,7 +178,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, plan);
+        AnalyticsEvents2.logPageStyleWithContext(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -534,7 +534,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (from != 1 && from != 2) {
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         } else {
             String rateKey;
             String rateValue;
@@ -816,7 +816,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.plan);
+        AnalyticsEvents2.logPageStyleWithPrefix(this, this.uiStylePlan, this.plan);
     }
 
     @Override
@@ -939,7 +939,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         updatePlanPrices();
         if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;
             if (viewBinding != null) {
@@ -1293,7 +1293,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             LottieAnimationView lottieStart = viewBinding.lottieStart;
             if (lottieStart != null) {
-                lottieStart.c(new StartAnimationListener(this, 0));
+                lottieStart.addAnimatorListener(new StartAnimationListener(this, 0));
             }
         }
 

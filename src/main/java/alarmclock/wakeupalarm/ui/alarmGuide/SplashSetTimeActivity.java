@@ -56,7 +56,7 @@ import unnamed.ScreenUtils;
 import unnamed.ScrollToPageRunnable;
 import unnamed.ServerDataUtil;
 import unnamed.SplashAdCallback;
-import unnamed.SplashSetTimeDelayCoroutine;
+import unnamed.InitialAlarmsCoroutineKt;
 import unnamed.SplashViewModel;
 import unnamed.StateHolder;
 import unnamed.Strings;
@@ -131,7 +131,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         SplashViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, new SplashSetTimeDelayCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, null), 2);
+        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void setTaskInfo(MissionConfig taskInfo) {
@@ -182,7 +182,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         if (this.returnedFromAd) {
-            StateHolder adClosedEvent = this.getViewModel().adClosedEvent;
+            MutableLiveData adClosedEvent = this.getViewModel().adClosedEvent;
             if (adClosedEvent != null) {
                 adClosedEvent.postValue(Boolean.TRUE);
             }
@@ -399,7 +399,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.getViewModel().splashShown = fromSplash;
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
-        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
+        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isUserPurchased()) {
             if (ServerDataUtil.isSubsPageFlagOpenL(this)) {
                 enableAd = true;
             } else {
@@ -520,7 +520,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.returnedFromAd = restoredFromAd;
         if (restoredFromAd) {
             this.returnedFromAd = false;
-            StateHolder adClosedEvent = this.getViewModel().adClosedEvent;
+            MutableLiveData adClosedEvent = this.getViewModel().adClosedEvent;
             if (adClosedEvent != null) {
                 adClosedEvent.postValue(Boolean.TRUE);
             }
@@ -590,7 +590,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             case 0:
                 SplashViewModel viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adShownEvent;
+                    MutableLiveData event = viewModel.adShownEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -599,7 +599,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             case 1:
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.timeoutEvent;
+                    MutableLiveData event = viewModel.timeoutEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -620,7 +620,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
 
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adClosedEvent;
+                    MutableLiveData event = viewModel.adClosedEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -629,7 +629,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             default:
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adClickEvent;
+                    MutableLiveData event = viewModel.adClickEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }

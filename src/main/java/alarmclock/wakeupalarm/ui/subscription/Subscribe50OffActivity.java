@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.SubsPlanJsonParser;
 import unnamed.ActivityCallback;
 import unnamed.AdHelper;
 import unnamed.AnalyticsLogger;
@@ -160,7 +161,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         String string3 = getString(2131821347);
         ToastHelper.showPrimaryToast(application, string3, R.mipmap.ic_toast_right);
         SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
-        AppUtils7.getInstance().handlePurchase(this);
+        SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         String sku = this.sku;
         Subs50OffPlan skuType = this.skuType;
         int ordinal = skuType.ordinal();
@@ -268,7 +269,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 StatusBarUtils.setStatusBarStyle(activity);
             }
         }
-        if (LocaleUtils.isDefaultLanguage(this)) {
+        if (LocaleUtils.isLongTextLanguage(this)) {
             Subscribe50OffBinding subscribe50OffBinding5 = (Subscribe50OffBinding) binding;
             TextView textView2 = subscribe50OffBinding5 == null ? null : subscribe50OffBinding5.tvTermsOfService;
             if (textView2 != null) {
@@ -325,7 +326,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffBinding subscribe50OffBinding13 = (Subscribe50OffBinding) binding;
         LottieAnimationView lottieAnimationView = subscribe50OffBinding13 == null ? null : subscribe50OffBinding13.lottieStart;
         if (lottieAnimationView != null) {
-            lottieAnimationView.c(new CompositionListener(this, 2));
+            lottieAnimationView.addLottieOnCompositionLoadedListener(new CompositionListener(this, 2));
         }
         Subscribe50OffBinding subscribe50OffBinding14 = (Subscribe50OffBinding) binding;
         CardView cardView = subscribe50OffBinding14 == null ? null : subscribe50OffBinding14.cvGetDiscount;

@@ -73,7 +73,7 @@ import unnamed.ScrollListener;
 import unnamed.SubscribeStyleBCompanion;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
-import unnamed.TaskHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SubscribeActivityLambda;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
@@ -117,7 +117,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final SubscribeStyleBCompanion companion = new SubscribeStyleBCompanion();
     public boolean isScrollCheckPosted;
     public int fromType;
-    public TaskHandler purchaseLauncher;
+    public ActivityResultLauncher purchaseLauncher;
     public String oneTimeSku;
     public String monthlySku;
     public String yearlySku;
@@ -319,7 +319,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
-                    View headerView = (ImageView) monthRow.headerView;
+                    View headerView = (ImageView) monthRow.itemView;
                     if (headerView != null) {
                         headerView.setBackgroundResource(R.drawable.ic_radio_selected);
                     }
@@ -370,7 +370,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (binding != null) {
                 LayoutBinding monthRow = binding.llSubscribeMonth;
                 if (monthRow != null) {
-                    View headerView = (ImageView) monthRow.headerView;
+                    View headerView = (ImageView) monthRow.itemView;
                     if (headerView != null) {
                         headerView.setBackgroundResource(R.drawable.ic_radio_unselected);
                     }
@@ -492,7 +492,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         LayoutBinding monthRow;
         TextView monthPrice;
         if (binding != null && (monthRow = binding.llSubscribeMonth) != null) {
-            monthPrice = (AppCompatTextView) monthRow.priceText;
+            monthPrice = (AppCompatTextView) monthRow.labelView;
         } else {
             monthPrice = null;
         }
@@ -1197,7 +1197,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 ArrayList<CommentItem> list = new ArrayList<>();
                 Context context = adapter.context;
                 // Comment images and texts follow the app language, with a default set otherwise
-                String language = LocaleUtils.getAppLocale(context).getLanguage();
+                String language = LocaleUtils.getCurrentLocale(context).getLanguage();
                 int[] images;
                 if (language != null) {
                     int hashCode = language.hashCode();
@@ -1233,7 +1233,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 } else {
                     images = new int[]{R.mipmap.ic_comment_img1, R.mipmap.ic_comment_img2, R.mipmap.ic_comment_img3};
                 }
-                String commentLanguage = LocaleUtils.getAppLocale(context).getLanguage();
+                String commentLanguage = LocaleUtils.getCurrentLocale(context).getLanguage();
                 String[] comments;
                 lookup:
                 {
@@ -1276,7 +1276,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     comments[1] = context != null ? context.getString(2131820694) : null;
                     comments[2] = context != null ? context.getString(2131820695) : null;
                 }
-                String titleLanguage = LocaleUtils.getAppLocale(context).getLanguage();
+                String titleLanguage = LocaleUtils.getCurrentLocale(context).getLanguage();
                 String[] titles;
                 if (AppUtils3.equalsNullable(titleLanguage, Strings.decode("", "")) ? true
                         : AppUtils3.equalsNullable(titleLanguage, Strings.decode("", ""))) {
@@ -1345,7 +1345,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             LayoutBinding monthRow = binding.llSubscribeMonth;
             if (monthRow != null) {
-                View monthRoot = (ConstraintLayout) monthRow.rootLayout;
+                View monthRoot = (ConstraintLayout) monthRow.containerView;
                 if (monthRoot != null) {
                     monthRoot.setOnClickListener(new SubscribeClickListener(this, 1));
                 }
@@ -1401,8 +1401,8 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 privacyView.setOnClickListener(new SubscribeClickListener(this, 4));
             }
         }
-        if (LocaleUtils.isCompactTextLocale(this)) {
-            binding = (ActivitySubscribeStylebBinding) this.binding;
+        if (LocaleUtils.isLongTextLanguage(this)) {
+            binding = (ActivitySubscribeStylebBinding) viewBinding;
             if (binding != null) {
                 TextView termsSized = binding.tvTermsOfService;
                 if (termsSized != null) {

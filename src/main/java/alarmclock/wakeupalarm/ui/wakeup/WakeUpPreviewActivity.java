@@ -74,7 +74,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         View statusBar;
         ViewGroup.LayoutParams layoutParams;
         View statusBar2;
-        ActivityWakeUpPreviewBinding statusBinding = (ActivityWakeUpPreviewBinding) this.binding;
+        ActivityWakeUpPreviewBinding statusBinding = (ActivityWakeUpPreviewBinding) binding;
         if (statusBinding == null || (statusBar = statusBinding.viewStatusBar) == null) {
             layoutParams = null;
         } else {
@@ -83,7 +83,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         int statusBarHeight = rt1.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
-            ActivityWakeUpPreviewBinding layoutBinding = (ActivityWakeUpPreviewBinding) this.binding;
+            ActivityWakeUpPreviewBinding layoutBinding = (ActivityWakeUpPreviewBinding) binding;
             statusBar2 = layoutBinding != null ? layoutBinding.viewStatusBar : null;
             if (statusBar2 != null) {
                 statusBar2.setLayoutParams(layoutParams);
@@ -176,7 +176,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
             setRequestedOrientation(-1);
         }
         int arrowRes = ArrayUtils.useDrawableIcons() ? R.drawable.ic_preview_arrow : R.mipmap.ic_preview_arrow;
-        ActivityWakeUpPreviewBinding binding2 = (ActivityWakeUpPreviewBinding) this.binding;
+        ActivityWakeUpPreviewBinding binding2 = (ActivityWakeUpPreviewBinding) binding;
         ImageView imageView = binding2 != null ? binding2.ivPreview : null;
         if (imageView != null) {
             imageView.setImageResource(arrowRes);
