@@ -12,21 +12,12 @@ import androidx.core.content.ContextCompat;
  * Base of the permission and upgrade bottom sheets: a {@link BaseBottomSheetDialogFragment} that can also ask for a
  * runtime permission (the answer goes to handlePermissionResult). Its callers show and dismiss it as a BaseBottomSheetDialogFragment.
  */
-<<<<<<< HEAD
 public abstract class BaseBindingDialogFragment<T extends ViewProvider> extends BaseBottomSheetDialogFragment<T> {
     public static final int NO_ID = 0;
 
     private final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new SwitchingCallbackAdapter(this, 1)::onResult);
-=======
-public abstract class BaseBindingDialogFragment<T> extends DialogFragment {
-    /** No id given (the companion constant callers read). */
-    public static final int NO_ID = 0;
-    public Object binding;
-    private ActivityResultLauncher<String> permissionLauncher;
-    private ActivityResultLauncher<Intent> activityLauncher;
->>>>>>> main
 
     @Override
     public void setupContent() {

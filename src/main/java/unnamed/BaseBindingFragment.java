@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Binding fragment typed by its binding class (see BindingFragment for the hooks). */
-public abstract class BaseBindingFragment<T> extends BaseFragment {
+public abstract class BaseBindingFragment<T> extends BaseFragment<T> {
 }

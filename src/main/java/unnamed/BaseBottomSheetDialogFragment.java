@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +12,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -78,7 +77,8 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    @SuppressWarnings("unchecked")
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (T) createBinding(inflater, container);
         return binding != null ? binding.getView() : null;
     }
@@ -203,7 +203,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
 
     public final void showSafe(FragmentManager mgr, String tag) {
 
-        if (!(mgr.isDestroyed()) && !(mgr.isStateSaved()) && !(isAdded())) {
+        if (!mgr.isDestroyed() && !mgr.isStateSaved() && !isAdded()) {
             try {
                 this.showNow(mgr, tag);
             } catch (Exception e) {

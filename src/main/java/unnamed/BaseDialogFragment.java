@@ -17,8 +17,12 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.DialogFragment;
 
+/**
+ * Base of the app's centred and full-screen dialog fragments: makes the subclass's binding, sizes the window
+ * (75% wide, or full screen edge to edge) and runs the set-up hooks initArguments, initViews, initListeners,
+ * initData once the view exists.
+ */
 public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogFragment {
 
     public static final int NONE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Base of the app's binding fragments (see BindingFragment). */
-public abstract class BaseFragment extends BindingFragment {
+public abstract class BaseFragment<T> extends BindingFragment<T> {
     protected BaseFragment() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Binding fragment typed by its binding class (see BindingFragment for the hooks). */
-public abstract class BaseFragment3<T> extends BaseFragment {
+public abstract class BaseFragment3<T> extends BaseFragment<T> {
 }

@@ -16,9 +16,9 @@ import java.lang.reflect.Method;
  * Common base of the app's view-binding fragments. A subclass makes its binding in inflateBinding and fills in
  * whichever set-up hooks it needs; the hooks run in a fixed order once the view exists.
  */
-public abstract class BindingFragment extends Fragment {
+public abstract class BindingFragment<T> extends Fragment {
     /** The binding made by the subclass's factory; null outside the view's life. */
-    public Object binding;
+    public T binding;
     /** The activity the fragment is attached to, null while detached. */
     public Activity activity;
     public Activity hostActivity;
@@ -50,9 +50,10 @@ public abstract class BindingFragment extends Fragment {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Object made = inflateBinding(inflater);
-        binding = made;
+        binding = (T) made;
         return rootOf(made);
     }
 

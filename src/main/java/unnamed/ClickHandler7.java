@@ -31,11 +31,7 @@ public final class ClickHandler7 extends Lambda implements Function1 {
                 BoostAlarmCallback callback = new BoostAlarmCallback(boostAlarmDialogFragment);
                 BoostAlarmFragment fragment = new BoostAlarmFragment();
                 fragment.animationHelper = callback;
-<<<<<<< HEAD
-                fragment.show(boostAlarmDialogFragment.getParentFragmentManager(), Strings.get("", ""));
-=======
                 fragment.show(boostAlarmDialogFragment.getChildFragmentManager(), Strings.get("", ""));
->>>>>>> main
                 return;
             default:
                 Preconditions2.checkParameterNotNull(view, "");

@@ -164,11 +164,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (context instanceof QRScanResultCallback) {
             callback = (QRScanResultCallback) context;
         } else {
-<<<<<<< HEAD
-            androidx.fragment.app.Fragment parent = getParentFragment();
-=======
             Fragment parent = getParentFragment();
->>>>>>> main
             if (!(parent instanceof QRScanResultCallback)) {
                 throw new RuntimeException(context + " must implement QRScanResultCallback");
             }
@@ -186,10 +182,6 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDestroyView() {
-<<<<<<< HEAD
-=======
-        super.onDestroyView();
->>>>>>> main
         try {
             ScanCallbackHolder holder = this.callbackHolder;
             PreviewView view = null;
@@ -313,11 +305,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     @Override
-<<<<<<< HEAD
     public final void readArguments() {
-=======
-    public final void restoreState() {
->>>>>>> main
         BaseBundle args = getArguments();
         if (args != null) {
             showFlashlight = args.getBoolean(KEY_FLASHLIGHT_ON, true);

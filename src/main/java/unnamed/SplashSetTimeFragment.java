@@ -59,13 +59,8 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     @Override
-<<<<<<< HEAD
     public final void logScreenView() {
         var ctx = this.getContext();
-=======
-    public final void reportUserInfo() {
-        var ctx = getContext();
->>>>>>> main
 
         if (ctx != null) {
 
