@@ -15,7 +15,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
     public final void release() {
         DrawOverPermissionFragment dialog = this.dialog;
         if (dialog != null) {
-            dialog.dismissDialog();
+            dialog.dismissSafely();
         }
 
         this.dialog = null;

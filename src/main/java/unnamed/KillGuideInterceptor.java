@@ -14,7 +14,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
     public final void release() {
         KilledPermissionDialog killedPermissionDialog_ = this.guideDialog;
         if (killedPermissionDialog_ != null) {
-            killedPermissionDialog_.dismissDialog();
+            killedPermissionDialog_.dismissSafely();
         }
 
         this.guideDialog = null;
