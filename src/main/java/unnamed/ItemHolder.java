@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Base list adapter: holds the items, creates and binds each row through the subclass's hooks, and sends clicks on
  * a row, or on a child view of a row, to the listeners set for them.
- * Subclasses name the hooks differently: onCreateViewHolder / createViewHolder / createHolder (Context, parent,
- * view type) and onBindViewHolder / bindViewHolder / bindItem (holder, position, item); each name is a hook here.
+ * Subclasses make rows in onCreateViewHolder(Context, parent, view type) and fill them in
+ * onBindViewHolder(holder, position, item).
  */
 public abstract class ItemHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
@@ -90,27 +90,11 @@ public abstract class ItemHolder extends RecyclerView.Adapter<RecyclerView.ViewH
         onBindViewHolder(holder, position, getItem(position));
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return createViewHolder(context, parent, viewType);
-    }
+    /** Makes the row of the view type. */
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType);
 
-    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
-        return createHolder(context, parent, viewType);
-    }
-
-    public RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int viewType) {
-        throw new IllegalStateException(getClass().getName() + " creates no rows");
-    }
-
+    /** Shows the item in its row. */
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        bindViewHolder(holder, position, item);
-    }
-
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        bindItem(holder, position, item);
-    }
-
-    public void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     }
 
     /** Replaces the items and redraws the list. */

@@ -64,7 +64,7 @@ public final class LanguageAdapter
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         String text;
         AppUtils3.checkParameterNotNull((BoundItemHolder) holder, "holder");
         RadioItemBinding binding = ((BoundItemHolder) holder).owner;

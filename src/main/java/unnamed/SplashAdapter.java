@@ -31,7 +31,7 @@ public final class SplashAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         FooterViewHolder viewHolder = (FooterViewHolder) holder;
         MissionRow missionRow = (MissionRow) item;
         AppUtils3.checkParameterNotNull(viewHolder, "holder");
@@ -89,7 +89,7 @@ public final class SplashAdapter extends ItemAdapter {
                 MissionConfig selectionConfig = this.selection;
                 String describedText;
                 if (selectionConfig != null) {
-                    describedText = selectionConfig.describe(this.getAppCtx());
+                    describedText = selectionConfig.describe(this.getContext());
                 } else {
                     describedText = null;
                 }
@@ -170,7 +170,7 @@ public final class SplashAdapter extends ItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         AppUtils3.checkParameterNotNull(parent, "parent");
         RadioItemBinding binding = RadioItemBinding.inflate(LayoutInflater.from(context), parent);
         Strings.decode("", "");

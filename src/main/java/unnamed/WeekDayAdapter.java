@@ -26,7 +26,7 @@ public final class WeekDayAdapter extends ItemHolder {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         WeekViewHolder holder = (WeekViewHolder) viewHolder;
         WeekData weekData = (WeekData) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -58,7 +58,7 @@ public final class WeekDayAdapter extends ItemHolder {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_week_date_item, parent, false);
         AppCompatTextView textView = (AppCompatTextView) AppHelper.findViewInChildren(inflate, R.id.tv_week_name);
