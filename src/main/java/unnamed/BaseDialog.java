@@ -11,8 +11,8 @@ import android.view.Window;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Base of the app's bottom-sheet dialogs. A subclass makes its binding in one of the factory methods
- * (inflateBinding, createBinding, onCreateBinding) and fills in the set-up hooks it needs.
+ * Base of the app's bottom-sheet dialogs. A subclass makes its binding in createBinding and sets up its views
+ * and listeners in initViews.
  */
 public abstract class BaseDialog extends BottomSheetDialog {
     public final Activity activity;
@@ -24,30 +24,15 @@ public abstract class BaseDialog extends BottomSheetDialog {
         this.activity = activity;
     }
 
-    public Object inflateBinding(LayoutInflater inflater) {
-        return null;
-    }
-
-    public Object createBinding(LayoutInflater inflater) {
-        return null;
-    }
-
-    public Object onCreateBinding(LayoutInflater inflater) {
-        return null;
-    }
+    /** The dialog's view binding. */
+    public abstract Object createBinding(LayoutInflater inflater);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = getLayoutInflater();
-        Object made = inflateBinding(inflater);
-        if (made == null) {
-            made = createBinding(inflater);
-        }
-        if (made == null) {
-            made = onCreateBinding(inflater);
-        }
+        Object made = createBinding(inflater);
         binding = made;
         View root = BindingFragment.rootOf(made);
         if (root != null) {
@@ -58,10 +43,6 @@ public abstract class BaseDialog extends BottomSheetDialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         initViews();
-        setupViews();
-        bindViews();
-        bindListeners();
-        setupListeners();
     }
 
     @Override
@@ -95,22 +76,8 @@ public abstract class BaseDialog extends BottomSheetDialog {
         }
     }
 
-    public void refreshViews() {
-    }
-
+    /** Sets up the views and their listeners once the binding is shown. */
     public void initViews() {
-    }
-
-    public void setupViews() {
-    }
-
-    public void bindViews() {
-    }
-
-    public void bindListeners() {
-    }
-
-    public void setupListeners() {
     }
 
     /** Runs each time the dialog is shown. */

@@ -90,7 +90,7 @@ public final class DialogViewBinder extends BaseDialog {
    }
 
    @Override
-   public final void setupListeners() {
+   public final void initViews() {
       switch(this.variant) {
       case 0:
          DialogChoosePhotoBinding photoBinding = (DialogChoosePhotoBinding)this.binding;

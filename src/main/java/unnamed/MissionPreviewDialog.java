@@ -150,7 +150,7 @@ public final class MissionPreviewDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewProvider inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider createBinding(LayoutInflater inflater) {
         View params = inflater.inflate(R.layout.dialog_mission_preview, null, false);
 
         int id = R.id.cv_video;
@@ -248,7 +248,7 @@ public final class MissionPreviewDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindViews() {
+    public final void initViews() {
         this.setCanceledOnTouchOutside(false);
         MissionPreviewBinding ui = (MissionPreviewBinding) this.binding;
         if (ui != null) {

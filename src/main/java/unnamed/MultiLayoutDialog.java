@@ -29,7 +29,7 @@ public final class MultiLayoutDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewProvider onCreateBinding(LayoutInflater layoutInflater) {
+    public final ViewProvider createBinding(LayoutInflater layoutInflater) {
         int i = this.type;
         int missingId;
         switch (i) {
@@ -102,7 +102,7 @@ public final class MultiLayoutDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initViews() {
         View view;
         View backView;
         View clickView;

@@ -125,7 +125,7 @@ public final class QuickAlarmDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewProvider inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider createBinding(LayoutInflater inflater) {
         View layoutView = inflater.inflate(R.layout.dialog_quick_alarm, null, false);
         
         int i = R.id.animation_preview;
@@ -248,7 +248,7 @@ public final class QuickAlarmDialog extends BaseDialog {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         RecyclerView rv;
         
         QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;

@@ -146,7 +146,7 @@ public final class RateDialog2 extends BaseDialog {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // disable the action that the dialog will be dismissed if its out of the bottomsheet dialog
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(true);

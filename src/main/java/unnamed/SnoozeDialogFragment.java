@@ -78,7 +78,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initViews() {
         View view;
         DialogSnoozeBinding binding = (DialogSnoozeBinding)this.binding;
         if (binding != null && (view = binding.tvCancel) != null) {
