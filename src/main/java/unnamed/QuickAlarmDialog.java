@@ -125,7 +125,7 @@ public final class QuickAlarmDialog extends BaseDialog {
     }
 
     @Override
-    public final BaseViewHolder inflateBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View layoutView = inflater.inflate(R.layout.dialog_quick_alarm, null, false);
         
         int i = R.id.animation_preview;
