@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj3;
                 Intrinsics.checkNotNullParameter(itemClickHandler, StringDecoder.decode("", ""));
                 Intrinsics.checkNotNullParameter(itemViewHolder, StringDecoder.decode("", ""));
-                ImageView imageView = (ImageView) itemViewHolder.binding.imageView;
+                ImageView imageView = (ImageView) itemViewHolder.binding.toastImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
                 itemClickHandler.onImageClick.invoke(imageView, alarmItem);
                 break;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alarmListFragment, StringDecoder.decode("", ""));
                 Intrinsics.checkNotNullParameter(popupController, StringDecoder.decode("", ""));
                 alarmListFragment.getAlarmStore().update(alarmItem);
-                if (alarmItem.enabled) {
+                if (alarmItem.selected) {
                     ItemClickHandler itemClickHandler2 = alarmListFragment.clickHandler;
                     if (itemClickHandler2 != null) {
                         itemClickHandler2.refresh();

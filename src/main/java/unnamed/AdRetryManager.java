@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import android.app.Activity;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Job;
 
 public final class AdRetryManager extends ActivityLifecycleAdapter {
     public static final AdRetryManager INSTANCE;

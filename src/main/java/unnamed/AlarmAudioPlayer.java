@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AlarmAudioPlayer {
    public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(LazyFactory2.INSTANCE);

@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class AlarmClockViewModel extends ApplicationViewModel {
     public final String tag = Strings.decode("", "");
@@ -40,12 +42,15 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final PlayerMutex alarms;
     public List alarmClocks;
     public final SafeLazy2 alarmRepository;
-    public final StateHolder loading;
+    /** Held while the alarm list is being changed. */
+    public final kotlinx.coroutines.sync.Mutex loading;
     public final PlayerMutex ringAlarm;
     public final PlayerMutex wakeUpAlarm;
     public final PlayerMutex dismissAlarm;
     public final LinkedHashSet snoozeOptions;
     public final PlayerMutex dataState;
+    // The retention offer's repository (its countdown shows on the home banner).
+    public final SafeLazy2 retentionLazy;
 
     public AlarmClockViewModel(Application application) {
         super(application);
@@ -56,7 +61,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         alarmClocks = new ArrayList<>();
         alarmRepository = LazyFactory.lazy(new LambdaDispatcher(this, 11));
         int index = 0;
-        loading = new StateHolder(false);
+        loading = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         ringAlarm = new PlayerMutex();
         wakeUpAlarm = new PlayerMutex();
         dismissAlarm = new PlayerMutex();
@@ -68,9 +73,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         snoozeOptions = options;
         dataState = new PlayerMutex();
+        retentionLazy = LazyFactory.lazy(new ApplicationProvider(application, 3));
     }
 
-    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, CoroutineContinuation continuation) {
+    public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, kotlin.coroutines.Continuation continuation) {
         AlarmClockViewModel current = viewModel;
         Context context = application;
         IgnoreChangesContinuation frame;
@@ -146,13 +152,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                         if (!copied.isEmpty()) {
                             ArrayList weekendClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).repeatDays == 96) {
+                                if (((UserClock) item).weekDays == 96) {
                                     weekendClocks.add(item);
                                 }
                             }
                             ArrayList otherClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).repeatDays != 31) {
+                                if (((UserClock) item).weekDays != 31) {
                                     otherClocks.add(item);
                                 }
                             }
@@ -160,13 +166,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                             ordered.addAll(otherClocks);
                             ordered.addAll(0, weekendClocks);
                             ArrayList rows = new ArrayList<>();
-                            String groupName = ((UserClock) ordered.get(0)).getGroupName(application);
+                            String groupName = ((UserClock) ordered.get(0)).getShowDay(application);
                             RowItem header = new RowItem();
                             header.title = groupName;
                             rows.add(header);
                             for (UserClock clock : (ArrayList<UserClock>) ordered) {
-                                if (!Objects.equals(groupName, clock.getGroupName(application))) {
-                                    groupName = clock.getGroupName(application);
+                                if (!Objects.equals(groupName, clock.getShowDay(application))) {
+                                    groupName = clock.getShowDay(application);
                                     RowItem groupHeader = new RowItem();
                                     groupHeader.title = groupName;
                                     rows.add(groupHeader);
@@ -260,7 +266,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, CoroutineContinuation continuation) {
+    public static final Object scheduleClock(AlarmClockViewModel viewModel, Context context, UserClock clock, boolean withCallback, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         Object outcome;
         if (withCallback) {
@@ -283,7 +289,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return outcome;
     }
 
-    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, CoroutineContinuation continuation) {
+    public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
@@ -294,7 +300,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
     }
 
-    public final Object checkExpiredClocks(Context context, CoroutineContinuation continuation) {
+    public final Object checkExpiredClocks(Context context, kotlin.coroutines.Continuation continuation) {
         CheckExpireContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckExpireContinuation) {
@@ -352,9 +358,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (repeatType != 1) {
                     oneTimeClock = repeatType == 3;
                 } else {
-                    oneTimeClock = TimeFormatter.isNoRepeatDays(clock.repeatDays);
+                    oneTimeClock = TimeFormatter.isSingleBitSet(clock.weekDays);
                 }
-                if (clock.repeatType != 1 || clock.repeatEndTime >= System.currentTimeMillis()) {
+                if (clock.repeatType != 1 || clock.nextTime >= System.currentTimeMillis()) {
                     noRepeatOver = false;
                 }
                 AppLogger logger = AppLogger.INSTANCE;
@@ -424,7 +430,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return Unit.INSTANCE;
     }
 
-    public final Object checkHasSnoozeOrRing(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkHasSnoozeOrRing(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckSnoozeContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckSnoozeContinuation) {
@@ -466,7 +472,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
-                if (clock.isSnoozed() && clock.isEnable) {
+                if (clock.snoozing && clock.isEnable) {
                     snoozeList.add(item);
                 }
             }
@@ -484,7 +490,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         while (snoozeIterator.hasNext()) {
             UserClock clock = (UserClock) snoozeIterator.next();
             // A snooze stays active for one hour
-            long snoozeEnd = clock.snoozeStartTime + 3600000;
+            long snoozeEnd = clock.nextAlarmTime + 3600000;
             if (System.currentTimeMillis() < snoozeEnd) {
                 if (pending.value == null) {
                     pending.value = clock;
@@ -493,7 +499,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             if (!clock.isRepeating() && !clock.isOverdue()) {
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                clock.resetState();
+                clock.resetSnooze();
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
@@ -548,7 +554,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object applyDefaultSettings(List list, CoroutineContinuation continuation) {
+    public final Object applyDefaultSettings(List list, kotlin.coroutines.Continuation continuation) {
         ApplyDefaultsContinuation frame;
         resolveFrame: {
             if (continuation instanceof ApplyDefaultsContinuation) {
@@ -593,8 +599,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         while (clockIterator.hasNext()) {
             UserClock clock = (UserClock) clockIterator.next();
-            if (clock.preferenceFlag == null) {
-                clock.preferenceFlag = AlarmValidator.getPreferenceStore(owner.getApplication()).getPreferences()
+            if (clock.exeInt2 == null) {
+                clock.exeInt2 = AlarmValidator.getPreferenceStore(owner.getApplication()).getPreferences()
                         .getBoolean(PrefKeys.DEFAULT_FLAG_KEY, true) ? Integer.valueOf(1) : Integer.valueOf(0);
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
@@ -611,7 +617,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return Unit.INSTANCE;
     }
 
-    public final Object checkWakeUp(Context context, List list, CoroutineContinuation continuation) {
+    public final Object checkWakeUp(Context context, List list, kotlin.coroutines.Continuation continuation) {
         CheckWakeUpContinuation frame;
         resolveFrame: {
             if (continuation instanceof CheckWakeUpContinuation) {
@@ -672,18 +678,18 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             AppLogger logger = AppLogger.INSTANCE;
             String tagText = Strings.decode("", "");
             LogHelper.logConcat("checkWakeUp nextTime = ", TimeFormatter.formatTime(nextTime), logger, tagText);
-            int alarmMinute = clock.minuteOfDay;
+            int alarmMinute = clock.timeInMinutes;
             Calendar instance = Calendar.getInstance();
             int currentMinute = instance.get(Calendar.HOUR_OF_DAY) * 60 + instance.get(Calendar.MINUTE);
             String minuteText = LogHelper.concat("curMinute:", currentMinute, "\uff0ctimeMinute:", alarmMinute);
-            logger.logWithTag(TimeFormatter.TAG, minuteText);
+            logger.logWithTag(TimeFormatter.logTag, minuteText);
             boolean farFromNow = Math.abs(currentMinute - alarmMinute) > 60;
             if (!clock.isRepeating() && !clock.isOverdue()) {
                 if (!farFromNow) {
                     pending.value = clock;
                     continue;
                 }
-                clock.resetState();
+                clock.resetSnooze();
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
@@ -700,10 +706,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             } else {
                 boolean today;
                 if (nextTime > 0L) {
-                    today = TimeFormatter.isToday(nextTime);
+                    today = TimeFormatter.matchesNow(nextTime);
                 } else {
-                    String dateText = clock.dateText;
-                    today = dateText == null ? false : Objects.equals(TimeFormatter.today(), dateText);
+                    String dateText = clock.date;
+                    today = dateText == null ? false : Objects.equals(TimeFormatter.formatCurrentTime(), dateText);
                 }
                 if (!farFromNow && today) {
                     pending.value = clock;
@@ -728,7 +734,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return unit;
     }
 
-    public final Object deleteClock(UserClock clock, CoroutineContinuation continuation) {
+    public final Object deleteClock(UserClock clock, kotlin.coroutines.Continuation continuation) {
         DeleteClockContinuation frame;
         resolveFrame: {
             if (continuation instanceof DeleteClockContinuation) {
@@ -800,7 +806,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
      * @param list    The list of alarms.
      * @param clockId The id of the clock to focus, or null.
      */
-    public final Object handDataToShow(Context context, List list, Long clockId, CoroutineContinuation continuation) {
+    public final Object handDataToShow(Context context, List list, Long clockId, kotlin.coroutines.Continuation continuation) {
         AppLogger logger = AppLogger.INSTANCE;
         String tagText = Strings.decode("", "");
         Integer focusPos = null;
@@ -827,7 +833,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         Iterable ordered = (Iterable) CollectionHelpers.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
         LinkedHashMap groupMap = new LinkedHashMap<>();
         for (Object item : ordered) {
-            String groupName = ((UserClock) item).getGroupName(context);
+            String groupName = ((UserClock) item).getShowDay(context);
             Object group = groupMap.get(groupName);
             if (group == null) {
                 group = new ArrayList<>();
@@ -912,7 +918,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         return enough;
     }
 
-    public final Object updateOnMain(Function1 calculation, CoroutineContinuation continuation) {
+    public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
         Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

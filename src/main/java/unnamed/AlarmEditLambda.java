@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -84,7 +86,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                     if (!(context == null)) {
                         String result = context.getString(R.string.music_load_error);
                         AppUtils3.requireNonNullWithMessage(result, StringDecoder.decode("", ""));
-                        ViewUtils.showToast(owner, result, R.drawable.ic_alarm_skip_failed, 4);
+                        ToastHelper.showToast(owner, result, R.drawable.ic_alarm_skip_failed);
                     }
                 }
                 break;
@@ -102,13 +104,13 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 ringInfo.soundTitle = alarm.soundTitle;
                 intent.putExtra(StringDecoder.decode("", ""), ringInfo);
 
-                AnimationOptions options = new AnimationOptions(ActivityOptionsHelper.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1));
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(owner, R.anim.slide_in_bottom, -1);
 
                 StringDecoder.decode("", "");
 
-                TaskHandler handler = owner.resultLauncher;
+                ActivityResultLauncher handler = owner.resultLauncher;
                 if (handler != null) {
-                    handler.handle(intent, options);
+                    handler.launch(intent, options);
                 }
 
                 String eventName = StringDecoder.decode("", "");
@@ -139,7 +141,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                         AlarmPresenter presenter = new AlarmPresenter(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
                         owner.subscribeDialog = presenter;
                     }
-                    ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                     AlarmPresenter dialog = owner.subscribeDialog;
                     if (dialog != null) {
@@ -147,7 +149,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                         AppUtils3.checkParameterNotNull(target, "clock");
 
                         dialog.show();
-                        ViewUtils.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                         boolean showPayLock = DeviceUtils.showPayFunction(dialog.context);
 
@@ -238,7 +240,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                     int drawable = R.drawable.ic_alarm_skip_failed;
 
-                    ViewUtils.showToast(owner, errorMessage, drawable, 4);
+                    ToastHelper.showToast(owner, errorMessage, drawable);
                 }
                 break;
             }
@@ -297,9 +299,9 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                             qrCompanion.getClass();
                             Intent qrIntent = QRCodeScanCompanion.createIntent(owner, alarmId);
 
-                            TaskHandler resultHandler = owner.permissionLauncher;
+                            ActivityResultLauncher resultHandler = owner.permissionLauncher;
                             if (resultHandler != null) {
-                                resultHandler.handle(qrIntent, null);
+                                resultHandler.launch(qrIntent, null);
                             }
                             break;
                         }
@@ -445,7 +447,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                 owner.updateMissionText();
 
-                int statusBarHeight = ViewUtils.getStatusBarHeight(owner.getResources());
+                int statusBarHeight = UiUtils.getStatusBarHeight(owner.getResources());
 
                 AlarmEditBinding appBToolbar = (AlarmEditBinding) owner.binding;
                 if (appBToolbar != null) {

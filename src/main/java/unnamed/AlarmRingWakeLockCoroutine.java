@@ -29,7 +29,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
         boolean alreadyHeld;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         KotlinHelpers.throwOnFailure(obj);
-        PowerManager.WakeLock primaryWakeLock = WakeLockManager.primaryWakeLock;
+        PowerManager.WakeLock primaryWakeLock = WakeLockManager.wakeLock;
         Context context = this.service;
         AppUtils3.checkParameterNotNull(context, "context");
         PowerManager.WakeLock wakeLock = WakeLockManager.secondaryWakeLock;
@@ -61,7 +61,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Bin
         try {
             if (userClock != null) {
                 TtsManager.INSTANCE.getClass();
-                TtsManager.initialize(context);
+                TtsManager.initIfNeeded(context);
                 AlarmPreRingHelper.INSTANCE.getClass();
                 AlarmPreRingHelper.toPlay(userClock, context, false);
             }

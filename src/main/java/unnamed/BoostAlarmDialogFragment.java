@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragment<DialogBoostAlarmBinding> {
     public static final String pageFromKey = Strings.resolve("", "");
@@ -45,7 +46,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
             if (activity instanceof MainActivity) {
                 MainViewModel viewModel = ((MainActivity) activity).mainViewModel;
                 if (viewModel != null) {
-                    MutableValue boostHandled = viewModel.boostHandled;
+                    MutableLiveData boostHandled = viewModel.boostHandled;
                     if (boostHandled != null) {
                         boostHandled.setValue(Boolean.TRUE);
                     }
@@ -101,13 +102,13 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
-    public final void readArguments() {
-        BaseBundle bundle = this.g;
+    public final void setupToolbar() {
+        BaseBundle bundle = getArguments();
         this.pageFromType = bundle != null ? bundle.getInt(pageFromKey, 12) : 12;
     }
 
     @Override // unnamed.BaseBottomSheetDialogFragment
-    public final void initView() {
+    public final void setupContent() {
         DialogBoostAlarmBinding dialogBoostAlarmBinding = (DialogBoostAlarmBinding) this.binding;
         if (dialogBoostAlarmBinding != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);
@@ -119,11 +120,11 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         if (dialogBoostAlarmBinding2 != null) {
             LottieAnimationView lottieAnimationView = dialogBoostAlarmBinding2.lavPower;
             try {
-                lottieAnimationView.g();
+                lottieAnimationView.removeAllAnimatorListeners();
                 lottieAnimationView.setRepeatCount(0);
                 lottieAnimationView.setAnimation(this.powerAnimation1);
-                lottieAnimationView.c(new MultiAnimatorListener(0, lottieAnimationView, this));
-                lottieAnimationView.f();
+                lottieAnimationView.addAnimatorListener(new MultiAnimatorListener(0, lottieAnimationView, this));
+                lottieAnimationView.playAnimation();
             } catch (Exception unused) {
             }
         }

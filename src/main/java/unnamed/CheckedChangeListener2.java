@@ -38,12 +38,12 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
 
 
     private final void onSuperLoudChecked(SuperLoudGuideFragment fragment, boolean isChecked) {
-        int defaultCode = SuperLoudGuideFragment.DEFAULT_CODE;
+        int defaultCode = SuperLoudGuideFragment.DEFAULT_VALUE;
         Preconditions2.checkParameterNotNull(fragment, Strings.text("", ""));
         LabelSpeechViewModel viewModel = (LabelSpeechViewModel) fragment.viewModel.getValue();
         if (viewModel.flag != isChecked) {
             viewModel.flag = isChecked;
-            UserClock.setFlagsDefault(viewModel.alarm, null, isChecked, null, null, 13);
+            UserClock.setFlagsDefault(viewModel.clock, null, isChecked, null, null, 13);
             CoroutineScope3 scope = viewModel.scope;
             if (isChecked) {
                 Integer current = (Integer) scope.getValue();

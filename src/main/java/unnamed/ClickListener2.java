@@ -110,7 +110,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     config.quality = REST_DAY_MASKS[which];
                     config.save(activity);
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
-                    MoreBinding binding = (MoreBinding) this.fragment.viewBinding;
+                    MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
                         TextView text = binding.timeFormatText;
                         if (text != null) {
@@ -124,7 +124,7 @@ public final class ClickListener2 implements View.OnClickListener {
 
     private void chooseLanguage(Activity activity) {
         // Entry 0 follows the system language, the supported languages follow
-        List codes = CollectionUtils.toArrayList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+        List codes = LocaleUtils.getLanguageCodes();
         List<String> names = new ArrayList<>();
         names.add(activity.getString(2131821143));
         for (Object code : codes) {

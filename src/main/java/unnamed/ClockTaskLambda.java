@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +31,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 // Shared function object; kind selects which behaviour invoke runs with the two captured values.
 public final class ClockTaskLambda extends Lambda implements Function1 {
@@ -76,7 +80,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (clock != null) {
                     WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
                     wakeUpTaskActivity.clockInfo = clock;
-                    wakeUpTaskActivity.initTaskState((Bundle) obj2);
+                    wakeUpTaskActivity.initTask((Bundle) obj2);
                     return;
                 }
                 return;
@@ -113,7 +117,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (ordinal != 1) {
                     return;
                 }
-                SafeLazy2 safeLazy23 = ToastHelper.defaultDuration;
+                Lazy safeLazy23 = ToastHelper.defaultDuration;
                 ToastHelper.showPrimaryToast((Activity) ((LabelsAdapter) obj2).context, text, iconRes);
                 return;
             case 5:
@@ -124,12 +128,12 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         PermissionHelper.openAutoStartSettings(context);
                     }
                 } else if (DefaultPaths.hasPermissionPath()) {
-                    FragmentActivityRef fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
                     if (fragmentActivityRef != null) {
                         PermissionHelper.openBrandPermissionSettings(fragmentActivityRef);
                     }
                 } else {
-                    FragmentActivityRef fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
                     if (fragmentActivityRef2 != null) {
                         AutoStartPermissionManager.getInstance().openOverlayPermission(fragmentActivityRef2);
                     }
@@ -156,7 +160,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     editQrTaskDialogFragment.getClass();
                     String title = StringUtils.trim(inputText).toString();
                     if (editQrTaskDialogFragment.isScanResult) {
-                        LazyViewModel lazyViewModel = editQrTaskDialogFragment.viewModel;
+                        kotlin.Lazy lazyViewModel = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository = (AlarmRepository) lazyViewModel.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         AlarmInfoEntity scanResult = editQrTaskDialogFragment.scanResult;
@@ -173,7 +177,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
-                        LazyViewModel viewModel3 = editQrTaskDialogFragment.viewModel;
+                        kotlin.Lazy viewModel3 = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
                         PlayerState playerState = editQrTaskDialogFragment.textResult;
@@ -190,7 +194,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     return;
                 }
                 EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) obj2;
-                FragmentActivityRef fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
+                FragmentActivity fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
                 if (fragmentActivityRef3 != null) {
                     String errorText = editQrTaskDialogFragment2.getString(2131820756);
                     Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode("", ""));
@@ -203,13 +207,13 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment = (SubsGuideAnnounceTimeFragment) obj3;
                 if (SubsGuideAnnounceTimeFragment.checkSubscribed(subsGuideAnnounceTimeFragment)) {
                     SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
-                    subsGuideAnnounceTimeBinding.announceSwitch.performToggle();
+                    subsGuideAnnounceTimeBinding.announceSwitch.switchState();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
                     LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
                     if (labelSpeechViewModel.announceEnabled != isChecked) {
                         labelSpeechViewModel.announceEnabled = isChecked;
                         UserClock.setFlagsDefault$default(labelSpeechViewModel.clock, null, null, isChecked, null, 11);
-                        StateHolder stateHolder = labelSpeechViewModel.progress;
+                        MutableLiveData stateHolder = labelSpeechViewModel.progress;
                         if (isChecked) {
                             Integer num = (Integer) stateHolder.getValue();
                             stateHolder.setValue(num != null ? Integer.valueOf(num.intValue() + 20) : null);
@@ -224,7 +228,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(subsGuideAnnounceTimeFragment.hostActivity, string);
                         Context context = subsGuideAnnounceTimeFragment.getContext();
                         if (context != null) {
-                            SafeLazy2 safeLazy24 = ToastHelper.defaultDuration;
+                            Lazy safeLazy24 = ToastHelper.defaultDuration;
                             ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);
                             return;
                         }
@@ -256,7 +260,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     UserClock clock2 = (UserClock) obj2;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
                     CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, (scope, continuation) -> FlowCollectContinuationKt.collectAlarm(wakeupViewModel, clock2, (kotlin.coroutines.Continuation) continuation), 2);
-                    WakeUpActivity.logStart$default();
+                    WakeUpActivity.logStart();
                     RestartGuard.INSTANCE.getClass();
                     RestartGuard.paused = false;
                     CoroutineBuilders.launch(AppHelper.getLifecycleScope(wakeUpActivity), null, (scope, continuation) -> DelayedActivityRefreshKt.delayedActivityRefresh(wakeUpActivity, clock2, (kotlin.coroutines.Continuation) continuation), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
@@ -19,6 +21,6 @@ public final class CoroutineScopeCloser implements Closeable, CoroutineScope {
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
-        CryptoUtils.cancelScope(this.context, null);
+        kotlinx.coroutines.JobKt.cancel(this.context, (java.util.concurrent.CancellationException) null);
     }
 }

@@ -4,13 +4,14 @@ import alarmclock.wakeupalarm.ui.debug.DebugAdFragment;
 import alarmclock.wakeupalarm.ui.debug.DebugSubFragment;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 public final class DebugInputListener implements InputDialogListener {
    public final int kind;
    public final Preference preference;
-   public final FragmentHolder fragment;
+   public final PreferenceFragmentCompat fragment;
 
-   public DebugInputListener(Preference preference, FragmentHolder fragment, int kind) {
+   public DebugInputListener(Preference preference, PreferenceFragmentCompat fragment, int kind) {
       this.kind = kind;
       this.preference = preference;
       this.fragment = fragment;
@@ -22,10 +23,10 @@ public final class DebugInputListener implements InputDialogListener {
          case 0:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前方案：" + inputText);
+               this.preference.setSummary("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adTag = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -33,10 +34,10 @@ public final class DebugInputListener implements InputDialogListener {
          case 1:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前方案：" + inputText);
+               this.preference.setSummary("当前方案：" + inputText);
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.channel = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonAbPlanDialog error: " + e.getMessage());
             }
@@ -44,11 +45,11 @@ public final class DebugInputListener implements InputDialogListener {
          case 2:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前时长：" + inputText + "毫秒");
+               this.preference.setSummary("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long delay = Long.parseLong(inputText);
                SettingsStore.lastAdTime = delay;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsCloseButtonShowDelayDialog error: " + e.getMessage());
             }
@@ -56,11 +57,11 @@ public final class DebugInputListener implements InputDialogListener {
          case 3:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前时长：" + inputText + "毫秒");
+               this.preference.setSummary("当前时长：" + inputText + "毫秒");
                SettingsStore store = SettingsStore.INSTANCE;
                long countDownTime = Long.parseLong(inputText);
                SettingsStore.nextAdTime = countDownTime;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment Subs50OffCountDownTimeDialog error: " + e.getMessage());
             }
@@ -68,10 +69,10 @@ public final class DebugInputListener implements InputDialogListener {
          case 4:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.v("当前方案：" + PageStyleLabels.labelFor(inputText));
+               this.preference.setSummary("当前方案：" + PageStyleLabels.labelFor(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adUnitId = inputText;
-               store.persist(((DebugSubFragment)this.fragment).q());
+               store.persist(((DebugSubFragment)this.fragment).getContext());
             } catch (Exception e) {
                AppLogger.INSTANCE.logError("DebugSubFragment SubsPageStyleABTestDialog error: " + e.getMessage());
             }
@@ -80,7 +81,7 @@ public final class DebugInputListener implements InputDialogListener {
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
                long interval = Long.parseLong(inputText);
-               this.preference.v("当前间隔时间：" + interval + "毫秒");
+               this.preference.setSummary("当前间隔时间：" + interval + "毫秒");
                AdConfig adConfig = AdConfig.INSTANCE;
                AdConfig.adIntervalMillis = interval;
                adConfig.persist(((DebugAdFragment)this.fragment).getContext());

@@ -4,28 +4,32 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // Resolves the default ViewModel factory, preferring the store owner's own one
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final int caseIndex;
-    public final Fragment2 fallbackOwner;
+    public final Fragment fallbackOwner;
     public final Lazy storeOwner;
 
-    public DefaultFactoryLambda(Fragment2 fallbackOwner, Lazy factoryStore, int caseIndex) {
+    public DefaultFactoryLambda(Fragment fallbackOwner, Lazy factoryStore, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.fallbackOwner = fallbackOwner;
         this.storeOwner = factoryStore;
     }
 
-    public final ClassFactoryProvider createDefaultFactory() {
-        ClassFactoryProvider defaultFactory = null;
+    public final ViewModelProvider.Factory createDefaultFactory() {
+        ViewModelProvider.Factory defaultFactory = null;
         switch (caseIndex) {
             case 0: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -35,16 +39,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 1: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -54,16 +58,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 2: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -73,16 +77,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 3: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -92,16 +96,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 4: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -111,16 +115,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             case 5: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -130,16 +134,16 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;
             }
             default: {
-                ViewModelStoreOwner2 storeOwnerResult = StoreOwnerUtils.findStoreOwner(this.storeOwner);
-                FactoryOwner hostFragment = null;
-                if (storeOwnerResult instanceof FactoryOwner) {
-                    hostFragment = (FactoryOwner) storeOwnerResult;
+                ViewModelStoreOwner storeOwnerResult = (ViewModelStoreOwner) this.storeOwner.getValue();
+                HasDefaultViewModelProviderFactory hostFragment = null;
+                if (storeOwnerResult instanceof HasDefaultViewModelProviderFactory) {
+                    hostFragment = (HasDefaultViewModelProviderFactory) storeOwnerResult;
                 }
 
                 if (hostFragment != null) {
@@ -149,7 +153,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     defaultFactory = fallbackOwner.getDefaultViewModelProviderFactory();
                 }
 
-                ClassFactoryProvider result = defaultFactory
+                ViewModelProvider.Factory result = defaultFactory
                 ;
                 AppUtils3.requireNonNullWithMessage(result, Strings.localize("", ""));
                 return result;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-public final class GridSpacingDecoration extends DecorationBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final Integer spacing;
 
@@ -19,7 +19,7 @@ public final class GridSpacingDecoration extends DecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         AppUtils3.checkParameterNotNull(rect, "outRect");
         AppUtils3.checkParameterNotNull(view, "view");
         AppUtils3.checkParameterNotNull(recyclerView, "parent");
@@ -47,11 +47,11 @@ public final class GridSpacingDecoration extends DecorationBase {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 AppUtils3.requireNonNullNamed(params,
                         Strings.decode("", ""));
-                GridItemParams gridParams = (GridItemParams) params;
+                GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) params;
                 GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
                 int spanCount = gridManager.F;
-                int spanSize = gridParams.spanSize;
-                int spanIndex = gridParams.spanIndex;
+                int spanSize = gridParams.getSpanSize();
+                int spanIndex = gridParams.getSpanIndex();
                 WeakHashMap viewMap = ViewPropertyCache.viewMap;
                 boolean rtl = ViewDirectionHelper.getLayoutDirection(recyclerView) == 1;
                 int lastSpan = spanSize + spanIndex - 1;
@@ -64,7 +64,7 @@ public final class GridSpacingDecoration extends DecorationBase {
                 }
                 rect.left = left;
                 rect.right = right;
-                SpanLookup lookup = gridManager.K;
+                GridLayoutManager.SpanSizeLookup lookup = gridManager.K;
                 // Only rows above the last one get bottom spacing
                 if (lookup.getSpanGroupIndex(index, spanCount) < lookup.getSpanGroupIndex(count - 1, spanCount)) {
                     rect.bottom = spacing;

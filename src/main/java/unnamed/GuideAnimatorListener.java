@@ -6,6 +6,7 @@ import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import alarmclock.wakeupalarm.ui.widget.DotView;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -166,7 +167,7 @@ public final class GuideAnimatorListener extends AnimatorListenerAdapter {
                     if (injected != null) {
                         LottieAnimationView lottie = injected.animationView;
                         if (lottie != null) {
-                            lottie.d();
+                            lottie.cancelAnimation();
                         }
                     }
                 }

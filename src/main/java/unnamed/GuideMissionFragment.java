@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
-
+import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
 
 import android.content.Context;
@@ -17,13 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
     public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
-    public final LazyViewModel viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
+    public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
 
     @Override
     public final ViewProvider createBinding(LayoutInflater layoutInflater) {
@@ -147,9 +149,9 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         boolean z = labelSpeechViewModel.missionConfig == null;
         if (z) {
             // First selection advances the guide progress
-            ObservableValue progress = labelSpeechViewModel.progress;
-            Integer current = (Integer) progress.get();
-            progress.set(current != null ? Integer.valueOf(current.intValue() + 20) : null);
+            MutableLiveData progress = labelSpeechViewModel.progress;
+            Integer current = (Integer) progress.getValue();
+            progress.setValue(current != null ? Integer.valueOf(current.intValue() + 20) : null);
         }
         labelSpeechViewModel.missionConfig = missionConfig;
         UserClock userClock = labelSpeechViewModel.clock;
@@ -160,10 +162,10 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         if (z) {
             String x = getString(R.string.guide_select_once);
             AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
-            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(hostContext, x);
+            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getContext(), x);
             Context context = getContext();
             if (context != null) {
-                SafeLazy2 safeLazy2 = ToastHelper.defaultDuration;
+                Lazy safeLazy2 = ToastHelper.defaultDuration;
                 ToastHelper.showPrimaryToast(context, highlightMatch, R.drawable.ic_toast_success_white);
             }
         }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.activity.result.ActivityResultLauncher;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +28,8 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 public final class HomeCallback extends Lambda implements Function1 {
     // Selects which of the shared callback bodies this instance runs.
@@ -75,7 +75,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity = owner.activity;
                 String string = owner.getString(2131820590);
                 AppUtils3.requireNonNullWithMessage(string, Strings.get("", ""));
-                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy, 4);
+                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy);
                 return;
             }
             default: {
@@ -84,7 +84,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity2 = owner.activity;
                 String string2 = owner.getString(2131821021);
                 AppUtils3.requireNonNullWithMessage(string2, Strings.get("", ""));
-                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed, 4);
+                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed);
                 return;
             }
         }
@@ -121,7 +121,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                                 CollectionHelper.throwCountOverflow();
                                 throw null;
                             }
-                            UserClock userClock = ((RowItem) obj).alarm;
+                            UserClock userClock = ((RowItem) obj).clock;
                             if (userClock != null && userClock.isEnable && !userClock.isSkipping()) {
                                 i = i2;
                                 break;
@@ -150,7 +150,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     Boolean trueValue = Boolean.TRUE;
                     if (!AppUtils3.equalsNullable(sessionFlag, trueValue)) {
                         Boolean interceptFlag;
-                        switch (InterceptDialogHandler.instance.kind) {
+                        switch (SessionFlags.current.kind) {
                             case 1:
                                 interceptFlag = InterceptDialogHandler.isShowingFlag;
                                 break;
@@ -445,11 +445,11 @@ public final class HomeCallback extends Lambda implements Function1 {
                 if (items != null) {
                     for (RowItem rowItem : (List<RowItem>) items) {
                         if (!notifyShowing) {
-                            UserClock candidate = rowItem.alarm;
+                            UserClock candidate = rowItem.clock;
                             notifyShowing = (candidate != null && candidate.isSnoozeActive())
                                     || (candidate != null && candidate.snoozing);
                         }
-                        UserClock alarm = rowItem.alarm;
+                        UserClock alarm = rowItem.clock;
                         if (alarm != null && alarm.isEnable && userClock == null) {
                             userClock = alarm;
                         }
@@ -568,9 +568,9 @@ public final class HomeCallback extends Lambda implements Function1 {
                 } else if (uiEvent instanceof ShowDuplicateToast) {
                     AdLoader2.runWhenReady(owner, new HomeCallback(owner, 4));
                 } else if (uiEvent instanceof ShowErrorToast) {
-                    FragmentActivityRef activity4 = owner.getActivity();
+                    FragmentActivity activity4 = owner.getActivity();
                     if (activity4 != null) {
-                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, 0, 6);
+                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, null);
                     }
                 } else if (uiEvent instanceof ShowAlarmToast && ((ShowAlarmToast) uiEvent).message.length() > 0) {
                     AdLoader2.runWhenReady(owner, new UiEventAction(owner, uiEvent, 1));

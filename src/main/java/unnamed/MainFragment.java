@@ -1,9 +1,8 @@
 package unnamed;
 
-
 import androidx.activity.result.ActivityResultLauncher;
-
 import kotlin.Lazy;
+import androidx.activity.result.ActivityResultLauncher;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -18,6 +17,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -39,6 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -58,8 +60,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final LazyViewModel mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
-    public final LazyViewModel alarmViewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
     public boolean hasDrawn;
@@ -215,7 +217,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         PopupController bannerTimerX = bannerTimer;
         if (bannerTimerX != null) {
-            bannerTimerX.release();
+            bannerTimerX.dismiss();
         }
         bannerTimer = null;
 
@@ -295,7 +297,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         if (!firstResume) {
             RemoteConfig remoteConfig = AdSettingsProvider.getRemoteConfig(activity);
-            if (remoteConfig != null && remoteConfig.flagJ && isVisibleToUser && getAlarmViewModel().needsRefresh()) {
+            if (remoteConfig != null && remoteConfig.flagJ && isVisible() && getAlarmViewModel().hasEnoughStorage()) {
                 AlarmClockViewModel viewModel = getAlarmViewModel();
                 Activity currentActivity = this.activity;
                 appLogger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
@@ -332,7 +334,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         QuickAlarmDialog dialog = this.guideDialog;
         if (dialog != null && dialog.isShowing()) {
-            int progress = AdSettingsProvider.getGuideSettings().progress;
+            int progress = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
             DialogGuideBinding dialogBinding = (DialogGuideBinding) dialog.binding;
             ProgressBar progressBar;
             if (dialogBinding != null) {
@@ -703,12 +705,12 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             textView = null;
         }
         if (textView != null) {
-            Context context = activity;
+            Activity context = activity;
             String linkText = Strings.decode("", "");
             textView.setText(HighlightTextBuilder.highlightWithLink(context, routerText, iconRes, linkText));
         }
 
-        LazyViewModel wrapper = mainViewModel$delegate;
+        ViewModelLazy wrapper = mainViewModel$delegate;
         LiveData queues = ((TaskQueues) wrapper.getValue()).readQueue;
         if (queues != null) {
             HomeCallback act12 = new HomeCallback(this, 12);
@@ -781,7 +783,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     public final void updateTopBannerVisibility() {
-        boolean isPurchased = DeviceUtils.isPurchasedUser(activity);
+        boolean isPurchased = DeviceUtils.isUserPurchased();
         ImageView premiumView = null;
         if (isPurchased) {
             FragmentMainBinding binding = (FragmentMainBinding) this.binding;
@@ -807,7 +809,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     public final void updateTopBanner() {
-        long subsRetentionLeftTime = ((FortyOffInitializer) getAlarmViewModel().retentionLazy.getValue()).getCountdownLimit(false);
+        long subsRetentionLeftTime = ((FortyOffRepository) getAlarmViewModel().retentionLazy.getValue()).getCountdownLimit(false);
         boolean isEnable50Off = Subscribe50OffHelper.tryShowUnlockedPopup(activity);
         Context ctx = getContext();
         Boolean showSubsGuide;
@@ -978,7 +980,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean visible = false;
         if (!appActive) {
             Context ctx1 = activity == null ? appCompanion.getContext() : activity;
-            if (!PermissionHelper.hasAllPermissionsAndLog(ctx1)) {
+            if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctx1)) {
                 FragmentMainBinding binding = (FragmentMainBinding) this.binding;
                 if (binding != null) {
                     permissionView = binding.flToPermission;
@@ -1002,7 +1004,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (AppUtils3.areEqual(check, desc)) {
                 AlarmSettings.pendingPermissionCheck = null;
                 Context ctxArg = activity == null ? appCompanion.getContext() : activity;
-                if (PermissionHelper.hasAllPermissionsAndLog(ctxArg)) {
+                if (PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxArg)) {
                     FragmentMainBinding bindingZ = (FragmentMainBinding) this.binding;
                     if (bindingZ != null) {
                         View view = bindingZ.flToPermission;
@@ -1037,7 +1039,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 boolean condition = AppUtils3.areEqual(SubscriptionGuideState.guideShown, desc);
                 if (AppUtils3.areEqual(flag, Boolean.FALSE) && !condition) {
                     Context ctxX = activity == null ? appCompanion.getContext() : activity;
-                    if (!PermissionHelper.hasAllPermissionsAndLog(ctxX)) {
+                    if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxX)) {
                         FragmentMainBinding bindingXX = (FragmentMainBinding) this.binding;
                         if (bindingXX != null) {
                             permissionView = bindingXX.flToPermission;

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, Key, Cache, ErrorListener, OnFailureListener {
+public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, Key, Cache, ErrorListener, OnFailureListener, RecoveryFailedEvent {
 	public static final MessageCodecHelper INSTANCE_BITMAP_POOL = new MessageCodecHelper();
 	public static final MessageCodecHelper INSTANCE_BITMAP_FACTORY = new MessageCodecHelper();
 	public static final MessageCodecHelper INSTANCE_BITMAP_COPY = new MessageCodecHelper();
@@ -61,9 +61,9 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 				MissionType missionType = AppUtils7.findTaskTypeById(typeId);
 				MissionConfig missionConfig = new MissionConfig(missionType, metaData);
 				Object extra1 = item.opt(Strings.get("", ""));
-				missionConfig.extraInt1 = extra1 instanceof Integer ? (Integer) extra1 : null;
+				missionConfig.count = extra1 instanceof Integer ? (Integer) extra1 : null;
 				Object extra2 = item.opt(Strings.get("", ""));
-				missionConfig.extraInt2 = extra2 instanceof Integer ? (Integer) extra2 : null;
+				missionConfig.level = extra2 instanceof Integer ? (Integer) extra2 : null;
 				missionConfigs.add(missionConfig);
 			}
 

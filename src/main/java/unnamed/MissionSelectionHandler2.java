@@ -13,6 +13,7 @@ import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MissionSelectionHandler2 extends Lambda implements Function2 {
     public final BaseFragment3 presenter;
@@ -40,7 +41,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                         + ", setRound: " + round + ", setLevel: " + level);
                 MissionConfig current = holder.config;
                 MissionConfig config = new MissionConfig(current.type, null);
-                config.round = round;
+                config.count = round;
                 config.level = level;
                 fragment.selection = config;
                 MissionUtils.trackNewMission(current.type);
@@ -56,12 +57,12 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     dialog.onHide();
                 }
                 if (fragment.getActivity() instanceof SplashSetTimeActivity) {
-                    FragmentActivityRef activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     AppUtils3.requireNonNullNamed(activity, Strings.decode("",
                             ""));
-                    ((SplashSetTimeActivity) activity).applyMission(fragment.selection);
+                    ((SplashSetTimeActivity) activity).setTaskInfo(fragment.selection);
                 }
-                AnalyticsUtils.reportUserEvent((Activity) context, fragment.getViewModel().splashShown);
+                AnalyticsUtils.reportSplashEvent((Activity) context, fragment.getViewModel().splashShown);
                 return;
             }
             default: {
@@ -75,7 +76,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     long alarmId = activity != null
                             ? ClockUtilsKt.getPreferences(activity).getPrefs().getLong(PrefKeys.CURRENT_ALARM_ID, 0L)
                             : -1L;
-                    QRCodeScanCompanion companion = QRCodeScanActivity.companion;
+                    QRCodeScanCompanion companion = QRCodeScanActivity.Companion;
                     Context hostContext = fragment.getContext();
                     companion.getClass();
                     Intent intent = QRCodeScanCompanion.createIntent(hostContext, alarmId);
@@ -85,7 +86,7 @@ public final class MissionSelectionHandler2 extends Lambda implements Function2 
                     }
                 } else {
                     MissionConfig config = new MissionConfig(type, null);
-                    config.round = round;
+                    config.count = round;
                     config.level = level;
                     fragment.selectMission(config);
                 }

@@ -112,8 +112,8 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
     }
 
     @Override
-    public final void pauseVideo() {
-        called = true;
+    public final void onPause() {
+        super.onPause();
         RecordingIntroBinding currentBinding = binding;
         if (currentBinding != null) {
             ScalableVideoView videoView = currentBinding.videoView;
@@ -133,8 +133,8 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
     }
 
     @Override
-    public final void resumeVideo() {
-        super.resumeVideo();
+    public final void onResume() {
+        super.onResume();
         RecordingIntroBinding currentBinding = binding;
         if (currentBinding != null) {
             ScalableVideoView videoView = currentBinding.videoView;

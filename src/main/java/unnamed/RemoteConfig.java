@@ -127,8 +127,10 @@ public final class RemoteConfig extends BaseConfig {
     public boolean scrollHintShown;
     public boolean exitGuideShown;
     public boolean wakeUpShown;
+    /** The new-user subscription guide has been opened (NewUserSubsGuideCoroutine). */
+    public boolean requested;
     public boolean firstStepShown;
-    public long firstStepShowTime;
+    public String firstStepShowTime;
     public boolean notifiedSubs50OffLocal;
     public boolean isBigNotifyTest;
     public boolean retentionEligible;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * 录音重命名对话框 Fragment
@@ -25,8 +26,8 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
 
     public String initialText; // 初始化文本
     public RenameViewModel viewModel;
-    public final LazyViewModel labelViewModel;
-    public final LazyViewModel renameViewModel;
+    public final ViewModelLazy labelViewModel;
+    public final ViewModelLazy renameViewModel;
 
     public static final String KEY_TEXT = Strings.decode("", "");
     public static final String KEY_VOLUME = Strings.decode("", "");
@@ -158,10 +159,10 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
     }
 
     @Override
-    public final Dialog createDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.createDialog(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Strings.decode("", "");
-        ChipCloseHandler dialogInstance = (ChipCloseHandler) dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialogInstance = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
         Window window = dialogInstance.getWindow();
         if (window != null) {
             window.setSoftInputMode(21);

@@ -62,21 +62,21 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             case 5:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820932);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
-                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed);
                 }
 
                 break;
 
             default:
-                context = this.activity.context;
+                context = this.activity.activity;
                 if (context != null) {
                     resStr = context.getString(2131820828);
                     NullChecks.requireNonNullWithMessage(resStr, StringCodec.decode("", ""));
-                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastHelper.showToast(this.activity, resStr, R.drawable.ic_alarm_skip_failed);
                 }
 
                 break;

@@ -12,6 +12,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class SnoozeNotifier {
     public static final Lazy lazyChannelId = LazyUtils.lazy(AdCallbackKey.DEFAULT);
@@ -78,20 +80,20 @@ public final class SnoozeNotifier {
             AppUtils3.requireNonNullWithMessage(title, Strings.decode(str2, str2));
             String string = context.getString(R.string.label_used_to_remind_you_to_stay_awake);
             AppUtils3.requireNonNullWithMessage(string, Strings.decode(str2, str2));
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context, str);
-            notificationBuilder.notification.icon = R.drawable.ic_icon_notify;
-            notificationBuilder.setFlag(2, true);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, str);
+            notificationBuilder.setSmallIcon(R.drawable.ic_icon_notify);
+            notificationBuilder.setOngoing(true);
             notificationBuilder.setContentText(title);
-            notificationBuilder.subText = NotificationBuilder.formatText(string);
-            notificationBuilder.showWhen = false;
-            notificationBuilder.priority = 1;
-            notificationBuilder.visibility = 1;
-            notificationBuilder.number = 0;
-            notificationBuilder.groupKey = Strings.decode(str2, str2);
+            notificationBuilder.setSubText(string);
+            notificationBuilder.setShowWhen(false);
+            notificationBuilder.setPriority(1);
+            notificationBuilder.setVisibility(1);
+            notificationBuilder.setNumber(0);
+            notificationBuilder.setGroup(Strings.decode(str2, str2));
             Strings.decode("", "");
             createNotificationChannel(context);
             int baseRequestCode = ((int) j) * 1000;
-            notificationBuilder.contentIntent = buildDismissIntent(context, j, baseRequestCode + 1);
+            notificationBuilder.setContentIntent(buildDismissIntent(context, j, baseRequestCode + 1));
             if (userClock.canSnooze()) {
                 String string2 = context.getString(R.string.snooze_button);
                 AppUtils3.requireNonNullWithMessage(string2, Strings.decode(str2, str2));
@@ -113,20 +115,20 @@ public final class SnoozeNotifier {
             analyticsLogger3.getClass();
             AnalyticsLogger.logToCrashlytics(append3.toString());
             long j2 = userClock.id;
-            NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, str);
-            notificationBuilder2.notification.icon = R.drawable.ic_icon_notify;
-            notificationBuilder2.setFlag(2, true);
-            notificationBuilder2.showWhen = false;
-            notificationBuilder2.priority = 1;
-            notificationBuilder2.visibility = 1;
-            notificationBuilder2.number = 0;
-            notificationBuilder2.setStyle(new NotificationStyle());
-            notificationBuilder2.groupKey = Strings.decode("", "");
+            NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, str);
+            notificationBuilder2.setSmallIcon(R.drawable.ic_icon_notify);
+            notificationBuilder2.setOngoing(true);
+            notificationBuilder2.setShowWhen(false);
+            notificationBuilder2.setPriority(1);
+            notificationBuilder2.setVisibility(1);
+            notificationBuilder2.setNumber(0);
+            notificationBuilder2.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            notificationBuilder2.setGroup(Strings.decode("", ""));
             Strings.decode("", "");
             createNotificationChannel(context);
             AnalyticsLogger.logToCrashlytics("notify foreground service,snooze getCustomSnoozeNotify,initNotificationChannels time:" + (System.currentTimeMillis() - currentTimeMillis2));
             int baseRequestCode2 = ((int) j2) * 1000;
-            notificationBuilder2.contentIntent = buildDismissIntent(context, j2, baseRequestCode2 + 1);
+            notificationBuilder2.setContentIntent(buildDismissIntent(context, j2, baseRequestCode2 + 1));
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_snooze_normal_layout);
             RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.notify_snooze_expand_layout);
             long nextTime2 = userClock.getNextTime();
@@ -138,7 +140,7 @@ public final class SnoozeNotifier {
             remoteViews2.setTextViewText(R.id.tv_title, title2);
             remoteViews2.setTextViewText(R.id.tv_snooze, context.getString(R.string.snooze_button));
             remoteViews2.setTextViewText(R.id.tv_dismiss, context.getString(R.string.dismiss_button));
-            int i2 = userClock.alarmTime;
+            int i2 = userClock.timeInMinutes;
             dateTimeUtils2.getClass();
             String formatAlarmTime = DateTimeUtils.formatAlarmTime(context, i2);
             StringBuilder sb2 = new StringBuilder();
@@ -156,8 +158,8 @@ public final class SnoozeNotifier {
             }
             remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, buildSnoozeIntent(context, j2, baseRequestCode2 + 2));
             remoteViews2.setOnClickPendingIntent(R.id.tv_dismiss, buildAlertIntent(context, j2, baseRequestCode2 + 3));
-            notificationBuilder2.contentView = remoteViews;
-            notificationBuilder2.bigContentView = remoteViews2;
+            notificationBuilder2.setCustomContentView(remoteViews);
+            notificationBuilder2.setCustomBigContentView(remoteViews2);
             Notification build2 = notificationBuilder2.build();
             AppUtils3.requireNonNullWithMessage(build2, Strings.decode("", ""));
             build2.flags |= 4;
@@ -208,7 +210,7 @@ public final class SnoozeNotifier {
             return;
         }
         try {
-            NotificationCompatHelper notificationCompatHelper = new NotificationCompatHelper(context);
+            NotificationManagerCompat notificationCompatHelper = NotificationManagerCompat.from(context);
             Strings.decode("", "");
             Pair2 buildNotification = buildNotification(userClock, context);
             notificationCompatHelper.notify(((Number) buildNotification.first).intValue(), (Notification) buildNotification.second);

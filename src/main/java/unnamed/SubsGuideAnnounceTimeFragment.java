@@ -56,7 +56,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     @Override
     public final void onResume() {
         super.onResume();
-        AlarmPreRingHelper.previewRingAlarm$default(AlarmPreRingHelper.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
+        AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         this.speechEnabled = false;
         updateViewVisibility();
     }
@@ -132,7 +132,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     }
 
     public static final boolean checkSubscribed(SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment) {
-        boolean isSubscribed = ((LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue()).isSubscribed;
+        boolean isSubscribed = ((LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue()).isSubscribed();
         if (!isSubscribed) {
             Context context = subsGuideAnnounceTimeFragment.getContext();
             if (context != null) {

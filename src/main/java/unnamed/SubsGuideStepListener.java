@@ -10,7 +10,11 @@ import alarmclock.wakeupalarm.ui.widget.indicator.StepIndicatorView;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SubsGuideStepListener extends Lambda implements Function1 {
     public final int kind;
@@ -24,7 +28,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseFragment3 finishGuideFragment;
+        Fragment finishGuideFragment;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SubsGuideActivity subsGuideActivity = this.activity;
@@ -55,7 +59,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 int firstStep = subsGuideActivity.levelStep1;
                 int secondStep = subsGuideActivity.levelStep2;
                 if (currentStep == firstStep) {
-                    MissionConfig missionConfig = subsGuideActivity.getViewModel().selectedTask;
+                    MissionConfig missionConfig = subsGuideActivity.getViewModel().missionConfig;
                     MissionType missionType = missionConfig != null ? missionConfig.type : null;
                     if (missionType == null) {
                         missionType = MissionType.DEFAULT;
@@ -108,7 +112,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                     int thirdStep = subsGuideActivity.levelStep3;
                     if (currentStep == secondStep) {
                         String choice;
-                        if (subsGuideActivity.getViewModel().secondStepChecked) {
+                        if (subsGuideActivity.getViewModel().flag) {
                             choice = Strings.decode("", "");
                         } else {
                             choice = Strings.decode("", "");
@@ -128,7 +132,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                         int fourthStep = subsGuideActivity.levelStep4;
                         if (currentStep == thirdStep) {
                             String choice;
-                            if (subsGuideActivity.getViewModel().thirdStepChecked) {
+                            if (subsGuideActivity.getViewModel().announceEnabled) {
                                 choice = Strings.decode("", "");
                             } else {
                                 choice = Strings.decode("", "");
@@ -148,7 +152,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                             int finalStep = subsGuideActivity.levelStep5;
                             if (currentStep == fourthStep) {
                                 String choice;
-                                if (subsGuideActivity.getViewModel().fourthStepChecked) {
+                                if (subsGuideActivity.getViewModel().speechEnabled) {
                                     choice = Strings.decode("", "");
                                 } else {
                                     choice = Strings.decode("", "");
@@ -177,11 +181,11 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                 }
                 SubsGuideBinding subsGuideBinding5 = (SubsGuideBinding) subsGuideActivity.binding;
                 if (subsGuideBinding5 != null && finishGuideFragment != null) {
-                    FragmentHost supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = subsGuideActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.replace(subsGuideBinding5.fragmentContainer.getId(), finishGuideFragment, null);
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                 }
                 return unit;
         }

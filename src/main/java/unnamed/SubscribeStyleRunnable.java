@@ -17,7 +17,7 @@ public final class SubscribeStyleRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SubscribeStyleBActivity subscribeStyleBActivity = activity;
-                SubscribeStyleBCompanion companion = SubscribeStyleBActivity.Companion;
+                SubscribeStyleBCompanion companion = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(subscribeStyleBActivity, StringCodec.decode("", ""));
                 String string = subscribeStyleBActivity.getString(2131820959);
                 AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
@@ -25,7 +25,7 @@ public final class SubscribeStyleRunnable implements Runnable {
                 return;
             default:
                 SubscribeStyleBActivity activity = this.activity;
-                SubscribeStyleBCompanion companion2 = SubscribeStyleBActivity.Companion;
+                SubscribeStyleBCompanion companion2 = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(activity, StringCodec.decode("", ""));
                 String string2 = activity.getString(2131821035);
                 AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));

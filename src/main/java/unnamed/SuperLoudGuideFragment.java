@@ -14,11 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public boolean previewVisible = false;
 
@@ -46,7 +47,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
         if (volume == 0) {
             volume = 100;
         }
-        ((LabelSpeechViewModel) this.viewModel.getValue()).state.volume = volume;
+        ((LabelSpeechViewModel) this.viewModel.getValue()).clock.soundVolume = volume;
     }
 
     @Override
@@ -71,11 +72,11 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
 
     // Stops any running ring preview and resets the preview state
     @Override
-    public final void Q() {
+    public final void onPause() {
         AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this.getContext(), null, false, null, null, null, null, 248);
         this.previewVisible = false;
         this.updatePreviewVisibility();
-        F = true;
+        super.onPause();
     }
 
     @Override

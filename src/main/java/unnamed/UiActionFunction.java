@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -141,7 +143,7 @@ public final class UiActionFunction extends Lambda implements Function1 {
             case 14: {
                 MissionConfig config = (MissionConfig) value;
                 AppUtils3.checkParameterNotNull(config, "");
-                return MissionUtils.getMissionLabel(config.missionType);
+                return MissionUtils.getMissionLabel(config.type);
             }
             case 15: {
                 AppUtils3.checkParameterNotNull((ListHolder) value, "");
@@ -227,22 +229,22 @@ public final class UiActionFunction extends Lambda implements Function1 {
         switch (mode) {
             case 10: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(LogSignal.INSTANCE);
+                event.owner.events.emit(LogSignal.INSTANCE);
                 return;
             }
             case 11: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(InstanceHolder.instance);
+                event.owner.events.emit(InstanceHolder.instance);
                 return;
             }
             case 12: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(SendSignal.INSTANCE);
+                event.owner.events.emit(SendSignal.INSTANCE);
                 return;
             }
             default: {
                 AppLogger.INSTANCE.logWithTag(event.owner.tag, Strings.decode("", ""));
-                event.owner.events.post(RetrySignal.INSTANCE);
+                event.owner.events.emit(RetrySignal.INSTANCE);
                 return;
             }
         }

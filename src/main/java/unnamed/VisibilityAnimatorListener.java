@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.AnimatorListenerAdapter;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {

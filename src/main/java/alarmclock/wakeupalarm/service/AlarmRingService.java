@@ -19,11 +19,9 @@ import unnamed.AlarmRingWakeLockCoroutine;
 import unnamed.AnalyticsLogger;
 import unnamed.AppLogger;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineHelper;
 import unnamed.CryptoUtils;
 import unnamed.DefaultDispatchers;
-import unnamed.EmptyState;
 import unnamed.EnumNames;
 import unnamed.ForegroundCompat;
 import unnamed.ForegroundNotifier;
@@ -40,6 +38,8 @@ import unnamed.UserClock;
 import unnamed.ValueChecks;
 import unnamed.Pair2;
 import unnamed.WakeLockManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 public final class AlarmRingService extends Service {
     public static final String ALARM_ACTION = Strings.decode("", "");
@@ -51,7 +51,7 @@ public final class AlarmRingService extends Service {
     }
 
     public AlarmRingService() {
-        EmptyState job = StateFactory.createEmptyState();
+        CompletableJob job = StateFactory.createEmptyState();
         CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = CoroutineHelper.createScope(CryptoUtils.combine(dispatcher, job));
         this.lifecycleCallbacks = new LifecycleCallbacks(this);
@@ -140,7 +140,7 @@ public final class AlarmRingService extends Service {
             Pair2 notificationPair;
             if (clock != null) {
                 if (ValueChecks.equalsNullable(action, alarmAction)) {
-                    notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyOrGetValue.getValue()).buildNotification(clock, this);
+                    notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyInstance.getValue()).buildNotification(clock, this);
                 } else {
                     SafeLazy channelId = SnoozeNotifier.lazyChannelId;
                     notificationPair = MessageCodecHelper.getSnoozeNotifier().buildNotification(clock, this);

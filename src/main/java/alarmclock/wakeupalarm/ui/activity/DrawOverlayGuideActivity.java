@@ -24,7 +24,6 @@ import unnamed.AppHelper;
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
 import unnamed.ClickListenerRunnable;
-import unnamed.ContextCompat;
 import unnamed.DrawOverlayGuideBinding;
 import unnamed.PackageIntegrity;
 import unnamed.SignatureHelper;
@@ -33,6 +32,7 @@ import unnamed.SecurityChecker;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.ViewProvider;
+import androidx.core.content.ContextCompat;
 
 public final class DrawOverlayGuideActivity extends BaseActivity {
     public static final int INITIAL_STATE;
@@ -82,7 +82,7 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
 
     @Override
     public final void initView(final Bundle state) {
-        ScreenUtils.recordScreen(this);
+        ScreenUtils.prepareActivity(this);
         final DrawOverlayGuideBinding rootView = (DrawOverlayGuideBinding) this.binding;
         if (rootView != null) {
             final View viewBg = rootView.viewBg;

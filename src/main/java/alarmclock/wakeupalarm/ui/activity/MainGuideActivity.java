@@ -24,7 +24,6 @@ import unnamed.EnumNames;
 import unnamed.ClickListenerRunnable;
 import unnamed.MissionConfig;
 import unnamed.ClickListenerBridge;
-import unnamed.ConstraintLayoutParams;
 import unnamed.AppUtils2;
 import unnamed.RemoteConfig;
 import unnamed.AdSettingsProvider;
@@ -159,7 +158,7 @@ public final class MainGuideActivity extends BaseActivity {
 
             if (checkedTextView2 != null) {
                 UserClock userClock2 = this.clock;
-                checkedTextView2.setText(userClock2 != null ? DateTimeUtils.formatAlarmTime(this, userClock2.time) : null);
+                checkedTextView2.setText(userClock2 != null ? DateTimeUtils.formatAlarmTime(this, userClock2.timeInMinutes) : null);
             }
             MainGuideBinding mainGuideBinding3 = (MainGuideBinding) this.binding;
             CheckedTextView checkedTextView3 = mainGuideBinding3 != null ? mainGuideBinding3.tvClockDates : null;
@@ -184,7 +183,7 @@ public final class MainGuideActivity extends BaseActivity {
 
                 appLogger2.logWithTag(TAG, "Error getting actual task type for clock: " + userClock3.id + ": " + e.getMessage());
 
-                int taskField = userClock3.taskTypeId;
+                int taskField = userClock3.taskType;
 
                 taskType = SubsPlanJsonParser.findTaskTypeById(taskField);
 
@@ -242,7 +241,7 @@ public final class MainGuideActivity extends BaseActivity {
 
         AppUtils3.requireNonNullNamed(layoutParams, Strings.decrypt("",
             ""));
-        ((ConstraintLayoutParams) layoutParams).topMargin = ((int) dimension) + intExtra;
+        ((ConstraintLayout.LayoutParams) layoutParams).topMargin = ((int) dimension) + intExtra;
         MainGuideBinding mainGuideBinding8 = (MainGuideBinding) this.binding;
 
         TextView textView2;

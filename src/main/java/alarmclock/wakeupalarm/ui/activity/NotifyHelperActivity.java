@@ -19,7 +19,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.ClockLauncher;
-import unnamed.LazyValue;
 import unnamed.LocaleUtils;
 import unnamed.MessageCodecHelper;
 import unnamed.MissionUtils;
@@ -104,7 +103,7 @@ public final class NotifyHelperActivity extends AppCompatActivity {
                             if (wakeUpActivityHolder != null && clockId > 0L) {
                                 RestartGuard.paused = false;
                                 ClockLauncher.INSTANCE.getClass();
-                                ClockLauncher.launchSnooze(wakeUpActivityHolder.host.activity, clockId, snoozeAdd);
+                                ClockLauncher.launchSnooze(wakeUpActivityHolder.activity, clockId, snoozeAdd);
                             }
                         }
                     } else {

@@ -20,6 +20,7 @@ import unnamed.AppCharsets;
 import unnamed.AppHelper;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
+import unnamed.ViewProvider;
 import unnamed.ClickListenerRunnable;
 import unnamed.GuideIntegrityCheck;
 import unnamed.GuideScreenSetup;
@@ -27,6 +28,7 @@ import unnamed.HighlightTextBuilder;
 import unnamed.LocaleUtils;
 import unnamed.OtherSettingGuideBinding;
 import unnamed.Strings;
+import androidx.viewbinding.ViewBinding;
 
 public final class OtherSettingGuideActivity extends BaseActivity {
     public static final int DEFAULT_ARG = 0;

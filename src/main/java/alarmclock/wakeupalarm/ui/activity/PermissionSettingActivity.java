@@ -36,6 +36,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Arrays;
 import java.util.Locale;
 
+import unnamed.DialogUtils;
 import unnamed.ActionRunnable4;
 import unnamed.ActivityRunnable;
 import unnamed.AdSettingsProvider;
@@ -60,7 +61,6 @@ import unnamed.DismissHandler2;
 import unnamed.EnumNames;
 import unnamed.ExitClickListener;
 import unnamed.ExitGuideDialog;
-import unnamed.FragmentHost;
 import unnamed.HighlightTextBuilder;
 import unnamed.HostWrapper;
 import unnamed.KilledPermissionDialog;
@@ -76,6 +76,7 @@ import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.UiUtils;
 import unnamed.ViewProvider;
+import androidx.fragment.app.FragmentManager;
 
 public final class PermissionSettingActivity extends BaseActivity {
    public static final int INITIAL_STATE = 0;
@@ -126,10 +127,10 @@ public final class PermissionSettingActivity extends BaseActivity {
    public final void showGuideDialog() {
       if (this.activity != null) {
          KilledPermissionDialog dialog = this.guideDialog;
-         if (dialog == null || !dialog.isShowing()) {
+         if (dialog == null || !dialog.isAdded()) {
             KilledPermissionDialog newDialog = this.guideDialog = new KilledPermissionDialog(Boolean.TRUE, null, new ShowGuideListener(this, 0), 2);
-            FragmentHost supportFragmentManager = this.getSupportFragmentManager();
-            BaseBottomSheetDialogFragment.showSafeFor(newDialog, supportFragmentManager);
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            DialogUtils.showSafe(newDialog, supportFragmentManager);
          }
       }
    }
@@ -979,7 +980,7 @@ public final class PermissionSettingActivity extends BaseActivity {
       }
 
       boolean autoStartAllowed = PermissionHelper.isAutoStartAllowed(this);
-      AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartInfo;
+      AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
       boolean noAutoStartTarget = !(autoStartInfo != null && autoStartInfo.targetIntent != null);
       if (autoStartAllowed && noAutoStartTarget) {
          viewBinding = (ArcProgressBinding) this.binding;

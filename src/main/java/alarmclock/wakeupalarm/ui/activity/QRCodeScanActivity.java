@@ -36,10 +36,9 @@ import unnamed.DefaultDispatchers;
 import unnamed.DialogUtils;
 import unnamed.EditQrTaskDialogFragment;
 import unnamed.FragmentCompanion;
-import unnamed.FragmentHost;
 import unnamed.LambdaDispatcher;
-import unnamed.LoadAlarmSettingsCoroutine;
-import unnamed.PlayerListener;
+import unnamed.LoadAlarmSettingsCoroutineKt;
+import unnamed.QRScanResultCallback;
 import unnamed.PlayerState;
 import unnamed.PurchaseListener;
 import unnamed.QRCodeScanCompanion;
@@ -56,10 +55,13 @@ import unnamed.SubscribeCallback;
 import unnamed.SubscribeDialogFragment;
 import unnamed.TaskCountDownTimer;
 import unnamed.TimeoutListener;
-import unnamed.TransactionRecord;
 import unnamed.ViewProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
-public final class QRCodeScanActivity extends BaseActivity implements PlayerListener, TimeoutListener {
+public final class QRCodeScanActivity extends BaseActivity implements QRScanResultCallback, TimeoutListener {
     public static final String EXTRA_RESULT_TIME = Strings.get("", "");
     public static final String EXTRA_START_TIME = Strings.get("", "");
     public static final QRCodeScanCompanion Companion = new QRCodeScanCompanion();
@@ -89,7 +91,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         ScanTrigger listener = new ScanTrigger(this);
         ScanTroubleDialog dialog = new ScanTroubleDialog();
         dialog.callback = listener;
-        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         DialogUtils.showSafe(dialog, fragmentManager);
         AnalyticsLogger.logEventWithParamsOrDefaults(
                 AnalyticsLogger.INSTANCE,
@@ -118,7 +120,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onPermissionMissing() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
         if (binding != null) {
@@ -134,12 +136,13 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         QrScanFragment fragment = this.scanFragment;
         if (fragment != null) {
             SubscribeDialogFragment dialog = new SubscribeDialogFragment(new SubscribeCallback(fragment, 3));
-            FragmentHost childFragmentManager = fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             DialogUtils.showSafe(dialog, childFragmentManager);
         }
     }
 
-    public final void onScanStarted() {
+    @Override
+    public final void onCameraBound() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
         if (binding != null) {
@@ -163,7 +166,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPermissionDenied() {
         if (this.mode == 102) {
             this.showResultDialog(this.targetTime);
         } else {
@@ -193,11 +196,11 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onTorchStateChanged(int progress) {
     }
 
     @Override
-    public final void onStateChanged(PlayerState state) {
+    public final void onScanResult(PlayerState state) {
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -237,16 +240,17 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
 
         PurchaseListener listener = new PurchaseListener(this, 0);
         EditQrTaskDialogFragment dialog = FragmentCompanion.newSettingsFragment(state, listener);
-        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         DialogUtils.showSafe(dialog, fragmentManager);
     }
 
-    public final void onTroubleClicked() {
+    @Override
+    public final void onCloseClicked() {
         this.showTroubleDialog();
     }
 
     @Override
-    public final void onRelease() {
+    public final void onCameraBindFailed() {
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         TextView tvSanning;
         if (binding != null) {
@@ -385,7 +389,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
         QrScanFragment fragment = this.scanFragment;
         if (fragment == null) {
             if ((QrCodeScanBinding) this.binding != null) {
-                FragmentHost fragmentManager = this.getSupportFragmentManager();
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
                 String tag = this.scanFragmentTag;
                 Fragment found = fragmentManager.findFragmentByTag(tag);
                 QrScanFragment existing;
@@ -400,9 +404,9 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
                 if (existing == null) {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
                     QrScanFragment created = this.scanFragment = FragmentCompanion.newTimePickerFragment$default(Boolean.TRUE, 2);
-                    TransactionRecord fragmentTransaction = new TransactionRecord(this.getSupportFragmentManager());
+                    FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(((QrCodeScanBinding) this.binding).fragmentContainer.getId(), created, tag);
-                    fragmentTransaction.commit(false);
+                    fragmentTransaction.commit();
                 } else {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.get("", ""));
                 }
@@ -419,7 +423,7 @@ public final class QRCodeScanActivity extends BaseActivity implements PlayerList
     }
 
     public final void showResultDialog(long time) {
-        FragmentHost fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         String tag = this.resultFragmentTag;
         Fragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {

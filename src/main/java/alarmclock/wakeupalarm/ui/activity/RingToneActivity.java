@@ -40,10 +40,7 @@ import unnamed.ConsumerWrapper;
 import unnamed.ContextGuard;
 import unnamed.EventBuilder;
 import unnamed.FileInfoViewModel;
-import unnamed.Fragment2;
-import unnamed.FragmentHost;
 import unnamed.IntegrityChecker;
-import unnamed.LinkedQueue;
 import unnamed.Pair2;
 import unnamed.RingInfo;
 import unnamed.RingLocalFragment;
@@ -63,6 +60,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewProvider;
 import unnamed.VolumeState;
 import unnamed.VolumeStateKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RingToneActivity extends BaseActivity {
     public static final int DEFAULT_CODE;
@@ -94,7 +94,7 @@ public final class RingToneActivity extends BaseActivity {
                 FileInfoViewModel fileInfoViewModel = this.viewModel;
                 if (fileInfoViewModel != null) {
                     raisedVolume = VolumeStateKt.getVolumeState().getMaxVolume();
-                    fileInfoViewModel.resultState.k(raisedVolume);
+                    fileInfoViewModel.resultState.setValue(raisedVolume);
                 }
                 RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
                 SeekBar seekBar = ringToneBinding != null ? ringToneBinding.seekBar : null;
@@ -113,7 +113,7 @@ public final class RingToneActivity extends BaseActivity {
                         loweredVolume = i2;
                     }
                     volumeState.volume = loweredVolume;
-                    fileInfoViewModel2.resultState.k(loweredVolume);
+                    fileInfoViewModel2.resultState.setValue(loweredVolume);
                 }
                 RingToneBinding ringToneBinding2 = (RingToneBinding) this.binding;
                 SeekBar seekBar2 = ringToneBinding2 != null ? ringToneBinding2.seekBar : null;
@@ -185,7 +185,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
-            LinkedQueue linkedQueue = baseRingViewModel.fileInfoLiveData;
+            MutableLiveData linkedQueue = baseRingViewModel.fileInfoLiveData;
             if (linkedQueue == null) {
                 return;
             }
@@ -231,7 +231,7 @@ public final class RingToneActivity extends BaseActivity {
         FileInfoViewModel fileInfoViewModel3 = this.viewModel;
         if (fileInfoViewModel3 != null) {
             int currentVolume = VolumeStateKt.getVolumeState().volume;
-            fileInfoViewModel3.resultState.k(currentVolume);
+            fileInfoViewModel3.resultState.setValue(currentVolume);
             Integer num = fileInfoViewModel3.tabKind;
             Integer num2 = fileInfoViewModel3.subKind;
             boolean z;
@@ -240,7 +240,7 @@ public final class RingToneActivity extends BaseActivity {
             } else {
                 z = (num == 1 && num2 != null && num2 == 0) ? false : true;
             }
-            fileInfoViewModel3.errorState.k(z);
+            fileInfoViewModel3.errorState.setValue(z);
         }
         int i = 0;
         RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
@@ -276,9 +276,9 @@ public final class RingToneActivity extends BaseActivity {
             List arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrTen(arrayList));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                arrayList3.add((Fragment2) ((Pair2) it2.next()).second);
+                arrayList3.add((Fragment) ((Pair2) it2.next()).second);
             }
-            FragmentHost fragmentHostExternalChecks = getSupportFragmentManager();
+            FragmentManager fragmentHostExternalChecks = getSupportFragmentManager();
             RingToneFragmentAdapter ringToneFragmentAdapter = new RingToneFragmentAdapter(fragmentHostExternalChecks, arrayList3);
             ViewPager viewPager = ringToneBinding.pager;
             viewPager.setOffscreenPageLimit(3);
@@ -353,7 +353,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
-            LinkedQueue linkedQueue = baseRingViewModel.loadingLiveData;
+            MutableLiveData linkedQueue = baseRingViewModel.loadingLiveData;
             if (linkedQueue != null) {
                 ConsumerWrapper consumerWrapper3 = new ConsumerWrapper(4, new RingToneCallback(this, 4));
                 linkedQueue.observe(this, consumerWrapper3);
@@ -361,7 +361,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseAlarmViewModel baseRingViewModel2 = this.viewModel;
         if (baseRingViewModel2 != null) {
-            LinkedQueue linkedQueue2 = baseRingViewModel2.scanLiveData;
+            MutableLiveData linkedQueue2 = baseRingViewModel2.scanLiveData;
             if (linkedQueue2 != null) {
                 ConsumerWrapper consumerWrapper4 = new ConsumerWrapper(4, new RingToneCallback(this, 5));
                 linkedQueue2.observe(this, consumerWrapper4);
@@ -369,7 +369,7 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseAlarmViewModel baseRingViewModel3 = this.viewModel;
         if (baseRingViewModel3 != null) {
-            LinkedQueue linkedQueue3 = baseRingViewModel3.progressLiveData;
+            MutableLiveData linkedQueue3 = baseRingViewModel3.progressLiveData;
             if (linkedQueue3 != null) {
                 ConsumerWrapper consumerWrapper5 = new ConsumerWrapper(4, new RingToneCallback(this, 6));
                 linkedQueue3.observe(this, consumerWrapper5);

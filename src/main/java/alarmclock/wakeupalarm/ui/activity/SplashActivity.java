@@ -66,7 +66,6 @@ import unnamed.ConsentConfig;
 import unnamed.ConsentHelper;
 import unnamed.ConsentParams;
 import unnamed.ConsentUpdateListener;
-import unnamed.ContextCompat;
 import unnamed.CoroutineBuilders;
 import unnamed.DebugLogger;
 import unnamed.DefaultDispatchers;
@@ -81,7 +80,7 @@ import unnamed.GoBackNotification;
 import unnamed.InitCallback;
 import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.MissionUtils;
 import unnamed.PermissionContract;
 import unnamed.PermissionHandler;
@@ -108,6 +107,8 @@ import unnamed.TransportJob;
 import unnamed.UpdateChecker;
 import unnamed.ViewProvider;
 import unnamed.rt1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults {
     public static final String TAG = Strings.decode("", "");
@@ -222,7 +223,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocaleUtils.applyLocale(this);
+        LocaleHelper.apply(this);
         //被带到前台的重复启动，直接结束
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             LaunchState.ready = false;

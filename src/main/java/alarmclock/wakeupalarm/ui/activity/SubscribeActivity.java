@@ -57,7 +57,7 @@ import unnamed.SubscribeScrollListener;
 import unnamed.QuickTimeBinding;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
-import unnamed.TaskHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils3;
 import unnamed.ConsumerWrapper;
 import unnamed.SubscribeHelper;
@@ -100,13 +100,15 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public static final SubscribeHelper HELPER = new SubscribeHelper();
     public final long delayMs;
     public boolean resumed;
+    // Set while the comment pager's next auto-scroll is posted.
+    public boolean isScrollCheckPosted;
     public int launchFrom;
     public AbTestPlans uiStylePlan;
     public int initialPage;
     public final Handler handler;
     public final DeferredTask2 dismissTask;
     public final SafeLazy2 alphaFrom;
-    public TaskHandler purchaseLauncher;
+    public ActivityResultLauncher purchaseLauncher;
     public ProductInfo productDetails;
     public String planPriceMonth;
     public String planPriceYear;
@@ -170,13 +172,13 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
     @Override
     public final void initViews() {
-        SafeLazy2 toastDuration = ToastHelper.lazyToast;
+        kotlin.Lazy toastDuration = ToastHelper.defaultDuration;
         Application application = getApplication();
         String string = getString(2131821347);
-        ToastHelper.show(application, string, R.mipmap.ic_toast_right);
+        ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
-        AnalyticsEvents2.logSubscribeSuccess(this, uiStylePlan, pageSource);
+        AnalyticsEvents2.logPageStyleWithContext(this, uiStylePlan, plan);
         handleBack();
     }
 
@@ -532,7 +534,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (from != 1 && from != 2) {
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         } else {
             String rateKey;
             String rateValue;
@@ -814,7 +816,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             updatePlanSelection(false);
         }
 
-        AnalyticsEvents2.logSubscribeShow(this, this.uiStylePlan, this.pageSource);
+        AnalyticsEvents2.logPageStyleWithPrefix(this, this.uiStylePlan, this.plan);
     }
 
     @Override
@@ -937,7 +939,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
         updatePlanPrices();
         if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new SubscribeImageCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;
             if (viewBinding != null) {
@@ -1291,7 +1293,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             LottieAnimationView lottieStart = viewBinding.lottieStart;
             if (lottieStart != null) {
-                lottieStart.c(new StartAnimationListener(this, 0));
+                lottieStart.addAnimatorListener(new StartAnimationListener(this, 0));
             }
         }
 

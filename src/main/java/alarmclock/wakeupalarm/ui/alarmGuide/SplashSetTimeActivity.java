@@ -41,8 +41,6 @@ import unnamed.DeviceUtils;
 import unnamed.FullNativeAd;
 import unnamed.IntegrityCheck;
 import unnamed.KotlinReflection;
-import unnamed.LazyViewModel;
-import unnamed.LinkedQueue;
 import unnamed.ListenerRegistry;
 import unnamed.MissionConfig;
 import unnamed.MissionType;
@@ -58,7 +56,7 @@ import unnamed.ScreenUtils;
 import unnamed.ScrollToPageRunnable;
 import unnamed.ServerDataUtil;
 import unnamed.SplashAdCallback;
-import unnamed.SplashSetTimeDelayCoroutine;
+import unnamed.InitialAlarmsCoroutineKt;
 import unnamed.SplashViewModel;
 import unnamed.StateHolder;
 import unnamed.Strings;
@@ -66,11 +64,13 @@ import unnamed.TextCharsets;
 import unnamed.UiActionRunnable;
 import unnamed.ViewExtensions;
 import unnamed.ViewProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashSetTimeActivity extends BaseActivity {
     public static final String LOG_TAG = Strings.decode("", "");
     public static final String STATE_RETURNED_FROM_AD = Strings.decode("", "");
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public int currentPage;
     public boolean returnedFromAd;
     public boolean needsRefresh;
@@ -80,7 +80,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
     public MissionConfig taskInfo = new MissionConfig(MissionType.DEFAULT, null);
     public SplashSetTimeActivity() {
         ActivityViewModelSupplier storeSupplier = new ActivityViewModelSupplier(this, 4);
-        this.viewModelLazy = new LazyViewModel(
+        this.viewModelLazy = new ViewModelLazy(
                 KotlinReflection.classOf(SplashViewModel.class),
                 new ActivityViewModelSupplier(this, 5),
                 storeSupplier,
@@ -131,7 +131,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         SplashViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, new SplashSetTimeDelayCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, null), 2);
+        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void setTaskInfo(MissionConfig taskInfo) {
@@ -182,7 +182,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         if (this.returnedFromAd) {
-            StateHolder adClosedEvent = this.getViewModel().adClosedEvent;
+            MutableLiveData adClosedEvent = this.getViewModel().adClosedEvent;
             if (adClosedEvent != null) {
                 adClosedEvent.postValue(Boolean.TRUE);
             }
@@ -257,7 +257,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
 
     @Override
     public final void initObservers() {
-        LinkedQueue event = this.getViewModel().adFailedEvent;
+        MutableLiveData event = this.getViewModel().adFailedEvent;
         if (event != null) {
             event.observe(this, new ConsumerWrapper(8, new ResultHandler(this, 0)));
         }
@@ -399,7 +399,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.getViewModel().splashShown = fromSplash;
         AdLoader4 adLoader = AdLoader4.INSTANCE;
         boolean enableAd;
-        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isSubscribed()) {
+        if (AdHelper.isAdEnabled(this) && !DeviceUtils.isUserPurchased()) {
             if (ServerDataUtil.isSubsPageFlagOpenL(this)) {
                 enableAd = true;
             } else {
@@ -520,7 +520,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         this.returnedFromAd = restoredFromAd;
         if (restoredFromAd) {
             this.returnedFromAd = false;
-            StateHolder adClosedEvent = this.getViewModel().adClosedEvent;
+            MutableLiveData adClosedEvent = this.getViewModel().adClosedEvent;
             if (adClosedEvent != null) {
                 adClosedEvent.postValue(Boolean.TRUE);
             }
@@ -590,7 +590,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             case 0:
                 SplashViewModel viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adShownEvent;
+                    MutableLiveData event = viewModel.adShownEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -599,7 +599,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             case 1:
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.timeoutEvent;
+                    MutableLiveData event = viewModel.timeoutEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -620,7 +620,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
 
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adClosedEvent;
+                    MutableLiveData event = viewModel.adClosedEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }
@@ -629,7 +629,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
             default:
                 viewModel = this.getViewModel();
                 if (viewModel != null) {
-                    StateHolder event = viewModel.adClickEvent;
+                    MutableLiveData event = viewModel.adClickEvent;
                     if (event != null) {
                         event.postValue(Boolean.TRUE);
                     }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.debug;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -21,19 +22,18 @@ import unnamed.AppUtils6;
 import unnamed.DebugInitListener;
 import unnamed.DebugInputListener;
 import unnamed.DebugPreferenceListener;
-import unnamed.FragmentActivityRef;
-import unnamed.FragmentHolder;
 import unnamed.InputDialogHelper;
-import unnamed.PreferenceClickHandler;
 import unnamed.PreferenceNames;
 import unnamed.ServerDataUtil;
 import unnamed.Strings;
 import unnamed.TaggedDispatcher2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class DebugAdFragment extends FragmentHolder implements PreferenceClickHandler {
+public final class DebugAdFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
    public static final int STABLE;
    public SharedPreferences sharedPreferences;
-   public FragmentActivityRef hostActivity;
+   public FragmentActivity hostActivity;
 
    static {
       STABLE = 0;
@@ -43,14 +43,14 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
    public final void onAttach(Context context) {
       AppUtils3.checkParameterNotNull(context, "context");
       super.onAttach(context);
-      this.hostActivity = (FragmentActivityRef) context;
+      this.hostActivity = (FragmentActivity) context;
    }
 
    @Override
    public final boolean onPreferenceClick(Preference preference) {
       AppUtils3.checkParameterNotNull(preference, "preference");
       String testDevicesKey = Strings.resolve("", "");
-      String preferenceKey = preference.l;
+      String preferenceKey = preference.getKey();
       if (AppUtils3.equalsNullable(testDevicesKey, preferenceKey)) {
          Context context = this.hostActivity;
          if (context != null) {
@@ -75,10 +75,10 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
          }
       } else if (AppUtils3.equalsNullable(Strings.resolve("", ""), preferenceKey)) {
          InputDialogHelper dialogHelper = InputDialogHelper.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          String title = Strings.resolve("", "");
          ServerDataUtil serverData = ServerDataUtil.INSTANCE;
-         FragmentActivityRef intervalActivity = this.hostActivity;
+         FragmentActivity intervalActivity = this.hostActivity;
          serverData.getClass();
          String interval = String.valueOf(ServerDataUtil.getFullAdInterval(intervalActivity));
          Integer inputType = 2;
@@ -92,8 +92,8 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
    }
 
    @Override
-   public final void onCreatePreferences(String rootKey) {
-      this.addPreferencesFromResource(alarmclock.wakeupalarm.R.xml.debug_ad_prefernce, rootKey);
+   public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+      this.setPreferencesFromResource(alarmclock.wakeupalarm.R.xml.debug_ad_prefernce, rootKey);
       Context context = this.hostActivity;
       if (context != null) {
          this.sharedPreferences = context.getSharedPreferences(PreferenceNames.getPreferenceFileName(context), 0);
@@ -103,7 +103,7 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
 
       Preference firstSwitch = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (firstSwitch != null) {
-         firstSwitch.e = new DebugPreferenceListener(this, 0);
+         firstSwitch.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 0));
       }
 
       Preference category = (PreferenceCategory) this.findPreference(Strings.resolve("", ""));
@@ -114,144 +114,144 @@ public final class DebugAdFragment extends FragmentHolder implements PreferenceC
             visible = preferences.getBoolean(Strings.resolve("", ""), false);
          }
 
-         category.w(visible);
+         category.setVisible(visible);
       }
 
       Preference preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new TaggedDispatcher2(1, category, this);
+         preference.setOnPreferenceChangeListener(new TaggedDispatcher2(1, category, this));
       }
 
       SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (switchPreference != null) {
          AdHelper adHelper = AdHelper.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          adHelper.getClass();
-         switchPreference.z(AdHelper.isBuyUser(activity));
-         switchPreference.e = new DebugPreferenceListener(this, 15);
+         switchPreference.setChecked(AdHelper.isBuyUser(activity));
+         switchPreference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 15));
       }
 
       switchPreference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (switchPreference != null) {
          AdHelper adHelper = AdHelper.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          adHelper.getClass();
-         switchPreference.z(AdHelper.isAdjustAd(activity));
-         switchPreference.e = new DebugPreferenceListener(this, 16);
+         switchPreference.setChecked(AdHelper.isAdjustAd(activity));
+         switchPreference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 16));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 17);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 17));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 18);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 18));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 19);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 19));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 20);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 20));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 21);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 21));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 22);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 22));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 1);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 1));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 2);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 2));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 3);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 3));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 4);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 4));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 5);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 5));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 6);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 6));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 7);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 7));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 8);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 8));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 9);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 9));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 10);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 10));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 11);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 11));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 12);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 12));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 13);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 13));
       }
 
       preference = (SwitchPreferenceCompat) this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
-         preference.e = new DebugPreferenceListener(this, 14);
+         preference.setOnPreferenceChangeListener(new DebugPreferenceListener(this, 14));
       }
 
       preference = this.findPreference(new String[]{Strings.resolve("", "")}[0]);
       if (preference != null) {
-         preference.f = this;
+         preference.setOnPreferenceClickListener(this);
       }
 
       preference = this.findPreference(Strings.resolve("", ""));
       if (preference != null) {
          ServerDataUtil serverData = ServerDataUtil.INSTANCE;
-         FragmentActivityRef activity = this.hostActivity;
+         FragmentActivity activity = this.hostActivity;
          serverData.getClass();
-         preference.v("\u5f53\u524d\u95f4\u9694\u65f6\u95f4\uff1a" + ServerDataUtil.getFullAdInterval(activity) + "");
-         preference.f = this;
+         preference.setSummary("\u5f53\u524d\u95f4\u9694\u65f6\u95f4\uff1a" + ServerDataUtil.getFullAdInterval(activity) + "");
+         preference.setOnPreferenceClickListener(this);
       }
 
    }

@@ -36,14 +36,10 @@ import unnamed.BaseDialogFragment;
 import unnamed.ConsumerWrapper;
 import unnamed.CoroutineBuilders;
 import unnamed.DeviceUtils;
-import unnamed.Fragment2;
-import unnamed.FragmentHost;
-import unnamed.FragmentTransactionRecord;
 import unnamed.GuideMissionFragment;
 import unnamed.IconSwapListener;
 import unnamed.KotlinClasses;
 import unnamed.LabelSpeechViewModel;
-import unnamed.LazyViewModel;
 import unnamed.LevelProgressListener;
 import unnamed.NavigationBarCache;
 import unnamed.NavigationBarDetector;
@@ -56,12 +52,16 @@ import unnamed.SubsGuideBinding;
 import unnamed.SubsGuideColorFunction;
 import unnamed.SubsGuideStepListener;
 import unnamed.ViewModelExtrasSupplier;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SubsGuideActivity extends BaseActivity {
 
     public final String logTag = StringDecoder.decode("", "");
 
-    public final LazyViewModel viewModel = new LazyViewModel(KotlinClasses.of(LabelSpeechViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(KotlinClasses.of(LabelSpeechViewModel.class),
             new ActivityViewModelSupplier(this, 7),
             new ActivityViewModelSupplier(this, 6),
             new ViewModelExtrasSupplier(this, 3));
@@ -116,14 +116,14 @@ public final class SubsGuideActivity extends BaseActivity {
         if (reqCode == this.requestCode) {
             if (resCode == -1) {
                 if (getViewModel().isSubscribed()) {
-                    AddClockLauncher.start(getViewModel().userClock, this);
+                    AddClockLauncher.start(getViewModel().clock, this);
                 } else {
-                    AddClockLauncher.start(getViewModel().userClock, this);
+                    AddClockLauncher.start(getViewModel().clock, this);
                 }
                 finish();
             } else if (resCode == 0) {
                 if (!getViewModel().isSubscribed()) {
-                    AddClockLauncher.start(getViewModel().userClock, this);
+                    AddClockLauncher.start(getViewModel().clock, this);
                 }
                 finish();
             }
@@ -180,33 +180,33 @@ public final class SubsGuideActivity extends BaseActivity {
             if (i >= 0 && i < 21) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_blue);
-                levelScore.setGradientColors(getBlueColor(), getBlueColor());
+                levelScore.setStartEndColors(getBlueColor(), getBlueColor());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_20);
                 subsGuideBinding.levelDesc.setText(getString(2131821319));
             } else if (21 <= i && i < 41) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_blue);
-                levelScore.setGradientColors(getBlueColor(), getBlueColor());
+                levelScore.setStartEndColors(getBlueColor(), getBlueColor());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_40);
                 subsGuideBinding.levelDesc.setText(getString(2131821317));
             } else if (41 <= i && i < 61) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
-                levelScore.setGradientColors(((Number) this.orangeStartColor.getValue()).intValue(),
+                levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_60);
                 subsGuideBinding.levelDesc.setText(getString(2131821316));
             } else if (61 <= i && i < 81) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
-                levelScore.setGradientColors(((Number) this.orangeStartColor.getValue()).intValue(),
+                levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_80);
                 subsGuideBinding.levelDesc.setText(getString(2131821315));
             } else if (81 <= i && i < 101) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
-                levelScore.setGradientColors(((Number) this.orangeStartColor.getValue()).intValue(),
+                levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_100);
                 subsGuideBinding.levelDesc.setText(getString(2131821318));
@@ -219,8 +219,8 @@ public final class SubsGuideActivity extends BaseActivity {
         if (bundle != null) {
             getViewModelStore().clear();
             // Dismiss dialogs restored together with the fragment state
-            List fragments = getSupportFragmentManager().fragmentStore.getFragments();
-            for (Fragment2 fragment : (List<Fragment2>) fragments) {
+            List fragments = getSupportFragmentManager().getFragments();
+            for (Fragment fragment : (List<Fragment>) fragments) {
                 if (fragment instanceof BaseDialogFragment) {
                     ((BaseDialogFragment) fragment).dismiss();
                 }
@@ -254,11 +254,11 @@ public final class SubsGuideActivity extends BaseActivity {
                 }
             }
 
-            FragmentHost supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.replace(bindingTmp.contentContainer.getId(), new GuideMissionFragment(), null);
-            fragmentTransaction.commitInternal(true);
+            fragmentTransaction.commitAllowingStateLoss();
 
             Number num = (Integer) getViewModel().scoreLiveData.getValue();
             if (num == null) {

@@ -47,18 +47,15 @@ import unnamed.BillingHelper;
 import unnamed.CallbackWrapper;
 import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
-import unnamed.ContextInfo;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope2;
 import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultDispatchers;
 import unnamed.DeviceUtils;
 import unnamed.FortyOffFragmentViewModel;
 import unnamed.FortyOffRepository;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LocaleUtils;
-import unnamed.LottieAnimator;
 import unnamed.MultiAnimatorListener;
 import unnamed.RetentionPrefs;
 import unnamed.ServerDataUtil;
@@ -133,10 +130,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             if (subsRetentionBinding != null) {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
-                    final ContextInfo contextInfo = lottieAnimationView.h;
-                    final LottieAnimator lottieAnimator = contextInfo.animator;
-                    lottieAnimator.removeAllUpdateListeners();
-                    lottieAnimator.addUpdateListener(contextInfo.progressListener);
+                    lottieAnimationView.removeAllUpdateListeners();
                     lottieAnimationView.g();
                     lottieAnimationView.d();
                     lottieAnimationView.setVisibility(8);
@@ -223,9 +217,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         if (subsRetentionBinding != null) {
             LottieAnimationView lottieStar = subsRetentionBinding.lottieAnimationStar;
-            lottieStar.f();
+            lottieStar.playAnimation();
             LottieAnimationView lottieStart = subsRetentionBinding.lottieStart;
-            lottieStart.f();
+            lottieStart.playAnimation();
         }
     }
 
@@ -235,9 +229,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         SubsRetentionBinding subsRetentionBinding = (SubsRetentionBinding) this.binding;
         if (subsRetentionBinding != null) {
             LottieAnimationView lottieStar = subsRetentionBinding.lottieAnimationStar;
-            lottieStar.d();
+            lottieStar.cancelAnimation();
             LottieAnimationView lottieStart = subsRetentionBinding.lottieStart;
-            lottieStart.d();
+            lottieStart.cancelAnimation();
             if (!this.isDismissed) {
                 finishAnimation();
             }
@@ -414,10 +408,10 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
 
     @Override
     public final void initData() {
-        BillingHelper.bind(this);
+        BillingHelper.queryProductDetails(this);
         FortyOffFragmentViewModel viewModel = getViewModel();
         CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
-        IoDispatcher ioDispatcher = DefaultDispatchers.io;
+        CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);
         AdHelper adHelper = AdHelper.INSTANCE;
         adHelper.getClass();
@@ -523,7 +517,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             Activity activity = this.activity;
             if (activity != null) {
                 LocaleUtils.INSTANCE.getClass();
-                if (LocaleUtils.needsSmallText(activity)) {
+                if (LocaleUtils.isLongTextLanguage(activity)) {
                     SubsRetentionBinding subsRetentionBinding4 = (SubsRetentionBinding) this.binding;
                     if (!(subsRetentionBinding4 == null || (textView = subsRetentionBinding4.tvTermsOfService) == null)) {
                         textView.setTextSize(0, getResources().getDimension(R.dimen.sp_12));
@@ -544,7 +538,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             ViewClickListener getDiscountListener = new ViewClickListener(this, 3);
             tvGetDiscount.setOnClickListener(new DebouncedClickListener(1000L, getDiscountListener));
             CallbackWrapper callbackWrapper = new CallbackWrapper(this, 1);
-            subsRetentionBinding3.lottieStart.c(callbackWrapper);
+            subsRetentionBinding3.lottieStart.addAnimatorListener(callbackWrapper);
             SubsRetentionBinding subsRetentionBinding6 = (SubsRetentionBinding) this.binding;
             CardView cvGetDiscount = subsRetentionBinding6 != null ? subsRetentionBinding6.cvGetDiscount : null;
             if (cvGetDiscount != null) {
@@ -562,16 +556,13 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
                         lottieGiftBox.d();
-                        ContextInfo contextInfo = lottieGiftBox.h;
-                        LottieAnimator lottieAnimator = contextInfo.animator;
-                        lottieAnimator.removeAllUpdateListeners();
-                        lottieAnimator.addUpdateListener(contextInfo.progressListener);
+                        lottieGiftBox.removeAllUpdateListeners();
                         lottieGiftBox.g();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
-                        contextInfo.animator.addUpdateListener(animatorUpdateListener);
+                        lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
                         lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
                         lottieGiftBox.f();
                         return;

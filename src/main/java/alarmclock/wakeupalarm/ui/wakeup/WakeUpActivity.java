@@ -28,7 +28,6 @@ import unnamed.AppHelper;
 import unnamed.AdLoader2;
 import unnamed.EnumNames;
 import unnamed.AdHelper;
-import unnamed.JobHandle;
 import unnamed.WakeUpNativeBannerAd;
 import unnamed.WakeupViewModel;
 import unnamed.AdRefreshManager;
@@ -41,7 +40,6 @@ import unnamed.MessageBuilder;
 import unnamed.AlarmPreRingHelper;
 import unnamed.Pair2;
 import unnamed.RemoteConfig;
-import unnamed.LazyViewModel;
 import unnamed.AdSettingsProvider;
 import unnamed.MessageCodecHelper;
 import unnamed.AppUtils3;
@@ -67,7 +65,6 @@ import unnamed.WakeUpObserver;
 import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.WakeUpActivityHolder;
-import unnamed.LaunchedJob;
 import unnamed.DateTimeUtils;
 import unnamed.ClassReflection;
 import unnamed.VibrateAgainContinuation;
@@ -79,19 +76,21 @@ import unnamed.ClockUtilsKt;
 import unnamed.LocaleUtils;
 import unnamed.UserClock;
 import unnamed.WakeUpBannerAd;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.Job;
 
 public final class WakeUpActivity extends HostActivity {
 
     public static final String logTag = Strings.decode("", "");
     public UserClock alarm;
-    public final LazyViewModel viewModel;
-    public LaunchedJob job;
+    public final ViewModelLazy viewModel;
+    public Job job;
     public boolean fromNotify;
     public long lastResumeTime;
 
     public WakeUpActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 10);
-        this.viewModel = new LazyViewModel(ClassReflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 11), factorySupplier, new ViewModelExtrasSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 11), factorySupplier, new ViewModelExtrasSupplier(this, 5));
     }
 
     public static void logStart() {
@@ -102,12 +101,20 @@ public final class WakeUpActivity extends HostActivity {
         AlarmPreRingHelper.stop();
     }
 
+    /** Stops this screen's running clock work once the user dismisses the alarm. */
+    public final void dismissAlarm() {
+        JobHandle runningJob = this.job;
+        if (runningJob != null) {
+            runningJob.cancel(null);
+        }
+    }
+
     public final void showAlarm(UserClock data) {
         RestartGuard.INSTANCE.getClass();
         RestartGuard.config = data;
         this.alarm = data;
         this.updateTime();
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         View actionView = null;
         TextView dateView;
         if (binding != null) {
@@ -121,7 +128,7 @@ public final class WakeUpActivity extends HostActivity {
             dateView.setText(DateTimeUtils.currentDateTimeString(this));
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         TextView titleView;
         if (binding != null) {
             titleView = binding.tvWakeLabel;
@@ -132,7 +139,7 @@ public final class WakeUpActivity extends HostActivity {
             titleView.setText(data.getTitle(this));
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         View flMissionView;
         if (binding != null) {
             flMissionView = binding.tvStartMission;
@@ -144,7 +151,7 @@ public final class WakeUpActivity extends HostActivity {
             flMissionView.setVisibility(8);
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         View flDismiss;
         if (binding != null) {
             flDismiss = binding.tvDismiss;
@@ -157,7 +164,7 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         if (data.hasNoMission()) {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 actionView = binding.tvDismiss;
             }
@@ -165,7 +172,7 @@ public final class WakeUpActivity extends HostActivity {
             if (actionView != null) {
                 actionView.setVisibility(0);
             }
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 TextView dismissView = binding.tvDismiss;
                 if (dismissView != null) {
@@ -173,7 +180,7 @@ public final class WakeUpActivity extends HostActivity {
                 }
             }
         } else {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 actionView = binding.tvStartMission;
             }
@@ -184,14 +191,14 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         if (data.canSnooze()) {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 RelativeLayout snoozeLayout = binding.rlSnooze;
                 if (snoozeLayout != null) {
                     AppUtils3.visible(snoozeLayout);
                 }
             }
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 View snoozeView = binding.viewSnooze;
                 if (snoozeView != null) {
@@ -200,7 +207,7 @@ public final class WakeUpActivity extends HostActivity {
                 }
             }
         } else {
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 View snoozeLayout = binding.rlSnooze;
                 if (snoozeLayout != null) {
@@ -225,7 +232,7 @@ public final class WakeUpActivity extends HostActivity {
     public final void setupSnoozeViews() {
         View dividerView = null;
         if (!this.fromNotify) {
-            WakeUpBinding binding = (WakeUpBinding) viewBinding;
+            WakeUpBinding binding = (WakeUpBinding) this.binding;
             View quitPreviewText;
             if (binding != null) {
                 quitPreviewText = binding.tvQuitePreview;
@@ -237,7 +244,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreviewText.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview1;
             if (binding != null) {
                 quitPreview1 = binding.viewQuitPreview1;
@@ -249,7 +256,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview1.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview;
             if (binding != null) {
                 quitPreview = binding.viewQuitPreview;
@@ -261,7 +268,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 dividerView = binding.viewNormalDivider;
             }
@@ -270,7 +277,7 @@ public final class WakeUpActivity extends HostActivity {
                 dividerView.setVisibility(0);
             }
         } else {
-            WakeUpBinding binding = (WakeUpBinding) viewBinding;
+            WakeUpBinding binding = (WakeUpBinding) this.binding;
             View quitPreviewText;
             if (binding != null) {
                 quitPreviewText = binding.tvQuitePreview;
@@ -282,7 +289,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreviewText.setVisibility(0);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview1;
             if (binding != null) {
                 quitPreview1 = binding.viewQuitPreview1;
@@ -294,7 +301,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview1.setVisibility(0);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             View quitPreview;
             if (binding != null) {
                 quitPreview = binding.viewQuitPreview;
@@ -306,7 +313,7 @@ public final class WakeUpActivity extends HostActivity {
                 quitPreview.setVisibility(0);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 dividerView = binding.viewNormalDivider;
             }
@@ -315,7 +322,7 @@ public final class WakeUpActivity extends HostActivity {
                 dividerView.setVisibility(8);
             }
 
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             if (binding != null) {
                 View quitPreviewButton = binding.tvQuitePreview;
                 if (quitPreviewButton != null) {
@@ -362,7 +369,7 @@ public final class WakeUpActivity extends HostActivity {
 
         String timeText = (String) timeParts.first;
         String dayText = (String) timeParts.second;
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         TextView timeView;
         if (binding != null) {
             timeView = binding.tvWakeUpTime;
@@ -374,7 +381,7 @@ public final class WakeUpActivity extends HostActivity {
             timeView.setText(timeText);
         }
 
-        binding = (WakeUpBinding) viewBinding;
+        binding = (WakeUpBinding) this.binding;
         if (binding != null) {
             dayTextView = binding.tvWakeUpAmPm;
         }
@@ -388,7 +395,7 @@ public final class WakeUpActivity extends HostActivity {
             LocaleUtils.INSTANCE.getClass();
             if (AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLanguage(), Strings.decode("", ""))) {
                 float dimension = this.getResources().getDimension(R.dimen.sp_68);
-                binding = (WakeUpBinding) viewBinding;
+                binding = (WakeUpBinding) this.binding;
                 if (binding != null) {
                     TextView amPmView = binding.tvWakeUpAmPm;
                     if (amPmView != null) {
@@ -397,7 +404,7 @@ public final class WakeUpActivity extends HostActivity {
                 }
             } else {
                 float dimension = this.getResources().getDimension(R.dimen.sp_68);
-                binding = (WakeUpBinding) viewBinding;
+                binding = (WakeUpBinding) this.binding;
                 if (binding != null) {
                     TextView amPmView = binding.tvWakeUpAmPm;
                     if (amPmView != null) {
@@ -410,7 +417,7 @@ public final class WakeUpActivity extends HostActivity {
 
     @Override
     public final void onDestroy() {
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         if (binding != null) {
             ViewGroup viewGroup = binding.adLayoutTop;
             if (viewGroup != null) {
@@ -492,7 +499,7 @@ public final class WakeUpActivity extends HostActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        JobHandle runningJob = this.job;
+        Job runningJob = this.job;
         if (runningJob != null) {
             runningJob.cancel(null);
         }
@@ -535,7 +542,7 @@ public final class WakeUpActivity extends HostActivity {
             if (current != null) {
                 int snoozeLimit = current.snoozeLimit;
                 if (snoozeLimit != -1 && current.snoozeCount >= snoozeLimit) {
-                    binding = (WakeUpBinding) viewBinding;
+                    binding = (WakeUpBinding) this.binding;
                     View snoozeLayout;
                     if (binding != null) {
                         snoozeLayout = binding.rlSnooze;
@@ -550,7 +557,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             this.updateTime();
-            binding = (WakeUpBinding) viewBinding;
+            binding = (WakeUpBinding) this.binding;
             TextView dateView;
             if (binding != null) {
                 dateView = binding.tvWakeUpDate;
@@ -578,7 +585,7 @@ public final class WakeUpActivity extends HostActivity {
     }
 
     @Override
-    public final ViewProvider createViewBinding() {
+    public final ViewProvider createBinding() {
         ScreenUtils.applyWindowFlags(this);
         View root = this.getLayoutInflater().inflate(R.layout.activity_wake_up, null, false);
         int missingId = R.id.ad_layout_bottom;
@@ -657,7 +664,7 @@ public final class WakeUpActivity extends HostActivity {
     }
 
     @Override
-    public final void setBackPressListener() {
+    public final void initData() {
         ((CallbackRegistry) CallbackRegistry.instance.getValue()).callback = new WakeUpActivityHolder(this);
     }
 
@@ -684,7 +691,7 @@ public final class WakeUpActivity extends HostActivity {
         AlarmSettings.INSTANCE.getClass();
         this.fromNotify = AlarmSettings.previewing;
         // Observe wake-up events
-        LazyViewModel lazyViewModel = this.viewModel;
+        ViewModelLazy lazyViewModel = this.viewModel;
         LiveData alarmData = ((WakeupViewModel) lazyViewModel.getValue()).alarmData;
         WakeUpObserver alarmObserver = new WakeUpObserver(this, 4);
         alarmData.observe(this, new ConsumerWrapper(28, alarmObserver));
@@ -706,7 +713,7 @@ public final class WakeUpActivity extends HostActivity {
 
         // Setup UI interactions
         this.setupSnoozeViews();
-        WakeUpBinding binding = (WakeUpBinding) viewBinding;
+        WakeUpBinding binding = (WakeUpBinding) this.binding;
         if (binding != null) {
             View startMissionView = binding.tvStartMission;
             if (startMissionView != null) {
@@ -827,7 +834,7 @@ public final class WakeUpActivity extends HostActivity {
     }
 
     @Override
-    public final LockType getPageTheme() {
+    public final LockType getLockType() {
         return LockType.WAKE_UP;
     }
 }

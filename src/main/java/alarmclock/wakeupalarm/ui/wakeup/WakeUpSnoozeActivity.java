@@ -36,18 +36,17 @@ import unnamed.AlarmSettings;
 import unnamed.AnalyticsLogger;
 import unnamed.AppCharsets;
 import unnamed.AppLogger;
-import unnamed.AppPurchaseManager;
+import unnamed.DeviceUtils;
 import unnamed.AppUtils3;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerRunnable;
 import unnamed.CreationExtrasSupplier;
 import unnamed.DateTimeUtils;
 import unnamed.HostActivity;
-import unnamed.LazyViewModel;
 import unnamed.LocaleUtils;
 import unnamed.LockType;
 import unnamed.NativeBannerAd;
-import unnamed.ObserverAdapter;
+import unnamed.ConsumerWrapper;
 import unnamed.PackageIntegrity;
 import unnamed.ScreenUtils;
 import unnamed.SdkHelper;
@@ -61,6 +60,8 @@ import unnamed.Strings;
 import unnamed.UserClock;
 import unnamed.ViewProvider;
 import unnamed.WakeupViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 public final class WakeUpSnoozeActivity extends HostActivity {
     public static final String logTag = Strings.decode("", "");
@@ -70,11 +71,11 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     public boolean isFromNotify;
     public boolean isActive;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public WakeUpSnoozeActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 14);
-        this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 15), factoryProducer, new CreationExtrasSupplier(this, 7));
+        this.viewModel = new ViewModelLazy(ClassReferences.kotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 15), factoryProducer, new CreationExtrasSupplier(this, 7));
     }
 
     public final void bindAlarm(final UserClock alarm) {
@@ -87,7 +88,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             DateTimeUtils.INSTANCE.getClass();
             textView.setText(DateTimeUtils.formatAlarmTimeMillis(this, timestamp));
         }
-        final int snoozeCountValue = this.quietPreview ? alarm.previewSnoozeCountValue : alarm.snoozeCountValue;
+        final int snoozeCountValue = this.quietPreview ? alarm.snoozeCountValue : alarm.snoozeCountValue;
         if (snoozeCountValue <= 1) {
             ActivityWakeUpSnoozeBinding binding2 = (ActivityWakeUpSnoozeBinding) binding;
             TextView textView2 = binding2 != null ? binding2.tvWakeSnoozeTime : null;
@@ -171,7 +172,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             }
         }
         super.onDestroy();
-        NativeBannerAd.INSTANCE.release(this);
+        NativeBannerAd.INSTANCE.destroy(this);
         AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
         SnoozeBannerAd.INSTANCE.release(this);
@@ -230,7 +231,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final ViewProvider t() {
+    public final ViewProvider createBinding() {
         ScreenUtils.prepareWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_snooze, null, false);
         // Id of the first child view that is missing from the layout
@@ -296,7 +297,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void u() {
+    public final void initData() {
         AlarmSettings.INSTANCE.getClass();
         boolean z = AlarmSettings.isPreview;
         this.quietPreview = z;
@@ -372,7 +373,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         }
         LiveData alarmLiveData = ((WakeupViewModel) viewModel.getValue()).alarmData;
 
-        alarmLiveData.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 0)));
+        alarmLiveData.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 0)));
         Serializable alarmExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
 
         if (alarmExtra == null) {
@@ -394,7 +395,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void w(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         AlarmPreRingHelper.INSTANCE.getClass();
         AlarmPreRingHelper.stop();
 
@@ -478,20 +479,20 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         AdHelper.INSTANCE.getClass();
 
         final LiveData adCacheD = AdHelper.adCacheD;
-        adCacheD.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 1)));
+        adCacheD.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 1)));
 
         final LiveData adCacheE = AdHelper.adCacheE;
-        adCacheE.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 2)));
+        adCacheE.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 2)));
 
-        final LiveData purchaseLiveData = AppPurchaseManager.purchaseLiveData;
-        purchaseLiveData.observe(this, new ObserverAdapter(0, new ActivityObserver(this, 3)));
+        final LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
+        purchaseLiveData.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 3)));
 
         NativeBannerAd.INSTANCE.loadAd(this);
         SnoozeBannerAd.INSTANCE.load(this);
     }
 
     @Override
-    public final LockType y() {
+    public final LockType getLockType() {
         return LockType.LOCKED;
     }
 }

@@ -47,14 +47,13 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelegateTarget;
 import unnamed.DeviceUtils;
 import unnamed.EventReporter;
-import unnamed.FragmentHost;
-import unnamed.FragmentTransactionImpl;
 import unnamed.HostActivity;
 import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import unnamed.LayoutApplier;
 import unnamed.LazyViewModel;
+import unnamed.LoadRandomTaskContinuationKt;
 import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
@@ -70,7 +69,8 @@ import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.SystemUiUtils;
 import unnamed.TaskCountDownTimer;
-import unnamed.TaskList;
+import unnamed.AlarmList;
+import unnamed.MessageCodecHelper;
 import unnamed.TaskMetaData;
 import unnamed.TaskNativeBannerAd;
 import unnamed.UiUtils;
@@ -86,6 +86,9 @@ import unnamed.WakeUpTaskWhenMappings;
 import unnamed.WakeUpThreeTaskFragment;
 import unnamed.WakeupViewModel;
 import unnamed.WindowHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class WakeUpTaskActivity extends HostActivity {
 
@@ -103,8 +106,8 @@ public final class WakeUpTaskActivity extends HostActivity {
         EXTRA_RESET_FIRST_TASK = Strings.decode("", "");
     }
 
-    public final LazyViewModel viewModelDelegate =
-            new LazyViewModel(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
+    public final ViewModelLazy viewModelDelegate =
+            new ViewModelLazy(KotlinClasses.get(WakeupViewModel.class), new ActivityViewModelSupplier(this, 17), new ActivityViewModelSupplier(this, 16), new CreationExtrasSupplier(this, 8));
 
     public final long tickIntervalMs = 100L;
     public final int totalDurationMs = 30000;
@@ -304,11 +307,11 @@ public final class WakeUpTaskActivity extends HostActivity {
                 if (list != null) {
                     count = list.size();
                 } else {
-                    String taskJson = clock.taskJson;
+                    String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.taskJson);
+                        AlarmList taskList = MessageCodecHelper.parseAlarmList(clock.historyTasks);
                         if (taskList != null) {
-                            List tasks = taskList.tasks;
+                            List tasks = taskList.items;
                             if (tasks != null) {
                                 count = tasks.size();
                             }
@@ -397,16 +400,16 @@ public final class WakeUpTaskActivity extends HostActivity {
                 case 1: {
                     String tag = MessageBuilder.concatIndex("pattern", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     WakeUpPatternTaskFragment task = new WakeUpPatternTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 2: {
@@ -419,29 +422,29 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("math", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 2 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 2 : config3.level;
                     WakeUpMathTaskFragment task = new WakeUpMathTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 3: {
                     String tag = MessageBuilder.concatIndex("slide", taskIndex);
                     DelegateTarget task = new DelegateTarget();
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 case 4: {
@@ -453,11 +456,11 @@ public final class WakeUpTaskActivity extends HostActivity {
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);
                     qrCodeFragment = task;
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     AlarmViewHolder holder3 = (AlarmViewHolder) binding;
                     if (holder3 != null) {
                         View bv = holder3.viewTopLine;
@@ -477,29 +480,29 @@ public final class WakeUpTaskActivity extends HostActivity {
                     }
                     String tag = MessageBuilder.concatIndex("memory_match", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    int difficulty = (config2 == null || config2.difficulty == null) ? 1 : config2.difficulty;
+                    int difficulty = (config2 == null || config2.count == null) ? 1 : config2.count;
                     MissionConfig config3 = currentTaskInfo;
-                    int quantity = (config3 == null || config3.quantity == null) ? 1 : config3.quantity;
+                    int quantity = (config3 == null || config3.level == null) ? 1 : config3.level;
                     WakeUpMemoryMatchTaskFragment task = new WakeUpMemoryMatchTaskFragment();
                     Bundle args = new Bundle();
                     args.putInt(Strings.decode("", ""), difficulty);
                     args.putInt(Strings.decode("", ""), quantity);
                     task.setArguments(args);
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
                 default: {
                     String tag = MessageBuilder.concatIndex("three", taskIndex);
                     WakeUpThreeTaskFragment task = new WakeUpThreeTaskFragment();
-                    FragmentHost ep = getSupportFragmentManager();
-                    FragmentTransactionImpl hh = new FragmentTransactionImpl(ep);
-                    hh.reorderingAllowed = true;
+                    FragmentManager ep = getSupportFragmentManager();
+                    FragmentTransaction hh = ep.beginTransaction();
+                    hh.setReorderingAllowed(true);
                     hh.replace(R.id.fl_task_container, task, tag);
-                    hh.commit(true);
+                    hh.commitAllowingStateLoss();
                     break;
                 }
             }
@@ -534,8 +537,8 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionType type = task != null ? task.type : null;
         TaskMetaData info;
         Long infoId;
-        if (task != null && (info = task.info) != null) {
-            infoId = info.id;
+        if (task != null && (info = task.meta) != null) {
+            infoId = info.infoId;
         } else {
             infoId = null;
         }
@@ -544,7 +547,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionConfig curTask = currentTaskInfo;
         if ((curTask != null ? curTask.type : null) == MissionType.RANDOM) {
             KotlinUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background,
-                    (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             showTaskFragment();
         }
@@ -787,11 +790,11 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void onBindingCreated() {
+    public final void initIntent() {
     }
 
     @Override
-    public final void onRefreshView(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         Serializable serExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
         if (serExtra != null) {
             clockInfo = (UserClock) serExtra;
@@ -857,7 +860,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         LiveData statusData = AdHelper.statusLiveData;
         statusData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 1)));
         LiveData eventData = AdHelper.eventLiveData;
@@ -869,7 +872,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final LockType getStatusBarStyle() {
+    public final LockType getLockType() {
         return LockType.LOCK_SCREEN;
     }
 }

@@ -21,7 +21,6 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ActionCallback;
 import unnamed.AdLoader2;
 import unnamed.AppUtils3;
 import unnamed.CancellableTask;
@@ -110,7 +109,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                         if (current != null) {
                                             LottieAnimationView lottie = (LottieAnimationView) current.animationView;
                                             if (lottie != null) {
-                                                lottie.f();
+                                                lottie.playAnimation();
                                             }
                                         }
                                     }
@@ -139,7 +138,7 @@ public final class SubsRetentionBannerView extends FrameLayout {
                                     if (current != null) {
                                         LottieAnimationView lottie = (LottieAnimationView) current.animationView;
                                         if (lottie != null) {
-                                            lottie.d();
+                                            lottie.cancelAnimation();
                                         }
                                     }
                                     this.lifecycleObserver = null;
