@@ -119,41 +119,4 @@ public final class BillingClientManager {
                 return "UNKNOWN";
         }
     }
-
-    /** Sets the manager up at start; the failure callback hears when no billing client can be made. */
-    public void init(Context context, InitCallback callback) {
-        this.context = context.getApplicationContext();
-        this.initCallback = callback;
-        log(this.context, "init billing client");
-    }
-
-    /** Hands the listener a connected billing client; without Play Billing there is none. */
-    public void connect(Context context, ResultListener connectionListener) {
-        log(context, "init billing client return null");
-        connectionListener.onEvent(null);
-    }
-
-    /** Looks up the discount offer of a product; without Play Billing the store has none. */
-    public void fetchOffers(Context context, String productId, String offerTag, FortyOffCallback callback) {
-        log(context, "fetchOffers: init billing client return null");
-        callback.onResult(null);
-    }
-
-    /** Restores the purchases at start; without a billing client nothing is known, and the saved state stays. */
-    public void restore(Context context, String productType, String productId, SubscriptionRestoreListener restoreListener) {
-        log(context, "restore: init billing client return null");
-    }
-
-    /** A purchase the store reported as bought (purchase state 1) makes the user paid. */
-    public static void handlePurchase(Context context, Purchase purchase) {
-        if (purchase == null) {
-            return;
-        }
-        JSONObject json = purchase.c;
-        int state = json.optInt("purchaseState", 1) == 4 ? 2 : 1;
-        log(context, "handlePurchase: state " + state);
-        if (state == 1) {
-            DeviceUtils.setUserPurchased(context, true);
-        }
-    }
 }
