@@ -501,7 +501,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
                 return;
             }
-            AppStats appStats = AppStatsStore.get();
+            RemoteConfig appStats = AppStatsStore.get();
             int i = 0;
             int launchCount = appStats != null ? appStats.launchCount : 0;
             boolean granted = PermissionChecker.isGranted(this);

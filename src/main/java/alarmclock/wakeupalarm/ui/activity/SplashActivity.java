@@ -36,6 +36,7 @@ import ltd.zank.decode.Decoder;
 
 import org.json.JSONObject;
 
+import unnamed.ToNextCoroutine;
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityStack;
