@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.customview.view.AbsSavedState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
