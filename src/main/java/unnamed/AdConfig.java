@@ -30,14 +30,14 @@ public final class AdConfig {
     }
 
     public static boolean isAdjustAdDefault() {
-        return adjustAdDefault;
+        return ADJUST_AD_DEFAULT;
     }
 
-    // Keeps the interval across launches.
+    // Keeps the interval across launches, in the store the static block reads it from.
     public final void persist(Context context) {
         if (context == null) {
             return;
         }
-        AppUtils3.getPreferences(context).edit().putLong(Strings.decode("", ""), adIntervalMillis).apply();
+        new TypedPreferencesStore(context, 1).putString(INTERVAL_KEY, String.valueOf(adIntervalMillis));
     }
 }
