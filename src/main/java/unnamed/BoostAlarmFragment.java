@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcessBinding> {
     public static final int DEFAULT_FLAG = 0;
     public boolean animationStarted;
-    public ZsWrapper animationHelper;
+    public BoostAlarmCallback animationHelper;
     public final String logTag = Strings.decode("", "");
     public final long fadeInDuration = 350;
     public final long starDuration = 320;
@@ -130,7 +130,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavBgStar.setRepeatCount(0);
                 lavBgStar.setAnimation(R.raw.lottie_boost_alarm_background);
                 lavBgStar.c(new BoostLottieListener(lavBgStar, this, 0));
-                BoostAnimationCallback callback = new BoostAnimationCallback(this, 0);
+                AnimationUpdateListener2 callback = new AnimationUpdateListener2(this, 0);
                 lavBgStar.h.b.c(callback);
                 lavBgStar.playAnimation();
             } catch (Exception e) {

@@ -26,7 +26,7 @@ public final class FragmentTask implements Runnable {
             default:
                 AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
                 boostAlarmFragment.dismiss();
-                BoostDialogHolder boostDialogHolder = boostAlarmFragment.animationHelper;
+                BoostAlarmCallback boostDialogHolder = boostAlarmFragment.animationHelper;
                 if (boostDialogHolder != null) {
                     MessageCodecHelper messageCodecHelper = BoostAlarmDialogFragment.Companion;
                     boostDialogHolder.inner.saveShowedStatus();
