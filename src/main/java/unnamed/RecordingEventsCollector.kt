@@ -1,8 +1,8 @@
 package unnamed
 
-internal suspend fun collectRecordingEvents(controlFragment: RecordingControlFragment){
+internal suspend fun collectRecordingEvents(controlFragment: ScreenFragment){
     try {
-                val initialState = RecordingControlFragment.INITIAL_STATE
+                val initialState = ScreenFragment.INITIAL_STATE
                 val eventFlow = controlFragment.viewModel.recordingEvents
                 // Collect recording events
                 eventFlow.collect { event ->

@@ -382,7 +382,9 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
     public final void setupListeners() {
         LifecycleOwner owner = this.A();
         unnamed.Strings.decode("", "");
-        CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, new LifecycleStartCoroutine(this, null), 3);
+        CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, (scope, continuation) -> LifecycleStartCoroutineKt.lifecycleStartCoroutine(this,
+                (innerScope, innerContinuation) -> RecordingEventsCollectorKt.collectRecordingEvents(this, (kotlin.coroutines.Continuation) innerContinuation),
+                (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     static {
