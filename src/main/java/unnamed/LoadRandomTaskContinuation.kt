@@ -4,6 +4,7 @@ import alarmclock.wakeupalarm.db.AppDataBase
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Returns without showing anything if the activity is already finishing or destroyed. Otherwise a
@@ -26,14 +27,15 @@ suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
         val config = if (activity.currentTaskInfo != null) {
             // The random task is only computed when currentTaskInfo is set. Otherwise config stays
             // null and an empty task fragment is shown.
-            withContext(Dispatchers.IO) {
-                RandomTaskCoroutine(alarm)
-            }
+            // RandomTaskCoroutine (Java) picks the task on the IO dispatcher
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                CoroutineBuilders.withContext(Dispatchers.IO, RandomTaskCoroutine(alarm, null), continuation)
+            } as MissionConfig?
         } else null
 
         // 3. 日志记录 - 记录随机生成的任务信息
-        val taskType = config?.taskType
-        val taskId = config?.taskInfo?.infoId
+        val taskType = config?.type
+        val taskId = config?.meta?.infoId
         AppLogger.logWithTag("WakeUpTaskActivity", "getRandomTask-->$taskType, taskINfo=$taskId")
 
         // 4. UI操作 - 在Main线程执行
