@@ -17,10 +17,10 @@ internal suspend fun dismissTrialDialogCoroutine(
     // The activity may have finished during the two-second wait; then neither the dialog nor
     // onComplete is touched.
     if (!activity.isFinishing && !activity.isDestroyed) {
-        val d: Dialog? = TrialDialogHolder.dialog
+        val d: Dialog? = DialogHolder.dialog
         if (d != null && d.isShowing) {
-            TrialDialogHolder.dialog?.dismiss()
-            TrialDialogHolder.dialog = null
+            DialogHolder.dialog?.dismiss()
+            DialogHolder.dialog = null
         }
         onComplete.invoke()
     }
