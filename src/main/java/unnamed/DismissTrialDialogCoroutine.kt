@@ -17,10 +17,10 @@ internal suspend fun dismissTrialDialogCoroutine(
     // The activity may have finished during the two-second wait; then neither the dialog nor
     // onComplete is touched.
     if (!activity.isFinishing && !activity.isDestroyed) {
-        val d: Dialog? = DialogHolder.dialog
+        val d: Dialog? = TrialDialogHolder.dialog
         if (d != null && d.isShowing) {
-            DialogHolder.dialog?.dismiss()
-            DialogHolder.dialog = null
+            TrialDialogHolder.dialog?.dismiss()
+            TrialDialogHolder.dialog = null
         }
         onComplete.invoke()
     }
