@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
@@ -45,6 +49,8 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final PlayerMutex dismissAlarm;
     public final LinkedHashSet snoozeOptions;
     public final PlayerMutex dataState;
+    // The retention offer's repository (its countdown shows on the home banner).
+    public final SafeLazy2 retentionLazy;
 
     public AlarmClockViewModel(Application application) {
         super(application);
@@ -67,6 +73,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         snoozeOptions = options;
         dataState = new PlayerMutex();
+        retentionLazy = LazyFactory.lazy(new ApplicationProvider(application, 3));
     }
 
     public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, kotlin.coroutines.Continuation continuation) {

@@ -18,9 +18,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 
 public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcessBinding> {
+    public static final int DEFAULT_FLAG = 0;
     public boolean animationStarted;
     public ZsWrapper animationHelper;
-    public final String logTag = mf.e("", "");
+    public final String logTag = Strings.decode("", "");
     public final long fadeInDuration = 350;
     public final long starDuration = 320;
     public final long progressDuration = 380;
@@ -33,7 +34,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
 
     @Override
     public final void onDialogReady() {
-        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, mf.e("", ""), mf.e("", ""), null, null, 12);
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return R.style.DialogAlertFullScreenNoStatusBarStyle;
     }
 
@@ -93,7 +94,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                             TextView tvSubDesc = (TextView) AppHelper.findViewInChildren(rootView, (int) R.id.tv_sub_desc);
                             if (tvSubDesc != null) {
                                 SubsGuideExcessBinding subsGuideExcessBinding = new SubsGuideExcessBinding((ConstraintLayout) rootView, clContent, lavBgStar, lavStar, tvDescription, tvSubDesc);
-                                mf.e("", "");
+                                Strings.decode("", "");
                                 return subsGuideExcessBinding;
                             }
                         }
@@ -102,7 +103,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
             }
         }
         String resourceName = rootView.getResources().getResourceName(i);
-        throw new NullPointerException(mf.e("", "").concat(resourceName));
+        throw new NullPointerException(Strings.decode("", "").concat(resourceName));
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
 
     @Override
     public final void initViews() {
-        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, mf.e("", ""), mf.e("", ""), null, null, 12);
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
         SubsGuideExcessBinding binding = (SubsGuideExcessBinding) this.binding;
         if (binding != null) {
             View lavStar = binding.lavStar;
@@ -120,18 +121,18 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavStar.setScaleX(AppHelper.isRtl(lavStar.getContext()) ? -1.0f : 1.0f);
             }
         }
-        AppLogger.INSTANCE.logWithTag(this.logTag, mf.e("", ""));
+        AppLogger.INSTANCE.logWithTag(this.logTag, Strings.decode("", ""));
         SubsGuideExcessBinding starBinding = (SubsGuideExcessBinding) this.binding;
         if (starBinding != null) {
             LottieAnimationView lavBgStar = starBinding.lavBgStar;
             try {
-                lavBgStar.g();
+                lavBgStar.removeAllAnimatorListeners();
                 lavBgStar.setRepeatCount(0);
                 lavBgStar.setAnimation(R.raw.lottie_boost_alarm_background);
                 lavBgStar.c(new BoostLottieListener(lavBgStar, this, 0));
                 BoostAnimationCallback callback = new BoostAnimationCallback(this, 0);
                 lavBgStar.h.b.c(callback);
-                lavBgStar.f();
+                lavBgStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting star animation: " + e.getMessage());
             }
@@ -140,17 +141,17 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
         if (progressBinding != null) {
             LottieAnimationView lavStar = progressBinding.lavStar;
             try {
-                lavStar.g();
+                lavStar.removeAllAnimatorListeners();
                 lavStar.setRepeatCount(0);
                 lavStar.setAnimation(R.raw.lottie_boost_alarm_progress);
                 lavStar.c(new BoostLottieListener(lavStar, this, 1));
-                lavStar.f();
+                lavStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting progress animation: " + e.getMessage());
             }
             View tvDescription = progressBinding.tvDescription;
             tvDescription.setAlpha(0.0f);
-            mf.e("", "");
+            Strings.decode("", "");
             AppUtils3.makeVisible(tvDescription);
             ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
             fadeIn.setDuration(this.fadeInDuration);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 
 import android.app.Activity;
@@ -41,7 +43,7 @@ public final class ClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(activity, FeedbackActivity.class);
-                ActivityCallback launcher = fragment.resultLauncher;
+                ActivityResultLauncher launcher = fragment.resultLauncher;
                 if (launcher != null) {
                     launcher.launch(intent, null);
                 } else {
@@ -108,7 +110,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     config.quality = REST_DAY_MASKS[which];
                     config.save(activity);
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
-                    MoreBinding binding = (MoreBinding) this.fragment.viewBinding;
+                    MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
                         TextView text = binding.timeFormatText;
                         if (text != null) {
@@ -122,7 +124,7 @@ public final class ClickListener2 implements View.OnClickListener {
 
     private void chooseLanguage(Activity activity) {
         // Entry 0 follows the system language, the supported languages follow
-        List codes = CollectionUtils.toArrayList(LocaleUtils.SUPPORTED_LANGUAGE_CODES);
+        List codes = LocaleUtils.getLanguageCodes();
         List<String> names = new ArrayList<>();
         names.add(activity.getString(2131821143));
         for (Object code : codes) {

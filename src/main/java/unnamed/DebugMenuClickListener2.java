@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -120,7 +122,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
             case 7: {
                 final SubscribeDialogFragment subscribeDialogFragment = new SubscribeDialogFragment(null);
                 final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                BaseBottomSheetDialogFragment.showSafeFor(subscribeDialogFragment, supportFragmentManager);
+                DialogUtils.showSafe(subscribeDialogFragment, supportFragmentManager);
                 return;
             }
             case 8: {
@@ -173,6 +175,6 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         this.handleClick((View) object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

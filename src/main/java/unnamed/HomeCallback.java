@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +75,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity = owner.activity;
                 String string = owner.getString(2131820590);
                 AppUtils3.requireNonNullWithMessage(string, Strings.get("", ""));
-                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy, 4);
+                ToastHelper.showToast(activity, string, R.drawable.ic_alarm_copy);
                 return;
             }
             default: {
@@ -82,7 +84,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity2 = owner.activity;
                 String string2 = owner.getString(2131821021);
                 AppUtils3.requireNonNullWithMessage(string2, Strings.get("", ""));
-                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed, 4);
+                ToastHelper.showToast(activity2, string2, R.drawable.ic_alarm_skip_failed);
                 return;
             }
         }
@@ -148,7 +150,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     Boolean trueValue = Boolean.TRUE;
                     if (!AppUtils3.equalsNullable(sessionFlag, trueValue)) {
                         Boolean interceptFlag;
-                        switch (InterceptDialogHandler.instance.kind) {
+                        switch (SessionFlags.current.kind) {
                             case 1:
                                 interceptFlag = InterceptDialogHandler.isShowingFlag;
                                 break;
@@ -568,7 +570,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 } else if (uiEvent instanceof ShowErrorToast) {
                     FragmentActivity activity4 = owner.getActivity();
                     if (activity4 != null) {
-                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, 0, 6);
+                        ToastHelper.showToast(activity4, ((ShowErrorToast) uiEvent).message, null);
                     }
                 } else if (uiEvent instanceof ShowAlarmToast && ((ShowAlarmToast) uiEvent).message.length() > 0) {
                     AdLoader2.runWhenReady(owner, new UiEventAction(owner, uiEvent, 1));
@@ -608,7 +610,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Activity activity5 = owner.activity;
                 Intent intent = new Intent(activity5, RingToneActivity.class);
                 intent.putExtra(Strings.get("", ""), ring);
-                ActivityCallback activityCallback = owner.editClockLauncher;
+                ActivityResultLauncher activityCallback = owner.editClockLauncher;
                 if (activityCallback != null) {
                     activityCallback.launch(intent, null);
                 }

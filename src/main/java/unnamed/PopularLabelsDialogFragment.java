@@ -116,14 +116,14 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
 
                 ItemAdapter itemAdapter = adapter;
                 itemAdapter.setItems(
-                        ArrayUtils.asList(
+                        ArrayUtils.asList(new String[]{
                                 string,
                                 string2,
                                 string3,
                                 string4,
                                 string5,
                                 string6
-                        )
+                        })
                 );
 
 
@@ -138,7 +138,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
             }
 
 
-            rvContent.i(
+            rvContent.addItemDecoration(
                     new GridSpacingDecoration(
                             (int) getResources().getDimension(R.dimen.dp_10)
                     )
@@ -181,7 +181,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
 
     @Override
     public final void setupToolbar() {
-        BaseBundle bundle = this.arguments;
+        BaseBundle bundle = getArguments();
 
         String string = null;
         if (bundle != null) {

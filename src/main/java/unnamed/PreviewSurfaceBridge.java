@@ -19,7 +19,7 @@ public final class PreviewSurfaceBridge implements Preview.SurfaceProvider {
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.logWithTag(QrScanFragment.TAG, Strings.getString("", ""));
         this.owner.previewHolder = holder;
-        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.viewBinding;
+        QrScanFragmentBinding qrScanFragmentBinding = (QrScanFragmentBinding) this.owner.binding;
         if (qrScanFragmentBinding == null) {
             return;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
@@ -91,7 +93,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         }
         this.analysisExecutor = Executors.newSingleThreadExecutor();
         if (hasCameraPermission()) {
-            QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
             if (binding != null) {
                 View root = binding.root;
                 if (root != null) {
@@ -144,7 +146,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (lifecycleCamera.getCameraInfo().hasFlashUnit()) {
                 lifecycleCamera.getCameraControl().enableTorch(enable);
             } else if (showFlashlight) {
-                QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+                QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
                 if (binding != null) {
                     View flashlight = binding.ivFlashlight;
                     if (flashlight != null) {
@@ -195,7 +197,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (provider != null) {
                 provider.unbindAll();
             }
-            QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
             PreviewView previewView;
             if (binding != null) {
                 previewView = binding.pvContent;
@@ -215,7 +217,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 executor.shutdown();
             }
             this.analysisExecutor = null;
-            QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
             View previewView1;
             ViewParent parent;
             if (binding1 != null && (previewView1 = binding1.pvContent) != null) {
@@ -224,7 +226,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 parent = null;
             }
             ViewGroup group = (ViewGroup) parent;
-            QrScanFragmentBinding binding2 = (QrScanFragmentBinding) viewBinding;
+            QrScanFragmentBinding binding2 = (QrScanFragmentBinding) this.binding;
             group.removeView(binding2 != null ? binding2.pvContent : view);
         } catch (Exception e) {
             AppLogger logger = AppLogger.INSTANCE;
@@ -313,7 +315,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onViewCreated() {
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             View placeholder = binding.statusBarPlaceholder;
             ViewGroup.LayoutParams layoutParams = placeholder.getLayoutParams();
@@ -327,7 +329,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             ImageView close = binding.ivClose;
             AppUtils3.setOnClickListenerForView(close, new ClickHandler6(this, 2));
             if (!showFlashlight) {
-                QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+                QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                 if (binding1 != null) {
                     View flashlight1 = binding1.ivFlashlight;
                     flashlight1.setVisibility(4);
@@ -462,7 +464,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (!showFlashlight) {
             return;
         }
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             Camera lifecycleCamera = this.camera;
             if (lifecycleCamera != null) {
@@ -517,18 +519,16 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (this.imageAnalysis != null) {
             unbindImageAnalysis();
         }
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) viewBinding;
+        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             PreviewView previewView = binding.pvContent;
             if (previewView != null) {
                 ViewPort viewPort = previewView.getViewPort();
                 if (viewPort != null) {
-                    ResolutionStrategy rule = new ResolutionStrategy(new Size(1280, 720),
-                            ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER);
-                    ResolutionSelector resolution = new ResolutionSelector.Builder()
-                            .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
-                            .setResolutionStrategy(rule).build();
-                    QrScanFragmentBinding binding1 = (QrScanFragmentBinding) viewBinding;
+                    ResolutionRule rule = new ResolutionRule(new Size(1280, 720));
+                    AspectStrategy strategy = AspectStrategy.DEFAULT;
+                    ResolutionSpec resolution = new ResolutionSpec(strategy, rule, null, 0);
+                    QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                     if (binding1 != null) {
                         ScannerCompositeView scannerView = binding1.pvImageview;
                         if (scannerView != null) {

@@ -44,7 +44,7 @@ public final class ResidentNotifier {
         // 通知不可用时直接返回
         if (!PermissionHelper.areNotificationsEnabled(context)) return;
         try {
-            NotificationManagerCompat notification = new NotificationManagerCompat(context);
+            NotificationManagerCompat notification = NotificationManagerCompat.from(context);
             Strings.decode("", "");
             notification.notify(notificationId, buildResidentNotification(clock, context));
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public final class ResidentNotifier {
                 boolean isTryPremium = false;
                 Context mContext = AlarmApp.companion.contextInitEd() ? AlarmApp.companion.getContext() : null;
                 if (mContext != null) {
-                    VipInfo vipInfo = AdSettingsProvider.getUserInfo(mContext);
+                    RemoteConfig vipInfo = AdSettingsProvider.getUserInfo(mContext);
                     isTryPremium = vipInfo != null && vipInfo.tryPremium;
                 }
                 String date = new SimpleDateFormat(Strings.decode("", ""), LocaleUtils.getCurrentLocale(context)).format(nextMillis);

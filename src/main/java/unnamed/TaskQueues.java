@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModel;
 public final class TaskQueues extends ViewModel {
 
     public final MutableLiveData closeQueue;

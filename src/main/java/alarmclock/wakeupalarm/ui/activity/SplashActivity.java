@@ -37,6 +37,7 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;
@@ -79,7 +80,7 @@ import unnamed.GoBackNotification;
 import unnamed.InitCallback;
 import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.MissionUtils;
 import unnamed.PermissionContract;
 import unnamed.PermissionHandler;
@@ -222,7 +223,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocaleUtils.applyLocale(this);
+        LocaleHelper.apply(this);
         //被带到前台的重复启动，直接结束
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             LaunchState.ready = false;

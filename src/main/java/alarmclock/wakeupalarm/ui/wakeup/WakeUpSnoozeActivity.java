@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import androidx.viewbinding.ViewBindings;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CustomCountDownView;
@@ -34,7 +36,7 @@ import unnamed.AlarmSettings;
 import unnamed.AnalyticsLogger;
 import unnamed.AppCharsets;
 import unnamed.AppLogger;
-import unnamed.AppPurchaseManager;
+import unnamed.DeviceUtils;
 import unnamed.AppUtils3;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerRunnable;
@@ -170,7 +172,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
             }
         }
         super.onDestroy();
-        NativeBannerAd.INSTANCE.release(this);
+        NativeBannerAd.INSTANCE.destroy(this);
         AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
         adRefreshManager.cancelRefreshTimer(Strings.decode("", ""));
         SnoozeBannerAd.INSTANCE.release(this);
@@ -229,7 +231,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final ViewProvider t() {
+    public final ViewProvider createBinding() {
         ScreenUtils.prepareWindow(this);
         View view = getLayoutInflater().inflate(R.layout.activity_wake_up_snooze, null, false);
         // Id of the first child view that is missing from the layout
@@ -295,7 +297,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void u() {
+    public final void initData() {
         AlarmSettings.INSTANCE.getClass();
         boolean z = AlarmSettings.isPreview;
         this.quietPreview = z;
@@ -393,7 +395,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final void w(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         AlarmPreRingHelper.INSTANCE.getClass();
         AlarmPreRingHelper.stop();
 
@@ -482,7 +484,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
         final LiveData adCacheE = AdHelper.adCacheE;
         adCacheE.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 2)));
 
-        final LiveData purchaseLiveData = AppPurchaseManager.purchaseLiveData;
+        final LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
         purchaseLiveData.observe(this, new ConsumerWrapper(0, new ActivityObserver(this, 3)));
 
         NativeBannerAd.INSTANCE.loadAd(this);
@@ -490,7 +492,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
     }
 
     @Override
-    public final LockType y() {
+    public final LockType getLockType() {
         return LockType.LOCKED;
     }
 }

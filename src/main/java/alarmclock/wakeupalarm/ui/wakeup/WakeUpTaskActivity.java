@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import unnamed.ScanTaskFragment;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -67,7 +69,8 @@ import unnamed.Strings;
 import unnamed.SynchronizedLazy;
 import unnamed.SystemUiUtils;
 import unnamed.TaskCountDownTimer;
-import unnamed.TaskList;
+import unnamed.AlarmList;
+import unnamed.MessageCodecHelper;
 import unnamed.TaskMetaData;
 import unnamed.TaskNativeBannerAd;
 import unnamed.UiUtils;
@@ -76,7 +79,6 @@ import unnamed.ViewProvider;
 import unnamed.WakeUpMathTaskFragment;
 import unnamed.WakeUpMemoryMatchTaskFragment;
 import unnamed.WakeUpPatternTaskFragment;
-import unnamed.WakeUpQrCodeTaskFragment;
 import unnamed.WakeUpTaskCallback;
 import unnamed.WakeUpTaskClickListener;
 import unnamed.WakeUpTaskRunnable;
@@ -113,7 +115,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     public long remainingTime;
 
     public UserClock clockInfo;
-    public WakeUpQrCodeTaskFragment qrCodeFragment;
+    public ScanTaskFragment qrCodeFragment;
     public MissionConfig currentTaskInfo;
     public int taskIndex;
     public int taskSize;
@@ -307,9 +309,9 @@ public final class WakeUpTaskActivity extends HostActivity {
                 } else {
                     String taskJson = clock.historyTasks;
                     if (taskJson != null && taskJson.length() != 0) {
-                        TaskList taskList = AppUtils.parseTaskList(clock.historyTasks);
+                        AlarmList taskList = MessageCodecHelper.parseAlarmList(clock.historyTasks);
                         if (taskList != null) {
-                            List tasks = taskList.tasks;
+                            List tasks = taskList.items;
                             if (tasks != null) {
                                 count = tasks.size();
                             }
@@ -449,7 +451,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                     updateFlashlightIcon(0);
                     String tag = MessageBuilder.concatIndex("qrcode", taskIndex);
                     MissionConfig config2 = currentTaskInfo;
-                    WakeUpQrCodeTaskFragment task = new WakeUpQrCodeTaskFragment();
+                    ScanTaskFragment task = new ScanTaskFragment();
                     Bundle args = new Bundle();
                     args.putSerializable(Strings.decode("", ""), config2);
                     task.setArguments(args);
@@ -545,7 +547,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         MissionConfig curTask = currentTaskInfo;
         if ((curTask != null ? curTask.type : null) == MissionType.RANDOM) {
             KotlinUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.background,
-                    (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRandomTaskContinuationKt.loadRandomTask(this, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             showTaskFragment();
         }
@@ -788,11 +790,11 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void onBindingCreated() {
+    public final void initIntent() {
     }
 
     @Override
-    public final void onRefreshView(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         Serializable serExtra = getIntent().getSerializableExtra(Strings.decode("", ""));
         if (serExtra != null) {
             clockInfo = (UserClock) serExtra;
@@ -858,7 +860,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         LiveData statusData = AdHelper.statusLiveData;
         statusData.observe(this, new LambdaObserver(1, new WakeUpTaskCallback(this, 1)));
         LiveData eventData = AdHelper.eventLiveData;
@@ -870,7 +872,7 @@ public final class WakeUpTaskActivity extends HostActivity {
     }
 
     @Override
-    public final LockType getStatusBarStyle() {
+    public final LockType getLockType() {
         return LockType.LOCK_SCREEN;
     }
 }
