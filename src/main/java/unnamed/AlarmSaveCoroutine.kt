@@ -10,7 +10,7 @@ suspend fun saveAlarm(alarmInfo: AlarmInfoEntity, context: Context, repository: 
     alarmInfo.updatedAt = System.currentTimeMillis()
     val dao = AppDataBase.serviceHub.getInstance(context).getSettingsDao()
     // Store the alarm, then hand it over on the main thread
-    DatabaseCalls.execute(dao.database, AlarmDaoTask(0, dao, arrayOf(alarmInfo)))
+    dao.insert(alarmInfo)
     // The callback gets the same object that was written.
     withContext(Dispatchers.Main) {
         repository.onAlarmSaved(alarmInfo)
