@@ -51,7 +51,7 @@ internal class AlarmScheduler2(private val application: Application) {
         )
         val taskType = AlarmState.BEDTIME
         val bedAlarm = UserClock(bedTime)
-        bedAlarm.flags = 127
+        bedAlarm.weekDays = 127
         bedAlarm.isEnable = true
         bedAlarm.vibrate = true
         bedAlarm.setTaskType(
@@ -78,7 +78,7 @@ internal class AlarmScheduler2(private val application: Application) {
 
     fun buildAlarm(time: Int, flags: Int, list: List<MissionConfig>): UserClock {
         val clock = UserClock(time)
-        clock.flags = flags
+        clock.weekDays = flags
         clock.isEnable = true
         clock.vibrate = true
         ClockTaskCache.setTasks(
