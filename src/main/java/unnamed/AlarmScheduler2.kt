@@ -144,13 +144,14 @@ internal class AlarmScheduler2(private val application: Application) {
             for (settings in ClockTaskCache.getTasks(clock, true)) {
                 val context = this.application
                 val type = settings.type
-                val start = settings.startValue
+                // count and level are stored as the task's defaults, as ClockSaveTask does on save
+                val start = settings.count
                 var endValue = 0
                 val startValue = start ?: 0
-                AlarmScheduler.applyStartValue(context, type, startValue)
-                val end: Int? = settings.endValue
+                TaskPreferenceStore.setTaskLimit(context, type, startValue)
+                val end: Int? = settings.level
                 if (end != null) endValue = end
-                AlarmScheduler.applyEndValue(this.application, settings.type, endValue)
+                TaskPreferenceStore.setTaskCount(this.application, settings.type, endValue)
             }
         }
         return id
