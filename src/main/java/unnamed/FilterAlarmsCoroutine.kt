@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import alarmclock.wakeupalarm.db.AppDataBase
 
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ internal suspend fun filterAlarmsCoroutine(activity: AddEditAlarmActivity, index
         insertedId
     }
 
-    withContext(Dispatchers.Main) {
-        ClockSaveTask(activity, userId, index, ringInfo)
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        CoroutineBuilders.withContext(Dispatchers.Main, ClockSaveTask(activity, userId, index, ringInfo, null), continuation)
     }
 }

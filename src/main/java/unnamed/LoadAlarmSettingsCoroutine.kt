@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import alarmclock.wakeupalarm.db.AppDataBase
 import android.content.Context
 import android.os.CancellationSignal
@@ -29,7 +30,7 @@ suspend fun loadAlarmSettingsCoroutine(
     )
 
     // 3. Switch to Main dispatcher and pass the result on
-    withContext(Dispatchers.Main) {
-        QrCheckCoroutine(settingsRepository, missionConfigKey)
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        CoroutineBuilders.withContext(Dispatchers.Main, QrCheckCoroutine(settingsRepository, missionConfigKey, null), continuation)
     }
 }
