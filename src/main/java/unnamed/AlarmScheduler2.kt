@@ -51,7 +51,7 @@ internal class AlarmScheduler2(private val application: Application) {
         )
         val taskType = AlarmState.BEDTIME
         val bedAlarm = UserClock(bedTime)
-        bedAlarm.flags = 127
+        bedAlarm.weekDays = 127
         bedAlarm.isEnable = true
         bedAlarm.vibrate = true
         bedAlarm.setTaskType(
@@ -78,7 +78,7 @@ internal class AlarmScheduler2(private val application: Application) {
 
     fun buildAlarm(time: Int, flags: Int, list: List<MissionConfig>): UserClock {
         val clock = UserClock(time)
-        clock.flags = flags
+        clock.weekDays = flags
         clock.isEnable = true
         clock.vibrate = true
         ClockTaskCache.setTasks(
@@ -144,13 +144,14 @@ internal class AlarmScheduler2(private val application: Application) {
             for (settings in ClockTaskCache.getTasks(clock, true)) {
                 val context = this.application
                 val type = settings.type
-                val start = settings.startValue
+                // count and level are stored as the task's defaults, as ClockSaveTask does on save
+                val start = settings.count
                 var endValue = 0
                 val startValue = start ?: 0
-                AlarmScheduler.applyStartValue(context, type, startValue)
-                val end: Int? = settings.endValue
+                TaskPreferenceStore.setTaskLimit(context, type, startValue)
+                val end: Int? = settings.level
                 if (end != null) endValue = end
-                AlarmScheduler.applyEndValue(this.application, settings.type, endValue)
+                TaskPreferenceStore.setTaskCount(this.application, settings.type, endValue)
             }
         }
         return id
