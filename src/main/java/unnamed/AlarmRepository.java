@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -22,7 +23,7 @@ public final class AlarmRepository extends ViewModel {
     public final StateHolder<Integer> qrTaskAlarmId = new StateHolder<>();
     public final LiveData<Integer> liveData = qrTaskAlarmId;
     // Emitted (index, task) pairs, in order.
-    public final LinkedQueue queue = new LinkedQueue();
+    public final ConcurrentLinkedQueue<Pair2> queue = new ConcurrentLinkedQueue<>();
     public int count;
     public int index;
 

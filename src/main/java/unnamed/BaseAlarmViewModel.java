@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 // Base of the ringtone page's view model: whether the sounds are loaded, whether the page is closing, the chosen
@@ -7,10 +8,10 @@ import androidx.lifecycle.ViewModel;
 public abstract class BaseAlarmViewModel extends ViewModel {
     public boolean ready;
     public boolean finishing;
-    public final LinkedQueue fileInfoLiveData = new LinkedQueue();
-    public final LinkedQueue loadingLiveData = new LinkedQueue();
-    public final LinkedQueue scanLiveData = new LinkedQueue();
-    public final LinkedQueue progressLiveData = new LinkedQueue();
+    public final MutableLiveData fileInfoLiveData = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData scanLiveData = new MutableLiveData();
+    public final MutableLiveData progressLiveData = new MutableLiveData();
 
     // The ringtone chosen on the page, handed back to the alarm.
     public abstract RingInfo getRingInfo();

@@ -6,9 +6,9 @@ import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
 public final class ConfirmDialogCallback {
     public final SubscribeStyleBActivity activity;
     // Holds the dialog once it is built.
-    public final ObjectHolder dialogRef;
+    public final ValueRef dialogRef;
 
-    public ConfirmDialogCallback(SubscribeStyleBActivity activity, ObjectHolder dialogRef) {
+    public ConfirmDialogCallback(SubscribeStyleBActivity activity, ValueRef dialogRef) {
         this.activity = activity;
         this.dialogRef = dialogRef;
     }

@@ -97,11 +97,11 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 return;
             }
             case 4: {
-                ObjectHolder dialog = new ObjectHolder();
+                ValueRef dialog = new ValueRef();
                 ClearCallbackAction function2 = new ClearCallbackAction(dialog);
                 CallbackDialogFragment fragments = new CallbackDialogFragment();
                 fragments.callback = function2;
-                dialog.element = fragments;
+                dialog.value = fragments;
                 FragmentManager manager = activity.getSupportFragmentManager();
                 fragments.show(manager, Strings.decode("", ""));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class IndexEmitSuspendLambda
     public Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        LinkedQueue linkedQueue = repository.queue;
+        ConcurrentLinkedQueue<Pair2> linkedQueue = repository.queue;
         Integer integer = new Integer(repository.index);
         AlarmInfoEntity alarmInfoEntity = entity;
         linkedQueue.add(new Pair2(integer, alarmInfoEntity));

@@ -28,7 +28,7 @@ public final class LoadProductPricesContinuation extends ArityLambda implements 
       FortyOffResult fortyOffResult = this.fortyOffResult;
       if (fortyOffResult != null) {
           priceViewModel.discountOffer = fortyOffResult.offer;
-          priceViewModel.prices.post(new MonthlyPrices(fortyOffResult.monthlyPrice, fortyOffResult.totalPrice, fortyOffResult.originalPrice));
+          priceViewModel.prices.postValue(new MonthlyPrices(fortyOffResult.monthlyPrice, fortyOffResult.totalPrice, fortyOffResult.originalPrice));
       }else {
           AppLogger.INSTANCE.logWithTag(priceViewModel.logTag, "loadProduct40Off: getFortyOffResult null");
           String originalPrice;
@@ -59,7 +59,7 @@ public final class LoadProductPricesContinuation extends ArityLambda implements 
             totalPrice = "$25.99";
           }
 
-          priceViewModel.prices.post(new MonthlyPrices(monthlyPrice, totalPrice, originalPrice));
+          priceViewModel.prices.postValue(new MonthlyPrices(monthlyPrice, totalPrice, originalPrice));
       }
       return Unit.INSTANCE;
   }

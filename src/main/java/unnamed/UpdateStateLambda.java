@@ -29,7 +29,7 @@ public final class UpdateStateLambda extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        this.viewModel.state.publish(DefaultSettingsPair.ENABLED);
+        this.viewModel.state.postValue(DefaultSettingsPair.ENABLED);
         return Unit.INSTANCE;
     }
 }

@@ -83,14 +83,14 @@ import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
 import androidx.lifecycle.Lifecycle;
 import unnamed.AppLogger;
-import unnamed.LinkedQueue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ClockLauncher;
 import unnamed.SubscriptionGuideState;
 import unnamed.RateAskHelper2;
 import unnamed.DefaultDispatchers;
 import unnamed.BitmapFactory2;
 import unnamed.AppUtils7;
-import unnamed.EventBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
 
@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 this.handlerChain.proceed(activity);
             }
         } else if (this.viewModel != null) {
-            LinkedQueue refreshEvent = this.viewModel.readQueue;
+            MutableLiveData refreshEvent = this.viewModel.readQueue;
             if (refreshEvent != null) {
                 refreshEvent.setValue(Boolean.TRUE);
             }
@@ -509,7 +509,7 @@ public final class MainActivity extends BaseActivity {
         if (hasClock) {
             if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                 if (this.viewModel != null) {
-                    LinkedQueue clockIdEvent = this.viewModel.writeQueue;
+                    MutableLiveData clockIdEvent = this.viewModel.writeQueue;
                     if (clockIdEvent != null) {
                         clockIdEvent.setValue(clockId);
                     }
@@ -689,7 +689,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         TtsManager.init(this);
-        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner) this).get(TaskQueues.class);
+        this.viewModel = (TaskQueues) new ViewModelProvider((ViewModelStoreOwner) this).get(TaskQueues.class);
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new InitViewCoroutine(this, null), 3);
         Integer savedPage;
         if (savedInstanceState != null) {

@@ -14,7 +14,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppLogger;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineHelper;
-import unnamed.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DateTimeUtils;
 import unnamed.DefaultDispatchers;
 import unnamed.EnumNames;
@@ -65,7 +65,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
             process$continuation = new ProcessAlarmContinuation(receiver, continuation);
         }
         Object result = process$continuation.result;
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (process$continuation.label) {
             case 0: {
                 CoroutineHelper.throwOnFailure(result);

@@ -38,7 +38,7 @@ import unnamed.ClickListenerRunnable;
 import unnamed.CollectionUtils;
 import unnamed.ConsumerWrapper;
 import unnamed.ContextGuard;
-import unnamed.EventBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FileInfoViewModel;
 import unnamed.IntegrityChecker;
 import unnamed.Pair2;
@@ -207,7 +207,7 @@ public final class RingToneActivity extends BaseActivity {
         } catch (Exception e) {
             ringInfo = null;
         }
-        EventBuilder builder = new EventBuilder((ViewModelStoreOwner) this);
+        ViewModelProvider builder = new ViewModelProvider((ViewModelStoreOwner) this);
         FileInfoViewModel fileInfoViewModel = (FileInfoViewModel) builder.get(FileInfoViewModel.class);
         this.viewModel = fileInfoViewModel;
         if (ringInfo != null) {

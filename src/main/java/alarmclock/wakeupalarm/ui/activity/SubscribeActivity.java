@@ -82,7 +82,7 @@ import unnamed.AbTestPlans;
 import unnamed.DebouncedClickListener;
 import unnamed.ServerDataUtil;
 import unnamed.AppLogger;
-import unnamed.DialogHolder;
+import unnamed.TrialDialogHolder;
 import unnamed.SubscribeBinding;
 import unnamed.SubscribeCommentAdapter;
 import unnamed.DefaultDispatchers;
@@ -564,7 +564,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     @Override
     public final void onDestroy() {
         if (!isFinishing() && !isDestroyed()) {
-            Dialog dialog = DialogHolder.dialog;
+            Dialog dialog = TrialDialogHolder.dialog;
             boolean showing;
             if (dialog != null) {
                 showing = dialog.isShowing();
@@ -573,12 +573,12 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (showing) {
-                Dialog dialog1 = DialogHolder.dialog;
+                Dialog dialog1 = TrialDialogHolder.dialog;
                 if (dialog1 != null) {
                     dialog1.dismiss();
                 }
 
-                DialogHolder.dialog = null;
+                TrialDialogHolder.dialog = null;
             }
         }
 

@@ -52,7 +52,7 @@ import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultDispatchers;
 import unnamed.DeviceUtils;
-import unnamed.FortyOffFragmentViewModel;
+import unnamed.PriceViewModel;
 import unnamed.FortyOffRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LocaleUtils;
@@ -409,7 +409,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     @Override
     public final void initData() {
         BillingHelper.queryProductDetails(this);
-        FortyOffFragmentViewModel viewModel = getViewModel();
+        PriceViewModel viewModel = getViewModel();
         CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
         CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);

@@ -98,7 +98,7 @@ import unnamed.DebouncedClickListener;
 import unnamed.ServerDataUtil;
 import unnamed.AppLogger;
 import unnamed.SubscribeConfirmDialog;
-import unnamed.ObjectHolder;
+import unnamed.ValueRef;
 import unnamed.DefaultDispatchers;
 import unnamed.ActivitySubscribeStylebBinding;
 import unnamed.AppUtils7;
@@ -752,7 +752,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.decode("", "");
         logger.logWithTag(pageTag, message);
-        ObjectHolder dialogRef = new ObjectHolder();
+        ValueRef dialogRef = new ValueRef();
         ConfirmDialogCallback dialogCallback = new ConfirmDialogCallback(this, dialogRef);
         SubscribeConfirmDialog dialog = new SubscribeConfirmDialog();
         dialog.listener = dialogCallback;
