@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
     public BaseSplashActivity() {
         this.key = Strings.decode("", "");
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 8);
-        this.viewModelLazy = new ViewModelLazy(ClassRefs.classRef(PriceViewModel.class), new ViewModelSupplier(this, 9), factorySupplier, new ExtrasSupplier(this, 4));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PriceViewModel.class), new ViewModelSupplier(this, 9), factorySupplier, new ExtrasSupplier(this, 4));
         this.callback = new PurchaseListener(this, 0);
         this.receiver = new ReceiverDispatcher(new SplashCallback(this, 1));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
@@ -25,7 +26,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
-    public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
+    public final ViewModelLazy viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
 
     @Override
     public final ViewProvider createBinding(LayoutInflater layoutInflater) {

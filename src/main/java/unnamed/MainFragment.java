@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.activity.result.ActivityResultLauncher;
@@ -60,7 +62,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
     public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
@@ -70,7 +72,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
         Lazy owner = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerLambda(ownerLambda, 1));
-        alarmViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new ViewModelExtras(owner, 1), new DefaultFactoryLambda(this, owner, 1));
+        alarmViewModel$delegate = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new ViewModelExtras(owner, 1), new DefaultFactoryLambda(this, owner, 1));
     }
 
     // Scrolls the list only when the target item is outside the visible part of the scroll view.
@@ -1101,7 +1103,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 }
                 // 创建背景从透明到半透明再到透明的动画
                 int[] colorList = new int[2];
-                colorList[0] = ContextColors.getColor(context, R.color.c_main_guide_bg);
+                colorList[0] = ContextCompat.getColor(context, R.color.c_main_guide_bg);
                 colorList[1] = 0;
                 ValueAnimator animator1 = ValueAnimator.ofArgb(0, colorList[0]);
                 animator1.setDuration(300);

@@ -3,7 +3,7 @@ package unnamed;
 /** A named countdown in SharedCache: when it ends, and the job that ticks it (if one runs). */
 public final class SharedEntry {
     public volatile long endAtMillis;
-    public volatile PendingJob continuation;
+    public volatile kotlinx.coroutines.Job continuation;
 
     public SharedEntry(long endAtMillis) {
         this.endAtMillis = endAtMillis;

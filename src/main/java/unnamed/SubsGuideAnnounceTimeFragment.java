@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.R;
@@ -22,7 +23,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
 
     public SubsGuideAnnounceTimeFragment() {
         Strings.decode("", "");
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReferences.get(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryOwner(15, this));
+        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryOwner(15, this));
     }
 
     public final void updateViewVisibility() {

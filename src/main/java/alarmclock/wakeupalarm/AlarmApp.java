@@ -26,13 +26,13 @@ import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.AutoStartPermissionManager;
 import unnamed.ConfigStore;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FlutterHolder;
 import unnamed.ForegroundActivityCallbacks;
 import unnamed.LangUtils;
 import unnamed.LocaleHelper;
 import unnamed.LocaleListHelper;
-import unnamed.PendingJob;
+import kotlinx.coroutines.Job;
 import unnamed.PermissionHelper;
 import unnamed.PermissionSession;
 import unnamed.ProcessUtils;
@@ -162,7 +162,7 @@ public final class AlarmApp extends Application {
         ConcurrentHashMap<String, SharedEntry> map = SharedCache.entries;
         for (Map.Entry<String, SharedEntry> entry : map.entrySet()) {
             SharedEntry state = entry.getValue();
-            PendingJob cont = state.continuation;
+            Job cont = state.continuation;
             if (cont != null) cont.cancel(null);
             state.continuation = null;
         }
@@ -181,7 +181,7 @@ public final class AlarmApp extends Application {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
@@ -45,7 +46,6 @@ import unnamed.MultiLayoutDialog;
 import unnamed.FeedbackDialogCallback;
 import unnamed.ImageItemListener;
 import unnamed.BaseDialog;
-import unnamed.RequestMultiplePermissionsContract;
 import unnamed.TamperCheck;
 import unnamed.SdkHelper;
 import unnamed.ImageAdapter;
@@ -92,7 +92,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     public FeedbackActivity() {
-        ActivityResultLauncher launcher = registerForActivityResult(new RequestMultiplePermissionsContract(), new SwitchingCallbackAdapter(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
         
         AppUtils3.checkNotNullValue(launcher, StringDecoder.decode("", ""));
         permissionLauncher = launcher;

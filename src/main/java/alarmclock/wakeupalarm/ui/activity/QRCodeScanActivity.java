@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import alarmclock.wakeupalarm.R;
@@ -29,7 +30,6 @@ import unnamed.AppUtils2;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.BaseDialogFragment;
-import unnamed.ClassRefs;
 import unnamed.ConsumerWrapper;
 import unnamed.CoroutineBuilders;
 import unnamed.DefaultDispatchers;
@@ -79,7 +79,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
 
     public QRCodeScanActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 2);
-        this.viewModel$delegate = new ViewModelLazy(ClassRefs.of(AlarmRepository.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmRepository.class),
                 new ActivityViewModelSupplier(this, 3), factoryProducer, new ActivityExtrasSupplier(this, 1));
         this.mode = 102;
         this.targetTime = -1L;

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.AnimatorSet;
@@ -82,7 +83,6 @@ import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
 import unnamed.LocaleHelper;
 import unnamed.MissionUtils;
-import unnamed.PermissionContract;
 import unnamed.PermissionHandler;
 import unnamed.Registry;
 import unnamed.RemoteConfig;
@@ -286,7 +286,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         LaunchState.ready = true;
         //申请通知权限
         if (AlarmValidatorHolder.isValid(this) && Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher = this.registerForActivityResult(new PermissionContract(0), new TaskDispatcher2(1));
+            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new TaskDispatcher2(1));
             String permission = Strings.decode("", "");
             if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 AppLogger.INSTANCE.logError(Strings.decode("", ""));

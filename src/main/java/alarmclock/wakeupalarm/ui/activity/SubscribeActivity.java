@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
 import alarmclock.wakeupalarm.ui.widget.DeleteTextView;
@@ -38,7 +39,7 @@ import unnamed.AppHelper;
 import unnamed.PlanYearBinding;
 import unnamed.AdHelper;
 import unnamed.PageNavigator;
-import unnamed.PlanOffer;
+import unnamed.SubscriptionOffer;
 import unnamed.Subscribe50OffHelper;
 import unnamed.SafeLazy2;
 import unnamed.ProductInfo;
@@ -87,7 +88,6 @@ import unnamed.SubscribeBinding;
 import unnamed.SubscribeCommentAdapter;
 import unnamed.DefaultDispatchers;
 import unnamed.SubsPlanJsonParser;
-import unnamed.ContextColors;
 import unnamed.BillingHelper;
 import unnamed.AnalyticsEvents2;
 import unnamed.CommentItem;
@@ -117,9 +117,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public String planSkuA;
     public String planSkuB;
     public String planSkuC;
-    public PlanOffer planOfferA;
-    public PlanOffer planOfferB;
-    public PlanOffer planOfferC;
+    public SubscriptionOffer planOfferA;
+    public SubscriptionOffer planOfferB;
+    public SubscriptionOffer planOfferC;
     public int restoredPage;
     public int selectedPlan;
     public final SafeLazy2 lazyFirst;
@@ -148,20 +148,20 @@ public final class SubscribeActivity extends BaseSplashActivity {
         } else {
             String sku;
             String sku1;
-            PlanOffer offer;
+            SubscriptionOffer offer;
             if (activity.selectedPlan == 0) {
                 sku = EncodedStrings.decode("", "");
-                PlanOffer offer2 = activity.planOfferA;
+                SubscriptionOffer offer2 = activity.planOfferA;
                 sku1 = activity.planSkuA;
                 offer = offer2;
             } else {
                 sku = EncodedStrings.decode("", "");
                 if (DeviceUtils.isPlanB()) {
-                    PlanOffer offer3 = activity.planOfferC;
+                    SubscriptionOffer offer3 = activity.planOfferC;
                     sku1 = activity.planSkuC;
                     offer = offer3;
                 } else {
-                    PlanOffer offer4 = activity.planOfferB;
+                    SubscriptionOffer offer4 = activity.planOfferB;
                     sku1 = activity.planSkuB;
                     offer = offer4;
                 }
@@ -895,7 +895,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             GradientTextView bestWakeMateGradient = viewBinding.tvBestWakeMate;
             if (bestWakeMateGradient != null) {
-                bestWakeMateGradient.setStartEndColors(ContextColors.getColor(this, R.color.cFFE065), ContextColors.getColor(this, R.color.cFDB601));
+                bestWakeMateGradient.setStartEndColors(ContextCompat.getColor(this, R.color.cFFE065), ContextCompat.getColor(this, R.color.cFDB601));
             }
         }
 
@@ -903,9 +903,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             GradientTextView freeTrail = viewBinding.tvFreeTrail;
             if (freeTrail != null) {
-                int startColor = ContextColors.getColor(this, R.color.c90B3FF);
-                int midColor = ContextColors.getColor(this, R.color.cD1BFFF);
-                int endColor = ContextColors.getColor(this, R.color.c7D8FFF);
+                int startColor = ContextCompat.getColor(this, R.color.c90B3FF);
+                int midColor = ContextCompat.getColor(this, R.color.cD1BFFF);
+                int endColor = ContextCompat.getColor(this, R.color.c7D8FFF);
                 freeTrail.setGradientColors(false, startColor, midColor, endColor);
             }
         }
@@ -917,9 +917,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
             if (planYear != null) {
                 GradientTextView yearPrice = planYear.tvPriceSku;
                 if (yearPrice != null) {
-                    int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
-                    int midColor = ContextColors.getColor(this, R.color.c677EFF);
-                    int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
+                    int startColor = ContextCompat.getColor(this, R.color.cAB7DFF);
+                    int midColor = ContextCompat.getColor(this, R.color.c677EFF);
+                    int endColor = ContextCompat.getColor(this, R.color.c7E8AFF);
                     yearPrice.setGradientColors(false, startColor, midColor, endColor);
                 }
             }
@@ -1005,9 +1005,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 if (planYear != null) {
                     GradientTextView priceB = planYear.tvPriceSkuPlanB;
                     if (priceB != null) {
-                        int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
-                        int midColor = ContextColors.getColor(this, R.color.c677EFF);
-                        int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
+                        int startColor = ContextCompat.getColor(this, R.color.cAB7DFF);
+                        int midColor = ContextCompat.getColor(this, R.color.c677EFF);
+                        int endColor = ContextCompat.getColor(this, R.color.c7E8AFF);
                         priceB.setGradientColors(false, startColor, midColor, endColor);
                     }
                 }

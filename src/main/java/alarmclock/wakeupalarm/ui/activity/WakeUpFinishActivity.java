@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.jvm.internal.Reflection;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 
@@ -31,7 +32,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
 import unnamed.BaseBindingActivity;
 import unnamed.CharsetHolder;
-import unnamed.ClassRefs;
 import unnamed.ConfigHolder;
 import unnamed.CoroutineDispatchers;
 import unnamed.EventReporter;
@@ -71,7 +71,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
     public WakeUpFinishActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
         this.viewModel = new LazyViewModel(
-                ClassRefs.kotlinClass(WakeUpFinishViewModel.class),
+                Reflection.getOrCreateKotlinClass(WakeUpFinishViewModel.class),
                 new ViewModelProducer(this, 7),
                 factoryProducer,
                 new ExtrasProducer(this, 3));

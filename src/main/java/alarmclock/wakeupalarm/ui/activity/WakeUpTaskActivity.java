@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -37,7 +38,6 @@ import unnamed.AnalyticsEvents;
 import unnamed.AppCharsets;
 import unnamed.AppLogger;
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
 import unnamed.EventLogger;
 import unnamed.EventTracker;
 import unnamed.FixedFragmentProducer;
@@ -78,7 +78,7 @@ public final class WakeUpTaskActivity extends BaseActivity {
     public boolean isStartedFromTask = true;
     public boolean isResumed;
     public boolean waitingForAlarm;
-    public final ViewModelLazyValue viewModel = new ViewModelLazyValue(ClassReferences.get(WakeUpTaskViewModel.class), new ViewModelProducer(this, 11), new ViewModelProducer(this, 10), new ViewModelExtrasProducer(this, 5));
+    public final ViewModelLazyValue viewModel = new ViewModelLazyValue(Reflection.getOrCreateKotlinClass(WakeUpTaskViewModel.class), new ViewModelProducer(this, 11), new ViewModelProducer(this, 10), new ViewModelExtrasProducer(this, 5));
     public final Lazy lazyPrimary = StringUtils.lazy(TaskFactories.PRIMARY);
     public final Lazy lazySecondary = StringUtils.lazy(TaskFactories.SECONDARY);
     public final long tickIntervalMillis = 100L;

@@ -51,7 +51,7 @@ import unnamed.GlobalLayoutCallback;
 import unnamed.BoostFromTypes;
 import unnamed.RowViewHolder;
 import unnamed.MoreFuncFromTypes;
-import unnamed.ProductOffer;
+import unnamed.SubscriptionOffer;
 import unnamed.Subscribe50OffHelper;
 import unnamed.SupportedTypes;
 import unnamed.SafeLazy2;
@@ -121,9 +121,9 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public String oneTimeSku;
     public String monthlySku;
     public String yearlySku;
-    public ProductOffer oneTimeProduct;
-    public ProductOffer monthlyProduct;
-    public ProductOffer yearlyProduct;
+    public SubscriptionOffer oneTimeProduct;
+    public SubscriptionOffer monthlyProduct;
+    public SubscriptionOffer yearlyProduct;
     public ProductDetails billingHelper;
     public boolean isGuideVisible;
     public AbTestPlans subscribeSource = AbTestPlans.DEFAULT;
@@ -148,7 +148,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         } else {
             String planType;
             String sku;
-            ProductOffer productDetails;
+            SubscriptionOffer productDetails;
             if (activity.selectedPlan == 0) {
                 planType = Strings.decode("", "");
                 sku = activity.oneTimeSku;

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import kotlin.jvm.internal.Reflection;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.SquareView;
@@ -66,7 +67,6 @@ import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.WakeUpActivityHolder;
 import unnamed.DateTimeUtils;
-import unnamed.ClassReflection;
 import unnamed.VibrateAgainContinuation;
 import unnamed.WakeUpAlarmContinuation;
 import unnamed.IntentUtils;
@@ -90,7 +90,7 @@ public final class WakeUpActivity extends HostActivity {
 
     public WakeUpActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 10);
-        this.viewModel = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 11), factorySupplier, new ViewModelExtrasSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 11), factorySupplier, new ViewModelExtrasSupplier(this, 5));
     }
 
     public static void logStart() {

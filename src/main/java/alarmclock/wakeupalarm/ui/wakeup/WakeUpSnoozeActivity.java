@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.wakeup;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBindings;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -38,7 +39,6 @@ import unnamed.AppCharsets;
 import unnamed.AppLogger;
 import unnamed.DeviceUtils;
 import unnamed.AppUtils3;
-import unnamed.ClassReferences;
 import unnamed.ClickListenerRunnable;
 import unnamed.CreationExtrasSupplier;
 import unnamed.DateTimeUtils;
@@ -75,7 +75,7 @@ public final class WakeUpSnoozeActivity extends HostActivity {
 
     public WakeUpSnoozeActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 14);
-        this.viewModel = new ViewModelLazy(ClassReferences.kotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 15), factoryProducer, new CreationExtrasSupplier(this, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WakeupViewModel.class), new ActivityViewModelSupplier(this, 15), factoryProducer, new CreationExtrasSupplier(this, 7));
     }
 
     public final void bindAlarm(final UserClock alarm) {

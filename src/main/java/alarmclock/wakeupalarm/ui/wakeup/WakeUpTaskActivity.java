@@ -51,7 +51,7 @@ import unnamed.HostActivity;
 import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
-import unnamed.LayoutApplier;
+import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.LazyViewModel;
 import unnamed.LoadRandomTaskContinuationKt;
 import unnamed.LoadRandomTaskContinuation;
@@ -365,12 +365,12 @@ public final class WakeUpTaskActivity extends HostActivity {
                         UiUtils.visible(f);
                     }
                     // Full-screen tasks span the parent; others sit between the top line and the bottom barrier.
-                    LayoutApplier cs = new LayoutApplier();
-                    cs.cloneFrom(layout);
+                    ConstraintSet cs = new ConstraintSet();
+                    cs.clone(layout);
                     int bottomTarget = isFullScreen ? 0 : R.id.bottom_barrier;
                     int bottomSide = isFullScreen ? 4 : 3;
-                    cs.connect(3, isFullScreen ? 0 : R.id.view_top_line, isFullScreen ? 3 : 4);
-                    cs.connect(4, bottomTarget, bottomSide);
+                    cs.connect(R.id.fl_task_container, 3, isFullScreen ? 0 : R.id.view_top_line, isFullScreen ? 3 : 4);
+                    cs.connect(R.id.fl_task_container, 4, bottomTarget, bottomSide);
                     cs.applyTo(layout);
                     layout.setConstraintSet(null);
                     layout.requestLayout();

@@ -28,8 +28,6 @@ import unnamed.CardSymbol;
 import unnamed.CollectionHelper;
 import unnamed.CollectionUtils;
 import unnamed.DelayedAction;
-import unnamed.GameLevel;
-import unnamed.GameState;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemHolder;
 import unnamed.MemoryCard;
