@@ -42,7 +42,7 @@ public abstract class AppHelper {
     public static String eventTag = "";
     public static int eventTagId = -1;
     public static RateDialog2 dialog = null;
-    public static RateDialog helper = null;
+    public static RateDialog2 helper = null;
     public static RateDialog3 intercept = null;
     public static Boolean interceptShown = null;
     public static PendingDialog pendingDialog = null;

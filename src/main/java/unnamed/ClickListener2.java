@@ -62,9 +62,9 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AppHelper.currentDialog = new RateDialog(activity, new RateDialogListener(null));
+                AppHelper.helper = new RateDialog2(activity, new ActivityHolder(null, activity));
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    AppHelper.currentDialog.show();
+                    AppHelper.helper.show();
                 }
                 return;
             }

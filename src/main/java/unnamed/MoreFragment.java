@@ -263,9 +263,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       if (showDialogPending) {
          Activity host = this.hostActivity;
          if (host != null) {
-            int style = RateDialog.style;
-            RateDialogListener listener = new RateDialogListener(null);
-            AppHelper.helper = new RateDialog(host, listener);
+            AppHelper.helper = new RateDialog2(host, new ActivityHolder(null, host));
             if (!host.isDestroyed() && !host.isFinishing()) {
                Dialog dialog = AppHelper.helper;
                if (dialog != null) {

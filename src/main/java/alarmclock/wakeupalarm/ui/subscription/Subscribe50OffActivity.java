@@ -54,7 +54,6 @@ import unnamed.DimensionType;
 import unnamed.FuncItem;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutListener;
-import unnamed.LifecycleStartContinuation;
 import unnamed.LocaleUtils;
 import unnamed.PriceInfo;
 import unnamed.SafeLazy2;
@@ -351,7 +350,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         }
         LifecycleCoroutineScopeImpl lifecycleScope = AppHelper.getLifecycleScope(this);
         SplashStateBlock splashStateBlock = new SplashStateBlock(this, null);
-        CoroutineBuilders.launch(lifecycleScope, null, new LifecycleStartContinuation(lifecycleScope, splashStateBlock, null), 3);
+        lifecycleScope.launchWhenStarted(splashStateBlock);
         int i4 = this.sourceType;
         if (SupportedTypes.SUPPORTED_TYPES.contains(i4)) {
             Subscribe50OffBinding subscribe50OffBinding16 = (Subscribe50OffBinding) binding;

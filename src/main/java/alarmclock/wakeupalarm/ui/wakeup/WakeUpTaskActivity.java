@@ -52,7 +52,6 @@ import unnamed.KotlinClasses;
 import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import androidx.constraintlayout.widget.ConstraintSet;
-import unnamed.LazyViewModel;
 import unnamed.LoadRandomTaskContinuationKt;
 import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
