@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
