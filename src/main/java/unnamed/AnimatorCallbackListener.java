@@ -47,7 +47,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                     ((Function0) callback).invoke();
                 }
 
-                view.h.b.n(this);
+                view.removeAnimatorListener(this);
                 return;
             case 0:
                 AppUtils3.checkParameterNotNull(animation, "animation");

@@ -24,10 +24,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             AppUtils3.requireNonNullNamed(dialogInterface, Strings.decode("", ""));
             bottomSheet = (FrameLayout) ((ChipCloseHandler) dialogInterface).findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                behavior = BottomSheetBehavior.w(bottomSheet);
+                behavior = BottomSheetBehavior.from(bottomSheet);
                 AppUtils3.requireNonNullWithMessage(behavior, Strings.decode("", ""));
-                behavior.A(3);
-                behavior.D = true;
+                behavior.setState(3);
+                behavior.setSkipCollapsed(true);
                 bottomSheet.getViewTreeObserver().addOnGlobalLayoutListener(new SheetLayoutListener(bottomSheet, textScannedFragment, 0));
             }
 	    return;
@@ -38,10 +38,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             AppUtils3.requireNonNullNamed(dialogInterface, Strings.decode("", ""));
             bottomSheet = (FrameLayout) ((ChipCloseHandler) dialogInterface).findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                behavior = BottomSheetBehavior.w(bottomSheet);
+                behavior = BottomSheetBehavior.from(bottomSheet);
                 AppUtils3.requireNonNullWithMessage(behavior, Strings.decode("", ""));
-                behavior.A(3);
-                behavior.D = true;
+                behavior.setState(3);
+                behavior.setSkipCollapsed(true);
                 bottomSheet.getViewTreeObserver().addOnGlobalLayoutListener(new SheetLayoutListener(bottomSheet, renameFragment, 1));
             }
 	    return;

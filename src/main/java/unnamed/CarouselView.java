@@ -75,7 +75,7 @@ public abstract class CarouselView extends FrameLayout {
         InfiniteRecyclerAdapter itemAdapter = adapter;
         rv.setAdapter(itemAdapter);
         rv.setHasFixedSize(true);
-        rv.i(new CarouselItemDecoration());
+        rv.addItemDecoration(new CarouselItemDecoration());
         rv.setClipToPadding(false);
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
 
@@ -87,7 +87,7 @@ public abstract class CarouselView extends FrameLayout {
         this.setRecyclerView(rv);
         this.addView(this.getRecyclerView());
 
-        this.getRecyclerView().j(new CarouselScrollListener(this, 0));
+        this.getRecyclerView().addOnScrollListener(new CarouselScrollListener(this, 0));
 
         context.registerComponentCallbacks(this.configurationListener);
         if (context instanceof LifecycleOwner) {
@@ -102,8 +102,8 @@ public abstract class CarouselView extends FrameLayout {
         if (this.getAdapter().items.size() == 0) {
             return INITIAL_INDEX;
         } else {
-            int first = this.getLayoutManager().N0();
-            int visibleCount = this.getLayoutManager().O0() - first + 1;
+            int first = this.getLayoutManager().findFirstVisibleItemPosition();
+            int visibleCount = this.getLayoutManager().findLastVisibleItemPosition() - first + 1;
             if (visibleCount == 0) {
                 return INITIAL_INDEX;
             } else {
@@ -115,7 +115,7 @@ public abstract class CarouselView extends FrameLayout {
     }
 
     private final int getCurrentRealPosition() {
-        int first = this.getLayoutManager().N0();
+        int first = this.getLayoutManager().findFirstVisibleItemPosition();
         if (first == -1) {
             return INITIAL_INDEX;
         } else {
@@ -128,7 +128,7 @@ public abstract class CarouselView extends FrameLayout {
             // Start from the middle of the repeated range so the carousel can scroll both ways.
             int targetPosition = (int)(this.getAdapter().getItemCount() * 0.5D) + position;
             int offset = (this.getRecyclerView().getWidth() - this.getItemWidthPx()) / 2;
-            this.getLayoutManager().d1(targetPosition, offset);
+            this.getLayoutManager().scrollToPositionWithOffset(targetPosition, offset);
             this.startAutoScroll();
         }
     }
@@ -233,7 +233,7 @@ public abstract class CarouselView extends FrameLayout {
         this.handler = null;
 
         RecyclerView rv = this.getRecyclerView();
-        rv.p0();
+        rv.stopScroll();
         RecyclerView.Adapter adapter = rv.getAdapter();
         if (adapter != null) {
             InfiniteRecyclerAdapter carouselAdapter;
@@ -248,18 +248,15 @@ public abstract class CarouselView extends FrameLayout {
             }
         }
 
-        ArrayList j0 = rv.j0;
-        if (j0 != null) {
-            j0.clear();
-        }
+        rv.clearOnScrollListeners();
 
         RecyclerView.ItemAnimator itemAnimator = rv.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.e();
+            itemAnimator.endAnimations();
         }
 
         rv.setItemAnimator(null);
-        rv.getRecycledViewPool().a();
+        rv.getRecycledViewPool().clear();
 
         // Remove every item decoration, always taking the first one.
         int decorationCount = rv.getItemDecorationCount();
@@ -279,10 +276,7 @@ public abstract class CarouselView extends FrameLayout {
         }
 
         rv.setLayoutManager(null);
-        rv.setLayoutFrozen(false);
-        rv.i0(null, true);
-        rv.Y(true);
-        rv.requestLayout();
+        rv.swapAdapter(null, true);
         rv.setAdapter(null);
         rv.removeAllViews();
 

@@ -20,7 +20,7 @@ public final class DebugTextInputListener implements InputDialogListener {
                 NullChecks.checkParameterNotNull(inputText, "inputText");
                 try {
                     Subs50OffPlan.INSTANCE.getClass();
-                    preference.v("\u5f53\u524d\u65b9\u6848\uff1a" + PlanNameLookup.findByValue(inputText));
+                    preference.setSummary("\u5f53\u524d\u65b9\u6848\uff1a" + PlanNameLookup.findByValue(inputText));
                     SubsPageStyleAbTest.INSTANCE.getClass();
                     SpUtils spUtils = SpUtils.getDefault();
                     String key = SubsPageStyleAbTest.KEY;
@@ -35,7 +35,7 @@ public final class DebugTextInputListener implements InputDialogListener {
                 NullChecks.checkParameterNotNull(inputText, "inputText");
                 try {
                     ScheduleMode.INSTANCE.getClass();
-                    preference.v("\u5f53\u524d\u65b9\u6848\uff1a" + MessageCodecHelper.fromName(inputText));
+                    preference.setSummary("\u5f53\u524d\u65b9\u6848\uff1a" + MessageCodecHelper.fromName(inputText));
                     SubsRetentionConfig.INSTANCE.getClass();
                     SpUtils spUtils = SpUtils.getDefault();
                     String key = SubsRetentionConfig.RETENTION_KEY;
@@ -49,7 +49,7 @@ public final class DebugTextInputListener implements InputDialogListener {
             default: {
                 NullChecks.checkParameterNotNull(inputText, "inputText");
                 try {
-                    preference.v("\u5f53\u524d\u65f6\u957f\uff1a" + inputText + "\u6beb\u79d2");
+                    preference.setSummary("\u5f53\u524d\u65f6\u957f\uff1a" + inputText + "\u6beb\u79d2");
                     long countdown = Long.parseLong(inputText);
                     SubsRetentionConfig.INSTANCE.getClass();
                     SpUtils spUtils = SpUtils.getDefault();

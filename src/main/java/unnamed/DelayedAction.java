@@ -96,11 +96,11 @@ public final class DelayedAction implements Runnable {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (linearLayoutManager != null) {
-                    int first = linearLayoutManager.N0();
-                    int last = linearLayoutManager.O0();
+                    int first = linearLayoutManager.findFirstVisibleItemPosition();
+                    int last = linearLayoutManager.findLastVisibleItemPosition();
                     int i3 = this.index;
                     if (i3 < first || i3 > last) {
-                        recyclerView.l0(i3);
+                        recyclerView.smoothScrollToPosition(i3);
                         return;
                     }
                     return;
@@ -134,7 +134,7 @@ public final class DelayedAction implements Runnable {
                 ScrollViewHolder scrollViewHolder = (ScrollViewHolder) guideMissionFragment.binding;
                 RecyclerView recyclerView;
                 if (scrollViewHolder != null && (recyclerView = scrollViewHolder.recyclerView) != null) {
-                    RecyclerView.ViewHolder holder = recyclerView.I(this.index);
+                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(this.index);
                     View view2 = holder != null ? holder.itemView : null;
                     if (view2 != null) {
                         ScrollViewHolder scrollViewHolder2 = (ScrollViewHolder) guideMissionFragment.binding;

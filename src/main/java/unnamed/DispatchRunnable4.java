@@ -28,7 +28,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((AnimatedProgressBar) obj).setProgress(value);
                 return;
             case 1:
-                ((RecyclerView) obj).l0(value);
+                ((RecyclerView) obj).smoothScrollToPosition(value);
                 return;
             case 2:
                 ((SystemForegroundService) obj).e.cancel(value);
@@ -37,7 +37,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((zabq) obj).g(value);
                 return;
             default:
-                ((ListContainer) obj).recyclerView.l0(value);
+                ((ListContainer) obj).recyclerView.smoothScrollToPosition(value);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         AppUtils3.checkParameterNotNull(recyclerView, "parent");
         AppUtils3.checkParameterNotNull(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
-        int index = RecyclerView.L(view);
+        int index = recyclerView.getChildAdapterPosition(view);
         if (index == -1) {
             rect.set(0, 0, 0, 0);
             return;
@@ -49,7 +49,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                         Strings.decode("", ""));
                 GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) params;
                 GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
-                int spanCount = gridManager.F;
+                int spanCount = gridManager.getSpanCount();
                 int spanSize = gridParams.getSpanSize();
                 int spanIndex = gridParams.getSpanIndex();
                 WeakHashMap viewMap = ViewPropertyCache.viewMap;
@@ -64,13 +64,13 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 }
                 rect.left = left;
                 rect.right = right;
-                GridLayoutManager.SpanSizeLookup lookup = gridManager.K;
+                GridLayoutManager.SpanSizeLookup lookup = gridManager.getSpanSizeLookup();
                 // Only rows above the last one get bottom spacing
                 if (lookup.getSpanGroupIndex(index, spanCount) < lookup.getSpanGroupIndex(count - 1, spanCount)) {
                     rect.bottom = spacing;
                 }
             } else if (layoutManager instanceof LinearLayoutManager) {
-                if (((LinearLayoutManager) layoutManager).p == 1) {
+                if (((LinearLayoutManager) layoutManager).getOrientation() == 1) {
                     if (index < count - 1) {
                         rect.bottom = spacing;
                     }

@@ -70,7 +70,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
             this.adapter = missionAdapter;
             RecyclerView recyclerView = scrollViewHolder.recyclerView;
             recyclerView.setAdapter(missionAdapter);
-            recyclerView.i(new GridSpacingDecoration((int) getResources().getDimension(R.dimen.dp_10)));
+            recyclerView.addItemDecoration(new GridSpacingDecoration((int) getResources().getDimension(R.dimen.dp_10)));
             MissionAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 ArrayList arrayList = new ArrayList();

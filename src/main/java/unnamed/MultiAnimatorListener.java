@@ -76,7 +76,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                     LottieAnimationView animationRecordingCycle = binding.animationRecordingCycle;
                     if (animationRecordingCycle != null) {
                         try {
-                            animationRecordingCycle.h.r(iconHeight, waveHeight);
+                            animationRecordingCycle.setMinAndMaxFrame(iconHeight, waveHeight);
                             animationRecordingCycle.setRepeatCount(-1);
                             animationRecordingCycle.playAnimation();
                             AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));

@@ -58,7 +58,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         }
         MutableLiveData g = getViewModel().selectedSound;
         if (g != null) {
-            g.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
+            g.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
         }
     }
 

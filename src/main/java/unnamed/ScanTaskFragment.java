@@ -167,7 +167,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             if (playBinding != null) {
                 LottieAnimationView animation = playBinding.animationTaskStatus;
                 if (animation != null) {
-                    animation.f();
+                    animation.playAnimation();
                 }
             }
             ServiceLocator.getInstance().cancel(null);

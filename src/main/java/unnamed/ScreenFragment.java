@@ -196,18 +196,14 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
         RecordingControlBinding viewBinding = (RecordingControlBinding) this.binding;
         if (viewBinding != null) {
             LottieAnimationView waveView = viewBinding.voiceWave;
-            waveView.g();
-            waveView.d();
+            waveView.removeAllAnimatorListeners();
+            waveView.cancelAnimation();
             waveView.setAnimation(this.animationRes);
-            ContextInfo drawable = waveView.h;
-            drawable.r(0,
+            waveView.setMinAndMaxFrame(0,
                     Integer.MAX_VALUE);
             waveView.setRepeatCount(0);
             waveView.setProgress(0.0F);
-            waveView.l = false;
-
-
-            drawable.j();
+            waveView.pauseAnimation();
             AppLogger.INSTANCE.logWithTag(this.logTag2,
                     unnamed.Strings.decode("",
                             ""));
@@ -220,9 +216,9 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
             LottieAnimationView waveView = viewBinding.voiceWave;
             if (waveView != null) {
                 try {
-                    waveView.g();
-                    waveView.d();
-                    waveView.h.r(0,
+                    waveView.removeAllAnimatorListeners();
+                    waveView.cancelAnimation();
+                    waveView.setMinAndMaxFrame(0,
                             Integer.MAX_VALUE);
                     waveView.setProgress(0.0F);
                     waveView.clearAnimation();

@@ -129,13 +129,11 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null && layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            View firstView = linearLayoutManager.Q0(0, linearLayoutManager.w(), true, false);
-            int firstVisible = firstView == null ? -1 : RecyclerView.LayoutManager.G(firstView);
-            View lastView = linearLayoutManager.Q0(linearLayoutManager.w() - 1, -1, true, false);
-            int lastVisible = lastView != null ? RecyclerView.LayoutManager.G(lastView) : -1;
+            int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            int lastVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition();
             // Scroll only when the selected item is not completely visible
             if (!(firstVisible <= position && position <= lastVisible)) {
-                recyclerView.l0(position);
+                recyclerView.smoothScrollToPosition(position);
             }
         }
     }
@@ -218,7 +216,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
                 DebugAdFragment debugAdFragment = (DebugAdFragment) second;
                 boolean parseBooleanArg = EnumNames.parseBooleanArgument("", "", debugAdFragment, "", "", serializable);
                 if (preferenceCategory != null) {
-                    preferenceCategory.w(parseBooleanArg);
+                    preferenceCategory.setVisible(parseBooleanArg);
                 }
                 AppSettings appSettings = AppSettings.INSTANCE;
                 appSettings.getClass();
@@ -233,7 +231,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
                 AppUtils3.checkParameterNotNull(serializable, Strings.decode("", ""));
                 boolean parseBoolean = Boolean.parseBoolean(serializable.toString());
                 if (preferenceCategory2 != null) {
-                    preferenceCategory2.w(parseBoolean);
+                    preferenceCategory2.setVisible(parseBoolean);
                 }
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
                 settingsStore.getClass();

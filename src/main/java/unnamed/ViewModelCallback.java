@@ -46,7 +46,7 @@ public final class ViewModelCallback extends Lambda implements CancellationHandl
                     int initialPosition = SoundPickerFragment.INITIAL_POSITION;
                     RecyclerView recyclerView = fragment.getRecyclerView();
                     if (recyclerView != null) {
-                        recyclerView.l0(0);
+                        recyclerView.smoothScrollToPosition(0);
                     }
                 }
                 return;

@@ -1042,7 +1042,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             ViewPager2 pager = viewBinding.vpGoodsComment;
             if (pager != null) {
                 SubscribePageCallback pageCallback = new SubscribePageCallback(this, 0);
-                ((List) pager.c.b).add(pageCallback);
+                pager.registerOnPageChangeCallback(pageCallback);
             }
         }
 
@@ -1063,7 +1063,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             ViewPager2 pager = viewBinding.vpGoodsComment;
             if (pager != null) {
-                pager.c(this.initialPage, false);
+                pager.setCurrentItem(this.initialPage, false);
             }
         }
 

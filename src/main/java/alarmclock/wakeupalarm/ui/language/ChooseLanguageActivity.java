@@ -346,7 +346,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             if (a9 != null) {
                 RecyclerView i7 = a9.rcyLanguageList;
                 if (i7 != null) {
-                    i7.h0(i5);
+                    i7.scrollToPosition(i5);
                 }
             }
         }

@@ -131,8 +131,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
                     lottieAnimationView.removeAllUpdateListeners();
-                    lottieAnimationView.g();
-                    lottieAnimationView.d();
+                    lottieAnimationView.removeAllAnimatorListeners();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setVisibility(8);
                 }
             }
@@ -555,16 +555,16 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 if (subsRetentionBinding7 != null) {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
-                        lottieGiftBox.d();
+                        lottieGiftBox.cancelAnimation();
                         lottieGiftBox.removeAllUpdateListeners();
-                        lottieGiftBox.g();
+                        lottieGiftBox.removeAllAnimatorListeners();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
                         lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
-                        lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
-                        lottieGiftBox.f();
+                        lottieGiftBox.addAnimatorListener(new MultiAnimatorListener(this, lottieGiftBox, 3));
+                        lottieGiftBox.playAnimation();
                         return;
                     }
                     return;

@@ -1192,7 +1192,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 gallery.setAdapter(adapter);
                 int position = this.galleryPosition;
                 ViewPager2 viewPager = gallery.viewPager;
-                viewPager.c(position, false);
+                viewPager.setCurrentItem(position, false);
                 viewPager.post(new DelayedAction(viewPager, 3, 0));
                 ArrayList<CommentItem> list = new ArrayList<>();
                 Context context = adapter.context;
@@ -1306,7 +1306,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 items.addAll(list);
                 adapter.notifyDataSetChanged();
                 PageSelectedCallback pageCallback = new PageSelectedCallback(this, 2);
-                ((List) viewPager.c.b).add(pageCallback);
+                viewPager.registerOnPageChangeCallback(pageCallback);
             }
         }
         binding = (ActivitySubscribeStylebBinding) this.binding;

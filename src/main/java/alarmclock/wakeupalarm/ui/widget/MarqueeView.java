@@ -90,7 +90,7 @@ public final class MarqueeView extends HorizontalScrollView implements Lifecycle
 
     public final void observeLifecycle(LifecycleOwner lifecycleOwner) {
         Preconditions.checkNotNull(lifecycleOwner, "lifecycleOwner");
-        lifecycleOwner.getLifecycle().addListener(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final void updateOffsets() {

@@ -47,7 +47,7 @@ public class Banner<T> extends FrameLayout implements LifecycleObserver {
         viewPager.setOffscreenPageLimit(4);
 
         BannerPageCallback pageChangeCallback = this.pageChangeCallback;
-        viewPager.c.b.add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         viewPager.setPageTransformer(pageTransformer);
         viewPager.setOverScrollMode(2);
         addView(viewPager);
@@ -100,7 +100,7 @@ public class Banner<T> extends FrameLayout implements LifecycleObserver {
     // Keeps the parent from stealing drags that run along the pager's orientation.
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (getViewPager2().r && interceptEnabled) {
+        if (getViewPager2().isUserInputEnabled() && interceptEnabled) {
             int action = ev.getAction();
             switch (action) {
                 case 0:

@@ -56,7 +56,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     if (binding != null) {
                         LottieAnimationView lottie = (LottieAnimationView) binding.animationView;
                         if (lottie != null) {
-                            lottie.f();
+                            lottie.playAnimation();
                         }
                     }
                 }
@@ -98,7 +98,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 if (binding != null) {
                     LottieAnimationView lottie = (LottieAnimationView) binding.animationView;
                     if (lottie != null) {
-                        lottie.d();
+                        lottie.cancelAnimation();
                     }
                 }
 

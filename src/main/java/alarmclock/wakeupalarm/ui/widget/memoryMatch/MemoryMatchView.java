@@ -77,7 +77,7 @@ public final class MemoryMatchView extends FrameLayout {
             cards.setLayoutManager(new GridLayoutManager(context, 2));
 
             int dp = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
-            cards.i(new GridSpacingDecoration(dp));
+            cards.addItemDecoration(new GridSpacingDecoration(dp));
             cards.setAdapter(this.adapter);
             cards.setItemAnimator(null);
             ViewRunnable action = new ViewRunnable(this, 2);
@@ -200,7 +200,7 @@ public final class MemoryMatchView extends FrameLayout {
         if (container != null) layoutManager = container.getLayoutManager();
         GridLayoutManager gridLayoutManager = null;
         if (layoutManager instanceof GridLayoutManager) gridLayoutManager = (GridLayoutManager) layoutManager;
-        if (gridLayoutManager != null) gridLayoutManager.p1(spanCount);
+        if (gridLayoutManager != null) gridLayoutManager.setSpanCount(spanCount);
 
         int pairCount;
         switch (level.ordinal()) {
