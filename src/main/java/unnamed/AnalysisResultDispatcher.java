@@ -13,7 +13,7 @@ public final class AnalysisResultDispatcher {
 
     public final void onAnalysisResult(ScreenshotResult result) {
         Fragment fragment = analysisHost;
-        Activity activity = fragment.getHostActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TaskDispatcher(6, fragment, result));
         }

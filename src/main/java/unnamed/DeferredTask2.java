@@ -55,7 +55,7 @@ public final class DeferredTask2 implements Runnable {
                 if (subscribeBinding != null) {
                     ViewPager2 pager = subscribeBinding.vpGoodsComment;
                     if (pager != null) {
-                        pager.c(currentItem, true);
+                        pager.setCurrentItem(currentItem, true);
                     }
                 }
                 subscribeActivity.handler.postDelayed(this, subscribeActivity.delayMs);
@@ -68,7 +68,7 @@ public final class DeferredTask2 implements Runnable {
                 if (styleBBinding != null) {
                     GalleryView gallery = styleBBinding.vpGoodsComment;
                     if (gallery != null) {
-                        gallery.viewPager.c(currentItem2, true);
+                        gallery.viewPager.setCurrentItem(currentItem2, true);
                     }
                 }
                 subscribeStyleBActivity.mainHandler.postDelayed(this, subscribeStyleBActivity.scrollCheckDelayMs);

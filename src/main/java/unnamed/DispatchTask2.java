@@ -150,7 +150,7 @@ public final class DispatchTask2 implements Runnable {
                 ChildFragment fragment = (ChildFragment) arg2;
                 SubsPlanJsonParser companionHelper = ChildFragment.companionHelper;
                 Preconditions2.checkParameterNotNull(fragment, Strings.get("", ""));
-                View viewAtPosition = receiver.q(position);
+                View viewAtPosition = receiver.findViewByPosition(position);
                 if (viewAtPosition != null) {
                     int scrollViewHeight = 0;
                     int scrollViewTop = 0;

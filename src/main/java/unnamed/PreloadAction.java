@@ -25,7 +25,7 @@ public final class PreloadAction extends ArityLambda implements Function2 {
         AdHelper adHelper = AdHelper.INSTANCE;
         boolean z = this.enabled;
         adHelper.getClass();
-        AdHelper.adLoadState.setEnabled(z);
+        AdHelper.adLoadState.postValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 

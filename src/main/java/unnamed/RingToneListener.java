@@ -44,7 +44,7 @@ public final class RingToneListener implements TabEventListener {
     public final void selectTab(TabHolder tabHolder) {
         if (tabHolder != null) {
             int i = tabHolder.position;
-            this.presenter.pager.selectPage(i, false);
+            this.presenter.pager.setCurrentItem(i, false);
         }
     }
 }

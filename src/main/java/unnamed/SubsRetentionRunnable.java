@@ -69,7 +69,7 @@ public final class SubsRetentionRunnable implements Runnable {
                         // Scroll to the bottom of the content.
                         View childAt = nestedScrollView.getChildAt(0);
                         int scrollY = (childAt != null ? childAt.getHeight() : 0) - nestedScrollView.getScrollY();
-                        nestedScrollView.u(false, 0 - nestedScrollView.getScrollX(), scrollY);
+                        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), scrollY);
                         return;
                     }
                     return;

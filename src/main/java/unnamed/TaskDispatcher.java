@@ -152,7 +152,7 @@ public final class TaskDispatcher implements Runnable
                         if (recyclerView != null) {
                             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                             if (layoutManager != null) {
-                                q = layoutManager.q(num);
+                                q = layoutManager.findViewByPosition(num);
                             }
                         }
                     }
