@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
+import androidx.core.content.ContextCompat;
 
 public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, CalendarListener, FileAcceptor, DataMapper, Key, BitmapFactory2, ResultProcessor {
     public static final AppUtils7 INSTANCE = new AppUtils7();

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMissionBinding> {
    public static final int DEFAULT_FLAG;
@@ -66,26 +67,26 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
       View root = this.getLayoutInflater().inflate(R.layout.fragment_choose_mission, null, false);
       // Tracks the id of the child being bound so a missing one can be reported
       int missingId = R.id.animation_hand;
-      LottieAnimationView animationHand = (LottieAnimationView)ViewBindingUtils.findChildViewById(root, R.id.animation_hand);
+      LottieAnimationView animationHand = (LottieAnimationView)ViewBindings.findChildViewById(root, R.id.animation_hand);
       if(animationHand != null) {
          missingId = R.id.c_title_bar;
-         ClockToolBar titleBar = (ClockToolBar)ViewBindingUtils.findChildViewById(root, R.id.c_title_bar);
+         ClockToolBar titleBar = (ClockToolBar)ViewBindings.findChildViewById(root, R.id.c_title_bar);
          if(titleBar != null) {
             missingId = R.id.choose_mission_view;
-            ChooseMissionView missionView = (ChooseMissionView)ViewBindingUtils.findChildViewById(root, R.id.choose_mission_view);
+            ChooseMissionView missionView = (ChooseMissionView)ViewBindings.findChildViewById(root, R.id.choose_mission_view);
             if(missionView != null) {
                LinearLayout layout = (LinearLayout)root;
                missingId = R.id.set_the_tim;
-               TextView setTimeView = (TextView)ViewBindingUtils.findChildViewById(root, R.id.set_the_tim);
+               TextView setTimeView = (TextView)ViewBindings.findChildViewById(root, R.id.set_the_tim);
                if(setTimeView != null) {
                   missingId = R.id.tv_done;
-                  TextView doneView = (TextView)ViewBindingUtils.findChildViewById(root, R.id.tv_done);
+                  TextView doneView = (TextView)ViewBindings.findChildViewById(root, R.id.tv_done);
                   if(doneView != null) {
                      missingId = R.id.tv_preview;
-                     TextView previewView = (TextView)ViewBindingUtils.findChildViewById(root, R.id.tv_preview);
+                     TextView previewView = (TextView)ViewBindings.findChildViewById(root, R.id.tv_preview);
                      if(previewView != null) {
                         missingId = R.id.view_status_bar;
-                        View statusBar = ViewBindingUtils.findChildViewById(root, R.id.view_status_bar);
+                        View statusBar = ViewBindings.findChildViewById(root, R.id.view_status_bar);
                         if(statusBar != null) {
                            FragmentChooseMissionBinding binding = new FragmentChooseMissionBinding(layout, animationHand, titleBar, missionView, layout, setTimeView, doneView, previewView, statusBar);
                            Strings.decode("", "");

@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 // Runs one deferred action, chosen by kind, on up to three captured values.
 public final class DispatchTask2 implements Runnable {

@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 public final class HighlightTextBuilder {
     public static final String highlightOpenTag = Strings.getString("", "");
@@ -55,7 +56,7 @@ public final class HighlightTextBuilder {
                         }
                     }
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, item.length() + startIndex, 17);
-                    spannable.setSpan(new ForegroundColorSpan(ContextColors.getColor(baseContext, highlightColor)), startIndex, item.length() + startIndex, 17);
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(baseContext, highlightColor)), startIndex, item.length() + startIndex, 17);
                 }
             }
         }
@@ -81,10 +82,10 @@ public final class HighlightTextBuilder {
         spannable.setSpan(new AbsoluteSizeSpan(textSize), 0, replace.length(), 18);
         if (highlightFirstWord) {
             spannable.setSpan(new StyleSpan(Typeface.ITALIC), startIndex, endIndex, 17);
-            spannable.setSpan(new ForegroundColorSpan(ContextColors.getColor(context, android.R.color.white)), startIndex, endIndex, 17);
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, android.R.color.white)), startIndex, endIndex, 17);
             spannable.setSpan(new ColorLinkSpan(highlightColor), startIndex, endIndex, 17);
         } else {
-            spannable.setSpan(new ForegroundColorSpan(ContextColors.getColor(context, android.R.color.white)), startIndex, endIndex, 17);
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, android.R.color.white)), startIndex, endIndex, 17);
             spannable.setSpan(new ColorLinkSpan(highlightColor), startIndex, endIndex, 17);
         }
         return spannable;
@@ -119,7 +120,7 @@ public final class HighlightTextBuilder {
                         }
                     }
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, item.length() + startIndex, 17);
-                    spannable.setSpan(new ForegroundColorSpan(ContextColors.getColor(baseContext, R.color.c_empty_text)), startIndex, item.length() + startIndex, 17);
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(baseContext, R.color.c_empty_text)), startIndex, item.length() + startIndex, 17);
                 }
             }
         }

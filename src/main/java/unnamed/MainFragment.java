@@ -41,6 +41,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -920,7 +921,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmClockViewModel alarmViewModel = getAlarmViewModel();
                 PriceInfo cachedPrice = FortyOffInitializer.cachedPrice;
                 if (cachedPrice != null) {
-                    alarmViewModel.dataState.k(cachedPrice.price);
+                    alarmViewModel.dataState.setValue(cachedPrice.price);
                 } else {
                     CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
@@ -1101,7 +1102,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 }
                 // 创建背景从透明到半透明再到透明的动画
                 int[] colorList = new int[2];
-                colorList[0] = ContextColors.getColor(context, R.color.c_main_guide_bg);
+                colorList[0] = ContextCompat.getColor(context, R.color.c_main_guide_bg);
                 colorList[1] = 0;
                 ValueAnimator animator1 = ValueAnimator.ofArgb(0, colorList[0]);
                 animator1.setDuration(300);

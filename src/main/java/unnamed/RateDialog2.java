@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 public final class RateDialog2 extends BaseDialog {
     public static final int DEFAULT_RATING = 0;
@@ -58,83 +59,83 @@ public final class RateDialog2 extends BaseDialog {
         check:
         {
             missingId = R.id.iv_close;
-            if ((ImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.iv_iv_star_target;
-            if ((ImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_anim_star_1;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_anim_star_2;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_anim_star_3;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_anim_star_4;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_anim_star_5;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_rate;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_star_1;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_star_2;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_star_3;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_star_4;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_iv_star_5;
-            if ((AppCompatImageView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_tv_rate;
-            if ((AppCompatTextView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_tv_the_best_we_can_get;
-            if ((AppCompatTextView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_tv_tips;
-            if ((AppCompatTextView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.rate_tv_title;
-            if ((AppCompatTextView) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.space_star_end;
-            if ((Space) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((Space) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.space_star_start;
-            if ((Space) BindingUtils.findChildViewById(view, missingId) == null) {
+            if ((Space) ViewBindings.findChildViewById(view, missingId) == null) {
                 break check;
             }
             missingId = R.id.view_unable_view;
-            View unableChild = BindingUtils.findChildViewById(view, missingId);
+            View unableChild = ViewBindings.findChildViewById(view, missingId);
             if (unableChild == null) {
                 break check;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.core.content.ContextCompat;
 
 public final class SelectionListAdapter extends ItemHolder {
     public final Function1 callback;
@@ -56,13 +57,13 @@ public final class SelectionListAdapter extends ItemHolder {
                     TextView text_opt = binding.optionText;
                     AppUtils3.requireNonNullWithMessage(text_opt, Strings.getString("", ""));
                     AppHelper.setTextWithDefaults(text_opt, radioOption != null && radioOption.text != null ? radioOption.text : "", false, true, 2);
-                    text_opt.setTextColor(ContextColors.getColor(getContext(), R.color.CC6C7AFF));
+                    text_opt.setTextColor(ContextCompat.getColor(getContext(), R.color.CC6C7AFF));
                 } else {
                     ((ImageView) binding.radioIcon).setImageResource(R.drawable.ic_radio_unselected);
                     TextView text_opt2 = binding.optionText;
                     AppUtils3.requireNonNullWithMessage(text_opt2, Strings.getString("", ""));
                     AppHelper.setTextWithDefaults(text_opt2, radioOption != null && radioOption.text != null ? radioOption.text : "", false, false, 2);
-                    text_opt2.setTextColor(ContextColors.getColor(getContext(), R.color.white));
+                    text_opt2.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 }
                 if (radioOption != null && radioOption.playing) {
                     ((ImageView) binding.optionIcon).setVisibility(8);
@@ -88,14 +89,14 @@ public final class SelectionListAdapter extends ItemHolder {
                     CheckBoxViews checkBoxViews = languageHolder.binding;
                     ((ImageView) checkBoxViews.iconView).setImageResource(R.drawable.icon_languages_selected);
                     TextView tv_language = (TextView) checkBoxViews.labelView;
-                    tv_language.setTextColor(ContextColors.getColor(getContext(), R.color.app_main_color));
+                    tv_language.setTextColor(ContextCompat.getColor(getContext(), R.color.app_main_color));
                     tv_language.setText(str);
                     ConstraintLayout constraintLayout = (ConstraintLayout) checkBoxViews.rootLayout;
                     constraintLayout.setOnClickListener(new ViewClickListener2(this, position, 2));
                 } else {
                     CheckBoxViews checkBoxViews2 = languageHolder.binding;
                     ((ImageView) checkBoxViews2.iconView).setImageResource(R.drawable.icon_languages_select_normal);
-                    ((TextView) checkBoxViews2.labelView).setTextColor(ContextColors.getColor(getContext(), R.color.white));
+                    ((TextView) checkBoxViews2.labelView).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     ((TextView) checkBoxViews2.labelView).setText(str);
                     ((ConstraintLayout) checkBoxViews2.rootLayout).setOnClickListener(new ViewClickListener2(this, position, 2));
                 }

@@ -13,6 +13,7 @@ import android.text.style.StyleSpan;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.core.content.ContextCompat;
 
 public abstract class SpanHighlighter {
 

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuideAnnounceTimeBinding> {
     public final Lazy viewModel$delegate;

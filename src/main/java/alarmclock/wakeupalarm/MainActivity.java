@@ -90,9 +90,9 @@ import unnamed.RateAskHelper2;
 import unnamed.DefaultDispatchers;
 import unnamed.BitmapFactory2;
 import unnamed.AppUtils7;
-import unnamed.EventBuilder;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MainActivity extends BaseActivity {
 
@@ -689,7 +689,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initView(Bundle savedInstanceState) {
         TtsManager.init(this);
-        this.viewModel = (TaskQueues) new EventBuilder((ViewModelStoreOwner) this).get(TaskQueues.class);
+        this.viewModel = (TaskQueues) new ViewModelProvider((ViewModelStoreOwner) this).get(TaskQueues.class);
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new InitViewCoroutine(this, null), 3);
         Integer savedPage;
         if (savedInstanceState != null) {

@@ -38,7 +38,6 @@ import unnamed.ClickListenerRunnable;
 import unnamed.CollectionUtils;
 import unnamed.ConsumerWrapper;
 import unnamed.ContextGuard;
-import unnamed.EventBuilder;
 import unnamed.FileInfoViewModel;
 import unnamed.IntegrityChecker;
 import unnamed.Pair2;
@@ -63,6 +62,7 @@ import unnamed.VolumeStateKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class RingToneActivity extends BaseActivity {
     public static final int DEFAULT_CODE;
@@ -207,7 +207,7 @@ public final class RingToneActivity extends BaseActivity {
         } catch (Exception e) {
             ringInfo = null;
         }
-        EventBuilder builder = new EventBuilder((ViewModelStoreOwner) this);
+        ViewModelProvider builder = new ViewModelProvider((ViewModelStoreOwner) this);
         FileInfoViewModel fileInfoViewModel = (FileInfoViewModel) builder.get(FileInfoViewModel.class);
         this.viewModel = fileInfoViewModel;
         if (ringInfo != null) {

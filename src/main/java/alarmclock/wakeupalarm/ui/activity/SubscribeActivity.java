@@ -87,11 +87,11 @@ import unnamed.SubscribeBinding;
 import unnamed.SubscribeCommentAdapter;
 import unnamed.DefaultDispatchers;
 import unnamed.SubsPlanJsonParser;
-import unnamed.ContextColors;
 import unnamed.BillingHelper;
 import unnamed.AnalyticsEvents2;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
+import androidx.core.content.ContextCompat;
 
 public final class SubscribeActivity extends BaseSplashActivity {
     public static final String TAG = EncodedStrings.decode("", "");
@@ -895,7 +895,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             GradientTextView bestWakeMateGradient = viewBinding.tvBestWakeMate;
             if (bestWakeMateGradient != null) {
-                bestWakeMateGradient.setStartEndColors(ContextColors.getColor(this, R.color.cFFE065), ContextColors.getColor(this, R.color.cFDB601));
+                bestWakeMateGradient.setStartEndColors(ContextCompat.getColor(this, R.color.cFFE065), ContextCompat.getColor(this, R.color.cFDB601));
             }
         }
 
@@ -903,9 +903,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             GradientTextView freeTrail = viewBinding.tvFreeTrail;
             if (freeTrail != null) {
-                int startColor = ContextColors.getColor(this, R.color.c90B3FF);
-                int midColor = ContextColors.getColor(this, R.color.cD1BFFF);
-                int endColor = ContextColors.getColor(this, R.color.c7D8FFF);
+                int startColor = ContextCompat.getColor(this, R.color.c90B3FF);
+                int midColor = ContextCompat.getColor(this, R.color.cD1BFFF);
+                int endColor = ContextCompat.getColor(this, R.color.c7D8FFF);
                 freeTrail.setGradientColors(false, startColor, midColor, endColor);
             }
         }
@@ -917,9 +917,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
             if (planYear != null) {
                 GradientTextView yearPrice = planYear.tvPriceSku;
                 if (yearPrice != null) {
-                    int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
-                    int midColor = ContextColors.getColor(this, R.color.c677EFF);
-                    int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
+                    int startColor = ContextCompat.getColor(this, R.color.cAB7DFF);
+                    int midColor = ContextCompat.getColor(this, R.color.c677EFF);
+                    int endColor = ContextCompat.getColor(this, R.color.c7E8AFF);
                     yearPrice.setGradientColors(false, startColor, midColor, endColor);
                 }
             }
@@ -1005,9 +1005,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 if (planYear != null) {
                     GradientTextView priceB = planYear.tvPriceSkuPlanB;
                     if (priceB != null) {
-                        int startColor = ContextColors.getColor(this, R.color.cAB7DFF);
-                        int midColor = ContextColors.getColor(this, R.color.c677EFF);
-                        int endColor = ContextColors.getColor(this, R.color.c7E8AFF);
+                        int startColor = ContextCompat.getColor(this, R.color.cAB7DFF);
+                        int midColor = ContextCompat.getColor(this, R.color.c677EFF);
+                        int endColor = ContextCompat.getColor(this, R.color.c7E8AFF);
                         priceB.setGradientColors(false, startColor, midColor, endColor);
                     }
                 }

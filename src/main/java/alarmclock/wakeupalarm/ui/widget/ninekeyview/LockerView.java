@@ -27,7 +27,6 @@ import unnamed.AppLogger;
 import unnamed.ArrayUtils;
 import unnamed.CalendarStyleable;
 import unnamed.CellBean;
-import unnamed.ContextColors;
 import unnamed.CoroutineBuilders;
 import unnamed.FontLoader;
 import unnamed.HitIndexListFactory;
@@ -44,6 +43,7 @@ import unnamed.SelectedDotPainter;
 import unnamed.Strings;
 import unnamed.TrailPainter;
 import unnamed.WakeUpPatternTaskFragment;
+import androidx.core.content.ContextCompat;
 
 public final class LockerView extends View {
     public ArrayList dots;
@@ -407,13 +407,13 @@ public final class LockerView extends View {
         super(context, attrs);
         if (attrs != null) {
             TypedArray typedAttr = context.obtainStyledAttributes(attrs, CalendarStyleable.styleable);
-            int normalDotColor = typedAttr.getColor(0, ContextColors.getColor(context, R.color.white));
+            int normalDotColor = typedAttr.getColor(0, ContextCompat.getColor(context, R.color.white));
             float lineStrokeWidth = typedAttr.getDimension(6, this.getResources().getDimension(R.dimen.dp_4));
-            int lineColor = typedAttr.getColor(5, ContextColors.getColor(context, R.color.lock_line_color));
+            int lineColor = typedAttr.getColor(5, ContextCompat.getColor(context, R.color.lock_line_color));
             this.dotRadius = typedAttr.getDimension(1, this.getResources().getDimension(R.dimen.dp_7));
-            int selectedDotColor = typedAttr.getColor(2, ContextColors.getColor(context, R.color.app_main_color));
-            int errorColor = typedAttr.getColor(3, ContextColors.getColor(context, R.color.task_error_btn));
-            int completeColor = typedAttr.getColor(4, ContextColors.getColor(context, R.color.task_right_btn));
+            int selectedDotColor = typedAttr.getColor(2, ContextCompat.getColor(context, R.color.app_main_color));
+            int errorColor = typedAttr.getColor(3, ContextCompat.getColor(context, R.color.task_error_btn));
+            int completeColor = typedAttr.getColor(4, ContextCompat.getColor(context, R.color.task_right_btn));
             typedAttr.recycle();
             PaintConfig config = new PaintConfig(normalDotColor, selectedDotColor, completeColor, errorColor, lineStrokeWidth, lineColor, this.dotRadius);
             this.normalDotPainter = new NormalDotPainter(config);
