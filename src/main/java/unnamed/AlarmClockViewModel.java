@@ -55,12 +55,12 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
 
     public AlarmClockViewModel(Application application) {
         super(application);
-        alarmStore = LazyFactory.lazy(new StoreProvider(application, 2));
-        snoozeStore = LazyFactory.lazy(new StoreProvider(application, 3));
+        alarmStore = CoroutineBuilders.lazy(new StoreProvider(application, 2));
+        snoozeStore = CoroutineBuilders.lazy(new StoreProvider(application, 3));
         mutableAlarms = new MutableLiveData();
         this.alarms = mutableAlarms;
         alarmClocks = new ArrayList<>();
-        alarmRepository = LazyFactory.lazy(new LambdaDispatcher(this, 11));
+        alarmRepository = CoroutineBuilders.lazy(new LambdaDispatcher(this, 11));
         int index = 0;
         loading = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         ringAlarm = new MutableLiveData();
@@ -74,7 +74,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         }
         snoozeOptions = options;
         dataState = new MutableLiveData();
-        retentionLazy = LazyFactory.lazy(new ApplicationProvider(application, 3));
+        retentionLazy = CoroutineBuilders.lazy(new ApplicationProvider(application, 3));
     }
 
     public static final Object onClocksLoaded(AlarmClockViewModel viewModel, Application application, List list, kotlin.coroutines.Continuation continuation) {
@@ -247,7 +247,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
             if (!missing.isEmpty()) {
-                LazyFactory.launch(AppUtils2.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
+                CoroutineBuilders.launch(AppUtils2.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
             }
             List currentClocks = current.alarmClocks;
             frame.viewModel = current;
@@ -291,13 +291,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
-        Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
         if (clock != null) {
-            LazyFactory.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
+            CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
         }
     }
 
@@ -793,7 +793,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final void getAllClock(boolean needCreateInitClock) {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getAllClock needCreateInitClock = " + needCreateInitClock);
         Application application = getApplication();
-        LazyFactory.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
+        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
     }
 
     public final AlarmDao getAlarmDao() {
@@ -890,7 +890,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public final void saveClock(Activity activity, UserClock data, boolean isFromSpan, Boolean iconBannerAction, boolean isEdit) {
-        LazyFactory.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
+        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
     }
 
     public final boolean hasEnoughStorage() {
@@ -914,13 +914,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             enough = true;
         }
         if (!enough) {
-            LazyFactory.launch(AppUtils2.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
+            CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
         }
         return enough;
     }
 
     public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
-        Object outcome = LazyFactory.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

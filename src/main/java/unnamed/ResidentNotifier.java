@@ -29,7 +29,7 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public final class ResidentNotifier {
 
-    public static final Lazy instance = LazyFactory.lazy(InitializerLambdas.RESIDENT_NOTIFIER);
+    public static final Lazy instance = CoroutineBuilders.lazy(InitializerLambdas.RESIDENT_NOTIFIER);
 
     public final int notificationId;
 

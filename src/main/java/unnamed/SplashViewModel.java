@@ -28,7 +28,7 @@ public final class SplashViewModel extends ApplicationViewModel {
     public SplashViewModel(Application app) {
         super(app);
 
-        this.appConfig = LazyFactory.lazy(new ApplicationProvider(app, 0));
+        this.appConfig = CoroutineBuilders.lazy(new ApplicationProvider(app, 0));
 
         this.adLoadedEvent = new StateHolder();
         this.adFailedEvent = new StateHolder();
@@ -37,7 +37,7 @@ public final class SplashViewModel extends ApplicationViewModel {
         this.adClickEvent = new StateHolder();
         this.timeoutEvent = new StateHolder();
         this.skipEvent = new StateHolder();
-        this.enabledLazy = LazyFactory.lazy(LazyMode.IS_READY_INITIALIZER);
+        this.enabledLazy = CoroutineBuilders.lazy(LazyMode.IS_READY_INITIALIZER);
     }
 
     public static boolean shouldSkipSplash(Activity activity) {

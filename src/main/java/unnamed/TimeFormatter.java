@@ -22,7 +22,7 @@ public final class TimeFormatter {
    public static final String logTag = StringDecoder.decode("", "");
    public static final TimeFormatter INSTANCE = new TimeFormatter();
    public static final DateFormatHolder dateFormatHolder = new DateFormatHolder(0);
-   public static final Lazy lazyFormatter = LazyFactory.create(LambdaInstances.dateTimeFormatter);
+   public static final Lazy lazyFormatter = CoroutineBuilders.lazy(LambdaInstances.dateTimeFormatter);
    public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
    public static final ZoneId zoneId = ApiLevel.isSupported() ? ZoneId.systemDefault() : null;
 
