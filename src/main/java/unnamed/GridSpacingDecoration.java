@@ -53,7 +53,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 int spanSize = gridParams.getSpanSize();
                 int spanIndex = gridParams.getSpanIndex();
                 WeakHashMap viewMap = ViewPropertyCache.viewMap;
-                boolean rtl = ViewDirectionHelper.getLayoutDirection(recyclerView) == 1;
+                boolean rtl = recyclerView.getLayoutDirection() == 1;
                 int lastSpan = spanSize + spanIndex - 1;
                 int left = spacing.intValue() * spanIndex / spanCount;
                 int right = spacing.intValue() - spacing.intValue() * (lastSpan + 1) / spanCount;
@@ -76,7 +76,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                     }
                 } else {
                     WeakHashMap viewMap = ViewPropertyCache.viewMap;
-                    boolean rtl = ViewDirectionHelper.getLayoutDirection(recyclerView) == 1;
+                    boolean rtl = recyclerView.getLayoutDirection() == 1;
                     rect.right = rect.left = spacing.intValue() / 2;
                     if (rtl) {
                         if (index == 0) {
