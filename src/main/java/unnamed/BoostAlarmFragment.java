@@ -144,7 +144,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavStar.removeAllAnimatorListeners();
                 lavStar.setRepeatCount(0);
                 lavStar.setAnimation(R.raw.lottie_boost_alarm_progress);
-                lavStar.c(new BoostLottieListener(lavStar, this, 1));
+                lavStar.addAnimatorListener(new BoostLottieListener(lavStar, this, 1));
                 lavStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting progress animation: " + e.getMessage());

@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 // Runs one deferred action, chosen by kind, on up to three captured values.
 public final class DispatchTask2 implements Runnable {
@@ -150,7 +151,7 @@ public final class DispatchTask2 implements Runnable {
                 ChildFragment fragment = (ChildFragment) arg2;
                 SubsPlanJsonParser companionHelper = ChildFragment.companionHelper;
                 Preconditions2.checkParameterNotNull(fragment, Strings.get("", ""));
-                View viewAtPosition = receiver.q(position);
+                View viewAtPosition = receiver.findViewByPosition(position);
                 if (viewAtPosition != null) {
                     int scrollViewHeight = 0;
                     int scrollViewTop = 0;

@@ -16,6 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 public final class HighlightTextBuilder {
     public static final String highlightOpenTag = Strings.getString("", "");

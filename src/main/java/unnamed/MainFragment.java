@@ -43,6 +43,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -922,7 +923,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmClockViewModel alarmViewModel = getAlarmViewModel();
                 PriceInfo cachedPrice = FortyOffInitializer.cachedPrice;
                 if (cachedPrice != null) {
-                    alarmViewModel.dataState.k(cachedPrice.price);
+                    alarmViewModel.dataState.setValue(cachedPrice.price);
                 } else {
                     CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }

@@ -92,6 +92,7 @@ import unnamed.BillingHelper;
 import unnamed.AnalyticsEvents2;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
+import androidx.core.content.ContextCompat;
 
 public final class SubscribeActivity extends BaseSplashActivity {
     public static final String TAG = EncodedStrings.decode("", "");

@@ -198,7 +198,7 @@ public final class MemoryMatchView extends FrameLayout {
         if (container != null) layoutManager = container.getLayoutManager();
         GridLayoutManager gridLayoutManager = null;
         if (layoutManager instanceof GridLayoutManager) gridLayoutManager = (GridLayoutManager) layoutManager;
-        if (gridLayoutManager != null) gridLayoutManager.p1(spanCount);
+        if (gridLayoutManager != null) gridLayoutManager.setSpanCount(spanCount);
 
         int pairCount;
         switch (level.ordinal()) {
