@@ -72,17 +72,6 @@ public abstract class AppHelper {
         return new PayloadHandle(payload);
     }
 
-    public static SharedRegistry getSharedRegistry() {
-        if (SharedRegistry.instance != null) {
-            return SharedRegistry.instance;
-        }
-        synchronized (SharedRegistry.class) {
-            if (SharedRegistry.instance == null) {
-                SharedRegistry.instance = new SharedRegistry(0);
-            }
-        }
-        return SharedRegistry.instance;
-    }
 
     public static View findViewInChildren(View view, int resourceId) {
         if (!(view instanceof ViewGroup)) return null;
@@ -180,20 +169,7 @@ public abstract class AppHelper {
         return false;
     }
 
-    public static boolean isAppEnabled() {
-        String packageName = Strings.decode("", "");
-        boolean result = false;
-        if (!CoreUtils.isBlank(packageName)) {
-            PackageManager packageManager = AppGlobals.getApplication().getPackageManager();
-            try {
-                result = packageManager.getApplicationInfo(packageName, 0).enabled;
-            } catch (PackageManager.NameNotFoundException e) {
-            }
-        }
-        return result;
-    }
 
-    public abstract Object handle(TopicsQuery topicsQuery, Continuation completion2);
 
     public static ExecutorAdapter getInstance2() {
         if (ExecutorAdapter.INSTANCE != null) {
@@ -207,17 +183,6 @@ public abstract class AppHelper {
         return ExecutorAdapter.INSTANCE;
     }
 
-    public static DispatchExecutor getInstance3() {
-        if (DispatchExecutor.instance != null) {
-            return DispatchExecutor.instance;
-        }
-        synchronized (DispatchExecutor.class) {
-            if (DispatchExecutor.instance == null) {
-                DispatchExecutor.instance = new DispatchExecutor(0);
-            }
-        }
-        return DispatchExecutor.instance;
-    }
 
     /** Saves the default server address when none is saved yet (the address is a hidden string). */
     public static void initServerUrl(Context context) {
@@ -349,38 +314,7 @@ public abstract class AppHelper {
         }
     }
 
-    public static void setBaselineTopPadding(TextView textView, int topPadding) {
-        AppUtils2.checkNonNegative(topPadding);
-        int version = Build.VERSION.SDK_INT;
-        if (version >= 28) {
-            TextCompatHelper.setBaselineHeight(textView, topPadding);
-            return;
-        }
-        Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int fontTop;
-        if (FontPaddingHelper.includesFontPadding(textView)) {
-            fontTop = fontMetricsInt.top;
-        } else {
-            fontTop = fontMetricsInt.ascent;
-        }
-        if (topPadding > Math.abs(fontTop)) {
-            textView.setPadding(textView.getPaddingLeft(), topPadding + fontTop, textView.getPaddingRight(), textView.getPaddingBottom());
-        }
-    }
 
-    public static void setBaselineBottomPadding(TextView textView, int bottomPadding) {
-        AppUtils2.checkNonNegative(bottomPadding);
-        Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int fontBottom;
-        if (FontPaddingHelper.includesFontPadding(textView)) {
-            fontBottom = fontMetricsInt.bottom;
-        } else {
-            fontBottom = fontMetricsInt.descent;
-        }
-        if (bottomPadding > Math.abs(fontBottom)) {
-            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), bottomPadding - fontBottom);
-        }
-    }
 
     public static final void setTextAndPost(TextView textView, String text, boolean adjustPadding, boolean filter) {
         AppUtils3.checkNotNullParameter(text, "text");
@@ -426,19 +360,6 @@ public abstract class AppHelper {
         }
     }
 
-    public static ActionMode.Callback unwrapCallback(ActionMode.Callback wrapped) {
-        if (wrapped instanceof SelectionCallbackWrapper && Build.VERSION.SDK_INT >= 26) {
-            return ((SelectionCallbackWrapper) wrapped).wrapped;
-        }
-        return wrapped;
-    }
 
-    public static ActionMode.Callback wrapCallback(ActionMode.Callback orig, TextView tview) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 26 && sdkInt <= 27 && !(orig instanceof SelectionCallbackWrapper) && orig != null) {
-            return new SelectionCallbackWrapper(orig, tview);
-        }
-        return orig;
-    }
 
 }
