@@ -523,7 +523,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    public final void updateRateUsVisibility() {
       CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
       if (DeviceUtils.isUserPurchased()) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View view = null;
          if (binding != null) {
             view = binding.upgradeDivider;

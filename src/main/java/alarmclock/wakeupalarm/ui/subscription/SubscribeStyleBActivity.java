@@ -1402,7 +1402,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             }
         }
         if (LocaleUtils.isLongTextLanguage(this)) {
-            binding = (ActivitySubscribeStylebBinding) viewBinding;
+            binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 TextView termsSized = binding.tvTermsOfService;
                 if (termsSized != null) {
