@@ -167,10 +167,10 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             if (playBinding != null) {
                 LottieAnimationView animation = playBinding.animationTaskStatus;
                 if (animation != null) {
-                    animation.f();
+                    animation.playAnimation();
                 }
             }
-            ServiceLocator.getInstance().cancel(null);
+            ServiceLocator.getInstance().stopMedia(null);
             long taskElapsed = System.currentTimeMillis() - viewStartTime;
             String taskDuration;
             try {

@@ -101,7 +101,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     }
 
     @Override
-    public final void initObservers() {
-        getViewModel().taskEvent.e(getViewLifecycleOwner(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
+    public final void observeData() {
+        getViewModel().event.observe(getViewLifecycleOwner(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
     }
 }

@@ -10,6 +10,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.SwitchPreferenceCompat;
 
+import unnamed.AdLoader2;
 import unnamed.AppUtils3;
 import unnamed.AppUtils7;
 import unnamed.DebugInputListener;
@@ -49,7 +50,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = ServerDataUtil.getServerData(getActivity());
+            String tag = ServerDataUtil.getSubscribeCloseButtonAbPlan(getActivity());
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 0);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
@@ -57,7 +58,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = ServerDataUtil.getServerDetail(getActivity());
+            String tag = AdLoader2.getPlanName(ServerDataUtil.getSubsPageUiStylePlan(getActivity()));
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 1);
             InputDialogHelper.showInputDialog(context, inputTip, tag, textInputType, onInputFinish);
             return true;
@@ -65,7 +66,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (AppUtils3.areEqual(Strings.decode("", ""), key)) {
             FragmentActivity context = getActivity();
             String inputTip = Strings.decode("", "");
-            String tag = String.valueOf(ServerDataUtil.getServerNumber(getActivity()));
+            String tag = String.valueOf(ServerDataUtil.getSubscribeCloseButtonShowDelay(getActivity()));
             Integer numberInputType = 2;
             DebugInputListener onInputFinish = new DebugInputListener(preference, this, 2);
             InputDialogHelper.showInputDialog(context, inputTip, tag, numberInputType, onInputFinish);
@@ -168,19 +169,19 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         Preference serverDataPreference = findPreference(Strings.decode("", ""));
         if (serverDataPreference != null) {
             serverDataPreference.setOnPreferenceClickListener(this);
-            serverDataPreference.setSummary("".concat(ServerDataUtil.getServerData(host)));
+            serverDataPreference.setSummary("".concat(ServerDataUtil.getSubscribeCloseButtonAbPlan(host)));
         }
 
         Preference serverDetailPreference = findPreference(Strings.decode("", ""));
         if (serverDetailPreference != null) {
             serverDetailPreference.setOnPreferenceClickListener(this);
-            serverDetailPreference.setSummary("".concat(ServerDataUtil.getServerDetail(host)));
+            serverDetailPreference.setSummary("".concat(AdLoader2.getPlanName(ServerDataUtil.getSubsPageUiStylePlan(host))));
         }
 
         Preference serverNumberPreference = findPreference(Strings.decode("", ""));
         if (serverNumberPreference != null) {
             serverNumberPreference.setOnPreferenceClickListener(this);
-            serverNumberPreference.setSummary("" + ServerDataUtil.getServerNumber(host) + "");
+            serverNumberPreference.setSummary("" + ServerDataUtil.getSubscribeCloseButtonShowDelay(host) + "");
         }
 
         Preference numberSettingPreference = findPreference(Strings.decode("", ""));

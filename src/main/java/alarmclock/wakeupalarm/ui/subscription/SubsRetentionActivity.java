@@ -52,7 +52,7 @@ import unnamed.CountdownCoroutine2;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultDispatchers;
 import unnamed.DeviceUtils;
-import unnamed.FortyOffFragmentViewModel;
+import unnamed.PriceViewModel;
 import unnamed.FortyOffRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LocaleUtils;
@@ -131,8 +131,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 final LottieAnimationView lottieAnimationView = subsRetentionBinding.lottieGiftBox;
                 if (lottieAnimationView != null) {
                     lottieAnimationView.removeAllUpdateListeners();
-                    lottieAnimationView.g();
-                    lottieAnimationView.d();
+                    lottieAnimationView.removeAllAnimatorListeners();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setVisibility(8);
                 }
             }
@@ -409,7 +409,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     @Override
     public final void initData() {
         BillingHelper.queryProductDetails(this);
-        FortyOffFragmentViewModel viewModel = getViewModel();
+        PriceViewModel viewModel = getViewModel();
         CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
         CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);
@@ -555,16 +555,16 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 if (subsRetentionBinding7 != null) {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
                     if (lottieGiftBox != null) {
-                        lottieGiftBox.d();
+                        lottieGiftBox.cancelAnimation();
                         lottieGiftBox.removeAllUpdateListeners();
-                        lottieGiftBox.g();
+                        lottieGiftBox.removeAllAnimatorListeners();
                         lottieGiftBox.setRepeatCount(0);
                         lottieGiftBox.setAnimation(R.raw.lottie_subs_giftbox);
                         final AnimationState animationState = new AnimationState();
                         AnimationUpdateListener animatorUpdateListener = new AnimationUpdateListener(0, animationState, this);
                         lottieGiftBox.addAnimatorUpdateListener(animatorUpdateListener);
-                        lottieGiftBox.c(new MultiAnimatorListener(this, lottieGiftBox, 3));
-                        lottieGiftBox.f();
+                        lottieGiftBox.addAnimatorListener(new MultiAnimatorListener(this, lottieGiftBox, 3));
+                        lottieGiftBox.playAnimation();
                         return;
                     }
                     return;

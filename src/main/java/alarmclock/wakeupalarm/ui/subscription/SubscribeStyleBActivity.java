@@ -51,7 +51,7 @@ import unnamed.GlobalLayoutCallback;
 import unnamed.BoostFromTypes;
 import unnamed.RowViewHolder;
 import unnamed.MoreFuncFromTypes;
-import unnamed.ProductOffer;
+import unnamed.SubscriptionOffer;
 import unnamed.Subscribe50OffHelper;
 import unnamed.SupportedTypes;
 import unnamed.SafeLazy2;
@@ -98,7 +98,7 @@ import unnamed.DebouncedClickListener;
 import unnamed.ServerDataUtil;
 import unnamed.AppLogger;
 import unnamed.SubscribeConfirmDialog;
-import unnamed.ObjectHolder;
+import unnamed.ValueRef;
 import unnamed.DefaultDispatchers;
 import unnamed.ActivitySubscribeStylebBinding;
 import unnamed.AppUtils7;
@@ -121,9 +121,9 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public String oneTimeSku;
     public String monthlySku;
     public String yearlySku;
-    public ProductOffer oneTimeProduct;
-    public ProductOffer monthlyProduct;
-    public ProductOffer yearlyProduct;
+    public SubscriptionOffer oneTimeProduct;
+    public SubscriptionOffer monthlyProduct;
+    public SubscriptionOffer yearlyProduct;
     public ProductDetails billingHelper;
     public boolean isGuideVisible;
     public AbTestPlans subscribeSource = AbTestPlans.DEFAULT;
@@ -148,7 +148,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         } else {
             String planType;
             String sku;
-            ProductOffer productDetails;
+            SubscriptionOffer productDetails;
             if (activity.selectedPlan == 0) {
                 planType = Strings.decode("", "");
                 sku = activity.oneTimeSku;
@@ -752,7 +752,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.decode("", "");
         logger.logWithTag(pageTag, message);
-        ObjectHolder dialogRef = new ObjectHolder();
+        ValueRef dialogRef = new ValueRef();
         ConfirmDialogCallback dialogCallback = new ConfirmDialogCallback(this, dialogRef);
         SubscribeConfirmDialog dialog = new SubscribeConfirmDialog();
         dialog.listener = dialogCallback;
@@ -1192,7 +1192,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 gallery.setAdapter(adapter);
                 int position = this.galleryPosition;
                 ViewPager2 viewPager = gallery.viewPager;
-                viewPager.c(position, false);
+                viewPager.setCurrentItem(position, false);
                 viewPager.post(new DelayedAction(viewPager, 3, 0));
                 ArrayList<CommentItem> list = new ArrayList<>();
                 Context context = adapter.context;
@@ -1306,7 +1306,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 items.addAll(list);
                 adapter.notifyDataSetChanged();
                 PageSelectedCallback pageCallback = new PageSelectedCallback(this, 2);
-                ((List) viewPager.c.b).add(pageCallback);
+                viewPager.registerOnPageChangeCallback(pageCallback);
             }
         }
         binding = (ActivitySubscribeStylebBinding) this.binding;
