@@ -101,7 +101,7 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     }
 
     @Override
-    public final void observeData() {
+    public final void initObservers() {
         getViewModel().event.observe(getViewLifecycleOwner(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
     }
 }
