@@ -375,7 +375,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
     @Override
     public final void setupListeners() {
-        LifecycleOwner owner = this.A();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         unnamed.Strings.decode("", "");
         CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, (scope, continuation) -> LifecycleStartCoroutineKt.lifecycleStartCoroutine(this,
                 (innerScope, innerContinuation) -> RecordingEventsCollectorKt.collectRecordingEvents(this, (kotlin.coroutines.Continuation) innerContinuation),
