@@ -69,7 +69,7 @@ public final class DelegateTarget extends BaseFragment2 {
         }
         this.finished = true;
         slider.setEnabled(false);
-        ServiceLocator.getInstance().stop(null);
+        ServiceLocator.getInstance().stopMedia(null);
         // The task page's view model belongs to the activity; it moves on to the next task
         WakeupViewModel viewModel = new ViewModelProvider(requireActivity()).get(WakeupViewModel.class);
         viewModel.event.emit(new DelayedEvent(1000L));

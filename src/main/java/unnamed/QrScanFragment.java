@@ -69,6 +69,8 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public boolean cameraBound;
     public long resumedAt;
     public QRScanResultCallback resultCallback;
+    // The scanned codes, for the host to observe.
+    public final androidx.lifecycle.MutableLiveData resultData = new androidx.lifecycle.MutableLiveData();
     public final CameraSelector cameraSelector;
     public final CoroutineScope scope;
     public boolean showFlashlight;

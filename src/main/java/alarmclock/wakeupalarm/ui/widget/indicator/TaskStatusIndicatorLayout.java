@@ -128,8 +128,8 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 ServiceLocator.getVibratorHolder().prepare(getContext());
                 if (currentRound == this.totalRounds) {
                     resetViews();
-                    ((LottieAnimationView) layoutBinding.footerView).setVisibility(0);
-                    LottieAnimationView footerView = (LottieAnimationView) layoutBinding.footerView;
+                    ((LottieAnimationView) layoutBinding.extraView).setVisibility(0);
+                    LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
                     footerView.playAnimation();
                     AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
                     footerView.addAnimatorListener(new AnimatorCallbackListener(footerView, actionCallback, 1));
@@ -156,7 +156,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
                 AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
                 AppUtils3.setVisible(footerView);
                 ServiceLocator.getVibratorHolder().prepare(getContext());
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.footerView;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.extraView;
                 lottieAnimationView.playAnimation();
                 AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
                 lottieAnimationView.addAnimatorListener(new AnimatorCallbackListener(lottieAnimationView, actionCallback, 1));
@@ -187,7 +187,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) layoutBinding.extraView;
         AppUtils3.requireNonNullWithMessage(lottieAnimationView, Strings.decode("", ""));
         AppUtils3.setInvisible(lottieAnimationView);
-        ((LottieAnimationView) layoutBinding.footerView).cancelAnimation();
+        ((LottieAnimationView) layoutBinding.extraView).cancelAnimation();
     }
 
     public final void setRoundState(int round, RoundState state) {
@@ -199,7 +199,7 @@ public final class TaskStatusIndicatorLayout extends ConstraintLayout {
         LottieAnimationView footerView = (LottieAnimationView) layoutBinding.extraView;
         AppUtils3.requireNonNullWithMessage(footerView, Strings.decode("", ""));
         footerView.setVisibility(4);
-        ((LottieAnimationView) layoutBinding.footerView).cancelAnimation();
+        ((LottieAnimationView) layoutBinding.extraView).cancelAnimation();
         LinearLayout linearLayout = (LinearLayout) layoutBinding.rootGroup;
         AppUtils3.requireNonNullWithMessage(linearLayout, Strings.decode("", ""));
         AppUtils3.setVisible(linearLayout);

@@ -354,7 +354,7 @@ public final class MathView extends FrameLayout {
     }
 
     public final void setDifficulty(MathDifficulty difficulty) {
-        AppUtils.checkParameterNotNull(difficulty, "difficulty");
+        AppUtils3.checkParameterNotNull(difficulty, "difficulty");
         generator.difficulty = difficulty;
         generateProblem();
     }
