@@ -116,6 +116,11 @@ public final class GoBackNotification extends BaseNotification {
         return remoteBoolean;
     }
 
+    /** The app is in front again (it shows this reminder when it goes to the background): the reminder goes away. */
+    public final void onAppForeground(Context context) {
+        androidx.core.app.NotificationManagerCompat.from(context).cancel(getNotifyId());
+    }
+
     public final void bindState(ContextWrapper contextWrapper, boolean z) {
         AppUtils3.checkParameterNotNull(contextWrapper, "mContext");
         String string = contextWrapper.getString(R.string.nightly_reminder);

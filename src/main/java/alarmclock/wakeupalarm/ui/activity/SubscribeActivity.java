@@ -549,7 +549,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             logger.info("SubscribeActivity finish subscribeActivity from home, need show rateDialog or rateAskDialog: "
                     .concat(EncodedStrings.decode(rateKey, rateValue)));
             if (RateAskHelper.isRateDialogPending(this)) {
-                if (!Subscribe50OffHelper.shouldShowOffer(this)) {
+                if (!Subscribe50OffHelper.canShowSubscribe50Off(this)) {
                     finishPage();
                     return;
                 }
