@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import kotlin.jvm.functions.Function1;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -109,7 +111,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             }
             case 2: {
                 BaseBottomSheetDialogFragment bottomSheetFragment = (BaseBottomSheetDialogFragment) this.target;
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 int noFlags = BaseBottomSheetDialogFragment.NO_FLAGS;
                 Checks.checkParameterNotNull(bottomSheetFragment, Strings.decode("", ""));
                 bottomSheetFragment.onResultReceived(outcome);
@@ -148,10 +150,10 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             }
             case 4: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 SubscribeHelper companion = SubscribeActivity.HELPER;
                 Checks.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
-                if (outcome.resultCode == -1) {
+                if (outcome.getResultCode() == -1) {
                     subscribeActivity.finishPage();
                 } else {
                     subscribeActivity.finishPage();
@@ -160,7 +162,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             }
             case 6: {
                 MoreFragment moreFragment = (MoreFragment) this.target;
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 int defaultValue = MoreFragment.DEFAULT_VALUE;
                 Checks.checkParameterNotNull(moreFragment, Strings.decode("", ""));
                 Context context = moreFragment.getContext();
@@ -195,11 +197,11 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             }
             case 7: {
                 FileInfoViewModel fileFragment = (FileInfoViewModel) this.target;
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 int defaultCode = FileInfoViewModel.DEFAULT_CODE;
                 Checks.checkParameterNotNull(fileFragment, Strings.decode("", ""));
-                if (outcome.resultCode == -1) {
-                    Intent intent = outcome.data;
+                if (outcome.getResultCode() == -1) {
+                    Intent intent = outcome.getData();
                     if (intent != null && fileFragment.getHostContext() != null) {
                         FileImportViewModel importViewModel = fileFragment.getImportViewModel();
                         ContextWrapper hostContext = fileFragment.hostContext;
@@ -279,11 +281,11 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             }
             case 11: {
                 GuideMissionFragment missionFragment = (GuideMissionFragment) this.target;
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 int initialIndex = GuideMissionFragment.initialIndex;
                 Checks.checkParameterNotNull(missionFragment, Strings.decode("", ""));
-                if (outcome.resultCode == -1) {
-                    Intent intent = outcome.data;
+                if (outcome.getResultCode() == -1) {
+                    Intent intent = outcome.getData();
                     long longExtra;
                     if (intent != null) {
                         longExtra = intent.getLongExtra(Strings.decode("", ""), -1L);
@@ -318,10 +320,10 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             }
             default: {
                 SubscribeStyleBActivity subscribeStyleBActivity = (SubscribeStyleBActivity) this.target;
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 SubscribeStyleBCompanion companion = SubscribeStyleBActivity.companion;
                 Checks.checkParameterNotNull(subscribeStyleBActivity, Strings.decode("", ""));
-                if (outcome.resultCode == -1) {
+                if (outcome.getResultCode() == -1) {
                     subscribeStyleBActivity.finishOrShowAd(false);
                 } else {
                     subscribeStyleBActivity.finishOrShowAd(true);
