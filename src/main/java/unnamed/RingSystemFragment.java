@@ -29,7 +29,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         if (this.hostActivity == null) {
             AlarmApp.companion.getContext();
         }
@@ -58,12 +58,13 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         }
         MutableLiveData g = getViewModel().selectedSound;
         if (g != null) {
-            g.e(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
+            g.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
         }
     }
 
     @Override
-    public final void onStartFragment() {
+    public final void onStart() {
+        super.onStart();
         Activity activity = this.hostActivity;
         if (activity != null) {
             RecyclerView recyclerView = getRecyclerView();
@@ -78,7 +79,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
     }
 
     @Override
-    public final void onPauseHook() {
+    public final void onPauseTasks() {
     }
 
     @Override

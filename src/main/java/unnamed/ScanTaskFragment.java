@@ -167,10 +167,10 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             if (playBinding != null) {
                 LottieAnimationView animation = playBinding.animationTaskStatus;
                 if (animation != null) {
-                    animation.f();
+                    animation.playAnimation();
                 }
             }
-            ServiceLocator.getInstance().cancel(null);
+            ServiceLocator.getInstance().stopMedia(null);
             long taskElapsed = System.currentTimeMillis() - viewStartTime;
             String taskDuration;
             try {
@@ -206,7 +206,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final ViewProvider createBinding(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_wake_up_qrcode_task, null, false);
         int id = alarmclock.wakeupalarm.R.id.animation_task_status;
         LottieAnimationView animationTaskStatus = (LottieAnimationView) AppHelper.findViewInChildren(view,
@@ -303,7 +303,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     @Override
     public final void initData() {
         try {
-            Bundle arguments = this.arguments;
+            Bundle arguments = getArguments();
             if ((this.taskData = (MissionConfig) (arguments != null
                     ? arguments.getSerializable(serializableArgKey) : null)) != null) {
                 WakeupViewModel viewModel = getViewModel();
@@ -340,7 +340,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         viewStartTime = System.currentTimeMillis();
         FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (viewBinding != null) {
@@ -472,7 +472,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initObservers() {
         WakeupViewModel viewModel = getViewModel();
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         ScanTaskAction resultAction = new ScanTaskAction(this, 1);
