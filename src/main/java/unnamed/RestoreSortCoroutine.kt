@@ -11,5 +11,5 @@ private suspend fun restoreSortCoroutine(
 ) {
     Logger3.log("MainViewModel", "restoreSort")
     // Redisplays the cached alarmClocks without reloading them from the repository.
-    viewModel.showAlarmList(context, viewModel.alarmClocks, null)
+    viewModel.handDataToShow(context, viewModel.alarmClocks, null)
 }
