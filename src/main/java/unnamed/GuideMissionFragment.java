@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
@@ -25,10 +26,10 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
-    public final ViewModelLazy viewModel = ViewModelLazies.create(this, ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
+    public final ViewModelLazy viewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryLambda(this, 8), new ViewModelFactoryOwner(19, this));
 
     @Override
-    public final ViewProvider createBinding(LayoutInflater layoutInflater) {
+    public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {
         AppUtils3.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_subs_guide_mission_layout, null, false);
         int i = R.id.iv_mission_guide;
@@ -53,7 +54,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     }
 
     @Override
-    public final void clearBinding() {
+    public final void releaseResources() {
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ScrollViewHolder scrollViewHolder = (ScrollViewHolder) binding;
         if (scrollViewHolder != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
@@ -70,7 +71,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
             this.adapter = missionAdapter;
             RecyclerView recyclerView = scrollViewHolder.recyclerView;
             recyclerView.setAdapter(missionAdapter);
-            recyclerView.i(new GridSpacingDecoration((int) getResources().getDimension(R.dimen.dp_10)));
+            recyclerView.addItemDecoration(new GridSpacingDecoration((int) getResources().getDimension(R.dimen.dp_10)));
             MissionAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 ArrayList arrayList = new ArrayList();

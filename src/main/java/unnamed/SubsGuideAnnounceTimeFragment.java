@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.R;
@@ -15,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuideAnnounceTimeBinding> {
     public final Lazy viewModel$delegate;
@@ -22,7 +24,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
 
     public SubsGuideAnnounceTimeFragment() {
         Strings.decode("", "");
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReferences.get(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryOwner(15, this));
+        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryOwner(15, this));
     }
 
     public final void updateViewVisibility() {
@@ -62,7 +64,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
         SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) this.binding;
         if (subsGuideAnnounceTimeBinding != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
