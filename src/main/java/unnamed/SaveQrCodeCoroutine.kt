@@ -2,6 +2,7 @@ package unnamed
 
 import alarmclock.wakeupalarm.db.AppDataBase
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,28 +19,33 @@ class SaveQrCodeCoroutine(
         val qrBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
             ?: return
 
-        val qrFilePath = ProductQueryCallback.instance.saveBitmapAsJpeg(
-            appContext,
-            qrBitmap
-        )
+        // the code's picture goes to a new file of the app's image folder
+        val qrFilePath: String? = try {
+            val file = ImageFileFactory.createImageFile(appContext)
+            if (file != null && BitmapFiles.compressTo(qrBitmap, file, Bitmap.CompressFormat.JPEG)) file.absolutePath else null
+        } catch (e: Exception) {
+            null
+        }
         if (qrFilePath.isNullOrEmpty()) {
             Logger3.logWithTag(owner.tag, "saveOrUpdateQRTask: qrFilePath is null")
             return
         }
         Logger3.logWithTag(owner.tag, "saveOrUpdateQRTask: $qrFilePath")
+        // title, the code's text, the picture's path
         val qrInfoEntity = AlarmInfoEntity(
-            name = name,
-            media_path = qrInput.a,
-            filePath = qrFilePath,
-            createdAt = System.currentTimeMillis(),
-            updatedAt = System.currentTimeMillis()
+            name,
+            qrInput.a,
+            qrFilePath,
+            System.currentTimeMillis(),
+            System.currentTimeMillis()
         )
-        val rowId = AppDataBase.serviceHub.getInstance(appContext).getAlarmDao().insert(qrInfoEntity)
+        val rowId = AppDataBase.serviceHub.getInstance(appContext).getSettingsDao().insert(qrInfoEntity)
+        qrInfoEntity.id = rowId
         if (!qrBitmap.isRecycled) {
             qrBitmap.recycle()
         }
         withContext(Dispatchers.Main) {
-            owner.onQrTaskSaved(rowId)
+            owner.onAlarmSaved(qrInfoEntity)
         }
     }
 }
