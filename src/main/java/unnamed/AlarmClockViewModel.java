@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,17 +39,17 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final String tag = Strings.decode("", "");
     public final SafeLazy2 alarmStore;
     public final SafeLazy2 snoozeStore;
-    public final PlayerMutex mutableAlarms;
-    public final PlayerMutex alarms;
+    public final MutableLiveData mutableAlarms;
+    public final MutableLiveData alarms;
     public List alarmClocks;
     public final SafeLazy2 alarmRepository;
     /** Held while the alarm list is being changed. */
     public final kotlinx.coroutines.sync.Mutex loading;
-    public final PlayerMutex ringAlarm;
-    public final PlayerMutex wakeUpAlarm;
-    public final PlayerMutex dismissAlarm;
+    public final MutableLiveData ringAlarm;
+    public final MutableLiveData wakeUpAlarm;
+    public final MutableLiveData dismissAlarm;
     public final LinkedHashSet snoozeOptions;
-    public final PlayerMutex dataState;
+    public final MutableLiveData dataState;
     // The retention offer's repository (its countdown shows on the home banner).
     public final SafeLazy2 retentionLazy;
 
@@ -56,15 +57,15 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         super(application);
         alarmStore = LazyFactory.lazy(new StoreProvider(application, 2));
         snoozeStore = LazyFactory.lazy(new StoreProvider(application, 3));
-        mutableAlarms = new PlayerMutex();
+        mutableAlarms = new MutableLiveData();
         this.alarms = mutableAlarms;
         alarmClocks = new ArrayList<>();
         alarmRepository = LazyFactory.lazy(new LambdaDispatcher(this, 11));
         int index = 0;
         loading = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-        ringAlarm = new PlayerMutex();
-        wakeUpAlarm = new PlayerMutex();
-        dismissAlarm = new PlayerMutex();
+        ringAlarm = new MutableLiveData();
+        wakeUpAlarm = new MutableLiveData();
+        dismissAlarm = new MutableLiveData();
         // Snooze durations in seconds
         Integer[] durations = {60, 300, 600, 1800, 3600, 5400};
         LinkedHashSet options = new LinkedHashSet<>(KotlinHelpers.mapCapacity(6));
@@ -72,7 +73,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             options.add(durations[index]);
         }
         snoozeOptions = options;
-        dataState = new PlayerMutex();
+        dataState = new MutableLiveData();
         retentionLazy = LazyFactory.lazy(new ApplicationProvider(application, 3));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.activity.DrawOverlayGuideActivity;
 import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
@@ -119,7 +120,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 WakeUp wakeUp2 = new WakeUp(600);
                 wakeUp2.enabled = 1L;
                 wakeUp2.title = StringObfuscator.decode("", "");
-                LazyHolder notifierHolder = WakeUpNotifier.lazyInstance;
+                kotlin.Lazy notifierHolder = WakeUpNotifier.lazyInstance;
                 MessageCodecHelper.getWakeUpNotifier().show(wakeUp2, this.activity);
                 return;
             case 8:
@@ -128,13 +129,13 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 WakeUp wakeUp3 = new WakeUp(600);
                 wakeUp3.enabled = 1L;
                 wakeUp3.title = StringObfuscator.decode("", "");
-                LazyHolder reminderHolder = WakeUpReminder.lazyInstance;
+                kotlin.Lazy reminderHolder = WakeUpReminder.lazyInstance;
                 MessageCodecHelper.getWakeUpReminder().show(wakeUp3, this.activity);
                 return;
             case 9:
                 int i10 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                LazyHolder storeHolder = Store.lazyInstance;
+                kotlin.Lazy storeHolder = Store.lazyInstance;
                 AppUtils7.getStore().bindState(this.activity, false);
                 return;
             case 10:
@@ -145,19 +146,19 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 11:
                 int i12 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                LazyHolder storeHolder2 = Store.lazyInstance;
+                kotlin.Lazy storeHolder2 = Store.lazyInstance;
                 AppUtils7.getStore().bindState(this.activity, true);
                 return;
             case 12:
                 int i13 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                LazyHolder notificationHolder = Subscribe50offNotification.lazyInstance;
+                kotlin.Lazy notificationHolder = Subscribe50offNotification.lazyInstance;
                 AppUtils7.getPreferences().showNotification(this.activity, Boolean.TRUE);
                 return;
             case 13:
                 int i14 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, StringObfuscator.decode("", ""));
-                LazyHolder notificationHolder2 = Subscribe50offNotification.lazyInstance;
+                kotlin.Lazy notificationHolder2 = Subscribe50offNotification.lazyInstance;
                 AppUtils7.getPreferences();
                 Subscribe50offNotification.scheduleAlarm(this.activity, true);
                 return;

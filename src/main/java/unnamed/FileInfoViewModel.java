@@ -28,11 +28,11 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     public int lastIndex;
     public final ArrayList items;
     public final MutableLiveData selectedState;
-    public final LazyHolder fileInfoSource;
+    public final kotlin.Lazy fileInfoSource;
     public int selectedIndex;
     public int pendingIndex;
     public final MutableLiveData loadingState;
-    public final LazyHolder probe;
+    public final kotlin.Lazy probe;
     public final EventData flowState;
     public final MutableLiveData historyState;
     public int currentIndex;

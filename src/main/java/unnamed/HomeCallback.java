@@ -47,7 +47,7 @@ public final class HomeCallback extends Lambda implements Function1 {
         MainFragment owner = this.owner;
         switch (actionId) {
             case 2: {
-                MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                 Activity activity = owner.activity;
                 if (activity != null) {
                     ClockLauncher clockLauncher = ClockLauncher.INSTANCE;
@@ -71,7 +71,7 @@ public final class HomeCallback extends Lambda implements Function1 {
         switch (actionId) {
             case 4: {
                 AppUtils3.checkParameterNotNull(context, "");
-                MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                 Activity activity = owner.activity;
                 String string = owner.getString(2131820590);
                 AppUtils3.requireNonNullWithMessage(string, Strings.get("", ""));
@@ -80,7 +80,7 @@ public final class HomeCallback extends Lambda implements Function1 {
             }
             default: {
                 AppUtils3.checkParameterNotNull(context, "");
-                MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                 Activity activity2 = owner.activity;
                 String string2 = owner.getString(2131821021);
                 AppUtils3.requireNonNullWithMessage(string2, Strings.get("", ""));
@@ -342,7 +342,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 }
                 return;
             case 12: {
-                MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                 Activity activity = owner.activity;
                 RemoteConfig.Companion.getClass();
                 RemoteConfig config = AdSettingsProvider.getConfig(activity);
@@ -357,7 +357,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                 MainBinding mainBinding4 = (MainBinding) owner.binding;
                 if (mainBinding4 != null) {
                     NestedScrollView scrollView = mainBinding4.scrollView;
@@ -606,7 +606,7 @@ public final class HomeCallback extends Lambda implements Function1 {
             case 9: {
                 RingInfo ring = (RingInfo) obj;
                 AppUtils3.checkParameterNotNull(ring, "ring");
-                MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                 Activity activity5 = owner.activity;
                 Intent intent = new Intent(activity5, RingToneActivity.class);
                 intent.putExtra(Strings.get("", ""), ring);
@@ -629,7 +629,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 Long l = (Long) obj;
                 AppLogger.INSTANCE.logWithTag(Strings.get("", ""), "" + l);
                 if (l != null && l > 0L) {
-                    MainFragmentCompanion fragmentCompanion = MainFragment.companionHelper;
+                    AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                     if (owner.addClockLauncher == null) {
                         owner.pendingResumeFlag = Boolean.TRUE;
                     } else {

@@ -356,7 +356,7 @@ public final class TaskDispatcher implements Runnable
                 case 15: {
                     AlarmPlayer alarmPlayer = (AlarmPlayer) second;
                     Context context2 = (Context) first;
-                    LazyHolder lazyHolder = AlarmPlayer.COMPANION;
+                    kotlin.Lazy lazyHolder = AlarmPlayer.COMPANION;
                     Checks.checkParam(alarmPlayer, StringDecoder.decode("", ""));
                     Checks.checkParam(context2, StringDecoder.decode("", ""));
                     int ticks = alarmPlayer.tickCount + 1;

@@ -54,7 +54,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 appLogger.logWithTag(AnalyticsLogger.TAG, message);
             }
         }
-        MainFragmentCompanion companionHelper = MainFragment.companionHelper;
+        AppUtils7 companionHelper = MainFragment.companionHelper;
         MainFragment mainFragment = bannerListenerImpl.fragment;
         if (mainFragment.getAlarmViewModel().hasEnoughStorage()) {
             AlarmClockViewModel alarmViewModel = mainFragment.getAlarmViewModel();

@@ -19,7 +19,7 @@ import unnamed.WakeUpThreeTaskFragment;
 import unnamed.TaskListener;
 import unnamed.Preconditions2;
 import unnamed.ThreeTaskClickListener;
-import unnamed.LottieHolder;
+import unnamed.FragmentWakeUpThreeTaskBinding;
 import unnamed.ServiceLocator;
 import unnamed.Strings;
 import unnamed.DelayedEvent;
@@ -38,9 +38,9 @@ public final class TaskThreeView extends FrameLayout {
             TaskListener taskListener = listener;
             if (taskListener != null) {
                 WakeUpThreeTaskFragment fragment = ((ViewModelHolder) taskListener).delegate;
-                LottieHolder lottieHolder = (LottieHolder) fragment.binding;
+                FragmentWakeUpThreeTaskBinding lottieHolder = (FragmentWakeUpThreeTaskBinding) fragment.binding;
                 if (lottieHolder != null) {
-                    LottieAnimationView animationView = lottieHolder.animationView;
+                    LottieAnimationView animationView = lottieHolder.animationTaskStatus;
                     if (animationView != null) {
                         animationView.playAnimation();
                     }
