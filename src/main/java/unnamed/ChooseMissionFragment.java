@@ -28,7 +28,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    public final long delayMillis = 500L;
    public boolean guideShown;
    public MissionConfig selection = new MissionConfig(MissionType.DEFAULT, null);
-   public final ViewModelLazy viewModel = ViewModelLazies.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelFactoryOwner(2, this), new ViewModelFactoryLambda(this, 1), new ViewModelFactoryOwner(3, this));
+   public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelFactoryOwner(2, this), new ViewModelFactoryOwner(3, this), new ViewModelFactoryLambda(this, 1));
    public final String label = Strings.decode("", "");
    public long lastTime;
    public MissionPreviewDialog timer;

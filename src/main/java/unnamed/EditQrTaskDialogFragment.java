@@ -31,6 +31,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.Serializable;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragment<SearchFieldHolder> {
     public static final MessageCodecHelper Companion;
@@ -50,7 +51,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     public EditQrTaskDialogFragment() {
         ViewModelWrapper0 viewModelWrapper0 = new ViewModelWrapper0(0, this);
         Lazy ownerProvider = CoroutineBuilders.lazy(jm1.NONE, new DelegatingAction(viewModelWrapper0, 0));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmRepository.class), new ViewModelStoreProducer(ownerProvider, 0), new ViewModelExtras(ownerProvider, 0), new DefaultFactoryLambda(this, ownerProvider, 0));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmRepository.class), new ViewModelStoreProducer(ownerProvider, 0), new DefaultFactoryLambda(this, ownerProvider, 0), new ViewModelExtras(ownerProvider, 0));
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class LabelSpeechGuideFragment extends BaseBindingFragment<FragmentSubsGuideAnnounceLabelLayoutBinding> {
     public static final int INITIAL_VALUE;
@@ -40,8 +41,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
 
     public LabelSpeechGuideFragment() {
         StringDecoder.decode("", "");
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new FragmentLambda(12, this),
-                new FragmentExtrasLambda(this, 5), new FragmentLambda(13, this));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new FragmentLambda(12, this), new FragmentLambda(13, this), new FragmentExtrasLambda(this, 5));
     }
 
     // Shows a failure toast when label speech can't be used.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.activity.result.ActivityResultLauncher;
@@ -61,7 +62,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
     public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
@@ -70,8 +71,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
-        Lazy owner = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerLambda(ownerLambda, 1));
-        alarmViewModel$delegate = ViewModelLazies.viewModels(this, ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new ViewModelExtras(owner, 1), new DefaultFactoryLambda(this, owner, 1));
+        Lazy owner = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 1));
+        alarmViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
     }
 
     // Scrolls the list only when the target item is outside the visible part of the scroll view.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
@@ -24,10 +25,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListDialogBinding> {
 
-    public final ViewModelHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public TimeoutListener callback;
 
@@ -43,10 +45,8 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
 
     public QrTaskListDialog() {
         OwnerProducer ownerProducer = new OwnerProducer(4, this);
-        Lazy owner = CoroutineBuilders.lazy(LazyThreadMode.NONE, new DelegatingAction(ownerProducer, 2));
-        this.viewModel$delegate = ViewModelLazies.create(this, KotlinClasses.get(AlarmRepository.class),
-                new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2),
-                new FactoryProducer(this, owner, 2));
+        Lazy owner = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new DelegatingAction(ownerProducer, 2));
+        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.get(AlarmRepository.class), new ViewModelStoreProducer(owner, 2), new FactoryProducer(this, owner, 2), new CreationExtrasProducer(owner, 2));
         this.taskId = -1L;
         this.dialogTag = Strings.decode("", "");
     }

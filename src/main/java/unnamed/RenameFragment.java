@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import android.app.Dialog;
@@ -41,12 +42,12 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
     public RenameFragment() {
         ViewModelFactoryOwner ownerFactory = new ViewModelFactoryOwner(10, this);
 
-        final Lazy lazyViewModel0 = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerProducer(ownerFactory, 2));
-        this.renameViewModel = EventBus.createViewModelLazy(this, KClasses.of(FileInfoViewModel.class), new StoreProducer(lazyViewModel0, 2), new ViewModelExtras(lazyViewModel0, 5), new DefaultFactoryLambda(this, lazyViewModel0, 6));
+        final Lazy lazyViewModel0 = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerFactory, 2));
+        this.renameViewModel = new ViewModelLazy(KClasses.of(FileInfoViewModel.class), new StoreProducer(lazyViewModel0, 2), new DefaultFactoryLambda(this, lazyViewModel0, 6), new ViewModelExtras(lazyViewModel0, 5));
 
         final ViewModelFactoryOwner ownerFactory2 = new ViewModelFactoryOwner(11, this);
-        final Lazy lazyVm = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerProducer(ownerFactory2, 3));
-        this.labelViewModel = EventBus.createViewModelLazy(this, KClasses.of(ActionPayload.class), new StoreProducer(lazyVm, 3), new ViewModelExtras(lazyVm, 6), new DefaultFactoryLambda(this, lazyVm, 5));
+        final Lazy lazyVm = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerFactory2, 3));
+        this.labelViewModel = new ViewModelLazy(KClasses.of(ActionPayload.class), new StoreProducer(lazyVm, 3), new DefaultFactoryLambda(this, lazyVm, 5), new ViewModelExtras(lazyVm, 6));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +49,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
                 "")};
         this.requiredPermissions = permissions;
         final FragmentProducer ownerProducer = new FragmentProducer(9, this);
-        final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyMode.NONE,
+        final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyThreadSafetyMode.NONE,
                 new OwnerInitializer(ownerProducer, 1));
         this.viewModelLazy = EventBus.lazyViewModel(this,
                 Reflection.getOrCreateKotlinClass(ActionPayload.class),

@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public final String logTag = AppUtils2.decode("", "");
@@ -30,13 +31,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public AnimatorSet animatorSet;
 
     public SetBedTimeFragment() {
-        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(
-                this,
-                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
-                new Relings(4, this),
-                new FragmentValueProducer(this, 2),
-                new Relings(5, this)
-        );
+        Lazy lazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new Relings(4, this), new Relings(5, this), new FragmentValueProducer(this, 2));
         this.viewModelDelegate = lazy;
     }
 

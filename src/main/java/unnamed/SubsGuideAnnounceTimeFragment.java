@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuideAnnounceTimeBinding> {
     public final Lazy viewModel$delegate;
@@ -23,7 +24,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
 
     public SubsGuideAnnounceTimeFragment() {
         Strings.decode("", "");
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReferences.get(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryLambda(this, 6), new ViewModelFactoryOwner(15, this));
+        this.viewModel$delegate = new ViewModelLazy(ClassReferences.get(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryOwner(15, this), new ViewModelFactoryLambda(this, 6));
     }
 
     public final void updateViewVisibility() {

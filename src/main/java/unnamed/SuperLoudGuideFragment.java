@@ -25,13 +25,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
 
     public SuperLoudGuideFragment() {
         super();
-        this.viewModel = FragmentManagerController.createViewModelLazy(
-            this,
-            ReflectionExtensions.kotlinClass(LabelSpeechViewModel.class),
-            new ViewModelFactoryOwner(20, this),
-            new ViewModelFactoryLambda(this, 9),
-            new ViewModelFactoryOwner(21, this)
-        );
+        this.viewModel = new ViewModelLazy(ReflectionExtensions.kotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(20, this), new ViewModelFactoryOwner(21, this), new ViewModelFactoryLambda(this, 9));
     }
 
     @Override
