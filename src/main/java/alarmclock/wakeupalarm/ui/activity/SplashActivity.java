@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.R;
 
@@ -73,13 +74,13 @@ import unnamed.DebugLogger;
 import unnamed.DefaultDispatchers;
 import unnamed.Defaults;
 import unnamed.DialogBuilder;
-import unnamed.DialogCancelListener;
-import unnamed.DialogClickListener;
 import unnamed.DialogParams;
 import unnamed.Encodings;
 import unnamed.FadeListener;
 import unnamed.GoBackNotification;
 import unnamed.InitCallback;
+import unnamed.KeyDialogCancelListener;
+import unnamed.KeyDialogOkListener;
 import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
 import unnamed.LocaleHelper;
@@ -97,6 +98,7 @@ import unnamed.SplashActivityRef;
 import unnamed.SplashAdContinuation;
 import unnamed.SplashAdHandlers;
 import unnamed.SplashAdManager2;
+import unnamed.SplashBillingInitCallback;
 import unnamed.SplashBinding;
 import unnamed.SplashDelayCoroutineKt;
 import unnamed.SplashInitCoroutineKt;
@@ -191,9 +193,9 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     public final void showAdOrToNextPage() {
         AppLogger.saveLog(Strings.decode("", ""));
         if (specialPhone && !activityHasFocus) {
-            AppHelper.getLifecycleScope(this).a(new ShowAdCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenResumed(new ShowAdCoroutine(this, null));
         } else {
-            AppHelper.getLifecycleScope(this).a(new ToNextCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenResumed(new ToNextCoroutine(this, null));
         }
     }
 
@@ -208,7 +210,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
                 //特殊机型延迟600ms后再处理
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(this, 0), 600L);
             } else if (activityHasFocus) {
-                AppHelper.getLifecycleScope(this).a(new SplashAdContinuation(this, null));
+                AppHelper.getLifecycleScope(this).launchWhenResumed(new SplashAdContinuation(this, null));
             } else {
                 //等待获得焦点后再显示
                 pendingShowAd = true;
@@ -236,10 +238,10 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             DialogBuilder builder = new DialogBuilder(this);
             DialogParams params = (DialogParams) builder.params;
             params.message = params.context.getText(R.string.key_msg);
-            DialogClickListener positiveListener = new DialogClickListener(this);
+            KeyDialogOkListener positiveListener = new KeyDialogOkListener(this);
             params.positiveText = params.context.getText(R.string.dialog_ok);
             params.positiveListener = positiveListener;
-            DialogCancelListener negativeListener = new DialogCancelListener();
+            KeyDialogCancelListener negativeListener = new KeyDialogCancelListener();
             params.negativeText = params.context.getText(R.string.dialog_cancel);
             params.negativeListener = negativeListener;
             params.cancelable = false;
@@ -287,7 +289,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         LaunchState.ready = true;
         //申请通知权限
         if (AlarmValidatorHolder.isValid(this) && Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new TaskDispatcher2(1));
+            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new TaskDispatcher2(1));
             String permission = Strings.decode("", "");
             if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 AppLogger.INSTANCE.logError(Strings.decode("", ""));
@@ -426,7 +428,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         //延迟显示
         if (pendingShowAd) {
             pendingShowAd = false;
-            AppHelper.getLifecycleScope(this).a(new SplashAdContinuation(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenResumed(new SplashAdContinuation(this, null));
         }
     }
 
@@ -466,7 +468,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         SplashActivityRef activityRef = new SplashActivityRef(this);
         Context applicationContext = this.getApplicationContext();
         BillingClientManager billingManager = BillingClientManager.getInstance();
-        InitCallback initCallback = new InitCallback(activityRef);
+        InitCallback initCallback = new SplashBillingInitCallback(activityRef);
         synchronized (billingManager) {
             billingManager.init(applicationContext, initCallback);
         }
