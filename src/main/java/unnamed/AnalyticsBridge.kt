@@ -5,9 +5,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Bundle
-import android.os.Trace
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.flutter.FlutterInjector
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.BasicMessageChannel
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Objects
@@ -15,7 +18,7 @@ import java.util.Objects
 object AnalyticsBridge {
     @JvmField
     var bridge: AdListener2? = null
-    var engineHolder: DartEngineHolder? = null
+    var engineHolder: FlutterEngine? = null
     var application: Application? = null
     var callback: MessageCodecHelper? = null
     val defaultValue: String = Strings.text("", "")
@@ -25,9 +28,10 @@ object AnalyticsBridge {
     @JvmStatic
     fun initialize(context: Application, args: List<String>, callback: MessageCodecHelper) {
         application = context
-        val instance: DartEngineHolder = DartEngineHolder(context)
-        val dartEntrypoint = DartEntrypoint(
-            (AdCallbacks.sharedInstance().loader as BundleLoader).appInfo.bundlePath as String,
+        // throws in this build: the Flutter engine is not part of it (AlarmApp catches this)
+        val instance = FlutterEngine(context)
+        val dartEntrypoint = DartExecutor.DartEntrypoint(
+            FlutterInjector.instance().flutterLoader().findAppBundlePath(),
             Strings.text("", "")
         )
         val argList = ArrayList(args)
@@ -76,24 +80,11 @@ object AnalyticsBridge {
         }
         argList.add(signatureHash)
 
-        val executor = instance.executor
-        if (executor.isRunning) {
+        val executor = instance.dartExecutor
+        if (executor.isExecutingDart) {
             Log.w("DartExecutor", "Attempted to run a DartExecutor that is already running.")
         } else {
-            Trace.beginSection(TraceSectionHelper.cropName(SectionName.resolve("")))
-            try {
-                Objects.toString(dartEntrypoint)
-                executor.jni.runBundleAndSnapshotFromLibrary(
-                    dartEntrypoint.pathToBundle,
-                    dartEntrypoint.functionName,
-                    null,
-                    executor.assetManager,
-                    argList
-                )
-                executor.isRunning = true
-            } finally {
-                Trace.endSection()
-            }
+            executor.executeDartEntrypoint(dartEntrypoint, argList)
         }
 
         engineHolder = instance
@@ -104,73 +95,73 @@ object AnalyticsBridge {
         context.registerActivityLifecycleCallbacks(LifecycleCallbacks(bridgeInstance, 1))
         AppUtils2.lastResult = DefaultResult()
 
-        engineHolder?.executor?.let { messenger ->
-            AdCallbacks(
+        engineHolder?.dartExecutor?.let { messenger ->
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 Registry.getApplicationConfig(),
                 null
-            ).request(ResultCallbackTask(0))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(0))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 Registry.getApplicationConfig(),
                 null
-            ).request(ResultCallbackTask(1))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(1))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 Registry.getApplicationConfig(),
                 null
-            ).request(ResultCallbackTask(2))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(2))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 Registry.getApplicationConfig(),
                 null
-            ).request(ResultCallbackTask(3))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(3))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 Registry.getApplicationConfig(),
                 null
-            ).request(ResultCallbackTask(4))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(4))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 Registry.getApplicationConfig(),
                 null
-            ).request(ResultCallbackTask(5))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(5))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 RemoteRegistry.codec.value as ChannelCodec,
                 null
-            ).request(ChannelHandler(27))
-            AdCallbacks(
+            ).setMessageHandler(ChannelHandler(27))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 RemoteRegistry.codec.value as ChannelCodec,
                 null
-            ).request(ChannelHandler(28))
-            AdCallbacks(
+            ).setMessageHandler(ChannelHandler(28))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 RemoteRegistry.codec.value as ChannelCodec,
                 null
-            ).request(ChannelHandler(29))
-            AdCallbacks(
+            ).setMessageHandler(ChannelHandler(29))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 FallbackRegistry.codec.value as ChannelCodec,
                 null
-            ).request(ChannelHandler(25))
-            AdCallbacks(
+            ).setMessageHandler(ChannelHandler(25))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
                 FallbackRegistry.codec.value as ChannelCodec,
                 null
-            ).request(ChannelHandler(26))
+            ).setMessageHandler(ChannelHandler(26))
         }
     }
 

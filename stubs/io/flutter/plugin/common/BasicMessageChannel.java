@@ -1,0 +1,30 @@
+// Stand-in for the Flutter embedding's io.flutter.plugin.common.BasicMessageChannel. Without an engine no message
+// arrives, so the channel only keeps its handler.
+package io.flutter.plugin.common;
+
+public final class BasicMessageChannel<T> {
+    public final BinaryMessenger messenger;
+    public final String name;
+    public final MessageCodec<T> codec;
+    public final BinaryMessenger.TaskQueue taskQueue;
+    private MessageHandler<T> handler;
+
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec<T> codec, BinaryMessenger.TaskQueue taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+        this.taskQueue = taskQueue;
+    }
+
+    public void setMessageHandler(MessageHandler<T> handler) {
+        this.handler = handler;
+    }
+
+    public interface MessageHandler<T> {
+        void onMessage(T message, Reply<T> reply);
+    }
+
+    public interface Reply<T> {
+        void reply(T reply);
+    }
+}
