@@ -6,18 +6,20 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Bundle
 import android.util.Log
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.flutter.FlutterInjector
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Objects
 
 object AnalyticsBridge {
     @JvmField
-    var bridge: AdListener2? = null
+    var bridge: FlutterAdBridge? = null
     var engineHolder: FlutterEngine? = null
     var application: Application? = null
     var callback: MessageCodecHelper? = null
@@ -45,9 +47,9 @@ object AnalyticsBridge {
             ReferrerStore.loadCampaign(application)
             val campaign = ReferrerStore.flCampaign
             if (ReferrerStore.buFlag != -1 && ReferrerStore.flReferrer.isNotEmpty()) {
-                val handler = ReferrerStore.referrerHandler.value as ReferrerHandler
-                val connection = ReferrerConnection(application)
-                connection.start(ReferrerReadyListener(connection, handler, campaign, application))
+                val handler = ReferrerStore.reporter.value
+                val connection = InstallReferrerClient.newBuilder(application).build()
+                connection.startConnection(ReferrerReadyListener(connection, handler, campaign, application))
             } else {
                 if (campaign.isNotEmpty()) {
                     try {
@@ -59,10 +61,10 @@ object AnalyticsBridge {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    WorkerThread(ContextTask(application, 15)).start()
+                    Thread { LambdaDispatcher(application, 15).invoke() }.start()
                 }
-                val connection = ReferrerConnection(application)
-                connection.start(ReferrerFetchListener(connection, application))
+                val connection = InstallReferrerClient.newBuilder(application).build()
+                connection.startConnection(ReferrerFetchListener(connection, application))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -90,78 +92,78 @@ object AnalyticsBridge {
         engineHolder = instance
         AnalyticsBridge.callback = callback
 
-        val bridgeInstance = AdListener2(executor)
+        val bridgeInstance = FlutterAdBridge(executor)
         bridge = bridgeInstance
-        context.registerActivityLifecycleCallbacks(LifecycleCallbacks(bridgeInstance, 1))
+        context.registerActivityLifecycleCallbacks(BridgeLifecycleCallbacks(bridgeInstance))
         AppUtils2.lastResult = DefaultResult()
 
         engineHolder?.dartExecutor?.let { messenger ->
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
             ).setMessageHandler(ResultCallbackTask(0))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
             ).setMessageHandler(ResultCallbackTask(1))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
             ).setMessageHandler(ResultCallbackTask(2))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
             ).setMessageHandler(ResultCallbackTask(3))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
             ).setMessageHandler(ResultCallbackTask(4))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
             ).setMessageHandler(ResultCallbackTask(5))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                RemoteRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).setMessageHandler(ChannelHandler(27))
+            ).setMessageHandler(ResultCallbackTask(27))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                RemoteRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).setMessageHandler(ChannelHandler(28))
+            ).setMessageHandler(ResultCallbackTask(28))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                RemoteRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).setMessageHandler(ChannelHandler(29))
+            ).setMessageHandler(ResultCallbackTask(29))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                FallbackRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).setMessageHandler(ChannelHandler(25))
+            ).setMessageHandler(ResultCallbackTask(25))
             BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                FallbackRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).setMessageHandler(ChannelHandler(26))
+            ).setMessageHandler(ResultCallbackTask(26))
         }
     }
 
@@ -183,7 +185,7 @@ object AnalyticsBridge {
         val current = bridge
         if (current != null) {
             try {
-                current.handler.post(BridgeTask(current, name, arguments, 29))
+                current.handler.post(DispatchTask2(current, name, arguments, 29))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -108,15 +108,14 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 if (input == null) {
                     input = "";
                 }
-                ReferrerStore.referrer = input;
-                ReferrerStore.referrer = input;
-                ReferrerStore.prefs(context).putString("fl_meta_referrer", input).apply();
-                if (TextChecks.isNotBlank(ReferrerStore.referrer)) {
-                    AttReporter.report((AttReporter) ReferrerStore.reporter.getValue(), 3, ReferrerStore.referrer, 1, 24);
-                    ReferrerStore.flag = 3;
-                    ReferrerStore.prefs(context).putInt("bu_flag", 3).apply();
+                ReferrerStore.flMetaReferrer = input;
+                ReferrerStore.getPrefs(context).edit().putString("fl_meta_referrer", input).apply();
+                if (TextChecks.isNotBlank(ReferrerStore.flMetaReferrer)) {
+                    AttReporter.report((AttReporter) ReferrerStore.reporter.getValue(), 3, ReferrerStore.flMetaReferrer, 1, 24);
+                    ReferrerStore.buFlag = 3;
+                    ReferrerStore.getPrefs(context).edit().putInt("bu_flag", 3).apply();
                 }
-                AnalyticsParams.put(ReferrerStore.sink, ReferrerStore.referrer);
+                AnalyticsParams.setReferrers(ReferrerStore.flReferrer, ReferrerStore.flMetaReferrer);
                 return;
             }
         }

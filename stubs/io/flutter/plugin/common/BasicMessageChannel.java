@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's io.flutter.plugin.common.BasicMessageChannel. Without an engine no message
-// arrives, so the channel only keeps its handler.
+// arrives, so the channel only keeps its handler; a send fails in the codec ("no engine").
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel<T> {
@@ -18,6 +18,11 @@ public final class BasicMessageChannel<T> {
 
     public void setMessageHandler(MessageHandler<T> handler) {
         this.handler = handler;
+    }
+
+    /** Sends a message to Dart: encoded by the codec, which reports "no engine" in this build. */
+    public void send(T message) {
+        codec.encodeMessage(message);
     }
 
     public interface MessageHandler<T> {

@@ -1,0 +1,70 @@
+// Stand-in for the Play Install Referrer library's com.android.installreferrer.api.InstallReferrerClient. The Play
+// Store service is not part of this build: a connection always ends with SERVICE_UNAVAILABLE.
+package com.android.installreferrer.api;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public abstract class InstallReferrerClient {
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void startConnection(InstallReferrerStateListener listener);
+
+    public abstract void endConnection();
+
+    public abstract ReferrerDetails getInstallReferrer() throws RemoteException;
+
+    public static final class Builder {
+        private final Context context;
+
+        private Builder(Context context) {
+            this.context = context;
+        }
+
+        public InstallReferrerClient build() {
+            if (context == null) {
+                throw new IllegalArgumentException("Please provide a valid Context.");
+            }
+            return new UnavailableClient();
+        }
+    }
+
+    public static final class InstallReferrerResponse {
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int SERVICE_UNAVAILABLE = 1;
+        public static final int FEATURE_NOT_SUPPORTED = 2;
+        public static final int DEVELOPER_ERROR = 3;
+        public static final int PERMISSION_ERROR = 4;
+
+        private InstallReferrerResponse() {
+        }
+    }
+
+    /** The client without a Play Store: never ready. */
+    private static final class UnavailableClient extends InstallReferrerClient {
+        @Override
+        public boolean isReady() {
+            return false;
+        }
+
+        @Override
+        public void startConnection(InstallReferrerStateListener listener) {
+            listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE);
+        }
+
+        @Override
+        public void endConnection() {
+        }
+
+        @Override
+        public ReferrerDetails getInstallReferrer() throws RemoteException {
+            throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+        }
+    }
+}
