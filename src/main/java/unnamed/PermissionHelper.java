@@ -346,14 +346,12 @@ public abstract class PermissionHelper {
         AppUtils3.checkParameterNotNull(context, "context");
         try {
             boolean areNotificationsEnabled = areNotificationsEnabled(context);
-            ServiceLocator serviceLocator = AlarmService.serviceLocator;
-            serviceLocator.getClass();
-            AlarmService alarmService = ServiceLocator.getService();
+            AlarmService.Companion serviceLocator = AlarmService.Companion;
+            AlarmService alarmService = serviceLocator.getInstance();
             if (alarmService != null) {
                 alarmService.notificationsEnabled = areNotificationsEnabled;
             }
-            serviceLocator.getClass();
-            AlarmService alarmService2 = ServiceLocator.getService();
+            AlarmService alarmService2 = serviceLocator.getInstance();
             if (alarmService2 != null) {
                 alarmService2.updateState(context);
             }

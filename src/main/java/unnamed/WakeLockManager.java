@@ -17,16 +17,16 @@ public abstract class WakeLockManager {
 
     public static void acquireWakeLock(Context context, LockType lockType) {
         String str = logTag;
-        Intrinsics.p(context, "context");
-        Intrinsics.p(lockType, "lockType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lockType, "lockType");
         releaseWakeLock();
         try {
             Object systemService = context.getSystemService(Strings.decode("", ""));
-            Intrinsics.m(systemService,
+            Intrinsics.checkNotNull(systemService,
                     Strings.decode("", ""));
             PowerManager powerManager = (PowerManager) systemService;
             String toLowerCase = lockType.name().toLowerCase(Locale.ROOT);
-            Intrinsics.o(toLowerCase,
+            Intrinsics.checkNotNullExpressionValue(toLowerCase,
                     Strings.decode("", ""));
             PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(268435462, "wakeupalarm:".concat(toLowerCase));
             wakeLock = newWakeLock;

@@ -28,6 +28,10 @@ public final class MobileAds {
         }
     }
 
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
     /** Same as initialize. */
     public static void a(Context context, OnInitializationCompleteListener listener) {
         initialize(context, listener);
