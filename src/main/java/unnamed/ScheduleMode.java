@@ -17,6 +17,16 @@ public enum ScheduleMode {
     public final String value;
     public final String planId;
 
+    /** The plan whose remote config value is {@code value}; DEFAULT when none is. */
+    public static ScheduleMode fromValue(String value) {
+        for (ScheduleMode mode : values()) {
+            if (mode.value.equals(value)) {
+                return mode;
+            }
+        }
+        return DEFAULT;
+    }
+
     ScheduleMode(String name, String value, String planId) {
         this.name = name;
         this.value = value;

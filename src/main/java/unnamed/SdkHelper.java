@@ -19,6 +19,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayInputStream;
@@ -129,7 +131,7 @@ public abstract class SdkHelper {
         } else {
             String isolateStart = Strings.resolve("", "");
             AppUtils3.checkParameterNotNull(text, "<this>");
-            if (text.startsWith(isolateStart) && StringExtensions.endsWith(text, Strings.resolve("", ""), false)) {
+            if (text.startsWith(isolateStart) && text.endsWith(Strings.resolve("", ""))) {
                 return text;
             }
 
@@ -195,9 +197,9 @@ public abstract class SdkHelper {
 
             // Reports DAU at most once every ten minutes.
             if (reportDau) {
-                if (MainHelper.firstOpenTime == -1 || System.currentTimeMillis() - MainHelper.firstOpenTime >= 600000) {
-                    MainHelper.firstOpenTime = System.currentTimeMillis();
-                    MainHelper.sendCoreEvent(context, "DAU");
+                if (AppHelper.firstOpenTime == -1 || System.currentTimeMillis() - AppHelper.firstOpenTime >= 600000) {
+                    AppHelper.firstOpenTime = System.currentTimeMillis();
+                    AppHelper.sendCoreEvent(context, "DAU");
                 }
             }
         } catch (Throwable error) {
@@ -221,7 +223,7 @@ public abstract class SdkHelper {
 
     public static void setTooltip(View view, CharSequence tooltipText) {
         if (Build.VERSION.SDK_INT >= 26) {
-            TooltipApi26.setTooltipText(view, tooltipText);
+            view.setTooltipText(tooltipText);
         } else {
             TooltipPopupHandler pending = TooltipPopupHandler.pendingHandler;
             if (pending != null && pending.anchorView == view) {
@@ -322,7 +324,7 @@ public abstract class SdkHelper {
 
     public static final String stripIsolate(String text) {
         AppUtils3.checkParameterNotNull(text, "<this>");
-        return StringExtensions.replace(text, Strings.resolve("", ""), "");
+        return text.replace(Strings.resolve("", ""), "");
     }
 
     public static int getThemeAttrOr(Context context, int attrResId, int defaultColor) {
@@ -333,7 +335,7 @@ public abstract class SdkHelper {
 
 
     public static Drawable getThemeDrawable(Context context, int i) {
-        return DrawableManager.getInstance().getDrawable(context, i);
+        return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 
     // Interpolates between two ARGB colors in linear color space.

@@ -42,11 +42,11 @@ public final class ServerDataUtil {
             return true;
         }
         boolean remoteBoolean = AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         if (config != null ? config.isDebug : false) {
             remoteBoolean = AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
         }
-        AppLogger.INSTANCE.logWithTag(TAG, LogText.withBoolean("is_enable_rate->", remoteBoolean));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("is_enable_rate->", remoteBoolean));
         return remoteBoolean;
     }
 
@@ -55,11 +55,11 @@ public final class ServerDataUtil {
             return false;
         }
         boolean remoteBoolean = AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false);
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         if (config != null ? config.isDebug : false) {
             remoteBoolean = AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false);
         }
-        AppLogger.INSTANCE.logWithTag(TAG, LogText.withBoolean("is_enable_rate_indonesia->", remoteBoolean));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("is_enable_rate_indonesia->", remoteBoolean));
         return remoteBoolean;
     }
 
@@ -67,7 +67,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureA0 : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -76,7 +76,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return false;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false) : AdHelper.isAdEnabled(context) ? AppSettings.featureB0 : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false);
     }
@@ -85,7 +85,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureT : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -94,7 +94,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureQ : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -103,7 +103,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureJ : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -112,7 +112,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureL : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -121,7 +121,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureW : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -130,7 +130,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         return !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureZ : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
     }
@@ -139,7 +139,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return false;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         boolean remoteBoolean = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false) : AdHelper.isAdEnabled(context) ? AppSettings.featureC0 : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false);
         AppLogger.INSTANCE.logError("ServerDataUtil splash_full_ad_old_user_switch: " + remoteBoolean);
@@ -150,7 +150,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return true;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         if (isDebug) {
             // Debug builds with the override enabled always open the switch.
@@ -170,10 +170,10 @@ public final class ServerDataUtil {
             AppLogger.INSTANCE.logError(Strings.getString("", ""));
             return false;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         boolean remoteBoolean = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : SettingsStore.isUsed ? SettingsStore.notifyEnabled : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
-        AppLogger.INSTANCE.logWithTag(TAG, LogText.withBoolean("isSubscribeCloseButtonAbOpen: ", remoteBoolean));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("isSubscribeCloseButtonAbOpen: ", remoteBoolean));
         return remoteBoolean;
     }
 
@@ -182,7 +182,7 @@ public final class ServerDataUtil {
         if (contextWrapper == null) {
             return 3000L;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(contextWrapper);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(contextWrapper);
         boolean isDebug = config != null && config.isDebug;
         if (!isDebug) {
             number = Integer.valueOf(AppUtils3.getRemoteInt(contextWrapper, null, Strings.getString("", ""), 3000));
@@ -200,9 +200,9 @@ public final class ServerDataUtil {
             return "";
         }
         String remoteString = AppUtils3.getRemoteString(context, Strings.getString("", ""), "");
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         String remoteString2 = config != null && config.isDebug ? AppUtils3.getRemoteString(context, Strings.getString("", ""), "") : remoteString;
-        AppLogger.INSTANCE.logWithTag(TAG, TextConcat.concat("getNewUserPlanCountry->", remoteString2));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("getNewUserPlanCountry->", remoteString2));
         return remoteString2;
     }
 
@@ -211,7 +211,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return string;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         if (!isDebug) {
             string = AppUtils3.getCachedConfig(Strings.getString("", ""), string);
@@ -223,7 +223,7 @@ public final class ServerDataUtil {
         } else {
             string = AppUtils3.getCachedConfig(Strings.getString("", ""), string);
         }
-        AppLogger.INSTANCE.logWithTag(TAG, TextConcat.concat("getNewUserGuideSubsUseNewPlan: ", string));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("getNewUserGuideSubsUseNewPlan: ", string));
         return string;
     }
 
@@ -254,7 +254,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return 1800000;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         if (isDebug) {
             return AppUtils3.getRemoteInt(context, null, Strings.getString("", ""), 1800000);
@@ -267,7 +267,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return 43200000L;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         if (!isDebug) {
             number = Integer.valueOf(AppUtils3.getRemoteInt(context, null, Strings.getString("", ""), 43200000));
@@ -284,7 +284,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return 60000L;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         if (!isDebug) {
             number = Integer.valueOf(AppUtils3.getRemoteInt(context, null, Strings.getString("", ""), 60000));
@@ -302,22 +302,22 @@ public final class ServerDataUtil {
         String string = Strings.getString("", "");
         if (context != null) {
             String remoteString2 = AppUtils3.getRemoteString(context, Strings.getString("", ""), string);
-            RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             if (!(config != null ? config.isDebug : false)) {
                 remoteString = remoteString2;
             } else {
                 remoteString = AppUtils3.getRemoteString(context, Strings.getString("", ""), string);
             }
             string = remoteString;
-            LogText.logPair("purchase_country->", string, AppLogger.INSTANCE, TAG);
+            LogHelper.logConcat("purchase_country->", string, AppLogger.INSTANCE, TAG);
         }
         if (hasCachedPurchaseCountry && cachedPurchaseCountry != null) {
             if (!purchaseCountryChangeLogged && !AppUtils3.equalsNullable(string, cachedPurchaseCountry)) {
-                AppLogger.INSTANCE.logWithTag(TAG, LogText.join("getSplashPurchaseCountry: country changed from ", cachedPurchaseCountry, "", string));
+                AppLogger.INSTANCE.logWithTag(TAG, "getSplashPurchaseCountry: country changed from " + cachedPurchaseCountry + string);
                 AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.getString("", ""), Strings.getString("", ""), new String[]{cachedPurchaseCountry, string}, null, 8);
                 purchaseCountryChangeLogged = true;
             }
-            LogText.logPair("getSplashPurchaseCountry: using cached value: ", cachedPurchaseCountry, AppLogger.INSTANCE, TAG);
+            LogHelper.logConcat("getSplashPurchaseCountry: using cached value: ", cachedPurchaseCountry, AppLogger.INSTANCE, TAG);
             String string3 = cachedPurchaseCountry;
             if (string3 == null) {
                 string3 = "";
@@ -338,7 +338,7 @@ public final class ServerDataUtil {
             AppLogger.INSTANCE.logWithTag(str, "isSubsStartTrialAnimationOpen: true, because user trial ends");
             return false;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(activity);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
         boolean isDebug = config != null && config.isDebug;
         boolean remoteBoolean = !isDebug ? AppUtils3.getRemoteBoolean(activity, null, Strings.getString("", ""), true) : SettingsStore.isUsed ? SettingsStore.vibrateOn : AppUtils3.getRemoteBoolean(activity, null, Strings.getString("", ""), true);
         MessageBuilder.buildBooleanLine("isSubsStartTrialAnimationOpen: ", remoteBoolean, AppLogger.INSTANCE, str);
@@ -352,7 +352,7 @@ public final class ServerDataUtil {
         }
         // Debug builds read the "_test" variant of each remote key.
         String switchKey = Strings.getString("", "");
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null ? config.isDebug : false;
         if (isDebug) {
             switchKey = switchKey.concat("_test");
@@ -364,7 +364,7 @@ public final class ServerDataUtil {
             return ScheduleMode.DEFAULT;
         }
         String countryKey = Strings.getString("", "");
-        RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug2 = config2 != null ? config2.isDebug : false;
         if (isDebug2) {
             countryKey = countryKey.concat("_test");
@@ -374,7 +374,7 @@ public final class ServerDataUtil {
         String countryCode = AppUtils5.getCountryCode(context);
         List countryList;
         if (countryConfigValue.length() == 0) {
-            countryList = EmptyItemList.INSTANCE;
+            countryList = java.util.Collections.emptyList();
         } else {
             Iterable parts = (Iterable) StringUtils.split(countryConfigValue, new String[]{Strings.getString("", "")});
             ArrayList<String> upperCased = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
@@ -395,15 +395,15 @@ public final class ServerDataUtil {
         }
         String serverData = AppUtils3.getCachedConfig(abTestKey, defaultValue);
         AppLogger.INSTANCE.logWithTag(CommonConfigKeys.TAG, "getCommonConfigABTestByKey isTest:" + isTest + " " + abTestKey + "->" + serverData);
-        return TableCopy.modeFromValue(serverData);
+        return ScheduleMode.fromValue(serverData);
     }
 
     public static final Subs50OffPlan getSubs50OffPlanData(Subscribe50OffActivity activity, boolean isTest) {
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(activity);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
         Integer firstInstallVersionCode = config != null ? Integer.valueOf(config.installVersionCode) : null;
         String logTag = TAG;
         if (firstInstallVersionCode != null && firstInstallVersionCode.intValue() >= 24) {
-            RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(activity);
+            RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(activity);
             boolean isDebug = config2 != null ? config2.isDebug : false;
             String str;
             if (isDebug) {
@@ -415,7 +415,7 @@ public final class ServerDataUtil {
             String countryCode = AppUtils5.getCountryCode(activity);
             List countryList;
             if (str.length() == 0) {
-                countryList = EmptyItemList.INSTANCE;
+                countryList = java.util.Collections.emptyList();
             } else {
                 Iterable parts = (Iterable) StringUtils.split(str, new String[]{Strings.getString("", "")});
                 ArrayList<String> upperCased = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
@@ -446,7 +446,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return false;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         boolean remoteBoolean = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false) : AdHelper.isAdEnabled(context) ? AppSettings.featureK : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), false);
         AppLogger.INSTANCE.logError("ServerDataUtil isGuideAlarmFullNativeCardOpen: " + remoteBoolean);
@@ -459,14 +459,14 @@ public final class ServerDataUtil {
             if (context == null) {
                 return true;
             }
-            RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug = config != null && config.isDebug;
             z = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureP : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isWakeUpNativeBannerOpenFreeUser: " + z);
         } else if (context == null) {
             return true;
         } else {
-            RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug2 = config2 != null && config2.isDebug;
             z = !isDebug2 ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureO : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isWakeUpNativeBannerOpenBuyUser: " + z);
@@ -480,14 +480,14 @@ public final class ServerDataUtil {
             if (context == null) {
                 return true;
             }
-            RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug = config != null && config.isDebug;
             z = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureY : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isGreetNativeBannerOpenFree: " + z);
         } else if (context == null) {
             return true;
         } else {
-            RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug2 = config2 != null && config2.isDebug;
             z = !isDebug2 ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureX : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isGreetNativeBannerOpenBuy: " + z);
@@ -501,14 +501,14 @@ public final class ServerDataUtil {
             if (context == null) {
                 return true;
             }
-            RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug = config != null && config.isDebug;
             z = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureN : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isMainNativeBannerOpenFreeUser: " + z);
         } else if (context == null) {
             return true;
         } else {
-            RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug2 = config2 != null && config2.isDebug;
             z = !isDebug2 ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureM : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isMainNativeBannerOpenBuyUser: " + z);
@@ -522,14 +522,14 @@ public final class ServerDataUtil {
             if (context == null) {
                 return true;
             }
-            RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug = config != null && config.isDebug;
             z = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureV : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isSnoozeNativeBannerOpenFree: " + z);
         } else if (context == null) {
             return true;
         } else {
-            RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug2 = config2 != null && config2.isDebug;
             z = !isDebug2 ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureU : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isSnoozeNativeBannerOpenBuy: " + z);
@@ -543,14 +543,14 @@ public final class ServerDataUtil {
             if (context == null) {
                 return true;
             }
-            RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug = config != null && config.isDebug;
             z = !isDebug ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureS : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isTaskNativeBannerOpenFree: " + z);
         } else if (context == null) {
             return true;
         } else {
-            RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+            RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
             boolean isDebug2 = config2 != null && config2.isDebug;
             z = !isDebug2 ? AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true) : AdHelper.isAdEnabled(context) ? AppSettings.featureR : AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
             AppLogger.INSTANCE.logError("ServerDataUtil isTaskNativeBannerOpenBuy: " + z);
@@ -562,20 +562,20 @@ public final class ServerDataUtil {
         if (context == null) {
             return AbTestPlans.DEFAULT;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         AbTestPlans plan;
         if (isDebug) {
             if (SettingsStore.isUsed && SettingsStore.soundOn) {
                 String channel = SettingsStore.channel;
-                plan = TableCopy.fromValue(channel == null ? "" : channel);
+                plan = MessageCodecHelper.fromValue(channel == null ? "" : channel);
             } else {
                 plan = coreGetSubsPageUiPlanData(context, true);
             }
         } else {
             plan = coreGetSubsPageUiPlanData(context, false);
         }
-        AppLogger.INSTANCE.logWithTag(TAG, TextConcat.concat("getSubsPageUiStylePlan: ", plan.value));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("getSubsPageUiStylePlan: ", plan.value));
         return plan;
     }
 
@@ -598,7 +598,7 @@ public final class ServerDataUtil {
             return AbTestPlans.DEFAULT;
         }
 
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         Integer firstInstallVersionCode = config != null ? Integer.valueOf(config.installVersionCode) : null;
         if (firstInstallVersionCode == null || firstInstallVersionCode.intValue() < 28) {
             AppLogger.INSTANCE.logWithTag(str, " coreGetSubsPageUiPlanData: false, because user is old user;firstInstallVersionCode:" + firstInstallVersionCode);
@@ -606,7 +606,7 @@ public final class ServerDataUtil {
         } else {
             String str2 = Strings.getString("", "");
             if (context != null) {
-                RemoteConfig config2 = RemoteConfigProvider.getRemoteConfig(context);
+                RemoteConfig config2 = AdSettingsProvider.getRemoteConfig(context);
                 boolean isDebug = config2 != null ? config2.isDebug : false;
                 if (isDebug) {
                     str2 = AppUtils3.getRemoteString(context, Strings.getString("", ""), str2);
@@ -618,7 +618,7 @@ public final class ServerDataUtil {
             String countryCode = AppUtils5.getCountryCode(context);
             List countryList;
             if (str2.length() == 0) {
-                countryList = EmptyItemList.INSTANCE;
+                countryList = java.util.Collections.emptyList();
             } else {
                 Iterable parts = (Iterable) StringUtils.split(str2, new String[]{Strings.getString("", "")});
                 ArrayList<String> upperCased = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
@@ -638,7 +638,7 @@ public final class ServerDataUtil {
                     string2 = AppUtils3.getCachedConfig(Strings.getString("", ""), AbTestPlans.DEFAULT_SETTING.value);
                 }
                 AppLogger.INSTANCE.logWithTag(str, " coreGetSubsPageUiPlanData: isTest:" + isTest + ",serverData:" + string2);
-                return TableCopy.fromValue(string2);
+                return MessageCodecHelper.fromValue(string2);
             }
         }
     }
@@ -648,7 +648,7 @@ public final class ServerDataUtil {
         if (context == null) {
             return string;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean isDebug = config != null && config.isDebug;
         if (!isDebug) {
             string = AppUtils3.getCachedConfig(Strings.getString("", ""), string);
@@ -660,7 +660,7 @@ public final class ServerDataUtil {
         } else {
             string = AppUtils3.getCachedConfig(Strings.getString("", ""), string);
         }
-        AppLogger.INSTANCE.logWithTag(TAG, TextConcat.concat("getSubscribeCloseButtonAbPlan: ", string));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("getSubscribeCloseButtonAbPlan: ", string));
         return string;
     }
 
@@ -668,7 +668,7 @@ public final class ServerDataUtil {
         if (activity == null) {
             return false;
         }
-        RemoteConfig config = RemoteConfigProvider.getRemoteConfig(activity);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
         boolean open = true;
         if (config != null && config.isDebug) {
             // A locally enabled preference forces the navigation open in debug builds.
@@ -678,7 +678,7 @@ public final class ServerDataUtil {
         } else {
             open = AppUtils3.getRemoteBoolean(activity, null, Strings.getString("", ""), false);
         }
-        AppLogger.INSTANCE.logWithTag(TAG, LogText.withBoolean("one_level_navigation_open: ", open));
+        AppLogger.INSTANCE.logWithTag(TAG, MessageBuilder.concat("one_level_navigation_open: ", open));
         return open;
     }
 
