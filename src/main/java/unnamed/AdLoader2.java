@@ -36,7 +36,7 @@ public final class AdLoader2 extends BaseAdLoader {
             String countryCode = LocaleUtils.getCountryCode(context);
             switch (countryCode) {
                 case "CA": {
-                    LinkedHashMap ids = AdIdConfig.readIds(context, "");
+                    LinkedHashMap ids = AppUtils.getOrderedIntents(context, "");
                     if (!ids.isEmpty()) {
                         Collection values = ids.values();
                         adUnitId = (String) CollectionUtils.first((Iterable) values);
@@ -46,7 +46,7 @@ public final class AdLoader2 extends BaseAdLoader {
                     break;
                 }
                 case "IN": {
-                    LinkedHashMap ids = AdIdConfig.readIds(context, "");
+                    LinkedHashMap ids = AppUtils.getOrderedIntents(context, "");
                     if (!ids.isEmpty()) {
                         Collection values = ids.values();
                         adUnitId = (String) CollectionUtils.first((Iterable) values);
@@ -56,7 +56,7 @@ public final class AdLoader2 extends BaseAdLoader {
                     break;
                 }
                 case "US": {
-                    LinkedHashMap ids = AdIdConfig.readIds(context, "");
+                    LinkedHashMap ids = AppUtils.getOrderedIntents(context, "");
                     if (!ids.isEmpty()) {
                         Collection values = ids.values();
                         adUnitId = (String) CollectionUtils.first((Iterable) values);
@@ -66,7 +66,7 @@ public final class AdLoader2 extends BaseAdLoader {
                     break;
                 }
                 default: {
-                    LinkedHashMap ids = AdIdConfig.readIds(context, "");
+                    LinkedHashMap ids = AppUtils.getOrderedIntents(context, "");
                     if (!ids.isEmpty()) {
                         Collection values = ids.values();
                         adUnitId = (String) CollectionUtils.first((Iterable) values);
@@ -90,11 +90,11 @@ public final class AdLoader2 extends BaseAdLoader {
         logger3.getClass();
         Logger3.saveLog(message);
         if (activity != null) {
-            if (!AlarmFeatureFlags.isAdLoaded(activity)) {
+            if (!AdHelper.isAdLoaded(activity)) {
                 Logger3.saveLog(this.getCacheKey().concat(" load stop: ad main switch is off"));
                 return;
             }
-            if (!AdConfig4.isSubsPageFlagOpenT(activity)) {
+            if (!ServerDataUtil.isSubsPageFlagOpenT(activity)) {
                 Logger3.saveLog(this.getCacheKey().concat(" load stop: config switch is off"));
                 return;
             }

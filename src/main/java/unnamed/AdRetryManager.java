@@ -104,7 +104,7 @@ public final class AdRetryManager extends ActivityLifecycleAdapter {
         }
         retryState.retrying = true;
         RetryState retrying = retryState;
-        retryState.retryJob = CoroutineBuilders.launch(CoroutineScopes.create(), null, (scope, continuation) -> new AdRetryTask(retrying).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        retryState.retryJob = CoroutineBuilders.launch(AppScope.get(), null, (scope, continuation) -> new AdRetryTask(retrying).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

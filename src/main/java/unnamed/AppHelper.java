@@ -101,21 +101,21 @@ public abstract class AppHelper {
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic defaultDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
 
-        int breakStrategy = TextBreakHelper.getBreakStrategy(textView);
-        int hyphenationFrequency = TextBreakHelper.getHyphenationFrequency(textView);
+        int breakStrategy = textView.getBreakStrategy();
+        int hyphenationFrequency = textView.getHyphenationFrequency();
         TextDirectionHeuristic directionHeuristic;
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             directionHeuristic = TextDirectionHeuristics.LTR;
         } else {
             if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
-                String[] digitStrings = TextCompatHelper.getDigitStrings(DecimalSymbolsHelper.getSymbols(TextLayoutHelper.getTextLocale(textView)));
+                String[] digitStrings = TextCompatHelper.getDigitStrings(android.icu.text.DecimalFormatSymbols.getInstance(textView.getTextLocale()));
                 byte directionality = Character.getDirectionality(digitStrings[0].codePointAt(0));
                 boolean isRtl = (directionality == 1 ||
                         directionality == 2);
                 directionHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
             } else {
-                boolean usesRtlFlag = TextLayoutHelper.getLayoutDirection(textView) == 1;
-                int textDirection = TextLayoutHelper.getTextDirection(textView);
+                boolean usesRtlFlag = textView.getLayoutDirection() == 1;
+                int textDirection = textView.getTextDirection();
                 switch (textDirection) {
                     case 2:
                         directionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
@@ -255,7 +255,7 @@ public abstract class AppHelper {
                 String currentTag = eventTag;
                 String datePart;
                 int parsed;
-                if (currentTag != null && (datePart = (String) TextSplitter.split(currentTag, new String[]{"_"}).get(0)) != null) {
+                if (currentTag != null && (datePart = currentTag.split("_", -1)[0]) != null) {
                     parsed = Integer.parseInt(datePart);
                 } else {
                     parsed = -1;
@@ -356,7 +356,7 @@ public abstract class AppHelper {
             }
             RateDialogState.shown = adShown = Boolean.TRUE;
 
-            AppGlobals.trackEvent(Strings.decode("", ""), Strings.decode("", ""));
+            rt1.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         }
     }
 

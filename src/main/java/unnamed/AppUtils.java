@@ -173,7 +173,7 @@ public abstract class AppUtils {
             long limit = -9223372036854775807L;
             int index;
             boolean negative;
-            if (SharedUtils.compareInts(first, 48) < 0) {
+            if (AppUtils3.compareInts(first, 48) < 0) {
                if (length == 1) {
                   break parse;
                }
@@ -306,10 +306,10 @@ public abstract class AppUtils {
    }
 
    public static void handleLaunchIntent(Activity mActivity, Intent intent) {
-      SharedUtils.checkParameterNotNull(mActivity, "mActivity");
-      boolean open = intent.getBooleanExtra(StringKeys.getKey("", ""), false);
+      AppUtils3.checkParameterNotNull(mActivity, "mActivity");
+      boolean open = intent.getBooleanExtra(Strings.decode("", ""), false);
       if (open) {
-         LogFormat.logValue("", open, AppLogger.INSTANCE, StringKeys.getKey("", ""));
+         LogFormat.logValue("", open, AppLogger.INSTANCE, Strings.decode("", ""));
          ClockLauncher.launchWithParams(
             ClockLauncher.instance,
             mActivity,
@@ -322,23 +322,23 @@ public abstract class AppUtils {
             62
          );
       } else {
-         int code = intent.getIntExtra(StringKeys.getKey("", ""), -1);
-         AppLogger.INSTANCE.logWithTag(StringKeys.getKey("", ""), "toSetTimePage =) " + code);
+         int code = intent.getIntExtra(Strings.decode("", ""), -1);
+         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "toSetTimePage =) " + code);
          if (code == 1) {
             ClockLauncher.openSetTime(true, mActivity);
          } else {
             MainActivity.sharedLock.getClass();
             Intent intentHome = new Intent(mActivity, MainActivity.class);
-            intentHome.putExtra(StringKeys.getKey("", ""), true);
+            intentHome.putExtra(Strings.decode("", ""), true);
             intentHome.setFlags(268468224);
             mActivity.startActivity(intentHome);
          }
 
-         if (intent.getBooleanExtra(StringKeys.getKey("", ""), false)) {
+         if (intent.getBooleanExtra(Strings.decode("", ""), false)) {
             String newUserCurPageName = PageTracker.getPageName(mActivity);
-            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringKeys.getKey("", ""), StringKeys.getKey("", ""), new String[]{newUserCurPageName}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{newUserCurPageName}, null, 8);
          } else {
-            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringKeys.getKey("", ""), StringKeys.getKey("", ""), new String[]{AnalyticsUtils.newUserCurPageName, PageTracker.getPageName(mActivity)}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{AnalyticsUtils.newUserCurPageName, PageTracker.getPageName(mActivity)}, null, 8);
          }
 
          AlarmSettings.pendingAction = Boolean.TRUE;
@@ -615,7 +615,7 @@ public abstract class AppUtils {
             closeable.close();
             return;
          } catch (Throwable suppressed) {
-            SharedUtils.addSuppressedSafe(exception, suppressed);
+            kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
          }
       } catch (Throwable e) {
          throw sneakyRethrow(e);
@@ -741,7 +741,7 @@ public abstract class AppUtils {
    }
 
    public static final ViewModelExtras getViewModelCreationExtras(ExtrasOwner owner) {
-      SharedUtils.checkParameterNotNull(owner, "owner");
+      AppUtils3.checkParameterNotNull(owner, "owner");
       return owner instanceof HasDefaultExtras ? ((HasDefaultExtras)owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
    }
 
@@ -895,12 +895,12 @@ public abstract class AppUtils {
    }
 
    public static final LinkedHashMap getOrderedIntents(Context context, String placement) {
-      SharedUtils.checkParameterNotNull(context, "context");
+      AppUtils3.checkParameterNotNull(context, "context");
       LinkedHashMap mAllOperate = new LinkedHashMap();
       String pn = context.getPackageName();
 
       try {
-         String md5 = HashUtils.hashHex(pn);
+         String md5 = AppUtils6.hashHex(pn);
 
          if (md5.isEmpty()) {
             md5 = "ad_config";
@@ -913,7 +913,7 @@ public abstract class AppUtils {
             }
          }
 
-         String ec = SharedUtils.getCachedConfig(md5, "");
+         String ec = AppUtils3.getCachedConfig(md5, "");
          // The stored order config is XOR-encoded with the package name.
          StringBuilder allOrder = new StringBuilder();
 
@@ -922,7 +922,7 @@ public abstract class AppUtils {
          }
 
          String allOu = allOrder.toString();
-         SharedUtils.requireNonNullWithMessage(allOu, "allOrder");
+         AppUtils3.requireNonNullWithMessage(allOu, "allOrder");
          if (allOu.length() == 0) {
             return mAllOperate;
          }
@@ -937,25 +937,25 @@ public abstract class AppUtils {
 
          for(int idx = 0; idx < count; ++idx) {
             String order = orderJSONArray.getString(idx);
-            SharedUtils.requireNonNullWithMessage(order, "order");
-            if (StringOps.containsWith(order, StringOps.trimPrefix("", "", ""), false)) {
+            AppUtils3.requireNonNullWithMessage(order, "order");
+            if (kotlin.text.StringsKt.contains(order, kotlin.text.StringsKt.replace("", "", "", false), false)) {
                if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(StringOps.trimPrefix(order, "", ""));
+                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(StringOps.trimPrefix(order, "", ""));
+                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(StringOps.trimPrefix(order, "", ""));
+                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(StringOps.trimPrefix(order, "", ""));
+                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(StringOps.trimPrefix(order, "", ""));
+                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(StringOps.trimPrefix(order, "", ""));
+                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
                   mAllOperate.put(new CacheKey(""), value);
                }
             }

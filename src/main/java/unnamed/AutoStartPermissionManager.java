@@ -438,7 +438,7 @@ public final class AutoStartPermissionManager {
     public final void logMessage(String message) {
         if (this.logger != null) {
             int mode = AppConfig.mode;
-            LogPrinter.instance.print(TagBuilder.build("", ""), message);
+            LogPrinter.instance.print(Strings.decode("", ""), message);
         }
     }
 

@@ -112,7 +112,7 @@ public final class GoBackNotification extends BaseNotification {
         if (config != null ? config.flagD : false) {
             remoteBoolean = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), true);
         }
-        AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, TextJoin.appendBoolean("is_go_back_notify_enable->", remoteBoolean));
+        AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, MessageBuilder.concat("is_go_back_notify_enable->", remoteBoolean));
         return remoteBoolean;
     }
 

@@ -26,7 +26,7 @@ public final class RestartGuard {
         logger.logWithTag(tag, str);
         // Too many restarts in a short window: stop the scheduled work and reset the counters.
         if (restartCount >= 15 && currentTimeMillis - firstCallTimestamp <= 16000) {
-            logger.logWithTag(tag, TextResolver.resolve("", ""));
+            logger.logWithTag(tag, Strings.decode("", ""));
             shutdownExecutor();
             restartCount = 0;
             firstCallTimestamp = 0;
@@ -68,7 +68,7 @@ public final class RestartGuard {
     public static final RestartGuard INSTANCE;
 
     static {
-        String tag = TextResolver.resolve("", "");
+        String tag = Strings.decode("", "");
         TAG = tag;
         INSTANCE = new RestartGuard();
     }

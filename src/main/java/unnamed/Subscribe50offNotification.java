@@ -68,7 +68,7 @@ public final class Subscribe50offNotification extends BaseNotification {
             Object systemService = contextOrApp.getSystemService(Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(systemService, Strings.decode("", ""));
             AlarmManager alarmManager = (AlarmManager) systemService;
-            if (ExactAlarmChecker.canScheduleExactAlarms()) {
+            if (PermissionHelper.hasExactAlarmPermission()) {
                 String tag = Strings.decode("", "");
                 logger.logWithTag(tag, "setupAlarmWithTarget,targetTime:" + TimeFormatter.longToString(currentTimeMillis));
                 PendingIntent splashPendingIntent = ClockUtilsKt.getSplashPendingIntent(contextOrApp);
