@@ -57,7 +57,7 @@ public final class CalendarDayView extends MonthViewBase {
             return;
         }
         if (calendarView.selectionMode == 1) {
-            if (!calendarDay.isCurrentMonth) {
+            if (!calendarDay.currentMonth) {
                 return;
             }
         }
@@ -74,7 +74,7 @@ public final class CalendarDayView extends MonthViewBase {
         selectedIndex = cells.indexOf(calendarDay);
 
         // A day outside the current month flips the pager to the neighbouring month
-        if (!calendarDay.isCurrentMonth) {
+        if (!calendarDay.currentMonth) {
             if (viewPager != null) {
                 int currentItem = viewPager.getCurrentItem();
                 int nextItem;
@@ -126,7 +126,7 @@ public final class CalendarDayView extends MonthViewBase {
                     if (day > cells.size() - trailingCount) {
                         return;
                     }
-                    if (!calendarDay.isCurrentMonth) {
+                    if (!calendarDay.currentMonth) {
                         continue;
                     }
                 } else if (calendarView.selectionMode == 2) {
@@ -157,7 +157,7 @@ public final class CalendarDayView extends MonthViewBase {
                     canvas.drawText(String.valueOf(calendarDay.day), textXDraw, textYDraw, textPaint);
                 } else {
                     Paint paintToUse;
-                    if (calendarDay.isCurrentDay) {
+                    if (calendarDay.currentDay) {
                         paintToUse = selectedPaint;
                     } else if (isDateExpired) {
                         paintToUse = disabledPaint;
