@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import alarmclock.wakeupalarm.R;
 
 import android.content.DialogInterface;
@@ -22,7 +24,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             MessageCodecHelper companion = EditQrTaskDialogFragment.Companion;
             AppUtils3.checkParameterNotNull(textScannedFragment, Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(dialogInterface, Strings.decode("", ""));
-            bottomSheet = (FrameLayout) ((ChipCloseHandler) dialogInterface).findViewById(R.id.design_bottom_sheet);
+            bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 behavior = BottomSheetBehavior.from(bottomSheet);
                 AppUtils3.requireNonNullWithMessage(behavior, Strings.decode("", ""));
@@ -36,7 +38,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             FragmentCompanion settingsCompanion = RenameFragment.COMPANION;
             AppUtils3.checkParameterNotNull(renameFragment, Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(dialogInterface, Strings.decode("", ""));
-            bottomSheet = (FrameLayout) ((ChipCloseHandler) dialogInterface).findViewById(R.id.design_bottom_sheet);
+            bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 behavior = BottomSheetBehavior.from(bottomSheet);
                 AppUtils3.requireNonNullWithMessage(behavior, Strings.decode("", ""));
