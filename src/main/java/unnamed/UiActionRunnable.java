@@ -70,7 +70,7 @@ public final class UiActionRunnable implements Runnable {
                 int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
                 int minute = addEditAlarmActivity.alarm.timeInMinutes;
-                AlarmEditDialog alarmEditDialog = (AlarmEditDialog)addEditAlarmActivity.binding;
+                AddEditAlarmBinding alarmEditDialog = (AddEditAlarmBinding)addEditAlarmActivity.binding;
                 if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
                     alarmEditDialog.timePicker.setTimeMinute(minute);
                     return;
@@ -270,7 +270,7 @@ public final class UiActionRunnable implements Runnable {
                             n = -1;
                             break;
                         }
-                        if (((AlarmInfo)iterator.next()).id == alarmInfoList.selectedId) {
+                        if (((AlarmInfoEntity)iterator.next()).id == alarmInfoList.selectedId) {
                             break;
                         }
                         ++n;
