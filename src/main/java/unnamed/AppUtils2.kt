@@ -39,7 +39,7 @@ object AppUtils2 {
     @JvmField
     var isDebug = false
 
-    /** Whether the current user may skip the paywall pages; null until MainActivity has checked it. */
+    /** MainActivity's cached check (true when purchased, else ServerDataUtil.check); null until it has run. */
     @JvmField
     var allowed: Boolean? = null
 
