@@ -51,7 +51,7 @@ abstract class NativeAdLoader : AbstractAdTracker() {
             isLoaded = false
 
             val message = getAdName() + ":destroy"
-            if (AppUtils2.canLogDebug) {
+            if (AppUtils2.isDebug) {
                 Log.e("ad_log", message)
             }
             context?.let { callbacks.logCallback?.invoke(it, message) }
@@ -97,9 +97,10 @@ abstract class NativeAdLoader : AbstractAdTracker() {
         }
 
         try {
-            // This cast throws for subclasses that are not NativeAdUnit; the catch below reports
+            // The ad unit id is the TitledItem's title (AdSlot.load builds it from AdIdStore); the cast throws for other
+            // subclasses; the catch below reports
             // it.
-            val builder = AdLoader.Builder(context, ((this as NativeAdUnit).adUnitId ?: ""))
+            val builder = AdLoader.Builder(context, ((this as TitledItem).title ?: ""))
             builder.c(BannerAdListener(this, context))
             configure(context, builder)
             // Set as soon as configure returns, before any ad can have arrived, so it also blocks
@@ -107,7 +108,7 @@ abstract class NativeAdLoader : AbstractAdTracker() {
             isLoaded = true
 
             val message = getAdName() + " load"
-            if (AppUtils2.canLogDebug) {
+            if (AppUtils2.isDebug) {
                 Log.e("ad_log", message)
             }
             callbacks.logCallback?.invoke(context, message)
@@ -116,7 +117,7 @@ abstract class NativeAdLoader : AbstractAdTracker() {
             isLoaded = false
             val analyticDelegate = logger
             val errmsg = e.message
-            analyticDelegate?.logError(getAdName() + ":" + errmsg)
+            analyticDelegate?.onError(getAdName() + ":" + errmsg)
             e.printStackTrace()
             callbacks.errorCallback?.invoke(context, e)
         }
@@ -154,12 +155,12 @@ abstract class NativeAdLoader : AbstractAdTracker() {
                 nativeAdView?.visibility = View.VISIBLE
                 // Reports true only once the view is in the container; if inflation returned null,
                 // addView throws and false is reported.
-                logger?.reportShown(true)
+                logger?.onAdShow(true)
             } catch (e: Exception) {
-                logger?.reportShown(false)
+                logger?.onAdShow(false)
             }
         } else {
-            logger?.reportShown(false)
+            logger?.onAdShow(false)
         }
     }
 
@@ -181,17 +182,28 @@ abstract class NativeAdLoader : AbstractAdTracker() {
             nativeAdView.callToActionView = adView.findViewById(R.id.ad_action_button)
             nativeAdView.iconView = adView.findViewById<View>(R.id.ad_icon_imageview)
 
-            val coverImageView = adView.findViewById<ImageView>(R.id.ad_cover_imageview)
+            val coverImageView = adView.findViewById<ImageView>(R.id.ad_cover_imageview)!!
             coverImageView.visibility = View.GONE
 
-            val mediaView = adView.findViewById<LinearLayout>(R.id.ad_cover_mediaview)
+            val mediaView = adView.findViewById<LinearLayout>(R.id.ad_cover_mediaview)!!
             mediaView.visibility = View.VISIBLE
             val mediaViewChild = MediaView(appContext)
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the media.
             mediaViewChild.layoutParams = LinearLayout.LayoutParams(-1, -2)
             mediaView.addView(mediaViewChild)
 
-            mediaViewChild.setOnHierarchyChangeListener(HierarchyChangeListener(1))
+            // the media's image fills the card, cropped
+            mediaViewChild.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+                override fun onChildViewAdded(parent: View, child: View) {
+                    if (child is ImageView) {
+                        child.adjustViewBounds = true
+                        child.scaleType = ImageView.ScaleType.CENTER_CROP
+                        child.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    }
+                }
+
+                override fun onChildViewRemoved(parent: View, child: View) {}
+            })
             nativeAdView.setMediaView(mediaViewChild)
             mediaViewChild.setMediaContent(mediaContent)
             (nativeAdView.headlineView as TextView).text = nativeAd.headline
