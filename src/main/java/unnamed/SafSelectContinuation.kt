@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Multiple picks arrive as clipData and a single pick as data. param(false) reports a partial
@@ -36,7 +37,9 @@ suspend fun safSelect(
             }
             while (index < total) {
                 val uri = clipData.getItemAt(index).uri
-                    viewModel.readFileInfo(activity, uri, data, contentResolver, realSafInfo)
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    FileInfoViewModel.readFileInfo(viewModel, activity, uri, data, contentResolver, realSafInfo, continuation)
+                }
                 index++
             }
             // Fewer collected entries than items read reports false, but whatever was collected is
@@ -47,7 +50,9 @@ suspend fun safSelect(
         } else {
             val dataUri = data.data
             if (dataUri != null) {
-                viewModel.readFileInfo(activity, dataUri, data, contentResolver, realSafInfo)
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    FileInfoViewModel.readFileInfo(viewModel, activity, dataUri, data, contentResolver, realSafInfo, continuation)
+                }
             }
             if (realSafInfo.isEmpty()) {
                 param(true)
