@@ -205,8 +205,8 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
             taskAdapter = this.adapter;
             if (taskAdapter != null) {
                 long selectedId = this.taskId;
-                if (taskAdapter.selectedTaskId != selectedId) {
-                    taskAdapter.selectedTaskId = selectedId;
+                if (taskAdapter.selectedId != selectedId) {
+                    taskAdapter.selectedId = selectedId;
                     taskAdapter.notifyDataSetChanged();
                 }
             }

@@ -412,7 +412,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
         Checks.checkParameterNotNull(view, Strings.decode("", ""));
         AlarmInfoEntity entity = (AlarmInfoEntity) itemHolder.getItem(i);
         if (entity != null) {
-            TaskListAdapter adapter = qrTaskListDialog.adapter;
+            QrTaskAdapter adapter = qrTaskListDialog.adapter;
             if (adapter != null) {
                 long selectedId = adapter.selectedId;
                 long id = entity.id;

@@ -90,23 +90,23 @@ public final class AddMissionView extends FrameLayout {
 
                             MissionAdapter var18 = this.adapter;
                             if (var18 != null) {
-                                AppUtils3.scheduleDelayed(var18, R.id.iv_mission_icon, new MissionClickListener(this, 0));
+                                var18.addChildClickListener(R.id.iv_mission_icon, new MissionClickListener(this, 0));
                             }
                             var18 = this.adapter;
                             if (var18 != null) {
-                                AppUtils3.scheduleDelayed(var18, R.id.iv_mission_add, new MissionClickListener(this, 1));
+                                var18.addChildClickListener(R.id.iv_mission_add, new MissionClickListener(this, 1));
                             }
                             var18 = this.adapter;
                             if (var18 != null) {
-                                AppUtils3.scheduleDelayed(var18, R.id.iv_mission_lock, new MissionClickListener(this, 2));
+                                var18.addChildClickListener(R.id.iv_mission_lock, new MissionClickListener(this, 2));
                             }
                             var18 = this.adapter;
                             if (var18 != null) {
-                                AppUtils3.scheduleDelayed(var18, R.id.iv_delete, new MissionClickListener(this, 3));
+                                var18.addChildClickListener(R.id.iv_delete, new MissionClickListener(this, 3));
                             }
                             var18 = this.adapter;
                             if (var18 != null) {
-                                AppUtils3.scheduleDelayed(var18, R.id.iv_mission_bg, new MissionClickListener(this, 4));
+                                var18.addChildClickListener(R.id.iv_mission_bg, new MissionClickListener(this, 4));
                             }
 
                             return;
