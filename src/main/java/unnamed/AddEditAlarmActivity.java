@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
@@ -54,7 +56,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public PromptDialog promptDialog;
     public boolean isPreviewing;
     public boolean permissionTipShown;
-    public PendingMission pendingMission;
+    public AlarmInfoEntity pendingMission;
     public int loadState;
     public Integer savedHour;
     public Integer savedMinute;
@@ -511,7 +513,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             if (!java.util.Objects.equals(guideShown, yes) && launchCount < 2 && !granted) {
                 guidePref.set(yes);
                 GuideDialog guideDialog = new GuideDialog(null);
-                FragmentHostManager supportFragmentManager = getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 DialogHelper.showDialog(guideDialog, supportFragmentManager);
             } else {
                 AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
@@ -1046,8 +1048,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREVIEW) {
             AlarmPreRingHelper.stop();
         }
-        this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 0));
-        this.permissionLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 1));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(this, 0));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(this, 1));
         AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
         if (baseBinding != null) {
             WeekDateSelectView weekDateSelectView = baseBinding.rcyAlarmWeek;

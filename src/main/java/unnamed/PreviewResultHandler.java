@@ -120,10 +120,10 @@ public final class PreviewResultHandler implements ResultCallback {
                 break;
             }
             case 11: {
-                MissionPreviewController controller = host.missionController;
+                MissionController controller = host.missionController;
                 if (controller == null) break;
                 try {
-                    PreviewDialog previewDialog = controller.previewDialog;
+                    MissionPreviewDialog previewDialog = controller.previewDialog;
                     if (previewDialog != null) {
                         previewDialog.onHide();
                     }
