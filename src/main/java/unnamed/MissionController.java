@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the preview dialog of a mission in the alarm editor (AddEditAlarmActivity.startMission). When the user
- * confirms the mission with its rounds and difficulty, progressListener adds it to the alarm (with the QR/barcode
+ * confirms the mission with its rounds and difficulty (the dialog closes itself), progressListener adds it to the alarm (with the QR/barcode
  * task chosen for a scan mission, if any); when the dialog goes away, onDismiss runs.
  */
 public final class MissionController {
@@ -38,7 +38,6 @@ public final class MissionController {
             if (listener != null) {
                 listener.onMissionSet(this.mission.type, (Integer) round, (Integer) level, this.pendingMission);
             }
-            dialog.onHide();
             return Unit.INSTANCE;
         };
         dialog.setOnDismissListener(closed -> {
