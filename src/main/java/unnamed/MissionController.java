@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the preview dialog of a mission in the alarm editor (AddEditAlarmActivity.startMission). When the user
- * confirms the mission with its rounds and difficulty (the dialog closes itself), progressListener adds it to the alarm (with the QR/barcode
- * task chosen for a scan mission, if any); when the dialog goes away, onDismiss runs.
+ * confirms the mission with its rounds and difficulty (the dialog then closes itself), progressListener adds it to
+ * the alarm, with the QR/barcode task chosen for a scan mission, if any; when the dialog goes away, onDismiss runs.
  */
 public final class MissionController {
     public final AddEditAlarmActivity host;
