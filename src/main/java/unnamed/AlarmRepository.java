@@ -37,4 +37,9 @@ public final class AlarmRepository extends ViewModel {
             qrTaskEvent.update(task);
         }
     }
+
+    // A code was written to the database (the save coroutine hands it over): the edit dialog hears it.
+    public final void onAlarmSaved(AlarmInfoEntity alarmInfo) {
+        qrTaskResult.update(alarmInfo);
+    }
 }

@@ -18,7 +18,7 @@ public final class DelegateTarget extends BaseFragment2 {
     public boolean finished;
 
     @Override
-    public final ViewProvider onCreateView(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         Context context = inflater.getContext();
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);
@@ -33,7 +33,7 @@ public final class DelegateTarget extends BaseFragment2 {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         SlideBinding binding = (SlideBinding) this.binding;
         if (binding == null) {
             return;
@@ -60,7 +60,7 @@ public final class DelegateTarget extends BaseFragment2 {
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
     }
 
     public final void onSlideFinished(SeekBar slider) {
@@ -69,7 +69,7 @@ public final class DelegateTarget extends BaseFragment2 {
         }
         this.finished = true;
         slider.setEnabled(false);
-        ServiceLocator.getInstance().stop(null);
+        ServiceLocator.getInstance().stopMedia(null);
         // The task page's view model belongs to the activity; it moves on to the next task
         WakeupViewModel viewModel = new ViewModelProvider(requireActivity()).get(WakeupViewModel.class);
         viewModel.event.emit(new DelayedEvent(1000L));

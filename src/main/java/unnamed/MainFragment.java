@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,6 +44,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -62,7 +64,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final ViewModelLazy mainViewModel$delegate = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new ViewModelFactoryLambda(this, 4), new FragmentLambda(2, this));
+    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
     public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
@@ -71,8 +73,8 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
-        Lazy owner = CoroutineBuilders.lazy(LazyMode.NONE, new OwnerLambda(ownerLambda, 1));
-        alarmViewModel$delegate = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new ViewModelExtras(owner, 1), new DefaultFactoryLambda(this, owner, 1));
+        Lazy owner = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 1));
+        alarmViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
     }
 
     // Scrolls the list only when the target item is outside the visible part of the scroll view.
@@ -544,7 +546,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final void initBannerState() {
+    public final void onSetupFinished() {
         Context ctx = getContext();
         if (ctx != null && ClockUtilsKt.isSettingEnabled(ctx)) {
             Context ctxx = getContext();
@@ -767,7 +769,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final void loadInitialData() {
+    public final void initData() {
         AlarmClockViewModel aVm = getAlarmViewModel();
         CoroutineBuilders.launch(ScopeHelper.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
         Context ctx = getContext();
@@ -922,7 +924,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmClockViewModel alarmViewModel = getAlarmViewModel();
                 PriceInfo cachedPrice = FortyOffInitializer.cachedPrice;
                 if (cachedPrice != null) {
-                    alarmViewModel.dataState.k(cachedPrice.price);
+                    alarmViewModel.dataState.setValue(cachedPrice.price);
                 } else {
                     CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }

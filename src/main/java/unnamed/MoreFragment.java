@@ -434,10 +434,6 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       throw new NullPointerException(Strings.get("", "").concat(resourceName));
    }
 
-   @Override
-   public final void onBindingReady() {
-   }
-
    public final boolean updateAdsVisibility() {
       int romType = PermissionHelper.romType;
       ContextWrapper hostContext = this.hostActivity;
@@ -525,7 +521,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    public final void updateRateUsVisibility() {
       CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
       if (DeviceUtils.isUserPurchased()) {
-         MoreBinding binding = (MoreBinding)this.viewBinding;
+         MoreBinding binding = (MoreBinding)this.binding;
          View view = null;
          if (binding != null) {
             view = binding.upgradeDivider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +49,7 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
                 "")};
         this.requiredPermissions = permissions;
         final FragmentProducer ownerProducer = new FragmentProducer(9, this);
-        final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyMode.NONE,
+        final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyThreadSafetyMode.NONE,
                 new OwnerInitializer(ownerProducer, 1));
         this.viewModelLazy = EventBus.lazyViewModel(this,
                 Reflection.getOrCreateKotlinClass(ActionPayload.class),
@@ -196,18 +197,14 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
         RecordingControlBinding viewBinding = (RecordingControlBinding) this.binding;
         if (viewBinding != null) {
             LottieAnimationView waveView = viewBinding.voiceWave;
-            waveView.g();
-            waveView.d();
+            waveView.removeAllAnimatorListeners();
+            waveView.cancelAnimation();
             waveView.setAnimation(this.animationRes);
-            ContextInfo drawable = waveView.h;
-            drawable.r(0,
+            waveView.setMinAndMaxFrame(0,
                     Integer.MAX_VALUE);
             waveView.setRepeatCount(0);
             waveView.setProgress(0.0F);
-            waveView.l = false;
-
-
-            drawable.j();
+            waveView.pauseAnimation();
             AppLogger.INSTANCE.logWithTag(this.logTag2,
                     unnamed.Strings.decode("",
                             ""));
@@ -220,9 +217,9 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
             LottieAnimationView waveView = viewBinding.voiceWave;
             if (waveView != null) {
                 try {
-                    waveView.g();
-                    waveView.d();
-                    waveView.h.r(0,
+                    waveView.removeAllAnimatorListeners();
+                    waveView.cancelAnimation();
+                    waveView.setMinAndMaxFrame(0,
                             Integer.MAX_VALUE);
                     waveView.setProgress(0.0F);
                     waveView.clearAnimation();
@@ -379,9 +376,11 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
 
     @Override
     public final void setupListeners() {
-        LifecycleOwner owner = this.A();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         unnamed.Strings.decode("", "");
-        CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, new LifecycleStartCoroutine(this, null), 3);
+        CoroutineBuilders.launchCoroutine(AppHelper.getLifecycleScope(owner), null, (scope, continuation) -> LifecycleStartCoroutineKt.lifecycleStartCoroutine(this,
+                (innerScope, innerContinuation) -> RecordingEventsCollectorKt.collectRecordingEvents(this, (kotlin.coroutines.Continuation) innerContinuation),
+                (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     static {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.core.content.ContextCompat;
 
 public final class SelectionListAdapter extends ItemHolder {
     public final Function1 callback;

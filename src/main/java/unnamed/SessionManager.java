@@ -1,35 +1,48 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.AlarmApp;
+
+import android.content.SharedPreferences;
+
 /**
- * The app's usage sessions in this process: when the current one started and how many were counted.
- * No session is recorded until one starts (startTime -1, count 0), which the app reads as its first open.
+ * The app's usage sessions as stored: when the first one started and how many there were. A fresh install has none
+ * (start time -1, count 0).
  */
 public final class SessionManager {
+    private static final String PREFS = "app_sessions";
+    private static final String KEY_START = "first_session_start";
+    private static final String KEY_COUNT = "session_count";
     private static volatile SessionManager instance;
 
-    private final Session session = new Session();
+    private SessionManager() {}
 
     public static SessionManager getInstance() {
-        SessionManager current = instance;
-        if (current == null) {
+        if (instance == null) {
             synchronized (SessionManager.class) {
-                current = instance;
-                if (current == null) {
-                    current = new SessionManager();
-                    instance = current;
+                if (instance == null) {
+                    instance = new SessionManager();
                 }
             }
         }
-        return current;
+        return instance;
     }
 
     public Session getSession() {
-        return session;
+        SharedPreferences prefs = prefs();
+        return new Session(prefs.getLong(KEY_START, -1L), prefs.getInt(KEY_COUNT, 0));
     }
 
-    /** Start time (-1 before the first session) and number of sessions. */
+    private static SharedPreferences prefs() {
+        return AlarmApp.companion.getContext().getSharedPreferences(PREFS, 0);
+    }
+
     public static final class Session {
-        public long startTime = -1L;
-        public int count;
+        public final long startTime;
+        public final int count;
+
+        public Session(long startTime, int count) {
+            this.startTime = startTime;
+            this.count = count;
+        }
     }
 }

@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public final String logTag = AppUtils2.decode("", "");
@@ -30,13 +31,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public AnimatorSet animatorSet;
 
     public SetBedTimeFragment() {
-        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(
-                this,
-                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
-                new Relings(4, this),
-                new FragmentValueProducer(this, 2),
-                new Relings(5, this)
-        );
+        Lazy lazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new Relings(4, this), new Relings(5, this), new FragmentValueProducer(this, 2));
         this.viewModelDelegate = lazy;
     }
 
@@ -65,7 +60,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final ViewProvider initViewBindingObject(LayoutInflater inflater) {
+    public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
         int i = R.id.c_title_bar;
         ClockToolBar clockToolBar = (ClockToolBar) a81.e(inflate, R.id.c_title_bar);
@@ -92,7 +87,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final void logPageEvent() {
+    public final void logScreenView() {
         Context context = getContext();
         if (context != null) {
             String label = getViewModel().splashShown ? AppUtils2.decode("", "") : null;
@@ -109,7 +104,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         boolean ready = getViewModel().isReady();
         View view = null;
         if (ready && !getViewModel().splashShown) {
@@ -196,7 +191,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         SplashViewModel viewModel = getViewModel();
         SetBedTimeAction action = new SetBedTimeAction(this, 1);
         LiveDataObserver observer = new LiveDataObserver(7, action);
-        viewModel.stateLiveData.observe(this, observer);
+        viewModel.adClosedEvent.observe(this, observer);
 
         Activity activity = this.activity;
         if (activity != null) {
@@ -220,7 +215,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     }
 
     @Override
-    public final void animateViews() {
+    public final void onSetupFinished() {
         ClockToolBar clockToolBar;
         ClockToolBar clockToolBar2;
         Object[] objArr;

@@ -25,17 +25,11 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
 
     public SuperLoudGuideFragment() {
         super();
-        this.viewModel = FragmentManagerController.createViewModelLazy(
-            this,
-            ReflectionExtensions.kotlinClass(LabelSpeechViewModel.class),
-            new ViewModelFactoryOwner(20, this),
-            new ViewModelFactoryLambda(this, 9),
-            new ViewModelFactoryOwner(21, this)
-        );
+        this.viewModel = new ViewModelLazy(ReflectionExtensions.kotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(20, this), new ViewModelFactoryOwner(21, this), new ViewModelFactoryLambda(this, 9));
     }
 
     @Override
-    public final void loadVolumeSetting() {
+    public final void initData() {
         int volume = 100;
         Context context = this.getContext();
         if (context != null) {
@@ -51,7 +45,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         SuperLoudGuideBinding binding = this.binding;
         if (binding != null) {
             AnalyticsLogger logger = AnalyticsLogger.INSTANCE;

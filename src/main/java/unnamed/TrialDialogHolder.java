@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
-/** The free-trial animation dialog shown on the subscription page, while it is up; null otherwise. */
+/** The subscribe page's start-trial animation dialog while it is shown; dismissed by DismissTrialDialogCoroutine. */
 public final class TrialDialogHolder {
     public static Dialog dialog;
 

@@ -1,5 +1,8 @@
 package alarmclock.wakeupalarm;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Job;
+
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
 
 import android.app.Application;

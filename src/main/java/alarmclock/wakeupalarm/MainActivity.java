@@ -93,6 +93,7 @@ import unnamed.AppUtils7;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MainActivity extends BaseActivity {
 
@@ -327,7 +328,7 @@ public final class MainActivity extends BaseActivity {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 logger.log(AnalyticsLogger.TAG, eventName + ": " + eventValue);
             }
         }
@@ -540,7 +541,7 @@ public final class MainActivity extends BaseActivity {
                         context = null;
                     }
                     if (context != null) {
-                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                        SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                         AppLogger.INSTANCE.log(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventValue));
                     }
                 }

@@ -63,6 +63,7 @@ import unnamed.VolumeStateKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class RingToneActivity extends BaseActivity {
     public static final int DEFAULT_CODE;

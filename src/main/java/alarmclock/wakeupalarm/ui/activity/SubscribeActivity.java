@@ -92,6 +92,7 @@ import unnamed.BillingHelper;
 import unnamed.AnalyticsEvents2;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
+import androidx.core.content.ContextCompat;
 
 public final class SubscribeActivity extends BaseSplashActivity {
     public static final String TAG = EncodedStrings.decode("", "");
@@ -166,7 +167,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     offer = offer4;
                 }
             }
-            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.purchaseSource);
+            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.callback);
         }
     }
 
@@ -549,7 +550,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             logger.info("SubscribeActivity finish subscribeActivity from home, need show rateDialog or rateAskDialog: "
                     .concat(EncodedStrings.decode(rateKey, rateValue)));
             if (RateAskHelper.isRateDialogPending(this)) {
-                if (!Subscribe50OffHelper.shouldShowOffer(this)) {
+                if (!Subscribe50OffHelper.canShowSubscribe50Off(this)) {
                     finishPage();
                     return;
                 }
@@ -557,7 +558,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         }
     }
 
@@ -1042,7 +1043,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             ViewPager2 pager = viewBinding.vpGoodsComment;
             if (pager != null) {
                 SubscribePageCallback pageCallback = new SubscribePageCallback(this, 0);
-                ((List) pager.c.b).add(pageCallback);
+                pager.registerOnPageChangeCallback(pageCallback);
             }
         }
 
@@ -1063,7 +1064,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         if (viewBinding != null) {
             ViewPager2 pager = viewBinding.vpGoodsComment;
             if (pager != null) {
-                pager.c(this.initialPage, false);
+                pager.setCurrentItem(this.initialPage, false);
             }
         }
 
@@ -1306,7 +1307,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         AdHelper.loadInterstitialAds(this);
-        super.afterCreate();
+        super.observeSplashState();
         LiveData purchaseData = BillingHelper.billingState;
         SubscribeActionListener observer = new SubscribeActionListener(this, 0);
         purchaseData.observe(this, new ConsumerWrapper(5, observer));

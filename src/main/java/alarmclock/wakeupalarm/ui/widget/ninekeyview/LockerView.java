@@ -44,6 +44,7 @@ import unnamed.SelectedDotPainter;
 import unnamed.Strings;
 import unnamed.TrailPainter;
 import unnamed.WakeUpPatternTaskFragment;
+import androidx.core.content.ContextCompat;
 
 public final class LockerView extends View {
     public ArrayList dots;
