@@ -48,11 +48,11 @@ public final class MissionController {
         dialog.show();
     }
 
-    // Redraws the dialog, e.g. after the user's subscription changed.
+    // The editor added the mission (AddEditAlarmActivity.addMission): a preview still open goes away.
     public final void refresh() {
         MissionPreviewDialog dialog = this.previewDialog;
         if (dialog != null && dialog.isShowing()) {
-            dialog.refreshViews();
+            dialog.onHide();
         }
     }
 }
