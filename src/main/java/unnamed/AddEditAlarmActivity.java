@@ -41,6 +41,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -511,7 +513,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             if (!java.util.Objects.equals(guideShown, yes) && launchCount < 2 && !granted) {
                 guidePref.set(yes);
                 GuideDialog guideDialog = new GuideDialog(null);
-                FragmentHostManager supportFragmentManager = getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 DialogHelper.showDialog(guideDialog, supportFragmentManager);
             } else {
                 AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
@@ -1046,8 +1048,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREVIEW) {
             AlarmPreRingHelper.stop();
         }
-        this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 0));
-        this.permissionLauncher = registerForActivityResult(new ResultContract(), new ActionCallback(this, 1));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(this, 0));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(this, 1));
         AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
         if (baseBinding != null) {
             WeekDateSelectView weekDateSelectView = baseBinding.rcyAlarmWeek;

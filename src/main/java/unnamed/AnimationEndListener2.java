@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     public final int variant;
@@ -37,7 +38,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
         View view;
         Context context;
         int i = this.variant;
-        ConstraintLayoutParams constraintLayoutParams = null;
+        ConstraintLayout.LayoutParams constraintLayoutParams = null;
         final Object obj = this.target;
         switch (i) {
             case 0: {
@@ -81,8 +82,8 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
                 ChooseMissionBinding chooseMissionBinding3 = (ChooseMissionBinding) chooseMissionFragment.binding;
                 if (chooseMissionBinding3 != null && (view = chooseMissionBinding3.guideView) != null) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    if (layoutParams instanceof ConstraintLayoutParams) {
-                        constraintLayoutParams = (ConstraintLayoutParams) layoutParams;
+                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                        constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                     }
                     if (constraintLayoutParams != null && (context = chooseMissionFragment.getContext()) != null) {
                         Strings.decode("", "");

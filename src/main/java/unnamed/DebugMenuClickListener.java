@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentManager;
 
 public final class DebugMenuClickListener implements View.OnClickListener {
     public final int action;

@@ -83,7 +83,6 @@ import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
 import androidx.lifecycle.Lifecycle;
 import unnamed.AppLogger;
-import unnamed.LinkedQueue;
 import unnamed.ClockLauncher;
 import unnamed.SubscriptionGuideState;
 import unnamed.RateAskHelper2;
@@ -93,6 +92,7 @@ import unnamed.AppUtils7;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainActivity extends BaseActivity {
 
@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 this.handlerChain.proceed(activity);
             }
         } else if (this.viewModel != null) {
-            LinkedQueue refreshEvent = this.viewModel.readQueue;
+            MutableLiveData refreshEvent = this.viewModel.readQueue;
             if (refreshEvent != null) {
                 refreshEvent.setValue(Boolean.TRUE);
             }
@@ -509,7 +509,7 @@ public final class MainActivity extends BaseActivity {
         if (hasClock) {
             if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                 if (this.viewModel != null) {
-                    LinkedQueue clockIdEvent = this.viewModel.writeQueue;
+                    MutableLiveData clockIdEvent = this.viewModel.writeQueue;
                     if (clockIdEvent != null) {
                         clockIdEvent.setValue(clockId);
                     }

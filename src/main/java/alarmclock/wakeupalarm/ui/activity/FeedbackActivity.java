@@ -45,7 +45,6 @@ import unnamed.MultiLayoutDialog;
 import unnamed.FeedbackDialogCallback;
 import unnamed.ImageItemListener;
 import unnamed.BaseDialog;
-import unnamed.RequestMultiplePermissionsContract;
 import unnamed.TamperCheck;
 import unnamed.SdkHelper;
 import unnamed.ImageAdapter;
@@ -71,6 +70,7 @@ import unnamed.FeedbackClickHandler;
 import unnamed.ContentLayoutListener;
 import unnamed.LoadFeedbackTask;
 import unnamed.FeedbackClickAction;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class FeedbackActivity extends BaseActivity implements ImageItemListener {
     public static final int DEFAULT_STATE;
@@ -92,7 +92,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     public FeedbackActivity() {
-        ActivityResultLauncher launcher = registerForActivityResult(new RequestMultiplePermissionsContract(), new SwitchingCallbackAdapter(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
         
         AppUtils3.checkNotNullValue(launcher, StringDecoder.decode("", ""));
         permissionLauncher = launcher;

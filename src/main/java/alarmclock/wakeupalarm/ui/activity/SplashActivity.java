@@ -38,6 +38,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;
@@ -82,7 +83,6 @@ import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
 import unnamed.LocaleHelper;
 import unnamed.MissionUtils;
-import unnamed.PermissionContract;
 import unnamed.PermissionHandler;
 import unnamed.Registry;
 import unnamed.RemoteConfig;
@@ -286,7 +286,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         LaunchState.ready = true;
         //申请通知权限
         if (AlarmValidatorHolder.isValid(this) && Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher = this.registerForActivityResult(new PermissionContract(0), new TaskDispatcher2(1));
+            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new TaskDispatcher2(1));
             String permission = Strings.decode("", "");
             if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 AppLogger.INSTANCE.logError(Strings.decode("", ""));

@@ -103,7 +103,7 @@ public final class WakeUpActivity extends HostActivity {
 
     /** Stops this screen's running clock work once the user dismisses the alarm. */
     public final void dismissAlarm() {
-        JobHandle runningJob = this.job;
+        Job runningJob = this.job;
         if (runningJob != null) {
             runningJob.cancel(null);
         }
