@@ -166,7 +166,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     @Override
     public final void setupListeners() {
         ConsumerWrapper observer = new ConsumerWrapper(12, new QrTaskDialogLambda(this, 0));
-        ((AlarmRepository) this.viewModel.getValue()).qrTaskResult.e(this, observer);
+        ((AlarmRepository) this.viewModel.getValue()).qrTaskResult.observe(this, observer);
     }
 
     @Override

@@ -250,9 +250,9 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
     @Override
     public final void initObservers() {
         this.showTime = System.currentTimeMillis();
-        AutoStartPermissionManager.getInstance().autoStartEvent.j(this);
-        AutoStartPermissionManager.getInstance().protectAppEvent.j(this);
-        AutoStartPermissionManager.getInstance().autoStartEvent.e(this, new KilledPermissionObserver(this, 0));
-        AutoStartPermissionManager.getInstance().protectAppEvent.e(this, new KilledPermissionObserver(this, 1));
+        AutoStartPermissionManager.getInstance().autoStartEvent.removeObservers(this);
+        AutoStartPermissionManager.getInstance().protectAppEvent.removeObservers(this);
+        AutoStartPermissionManager.getInstance().autoStartEvent.observe(this, new KilledPermissionObserver(this, 0));
+        AutoStartPermissionManager.getInstance().protectAppEvent.observe(this, new KilledPermissionObserver(this, 1));
     }
 }

@@ -681,7 +681,7 @@ public final class MissionPreviewDialog extends BaseDialog {
         }
 
         IndexedFunction stateHandler = new IndexedFunction(this, 4);
-        DeviceUtils.purchaseLiveData.e(this, new ConsumerWrapper(20, stateHandler));
+        DeviceUtils.purchaseLiveData.observe(this, new ConsumerWrapper(20, stateHandler));
     }
 
     public final void setRound(Integer value) {

@@ -160,7 +160,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
         LifecycleOwner owner2 = this.getViewLifecycleOwner();
         QrTaskDialogAction action2 = new QrTaskDialogAction(this, 1);
         ConsumerWrapper observer = new ConsumerWrapper(17, (action2));
-        viewModel.qrTaskEvent.e(owner2, observer);
+        viewModel.qrTaskEvent.observe(owner2, observer);
     }
 
     @Override

@@ -401,7 +401,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 view.setVisibility(8);
             }
         }
-        DeviceUtils.purchaseLiveData.e(this, new ConsumerWrapper(19, new ClickListenerBridge(this, 3)));
+        DeviceUtils.purchaseLiveData.observe(this, new ConsumerWrapper(19, new ClickListenerBridge(this, 3)));
         InputDialogHelper.INSTANCE.getClass();
     }
 
