@@ -2,26 +2,26 @@ package alarmclock.wakeupalarm.ui.widget.carouseView;
 
 import unnamed.AppLogger;
 import unnamed.CarouselView;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleOwner;
 import unnamed.Strings;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class InfiniteCarouselView$1 implements LifecycleCallbacks {
+public final class InfiniteCarouselView$1 implements DefaultLifecycleObserver {
     public final CarouselView carouselView;
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
     }
 
@@ -29,7 +29,7 @@ public final class InfiniteCarouselView$1 implements LifecycleCallbacks {
         this.carouselView = carouselView;
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
         AppLogger.INSTANCE.logWithTag(this.carouselView.getTAG(), Strings.decode("", ""));
         if (this.carouselView.isInitialized) {
@@ -39,7 +39,7 @@ public final class InfiniteCarouselView$1 implements LifecycleCallbacks {
         }
     }
 
-    @Override // unnamed.LifecycleCallbacks
+    @Override // DefaultLifecycleObserver
     public final void onPause(LifecycleOwner owner) {
         AppLogger.INSTANCE.logWithTag(this.carouselView.getTAG(), Strings.decode("", ""));
         this.carouselView.stopAutoScroll();
