@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class UiActionFunction extends Lambda implements Function1 {
     public final int mode;
