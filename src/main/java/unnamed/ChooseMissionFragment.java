@@ -62,7 +62,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    }
 
    @Override
-   public final ViewProvider createView(LayoutInflater inflater) {
+   public final ViewProvider inflateBinding(LayoutInflater inflater) {
       AppUtils3.checkNotNullParameter(inflater, "inflater");
       View root = this.getLayoutInflater().inflate(R.layout.fragment_choose_mission, null, false);
       // Tracks the id of the child being bound so a missing one can be reported
@@ -108,7 +108,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    }
 
    @Override
-   public final void reportScreen() {
+   public final void logScreenView() {
       Context context = this.getContext();
       if(context != null) {
          boolean splashShown;
@@ -167,7 +167,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    }
 
    @Override
-   public final void updateToolbar() {
+   public final void initViews() {
       FragmentChooseMissionBinding viewBinding;
       ClockToolBar toolBar;
       View doneView;
@@ -221,7 +221,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
          }
       } else {
          this.getViewModel();
-         if(SplashViewModel.isNextEnabled(this.activity)) {
+         if(SplashViewModel.shouldSkipSplash(this.activity)) {
             viewBinding = (FragmentChooseMissionBinding)this.binding;
             if(viewBinding != null) {
                toolBar = viewBinding.cTitleBar;
@@ -287,7 +287,7 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
       this.getViewModel();
       View[] fadeViews;
       View leftView;
-      if(SplashViewModel.isNextEnabled(this.activity)) {
+      if(SplashViewModel.shouldSkipSplash(this.activity)) {
          fadeViews = new View[4];
          viewBinding = (FragmentChooseMissionBinding)this.binding;
          if(viewBinding != null && (toolBar = viewBinding.cTitleBar) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
 import alarmclock.wakeupalarm.R;
@@ -28,7 +29,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryOwner(19, this), new ViewModelFactoryLambda(this, 8));
 
     @Override
-    public final ViewProvider createBinding(LayoutInflater layoutInflater) {
+    public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {
         AppUtils3.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_subs_guide_mission_layout, null, false);
         int i = R.id.iv_mission_guide;
@@ -53,7 +54,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     }
 
     @Override
-    public final void clearBinding() {
+    public final void releaseResources() {
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ScrollViewHolder scrollViewHolder = (ScrollViewHolder) binding;
         if (scrollViewHolder != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);

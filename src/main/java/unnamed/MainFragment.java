@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
@@ -544,7 +546,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final void initBannerState() {
+    public final void onSetupFinished() {
         Context ctx = getContext();
         if (ctx != null && ClockUtilsKt.isSettingEnabled(ctx)) {
             Context ctxx = getContext();
@@ -767,7 +769,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     }
 
     @Override
-    public final void loadInitialData() {
+    public final void initData() {
         AlarmClockViewModel aVm = getAlarmViewModel();
         CoroutineBuilders.launch(ScopeHelper.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
         Context ctx = getContext();

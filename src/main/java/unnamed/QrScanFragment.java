@@ -69,6 +69,8 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public boolean cameraBound;
     public long resumedAt;
     public QRScanResultCallback resultCallback;
+    // The scanned codes, for the host to observe.
+    public final androidx.lifecycle.MutableLiveData resultData = new androidx.lifecycle.MutableLiveData();
     public final CameraSelector cameraSelector;
     public final CoroutineScope scope;
     public boolean showFlashlight;
@@ -182,7 +184,6 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         try {
             ScanCallbackHolder holder = this.callbackHolder;
             PreviewView view = null;
@@ -233,6 +234,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             String message = StringConcat.join("Error during camera cleanup: ", e.getMessage());
             logger.error(TAG, message);
         }
+        super.onDestroyView();
     }
 
     @Override
@@ -305,7 +307,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     @Override
-    public final void restoreState() {
+    public final void readArguments() {
         BaseBundle args = getArguments();
         if (args != null) {
             showFlashlight = args.getBoolean(KEY_FLASHLIGHT_ON, true);
@@ -314,7 +316,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
         if (binding != null) {
             View placeholder = binding.statusBarPlaceholder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
 import alarmclock.wakeupalarm.R;

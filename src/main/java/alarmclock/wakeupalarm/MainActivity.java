@@ -83,12 +83,14 @@ import unnamed.ConsentFormHandler;
 import unnamed.ClockTaskCache;
 import androidx.lifecycle.Lifecycle;
 import unnamed.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ClockLauncher;
 import unnamed.SubscriptionGuideState;
 import unnamed.RateAskHelper2;
 import unnamed.DefaultDispatchers;
 import unnamed.BitmapFactory2;
 import unnamed.AppUtils7;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -327,7 +329,7 @@ public final class MainActivity extends BaseActivity {
                 context = null;
             }
             if (context != null) {
-                SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 logger.log(AnalyticsLogger.TAG, eventName + ": " + eventValue);
             }
         }
@@ -540,7 +542,7 @@ public final class MainActivity extends BaseActivity {
                         context = null;
                     }
                     if (context != null) {
-                        SdkHelper.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                        SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                         AppLogger.INSTANCE.log(AnalyticsLogger.TAG, EnumNames.concat3(eventName, ": ", eventValue));
                     }
                 }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.ClockToolBar;
@@ -92,7 +93,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     }
     
     public FeedbackActivity() {
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new SwitchingCallbackAdapter(this, 3));
         
         AppUtils3.checkNotNullValue(launcher, StringDecoder.decode("", ""));
         permissionLauncher = launcher;

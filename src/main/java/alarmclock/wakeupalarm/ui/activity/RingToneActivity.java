@@ -38,6 +38,7 @@ import unnamed.ClickListenerRunnable;
 import unnamed.CollectionUtils;
 import unnamed.ConsumerWrapper;
 import unnamed.ContextGuard;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FileInfoViewModel;
 import unnamed.IntegrityChecker;
 import unnamed.Pair2;

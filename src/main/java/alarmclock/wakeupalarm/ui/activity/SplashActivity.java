@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.R;
 
 import android.animation.AnimatorSet;
@@ -36,6 +37,7 @@ import ltd.zank.decode.Decoder;
 
 import org.json.JSONObject;
 
+import unnamed.ToNextCoroutine;
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;

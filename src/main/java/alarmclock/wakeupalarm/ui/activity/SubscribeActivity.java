@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
 import alarmclock.wakeupalarm.ui.widget.DeleteTextView;
@@ -38,7 +39,7 @@ import unnamed.AppHelper;
 import unnamed.PlanYearBinding;
 import unnamed.AdHelper;
 import unnamed.PageNavigator;
-import unnamed.PlanOffer;
+import unnamed.SubscriptionOffer;
 import unnamed.Subscribe50OffHelper;
 import unnamed.SafeLazy2;
 import unnamed.ProductInfo;
@@ -82,7 +83,7 @@ import unnamed.AbTestPlans;
 import unnamed.DebouncedClickListener;
 import unnamed.ServerDataUtil;
 import unnamed.AppLogger;
-import unnamed.DialogHolder;
+import unnamed.TrialDialogHolder;
 import unnamed.SubscribeBinding;
 import unnamed.SubscribeCommentAdapter;
 import unnamed.DefaultDispatchers;
@@ -117,9 +118,9 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public String planSkuA;
     public String planSkuB;
     public String planSkuC;
-    public PlanOffer planOfferA;
-    public PlanOffer planOfferB;
-    public PlanOffer planOfferC;
+    public SubscriptionOffer planOfferA;
+    public SubscriptionOffer planOfferB;
+    public SubscriptionOffer planOfferC;
     public int restoredPage;
     public int selectedPlan;
     public final SafeLazy2 lazyFirst;
@@ -148,25 +149,25 @@ public final class SubscribeActivity extends BaseSplashActivity {
         } else {
             String sku;
             String sku1;
-            PlanOffer offer;
+            SubscriptionOffer offer;
             if (activity.selectedPlan == 0) {
                 sku = EncodedStrings.decode("", "");
-                PlanOffer offer2 = activity.planOfferA;
+                SubscriptionOffer offer2 = activity.planOfferA;
                 sku1 = activity.planSkuA;
                 offer = offer2;
             } else {
                 sku = EncodedStrings.decode("", "");
                 if (DeviceUtils.isPlanB()) {
-                    PlanOffer offer3 = activity.planOfferC;
+                    SubscriptionOffer offer3 = activity.planOfferC;
                     sku1 = activity.planSkuC;
                     offer = offer3;
                 } else {
-                    PlanOffer offer4 = activity.planOfferB;
+                    SubscriptionOffer offer4 = activity.planOfferB;
                     sku1 = activity.planSkuB;
                     offer = offer4;
                 }
             }
-            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.purchaseSource);
+            BillingHelper.launchPurchase(activity, activity.productDetails, offer, sku1, sku, activity.callback);
         }
     }
 
@@ -549,7 +550,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             logger.info("SubscribeActivity finish subscribeActivity from home, need show rateDialog or rateAskDialog: "
                     .concat(EncodedStrings.decode(rateKey, rateValue)));
             if (RateAskHelper.isRateDialogPending(this)) {
-                if (!Subscribe50OffHelper.shouldShowOffer(this)) {
+                if (!Subscribe50OffHelper.canShowSubscribe50Off(this)) {
                     finishPage();
                     return;
                 }
@@ -557,14 +558,14 @@ public final class SubscribeActivity extends BaseSplashActivity {
 
             logger.info(EncodedStrings.decode("", ""));
             ShowCallback callback = new ShowCallback(this, 3);
-            AdHelper.showAd(this, callback);
+            AdHelper.showAdOrRun(this, callback);
         }
     }
 
     @Override
     public final void onDestroy() {
         if (!isFinishing() && !isDestroyed()) {
-            Dialog dialog = DialogHolder.dialog;
+            Dialog dialog = TrialDialogHolder.dialog;
             boolean showing;
             if (dialog != null) {
                 showing = dialog.isShowing();
@@ -573,12 +574,12 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (showing) {
-                Dialog dialog1 = DialogHolder.dialog;
+                Dialog dialog1 = TrialDialogHolder.dialog;
                 if (dialog1 != null) {
                     dialog1.dismiss();
                 }
 
-                DialogHolder.dialog = null;
+                TrialDialogHolder.dialog = null;
             }
         }
 
@@ -1306,7 +1307,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         AdHelper.loadInterstitialAds(this);
-        super.afterCreate();
+        super.observeSplashState();
         LiveData purchaseData = BillingHelper.billingState;
         SubscribeActionListener observer = new SubscribeActionListener(this, 0);
         purchaseData.observe(this, new ConsumerWrapper(5, observer));

@@ -2,6 +2,8 @@ package alarmclock.wakeupalarm.ui.widget.carouseView;
 
 import unnamed.AppLogger;
 import unnamed.CarouselView;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Strings;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,19 +11,19 @@ import androidx.lifecycle.LifecycleOwner;
 public final class InfiniteCarouselView$1 implements DefaultLifecycleObserver {
     public final CarouselView carouselView;
 
-    @Override // DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
     }
 
-    @Override // DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
     }
 
-    @Override // DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
     }
 
@@ -29,7 +31,7 @@ public final class InfiniteCarouselView$1 implements DefaultLifecycleObserver {
         this.carouselView = carouselView;
     }
 
-    @Override // DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
         AppLogger.INSTANCE.logWithTag(this.carouselView.getTAG(), Strings.decode("", ""));
         if (this.carouselView.isInitialized) {
@@ -39,7 +41,7 @@ public final class InfiniteCarouselView$1 implements DefaultLifecycleObserver {
         }
     }
 
-    @Override // DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner owner) {
         AppLogger.INSTANCE.logWithTag(this.carouselView.getTAG(), Strings.decode("", ""));
         this.carouselView.stopAutoScroll();

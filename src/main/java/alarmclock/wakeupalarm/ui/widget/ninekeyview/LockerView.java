@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.widget.ninekeyview;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.indicator.TaskStatusIndicatorLayout;
