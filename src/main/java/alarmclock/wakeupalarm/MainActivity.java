@@ -93,8 +93,6 @@ import unnamed.AppUtils7;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.MutableLiveData;
 
 public final class MainActivity extends BaseActivity {
 

@@ -5,8 +5,6 @@ import unnamed.CarouselView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.Strings;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class InfiniteCarouselView$1 implements DefaultLifecycleObserver {
     public final CarouselView carouselView;
