@@ -129,9 +129,9 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavBgStar.removeAllAnimatorListeners();
                 lavBgStar.setRepeatCount(0);
                 lavBgStar.setAnimation(R.raw.lottie_boost_alarm_background);
-                lavBgStar.c(new BoostLottieListener(lavBgStar, this, 0));
+                lavBgStar.addAnimatorListener(new BoostLottieListener(lavBgStar, this, 0));
                 AnimationUpdateListener2 callback = new AnimationUpdateListener2(this, 0);
-                lavBgStar.h.b.c(callback);
+                lavBgStar.addAnimatorUpdateListener(callback);
                 lavBgStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting star animation: " + e.getMessage());
