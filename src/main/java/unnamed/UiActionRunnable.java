@@ -287,7 +287,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     if (condition) {
                         if (drawOverlayGuideActivity.binding != null && ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView != null) {
-                            ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView.l0(n);
+                            ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView.smoothScrollToPosition(n);
                             return;
                         }
                         return;

@@ -1448,7 +1448,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             LottieAnimationView lottieStart = binding.lottieStart;
             if (lottieStart != null) {
-                lottieStart.c(new LifecycleListener(this, 3));
+                lottieStart.addAnimatorListener(new LifecycleListener(this, 3));
             }
         }
         binding = (ActivitySubscribeStylebBinding) this.binding;
