@@ -43,6 +43,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;

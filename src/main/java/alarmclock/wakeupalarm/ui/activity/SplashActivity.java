@@ -40,6 +40,7 @@ import org.json.JSONObject;
 import unnamed.ToNextCoroutine;
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;
