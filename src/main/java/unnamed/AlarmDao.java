@@ -43,4 +43,18 @@ public final class AlarmDao {
    public final Object insertAll(UserClock[] alarms, Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new TaskCallable(1, this, alarms), continuation);
    }
+
+   /** Updates the given alarms by id (the update adapter) in one transaction. */
+   public final Object update(UserClock[] alarms, Continuation continuation) {
+      return CoroutinesRoom.execute(this.database, true, () -> {
+         this.database.beginTransaction();
+         try {
+            this.secondAdapter.handleMultiple(alarms);
+            this.database.setTransactionSuccessful();
+         } finally {
+            this.database.endTransaction();
+         }
+         return kotlin.Unit.INSTANCE;
+      }, continuation);
+   }
 }

@@ -27,7 +27,7 @@ public final class AnimateViewsRunnable implements Runnable {
         switch (step) {
             case 0:
                 int i2 = AnimationHost.STATE;
-                AppUtils3.checkParameterNotNull(owner, mf.e("", ""));
+                AppUtils3.checkParameterNotNull(owner, Strings.decode("", ""));
                 GuideViews guideViews = (GuideViews) owner.binding;
                 if (guideViews != null) {
                     AnimateViewsRunnable prepareStep = new AnimateViewsRunnable(owner, 1);
@@ -40,7 +40,7 @@ public final class AnimateViewsRunnable implements Runnable {
 
             case 1:
                 int i3 = AnimationHost.STATE;
-                AppUtils3.checkParameterNotNull(owner, mf.e("", ""));
+                AppUtils3.checkParameterNotNull(owner, Strings.decode("", ""));
                 GuideViews guideViews2 = (GuideViews) owner.binding;
                 if (guideViews2 != null) {
                     View view = guideViews2.contentLayout;
@@ -94,7 +94,7 @@ public final class AnimateViewsRunnable implements Runnable {
 
             default:
                 int i = AnimationHost.STATE;
-                AppUtils3.checkParameterNotNull(owner, mf.e("", ""));
+                AppUtils3.checkParameterNotNull(owner, Strings.decode("", ""));
                 GuideViews guideViews5 = (GuideViews) owner.binding;
                 if (guideViews5 != null) {
                     LinearLayout view6 = guideViews5.contentLayout;

@@ -28,7 +28,7 @@ public final class CalendarDayView extends MonthViewBase {
     }
 
     public final boolean handleDayLongPress(View v) {
-        final CalendarConfig calendarConfig = calendarView;
+        final CalendarConfig calendarConfig = config;
         return false;
     }
 
@@ -56,42 +56,42 @@ public final class CalendarDayView extends MonthViewBase {
         if (calendarDay == null) {
             return;
         }
-        if (calendarView.selectionMode == 1) {
+        if (config.selectionMode == 1) {
             if (!calendarDay.isCurrentMonth) {
                 return;
             }
         }
 
-        if (calendarView.selectionListener != null && ((ExpiredDateInterceptor) calendarView.selectionListener).isExpired(calendarDay)) {
+        if (config.selectionListener != null && ((ExpiredDateInterceptor) config.selectionListener).isExpired(calendarDay)) {
             return;
         }
 
-        if (calendarView == null || !rt1.isSelectable(calendarDay, calendarView)) {
-            DaySelectionListener weekAdapter = calendarView.weekAdapter;
+        if (config == null || !rt1.isSelectable(calendarDay, config)) {
+            DaySelectionListener weekAdapter = config.weekAdapter;
             return;
         }
 
-        selectedIndex = cells.indexOf(calendarDay);
+        currentItem = items.indexOf(calendarDay);
 
         // A day outside the current month flips the pager to the neighbouring month
         if (!calendarDay.isCurrentMonth) {
             if (viewPager != null) {
-                int currentItem = viewPager.getCurrentItem();
+                int currentPage = viewPager.getCurrentItem();
                 int nextItem;
-                if (selectedIndex < 7) {
-                    nextItem = currentItem - 1;
+                if (currentItem < 7) {
+                    nextItem = currentPage - 1;
                 } else {
-                    nextItem = currentItem + 1;
+                    nextItem = currentPage + 1;
                 }
                 viewPager.setCurrentItem(nextItem);
             }
         }
 
-        SwitchingCallbackAdapter callbackAdapter = calendarView.calendarPager;
+        SwitchingCallbackAdapter callbackAdapter = config.calendarPager;
         if (callbackAdapter != null) {
             callbackAdapter.onDateSelected(calendarDay, true);
         }
-        DaySelectionListener weekAdapter = calendarView.weekAdapter;
+        DaySelectionListener weekAdapter = config.weekAdapter;
         if (weekAdapter != null) {
             ((DaySelectionAdapter) weekAdapter).onDaySelected(calendarDay, true);
         }
@@ -102,8 +102,8 @@ public final class CalendarDayView extends MonthViewBase {
             return;
         }
 
-        int availableWidth = getWidth() - calendarView.paddingHorizontal - calendarView.paddingVertical;
-        cellWidth = availableWidth / 7;
+        int availableWidth = getWidth() - config.paddingHorizontal - config.paddingVertical;
+        itemWidth = availableWidth / 7;
 
         float dimenBottom;
         if (getContext() != null) {
@@ -111,7 +111,7 @@ public final class CalendarDayView extends MonthViewBase {
             dimenBottom = getContext().getResources().getDimension(R.dimen.sp_14);
         } else {
             dimenBottom = dpToPx(getContext(), 14);
-            circleRadius = Math.min(cellWidth, cellHeight) / 5 * 2;
+            circleRadius = Math.min(itemWidth, itemHeight) / 5 * 2;
         }
 
         Paint textPaint = this.textPaint;
@@ -121,37 +121,37 @@ public final class CalendarDayView extends MonthViewBase {
         int totalDays = rowCount * 7;
         for (int day = 0, row = 0; row < rowCount; row++) {
             for (int col = 0; col < 7; col++, day++) {
-                CalendarDay calendarDay = (CalendarDay) cells.get(day);
-                if (calendarView.selectionMode == 1) {
-                    if (day > cells.size() - trailingCount) {
+                CalendarDay calendarDay = (CalendarDay) items.get(day);
+                if (config.selectionMode == 1) {
+                    if (day > items.size() - firstDayOffset) {
                         return;
                     }
                     if (!calendarDay.isCurrentMonth) {
                         continue;
                     }
-                } else if (calendarView.selectionMode == 2) {
+                } else if (config.selectionMode == 2) {
                     if (day >= totalDays) {
                         return;
                     }
                 }
                 int left;
                 if (AppHelper.isRtl(getContext())) {
-                    left = cellWidth * (6 - col) + calendarView.paddingHorizontal;
+                    left = itemWidth * (6 - col) + config.paddingHorizontal;
                 } else {
-                    left = cellWidth * col + calendarView.paddingHorizontal;
+                    left = itemWidth * col + config.paddingHorizontal;
                 }
-                int top = cellHeight * row;
-                boolean isSelected = day == selectedIndex;
+                int top = itemHeight * row;
+                boolean isSelected = day == currentItem;
 
                 if (isSelected) {
-                    canvas.drawCircle(left + cellWidth / 2, top + cellHeight / 2, circleRadius, circlePaint);
+                    canvas.drawCircle(left + itemWidth / 2, top + itemHeight / 2, circleRadius, circlePaint);
                 }
 
-                float textYDraw = textOffset + top - dpToPx(getContext(), 1);
-                int textXDraw = left + cellWidth / 2;
+                float textYDraw = textBaseLine + top - dpToPx(getContext(), 1);
+                int textXDraw = left + itemWidth / 2;
 
-                boolean isDateExpired = calendarView.selectionListener != null
-                        && ((ExpiredDateInterceptor) calendarView.selectionListener).isExpired(calendarDay);
+                boolean isDateExpired = config.selectionListener != null
+                        && ((ExpiredDateInterceptor) config.selectionListener).isExpired(calendarDay);
 
                 if (isSelected) {
                     canvas.drawText(String.valueOf(calendarDay.day), textXDraw, textYDraw, textPaint);

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 public final  class ImageFileFactory {
 
-    public static final String imageDir = mf.decode( "", "");
+    public static final String imageDir = Strings.decode("", "");
     public static final String fileSuffix = mf.decode("", "");
     /** Folder (in filesDir) of the user's sound recordings. */
     public static final String recordingsDirName = mf.decode("", "");

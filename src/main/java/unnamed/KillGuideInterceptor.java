@@ -53,8 +53,6 @@ public final class KillGuideInterceptor implements ActivityLauncher {
                     }
 
                 } else {
-                    ServiceLocator locator = AlarmService.locator;
-                    locator.getClass();
                     AlarmService alarmService = ServiceLocator.getService();
                     int killDialogTime;
                     if (alarmService != null) {
@@ -98,7 +96,6 @@ public final class KillGuideInterceptor implements ActivityLauncher {
                                 DialogUtils.showSafe(dialog, fragmentManager);
                             }
 
-                            locator.getClass();
                             AlarmService service = ServiceLocator.getService();
                             int currentTime;
                             if (service != null) {

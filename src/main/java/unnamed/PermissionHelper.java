@@ -346,13 +346,10 @@ public abstract class PermissionHelper {
         AppUtils3.checkParameterNotNull(context, "context");
         try {
             boolean areNotificationsEnabled = areNotificationsEnabled(context);
-            ServiceLocator serviceLocator = AlarmService.serviceLocator;
-            serviceLocator.getClass();
             AlarmService alarmService = ServiceLocator.getService();
             if (alarmService != null) {
                 alarmService.notificationsEnabled = areNotificationsEnabled;
             }
-            serviceLocator.getClass();
             AlarmService alarmService2 = ServiceLocator.getService();
             if (alarmService2 != null) {
                 alarmService2.updateState(context);

@@ -40,4 +40,9 @@ public final class ServiceLocator {
         intent.putExtra(alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity.EXTRA_TYPE, fromType);
         return intent;
     }
+
+    /** The saved state of the home page's permission and guide prompts. */
+    public static AlarmService getService() {
+        return AlarmService.instance;
+    }
 }
