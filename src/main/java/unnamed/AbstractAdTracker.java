@@ -56,12 +56,17 @@ public abstract class AbstractAdTracker {
      * @param context Context.
      */
     public final void recordClick(Context context) {
+        recordClick(context, getAdName());
+    }
+
+    /** Counts one ad click towards the daily click limit (shared by all ad kinds). */
+    public static void recordClick(Context context, String adName) {
         if (!AppUtils3.getRemoteBoolean(context, "", "is_support_click_limit", false)) {
             return;
         }
         int clicked = AppUtils3.getServerConfigPrefs(context).getInt("have_click_ad_times", 0);
         AppUtils3.getServerConfigPrefs(context).edit().putInt("have_click_ad_times", clicked + 1).apply();
-        String msg = getAdName() + ":set clicked times " + (clicked + 1);
+        String msg = adName + ":set clicked times " + (clicked + 1);
         if (AppUtils2.isDebug) {
             Log.e("ad_log", msg);
         }
@@ -103,6 +108,11 @@ public abstract class AbstractAdTracker {
      * @return True if limit reached, false otherwise.
      */
     public final boolean isClickLimitReached(Context context) {
+        return isClickLimitReached(context, getAdName());
+    }
+
+    /** Whether today's ad clicks (all ad kinds) reached the remote limit; a new day starts the count again. */
+    public static boolean isClickLimitReached(Context context, String adName) {
         if (!AppUtils3.getRemoteBoolean(context, "", "is_support_click_limit", false)) {
             return false;
         }
@@ -121,7 +131,7 @@ public abstract class AbstractAdTracker {
             return false;
         }
         int clickTimes = AppUtils3.getServerConfigPrefs(context).getInt("have_click_ad_times", 0);
-        String msg = getAdName() + ":click times " + clickTimes;
+        String msg = adName + ":click times " + clickTimes;
         if (AppUtils2.isDebug) {
             Log.e("ad_log", msg);
         }

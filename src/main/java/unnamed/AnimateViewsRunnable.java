@@ -99,7 +99,7 @@ public final class AnimateViewsRunnable implements Runnable {
                 if (guideViews5 != null) {
                     LinearLayout view6 = guideViews5.contentLayout;
                     if (view6 != null) {
-                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view6, mf.e("", ""), 0.0f, 1.0f);
+                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view6, Strings.decode("", ""), 0.0f, 1.0f);
                         ofFloat.setDuration(500L);
                         ofFloat.setInterpolator(new DecelerateInterpolator());
                         ofFloat.addListener(new AnimationEndListener2(owner, 2));

@@ -11,9 +11,9 @@ import java.util.UUID;
 public final  class ImageFileFactory {
 
     public static final String imageDir = Strings.decode("", "");
-    public static final String fileSuffix = mf.decode("", "");
+    public static final String fileSuffix = Strings.decode("", "");
     /** Folder (in filesDir) of the user's sound recordings. */
-    public static final String recordingsDirName = mf.decode("", "");
+    public static final String recordingsDirName = Strings.decode("", "");
     public static final  ImageFileFactory INSTANCE = new ImageFileFactory();
 
     public static  File createImageFile(Context context) {

@@ -44,6 +44,14 @@ public abstract class NativeAdManager {
         return adName();
     }
 
+    public final void recordClick(Context context) {
+        AbstractAdTracker.recordClick(context, getAdName());
+    }
+
+    public final boolean isClickLimitReached(Context context) {
+        return AbstractAdTracker.isClickLimitReached(context, getAdName());
+    }
+
     // A paid user sees no ads.
     public boolean isLoadBlocked(Context context) {
         return DeviceUtils.isUserPurchased();

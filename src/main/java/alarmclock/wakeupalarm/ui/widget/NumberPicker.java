@@ -61,6 +61,6 @@ public class NumberPicker extends android.widget.NumberPicker {
 
     public final void setOnValueChangedListener(OnRangeChangeListener listener) {
         setOnValueChangedListener(listener == null ? null
-                : (android.widget.NumberPicker.OnValueChangeListener) (picker, oldVal, newVal) -> listener.onRangeChanged(oldVal, newVal));
+                : (android.widget.NumberPicker.OnValueChangeListener) (picker, oldVal, newVal) -> listener.onItemRangeChanged(oldVal, newVal));
     }
 }
