@@ -2,11 +2,16 @@ package unnamed;
 
 import alarmclock.wakeupalarm.ui.widget.memoryMatch.MemoryMatchView;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The memory game's wait after two cards are shown is over: they are compared (a mismatch turns back). */
-public final class ViewRunnable implements Runnable, Function0<Object> {
+/**
+ * The memory game's card taps (handleClick, through the adapter's throttled click listener) and the wait after two
+ * different cards are shown (run: they turn back).
+ */
+public final class ViewRunnable implements Runnable, Function0<Object>, ClickCallback {
     public final MemoryMatchView view;
     public final int kind;
 
@@ -18,6 +23,11 @@ public final class ViewRunnable implements Runnable, Function0<Object> {
     @Override
     public final void run() {
         this.view.checkMatch();
+    }
+
+    @Override
+    public final void handleClick(ItemHolder adapter, View view, int position) {
+        this.view.onCardClick(position);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class MemoryMatchView extends FrameLayout {
             cards.setAdapter(this.adapter);
             cards.setItemAnimator(null);
             ViewRunnable action = new ViewRunnable(this, 2);
-            this.adapter.timeoutHelper = new TaskTimeoutHelper(50L, this.adapter, action);
+            this.adapter.itemClickListener = new TaskTimeoutHelper(50L, this.adapter, action);
             this.setDifficulty(this.difficulty);
             this.setBoardHighlight(true);
         } else {
@@ -141,6 +141,50 @@ public final class MemoryMatchView extends FrameLayout {
         Boolean cardsMatchBool = true;
         setBoardHighlight(cardsMatchBool);
         postReset(this);
+    }
+
+    /**
+     * A tap on the card at {@code position}: a face-down card turns face up. The second card of a pair either
+     * matches the first (both stay shown) or the board turns red and both turn back after a moment (checkMatch).
+     */
+    public final void onCardClick(int position) {
+        MemoryCard card = (MemoryCard) CollectionUtils.getOrNull(position, this.adapter.items);
+        if (this.isBusy || card == null || card.state != CardState.FACE_DOWN || this.flippedCards.get(position)
+                || (this.firstCardIndex != null && this.secondCardIndex != null)) {
+            return;
+        }
+        this.adapter.setItem(position, MemoryCard.withState(card, CardState.FACE_UP));
+        flipCard(this, position);
+        Integer first = this.firstCardIndex;
+        if (first == null) {
+            this.firstCardIndex = position;
+            return;
+        }
+        this.secondCardIndex = position;
+        this.isBusy = true;
+        MemoryCard firstCard = (MemoryCard) CollectionUtils.getOrNull(first, this.adapter.items);
+        if (firstCard != null && firstCard.shape == card.shape) {
+            this.adapter.setItem(first, MemoryCard.withState(firstCard, CardState.MATCHED));
+            this.adapter.setItem(position, MemoryCard.withState(card, CardState.MATCHED));
+            this.firstCardIndex = null;
+            this.secondCardIndex = null;
+            postReset(this);
+            if (this.listener != null && allMatched()) {
+                this.listener.onAllMatched();
+            }
+        } else {
+            setBoardHighlight(false);
+            postDelayed(new ViewRunnable(this, 2), getFlipDurationMs() + 500L);
+        }
+    }
+
+    private boolean allMatched() {
+        for (Object item : this.adapter.items) {
+            if (((MemoryCard) item).state != CardState.MATCHED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public final void setCardsState(CardState state) {
