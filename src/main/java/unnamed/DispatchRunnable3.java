@@ -62,24 +62,8 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ActivityResultRegistry registry = (ComponentResultRegistry) this.target;
-                Object result = ((TypedDelegate) this.data).target;
-                String key = (String) registry.b.get(this.code);
-                if (key != null) {
-                    RegisteredCallback registered = (RegisteredCallback) registry.f.get(key);
-                    if (registered != null) {
-                        ResultCallback callback = registered.callback;
-                        if (callback != null) {
-                            if (registry.e.remove(key)) {
-                                callback.onResult(result);
-                            }
-                            return;
-                        }
-                    }
-                    // No live callback: keep the result pending for a later registration
-                    registry.h.remove(key);
-                    registry.g.put(key, result);
-                }
+                // A result known at launch time (a synchronous result) goes straight to the registered callback
+                ((ActivityResultRegistry) this.target).dispatchResult(this.code, ((TypedDelegate) this.data).target);
                 return;
             }
             case 1: {
