@@ -67,10 +67,10 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 1: {
-                ComponentResultRegistry registry = (ComponentResultRegistry) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 int i = this.code;
                 Exception exc = (IntentSender.SendIntentException) this.data;
-                registry.a(i, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exc));
+                registry.dispatchResult(i, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exc));
                 return;
             }
             case 2:
