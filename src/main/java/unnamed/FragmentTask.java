@@ -20,7 +20,7 @@ public final class FragmentTask implements Runnable {
                     AppLogger appLogger = AppLogger.INSTANCE;
                     String message = Strings.decode("", "");
                     appLogger.logWithTag(boostAlarmFragment.logTag, message);
-                    AppHelper.getLifecycleScope(boostAlarmFragment).launchInLifecycle(new FragmentCoroutine(boostAlarmFragment, null));
+                    AppHelper.getLifecycleScope(boostAlarmFragment).launchWhenStarted(new FragmentCoroutine(boostAlarmFragment, null));
                 }
                 return;
             default:

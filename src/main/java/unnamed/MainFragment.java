@@ -400,7 +400,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     @Override
     public final void onBannerChanged() {
         if (isAdded() && !isRemoving() && binding != null) {
-            AppHelper.getLifecycleScope(this).launch(new BannerRefreshCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new BannerRefreshCoroutine(this, null));
             return;
         }
         AppLogger appLogger = AppLogger.INSTANCE;
@@ -411,7 +411,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     @Override
     public final void onSkipClicked() {
         if (isAdded() && !isRemoving() && binding != null) {
-            AppHelper.getLifecycleScope(this).launch(new BannerUpdateCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new BannerUpdateCoroutine(this, null));
             return;
         }
         AppLogger appLogger = AppLogger.INSTANCE;
@@ -425,7 +425,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         AppUtils3.checkParameterNotNull(minute, "minute");
         AppUtils3.checkParameterNotNull(second, "second");
         if (isAdded() && !isRemoving() && binding != null) {
-            AppHelper.getLifecycleScope(this).launch(new CountdownUpdateCoroutine(hour, minute, second, this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new CountdownUpdateCoroutine(hour, minute, second, this, null));
             return;
         }
         AppLogger logger = AppLogger.INSTANCE;

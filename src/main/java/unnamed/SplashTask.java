@@ -24,7 +24,7 @@ public final class SplashTask implements Runnable {
                 String tag = SplashActivity.TAG;
                 AppUtils3.checkParameterNotNull(splashActivity, Strings.text("", ""));
                 if (splashActivity.activityHasFocus) {
-                    AppHelper.getLifecycleScope(splashActivity).launch(
+                    AppHelper.getLifecycleScope(splashActivity).launchWhenStarted(
                             new SplashAdContinuation(splashActivity, null));
                     return;
                 } else {

@@ -27,7 +27,7 @@ public final class SubscribeActivityLambda extends Lambda implements Function0 {
         SubscribeStyleBActivity activity = this.activity;
         switch (kind) {
             case 2:
-                AppHelper.getLifecycleScope(activity).launch(new SubscribeStartBlock(activity, null));
+                AppHelper.getLifecycleScope(activity).launchWhenStarted(new SubscribeStartBlock(activity, null));
                 return;
             default: {
                 SubscribeStyleBBinding binding = (SubscribeStyleBBinding) activity.binding;

@@ -23,7 +23,7 @@ public final class SubscribeLambda extends Lambda implements Function0 {
         SubscribeActivity activity = this.activity;
         switch (mode) {
             case 2:
-                AppHelper.getLifecycleScope(activity).a(new SubscribeLaunchLambda(activity, null));
+                AppHelper.getLifecycleScope(activity).launchWhenStarted(new SubscribeLaunchLambda(activity, null));
                 return;
             default:
                 ActivitySubscribeBinding binding = (ActivitySubscribeBinding) activity.binding;

@@ -112,7 +112,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
             }
             default:
                 if ((Boolean) p0) {
-                    AppHelper.getLifecycleScope(owner).launchTask(new GrantedCoroutine(owner, null));
+                    AppHelper.getLifecycleScope(owner).launchWhenStarted(new GrantedCoroutine(owner, null));
                 } else {
                     FragmentActivity activity = owner.getHostActivity();
                     String message = owner.getStringById(2131820611);

@@ -192,9 +192,9 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     public final void showAdOrToNextPage() {
         AppLogger.saveLog(Strings.decode("", ""));
         if (specialPhone && !activityHasFocus) {
-            AppHelper.getLifecycleScope(this).a(new ShowAdCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new ShowAdCoroutine(this, null));
         } else {
-            AppHelper.getLifecycleScope(this).a(new ToNextCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new ToNextCoroutine(this, null));
         }
     }
 
@@ -209,7 +209,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
                 //特殊机型延迟600ms后再处理
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(this, 0), 600L);
             } else if (activityHasFocus) {
-                AppHelper.getLifecycleScope(this).a(new SplashAdContinuation(this, null));
+                AppHelper.getLifecycleScope(this).launchWhenStarted(new SplashAdContinuation(this, null));
             } else {
                 //等待获得焦点后再显示
                 pendingShowAd = true;
@@ -427,7 +427,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         //延迟显示
         if (pendingShowAd) {
             pendingShowAd = false;
-            AppHelper.getLifecycleScope(this).a(new SplashAdContinuation(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new SplashAdContinuation(this, null));
         }
     }
 

@@ -196,7 +196,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.decode("", "");
         logger.log(TAG, message);
-        AppHelper.getLifecycleScope(this).a((scope, continuation) -> new SubscribeOffDelayCoroutine(this).run((kotlin.coroutines.Continuation) continuation));
+        AppHelper.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new SubscribeOffDelayCoroutine(this).run((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         AppLogger logger = AppLogger.INSTANCE;
         String message = Strings.decode("", "");
         logger.log(TAG, message);
-        AppHelper.getLifecycleScope(this).a(new Subscribe50OffCountdownReset(this, null));
+        AppHelper.getLifecycleScope(this).launchWhenStarted(new Subscribe50OffCountdownReset(this, null));
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         AppLogger logger = AppLogger.INSTANCE;
         String message = DimensionType.builderOf("onTick hour:", hour, " minute:", minute, " second:").append(second).toString();
         logger.log(TAG, message);
-        AppHelper.getLifecycleScope(this).a(new Subscribe50OffTextBinder(this, hour, minute, second, null));
+        AppHelper.getLifecycleScope(this).launchWhenStarted(new Subscribe50OffTextBinder(this, hour, minute, second, null));
     }
 
     @Override
