@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearCallbackAction implements Function0 {
@@ -10,11 +11,13 @@ public final class ClearCallbackAction implements Function0 {
     }
 
     @Override
-    public final void onAction() {
+    public final Object invoke() {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
         PendingCallback pendingCallback = (PendingCallback) this.callbackHolder.value;
         if (pendingCallback != null) {
-            AdLoader2.release(pendingCallback);
+            // Closes the debug dialog that holds this callback.
+            DialogUtils.dismissSafely(pendingCallback);
         }
+        return Unit.INSTANCE;
     }
 }

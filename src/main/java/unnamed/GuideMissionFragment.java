@@ -163,7 +163,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         if (z) {
             String x = getString(R.string.guide_select_once);
             AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
-            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getContext(), x);
+            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getActivity(), x);
             Context context = getContext();
             if (context != null) {
                 Lazy safeLazy2 = ToastHelper.defaultDuration;

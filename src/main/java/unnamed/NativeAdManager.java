@@ -18,19 +18,12 @@ public abstract class NativeAdManager {
     public AdStateListener adListener;
     // Told when an ad arrived.
     public AdStateListener listener;
-    // Records ad events for analytics.
-    public EventLogger logger;
+    // Records ad events for analytics (AdEventListener reads it as a BaseAdListener).
+    public BaseAdListener logger;
     public boolean loading;
     public boolean isLoaded;
     public NativeAd nativeAd;
     public View nativeAdView;
-
-    /** Receives the ad events worth recording. */
-    public interface EventLogger {
-        void onAdFailedToLoad(String message);
-
-        void onAdClicked();
-    }
 
     public String adName() {
         return getClass().getSimpleName();
@@ -68,8 +61,8 @@ public abstract class NativeAdManager {
         destroy(activity);
     }
 
-    // Drops the ad and its view; the holder can load again.
-    public void destroy(Activity activity) {
+    // Drops the ad and its view; the holder can load again. AdEventListener passes the Context it was given.
+    public void destroy(Context context) {
         NativeAd ad = this.nativeAd;
         if (ad != null) {
             ad.destroy();

@@ -12,7 +12,7 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final BaseFragment3 c(int position) {
+    public final BaseFragment3 createFragment(int position) {
         switch (position) {
             case 0:
                 return new SplashSetTimeFragment();

@@ -21,6 +21,7 @@ import unnamed.AppUtils3;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.MathDifficulty;
+import unnamed.MathRoundCallback;
 import unnamed.FragmentBinding;
 import unnamed.FragmentListener;
 import unnamed.MathClickListener;
@@ -30,7 +31,6 @@ import unnamed.OnMathListener;
 import unnamed.RadioItemBinding;
 import unnamed.RandomCore;
 import unnamed.RandomSource;
-import unnamed.ResultCallback;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.UnreachableCaseException;
@@ -157,7 +157,7 @@ public final class MathView extends FrameLayout {
                     if (fragmentBinding != null) {
                         TaskStatusIndicatorLayout vgTaskIndicator = fragmentBinding.indicator;
                         if (vgTaskIndicator != null) {
-                            vgTaskIndicator.setCurrentRound(fragment.attemptCount, true, new ResultCallback(fragment, 0));
+                            vgTaskIndicator.setCurrentRound(fragment.attemptCount, true, new MathRoundCallback(fragment, MathRoundCallback.RIGHT));
                         }
                     }
                 } else {
@@ -165,7 +165,7 @@ public final class MathView extends FrameLayout {
                     if (fragmentBinding != null) {
                         TaskStatusIndicatorLayout vgTaskIndicator = fragmentBinding.indicator;
                         if (vgTaskIndicator != null) {
-                            vgTaskIndicator.setCurrentRound(fragment.attemptCount, false, new ResultCallback(fragment, 1));
+                            vgTaskIndicator.setCurrentRound(fragment.attemptCount, false, new MathRoundCallback(fragment, MathRoundCallback.WRONG));
                         }
                     }
                 }
