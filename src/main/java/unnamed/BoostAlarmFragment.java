@@ -129,7 +129,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavBgStar.removeAllAnimatorListeners();
                 lavBgStar.setRepeatCount(0);
                 lavBgStar.setAnimation(R.raw.lottie_boost_alarm_background);
-                lavBgStar.c(new BoostLottieListener(lavBgStar, this, 0));
+                lavBgStar.addLottieOnCompositionLoadedListener(new BoostLottieListener(lavBgStar, this, 0));
                 AnimationUpdateListener2 callback = new AnimationUpdateListener2(this, 0);
                 lavBgStar.h.b.c(callback);
                 lavBgStar.playAnimation();
@@ -144,7 +144,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavStar.removeAllAnimatorListeners();
                 lavStar.setRepeatCount(0);
                 lavStar.setAnimation(R.raw.lottie_boost_alarm_progress);
-                lavStar.addAnimatorListener(new BoostLottieListener(lavStar, this, 1));
+                lavStar.addLottieOnCompositionLoadedListener(new BoostLottieListener(lavStar, this, 1));
                 lavStar.playAnimation();
             } catch (Exception e) {
                 AppLogger.INSTANCE.logWithTag(this.logTag, "Error starting progress animation: " + e.getMessage());

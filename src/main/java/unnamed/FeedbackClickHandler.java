@@ -365,7 +365,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
                 if (editText != null) {
                     try {
-                        new Handler().postDelayed(new DelayedTask(27, this_, editText), 100L);
+                        new Handler().postDelayed(new ShowKeyboardRunnable(editText, 1), 100L);
                     } catch (Exception | Error e) {
                         e.printStackTrace();
                     }
@@ -384,7 +384,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
                 if (editText != null) {
                     try {
-                        new Handler().postDelayed(new DelayedTask(27, this_, editText), 100L);
+                        new Handler().postDelayed(new ShowKeyboardRunnable(editText, 1), 100L);
                     } catch (Exception | Error e) {
                         e.printStackTrace();
                     }

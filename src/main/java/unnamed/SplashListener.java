@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The splash screen, told to go on once the start-up work it waits for is done. */
+/**
+ * The splash screen as the start-up channel holds it (SplashChannel.listener): the channel's handlers cast it back to
+ * SplashActivity and call its page methods.
+ */
 public interface SplashListener {
-
-    void onContinue();
 }

@@ -398,10 +398,10 @@ public final class UiActionRunnable implements Runnable {
             case 20: {
                 WakeUpPatternTaskFragment wakeUpPatternTaskFragment = (WakeUpPatternTaskFragment)this.target;
                 AppUtils3.checkParameterNotNull((Object)wakeUpPatternTaskFragment, Strings.decode("", ""));
-                PatternTaskBinding patternTaskBinding = (PatternTaskBinding)wakeUpPatternTaskFragment.binding;
+                IndicatorHolder patternTaskBinding = (IndicatorHolder)wakeUpPatternTaskFragment.binding;
                 if (patternTaskBinding != null) {
-                    if (patternTaskBinding.indicator != null) {
-                        patternTaskBinding.indicator.updateStatus(wakeUpPatternTaskFragment.patternStatus);
+                    if (patternTaskBinding.statusIndicatorLayout != null) {
+                        patternTaskBinding.statusIndicatorLayout.updateStatus(wakeUpPatternTaskFragment.patternStatus);
                     }
                     if (patternTaskBinding.lockerView != null) {
                         final LockerView lockerView = patternTaskBinding.lockerView;

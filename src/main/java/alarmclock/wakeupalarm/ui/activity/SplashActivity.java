@@ -38,6 +38,7 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ToNextCoroutine;
+import unnamed.SplashListener;
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityStack;
@@ -111,7 +112,7 @@ import unnamed.rt1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults {
+public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults, SplashListener {
     public static final String TAG = Strings.decode("", "");
     public long startTime;
     public boolean isInitialized;
