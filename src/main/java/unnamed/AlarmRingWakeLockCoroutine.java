@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import alarmclock.wakeupalarm.service.AlarmRingService;
@@ -9,7 +10,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 
-public final class AlarmRingWakeLockCoroutine extends ArityLambda implements BinaryFunction {
+public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Function2 {
     public final AlarmRingService service;
     public final UserClock alarm;
 

@@ -15,13 +15,13 @@ public final class AnimatorEndCallback extends AnimatorListenerAdapter {
     public final ItemMoveAnimator owner;
 
     public AnimatorEndCallback(ItemMoveAnimator itemMoveAnimator, RecyclerView.ViewHolder viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+        super();
         this.owner = itemMoveAnimator;
         this.holder = viewHolder;
         this.translatesX = i;
         this.itemView = view;
         this.translatesY = i2;
         this.animator = viewPropertyAnimator;
-        super();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -24,7 +25,7 @@ public final class DatabaseTransactionCallable implements Callable {
             case 0: {
                 ((LocalDatabase)alarmInfoDao.database).beginTransaction();
                 try {
-                    long l = ((EntityAdapter)alarmInfoDao.insertionAdapter).insertAndReturnId(alarmInfoEntity);
+                    long l = ((EntityInsertionAdapter)alarmInfoDao.insertionAdapter).insertAndReturnId(alarmInfoEntity);
                     ((LocalDatabase)alarmInfoDao.database).setTransactionSuccessful();
                     return l;
                 }
@@ -35,7 +36,7 @@ public final class DatabaseTransactionCallable implements Callable {
             default: {
                 ((LocalDatabase)alarmInfoDao.database).beginTransaction();
                 try {
-                    ((EntityAdapter)alarmInfoDao.deletionAdapter).insert(alarmInfoEntity);
+                    ((EntityInsertionAdapter)alarmInfoDao.deletionAdapter).insert(alarmInfoEntity);
                     ((LocalDatabase)alarmInfoDao.database).setTransactionSuccessful();
                 }
                 finally {

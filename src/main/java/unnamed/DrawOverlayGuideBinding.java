@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public final class DrawOverlayGuideBinding implements ViewProvider, ViewProvider {
+public final class DrawOverlayGuideBinding implements ViewProvider {
     public final FrameLayout rootView;
     public final TextView tvFindAlarm;
     public final TextView tvGotIt;

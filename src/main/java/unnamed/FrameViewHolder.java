@@ -7,8 +7,8 @@ public final class FrameViewHolder extends RecyclerView.ViewHolder {
    public final RowViewHolder binding;
 
    public FrameViewHolder(RowViewHolder binding) {
-      Strings.decode("", "");
       super((FrameLayout)binding.root);
+      Strings.decode("", "");
       this.binding = binding;
    }
 }

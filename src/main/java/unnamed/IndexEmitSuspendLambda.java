@@ -19,9 +19,9 @@ public final class IndexEmitSuspendLambda
             AlarmRepository repository,
             AlarmInfoEntity entity,
             Continuation completion) {
+        super(completion);
         this.repository = repository;
         this.entity = entity;
-        super(completion);
     }
 
     @Override

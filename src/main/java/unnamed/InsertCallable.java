@@ -19,7 +19,7 @@ public final class InsertCallable implements Callable {
         au2 database = this.dao.database;
         database.beginTransaction();
         try {
-            long rowId = this.dao.insertionAdapter.insertAndReturnId(this.entity);
+            long rowId = this.dao.insertionAdapter.insertAndReturnId((UserClock) this.entity);
             database.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {

@@ -6,8 +6,8 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
    public final LayoutBinding binding;
 
    public ItemViewHolder2(LayoutBinding binding) {
-      Strings.decode("", "");
       super(binding.getFrameLayout());
+      Strings.decode("", "");
       this.binding = binding;
    }
 }

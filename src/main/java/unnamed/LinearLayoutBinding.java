@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearLayoutBinding implements ViewBinding {
+public final class LinearLayoutBinding implements ViewProvider {
 
     public final LinearLayout layout;
     public final View childView;
@@ -15,7 +14,7 @@ public final class LinearLayoutBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View getView() {
         return layout;
     }
 }

@@ -9,8 +9,8 @@ public final class QueueElementInputStream extends InputStream {
     public int remaining;
 
     public QueueElementInputStream(QueueFile queue, QueueElement element) {
-        this.queue = queue;
         super();
+        this.queue = queue;
         this.position = queue.s(element.position + 4);
         this.remaining = element.length;
     }

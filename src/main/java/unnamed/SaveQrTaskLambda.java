@@ -11,9 +11,9 @@ public final class SaveQrTaskLambda extends ArityLambda implements Function2 {
     public final AlarmRepository repository;
 
     public SaveQrTaskLambda(final long qrTaskId, final AlarmRepository alarmRepository, final Continuation continuation2) {
+        super(continuation2);
         this.qrTaskId = qrTaskId;
         repository = alarmRepository;
-        super(continuation2);
     }
 
     @Override

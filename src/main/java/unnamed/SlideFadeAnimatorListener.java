@@ -15,7 +15,7 @@ public final class SlideFadeAnimatorListener implements ValueAnimator.AnimatorUp
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         String s = StringCodec.decode("", "");
-        BaseBindingFragment fragment = this.fragmentHolder;
+        BoostAlarmFragment fragment = this.fragmentHolder;
         AppUtils3.checkParameterNotNull(fragment, s);
         AppUtils3.checkParameterNotNull(animator, StringCodec.decode("", ""));
         Object animatedValue = animator.getAnimatedValue();
@@ -23,9 +23,9 @@ public final class SlideFadeAnimatorListener implements ValueAnimator.AnimatorUp
         float floatValue = ((Float) animatedValue).floatValue();
         float translation = this.translationDistance * floatValue;
         float alpha = 1.0f - floatValue;
-        BoostAlarmBinding binding = (BoostAlarmBinding) fragment.binding;
+        SubsGuideExcessBinding binding = (SubsGuideExcessBinding) fragment.binding;
         if (binding != null) {
-            View view = binding.contentView;
+            View view = binding.clContent;
             view.setTranslationY(translation);
             view.setAlpha(alpha);
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class SubsGuideAnnounceTimeBinding implements ViewProvider, ViewProvider {
+public final class SubsGuideAnnounceTimeBinding implements ViewProvider {
     public final NestedScrollView rootView;
     public final ConstraintLayout clPreviewTimeSpeech;
     public final ImageView ivPreviewTimeSpeech;

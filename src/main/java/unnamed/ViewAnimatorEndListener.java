@@ -22,12 +22,12 @@ public final class ViewAnimatorEndListener
             ViewPropertyAnimator animator,
             View view,
             int kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
         this.animator = animator;
         this.view = view;
-        super();
     }
 
     @Override

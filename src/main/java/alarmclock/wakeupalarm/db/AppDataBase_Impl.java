@@ -1,7 +1,10 @@
 package alarmclock.wakeupalarm.db;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import android.database.Cursor;
+import java.util.ArrayList;
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -44,6 +47,33 @@ public final class AppDataBase_Impl extends AppDataBase {
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, initializer, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    // Empties every table of the database (the table names are read from the schema, as they are hidden here).
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            List<String> tables = new ArrayList<>();
+            try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table'"
+                    + " AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')")) {
+                while (cursor.moveToNext()) {
+                    tables.add(cursor.getString(0));
+                }
+            }
+            for (String table : tables) {
+                db.execSQL("DELETE FROM `" + table.replace("`", "``") + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class AlarmRingService extends Service {
                 if (ValueChecks.equalsNullable(action, alarmAction)) {
                     notificationPair = ((ForegroundNotifier) ForegroundNotifier.lazyInstance.getValue()).buildNotification(clock, this);
                 } else {
-                    SafeLazy channelId = SnoozeNotifier.lazyChannelId;
+                    kotlin.Lazy channelId = SnoozeNotifier.lazyChannelId;
                     notificationPair = MessageCodecHelper.getSnoozeNotifier().buildNotification(clock, this);
                 }
             } else {

@@ -21,7 +21,7 @@ public final class SubDotView extends RecyclerView {
 
         Preconditions.checkNotNull(context, StringUtils.concat("", ""));
         this.setItemAnimator(null);
-        this.setLayoutManager(new LinearLayoutManager(0));
+        this.setLayoutManager(new LinearLayoutManager(context, 0, false));
         this.setAdapter(this.adapter);
     }
 
