@@ -31,7 +31,7 @@ public class AdInitializer {
             return;
         }
         initialized = true;
-        MobileAds.initialize(context.getApplicationContext());
+        MobileAds.initialize(context.getApplicationContext(), status -> { });
     }
 
     public static synchronized boolean isInitialized() {

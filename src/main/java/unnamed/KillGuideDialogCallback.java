@@ -17,12 +17,11 @@ public final class KillGuideDialogCallback implements PermissionResultCallback {
     }
 
     @Override
-    public final Object invoke(Object autoStartGranted, Object protectAppGranted) {
+    public final void invoke(Boolean autoStartGranted, Boolean protectAppGranted) {
         this.interceptor.guideDialog = null;
         if (this.chain != null) {
             this.chain.setIntercepted(false);
             this.chain.proceed(this.index, this.chain, this.activity);
         }
-        return null;
     }
 }

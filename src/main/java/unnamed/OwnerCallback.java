@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerCallback extends Function0 {
+public final class OwnerCallback implements Function0 {
     public final CallbackOwner owner;
 
     @Override
-    public final void execute() {
+    public final Object invoke() {
         this.owner.update(true);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OwnerCallback(CallbackOwner owner) {

@@ -220,7 +220,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             case 8: {
                 QrScanFragment scanFragment = (QrScanFragment) this.target;
                 Map map = (Map) obj;
-                CompanionHelper companion = QrScanFragment.Companion;
+                QrScanFragmentCompanion companion = QrScanFragment.Companion;
                 Checks.checkParameterNotNull(scanFragment, Strings.decode("", ""));
                 Iterable iterable = (Iterable) map.entrySet();
                 // i becomes 1 only when every requested permission was granted
@@ -408,7 +408,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     @Override
     public void onItemClick(ItemHolder itemHolder, View view, int i) {
         QrTaskListDialog qrTaskListDialog = (QrTaskListDialog) this.target;
-        DialogHelper helper = QrTaskListDialog.sharedHelper;
+        AppUtils7 helper = QrTaskListDialog.sharedHelper;
         Checks.checkParameterNotNull(qrTaskListDialog, Strings.decode("", ""));
         Strings.decode("", "");
         Checks.checkParameterNotNull(view, Strings.decode("", ""));

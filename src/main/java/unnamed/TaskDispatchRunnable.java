@@ -188,7 +188,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     try {
                         ((Runnable) this.argument).run();
                     } catch (Throwable t) {
-                        ArrayUtils.handleException(EmptyContext.INSTANCE, t);
+                        ArrayUtils.handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, t);
                     }
                     dispatcher = (BoundedDispatcher) this.target;
                     AtomicIntegerFieldUpdater updater = BoundedDispatcher.RUNNING_WORKERS;

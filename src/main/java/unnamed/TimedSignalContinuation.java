@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class TimedSignalContinuation extends SuspendLambda implements Function2 {
+public final class TimedSignalContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long delayMillis;
     public final FileInfoViewModel target;
     public final AlarmItem signal;
 
     public TimedSignalContinuation(long delayMillis, FileInfoViewModel target, AlarmItem signal, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.delayMillis = delayMillis;
         this.target = target;
         this.signal = signal;
