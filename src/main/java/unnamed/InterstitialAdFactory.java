@@ -18,12 +18,12 @@ public final class InterstitialAdFactory extends AdClientCall {
     public final zzq adSize;
 
     public InterstitialAdFactory(zzaw zzawVar, Context context, zzq zzqVar, String str, zzboi zzboiVar) {
+        super();
         this.context = context;
         this.adSize = zzqVar;
         this.adUnitId = str;
         this.adRequestCallback = zzboiVar;
         this.adManager = zzawVar;
-        super();
     }
 
     @Override

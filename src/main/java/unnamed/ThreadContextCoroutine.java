@@ -7,14 +7,8 @@ public final class ThreadContextCoroutine extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
 
     public ThreadContextCoroutine(Continuation continuation, ExecutionContext context) {
-        ExecutionContext coroutineContext;
-        EmptyContext emptyContext;
-        if (context.get(emptyContext = EmptyContext.INSTANCE) == null) {
-            coroutineContext = context.plus(emptyContext);
-        } else {
-            coroutineContext = context;
-        }
-        super(continuation, coroutineContext);
+        // The context gets the marker element when it lacks it.
+        super(continuation, context.get(EmptyContext.INSTANCE) == null ? context.plus(EmptyContext.INSTANCE) : context);
         this.threadLocal = new ThreadLocal();
         if (!(continuation.getContext().get(ProductQueryCallback.INTERCEPTOR_KEY) instanceof CoroutineDispatcherBase)) {
             Object threadState = AppUtils2.updateThreadContext(context, null);
