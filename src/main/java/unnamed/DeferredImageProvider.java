@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeferredImageProvider extends BaseFutureRunner {
     @Override
-    public final FutureResult fetchFrame(ImageProxy reader) {
+    public final FutureResult fetchFrame(ImageReaderProxy reader) {
         return reader.acquireNextImage();
     }
 

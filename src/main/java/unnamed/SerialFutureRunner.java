@@ -13,7 +13,7 @@ public final class SerialFutureRunner extends BaseFutureRunner {
     }
 
     @Override
-    public final FutureResult toResult(ImageProxy imageProxy) {
+    public final FutureResult toResult(ImageReaderProxy imageProxy) {
         return imageProxy.acquireLatestImage();
     }
 

@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-public interface ImageProxy {
+public interface ImageReaderProxy {
     FutureResult acquireLatestImage();
 
     void close();
