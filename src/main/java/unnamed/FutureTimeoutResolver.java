@@ -4,14 +4,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutResolver implements Invocation {
+public final class FutureTimeoutResolver implements Invocation {
     public final ListenableTask delegate;
     public final ScheduledExecutorService scheduler;
     public final Object timeoutValue;
     public final boolean mayInterrupt;
     public final long timeoutMillis;
 
-    public TimeoutResolver(long delayMillis, ListenableTask task, ScheduledExecutorService scheduledExecutorService) {
+    public FutureTimeoutResolver(long delayMillis, ListenableTask task, ScheduledExecutorService scheduledExecutorService) {
         this.delegate = task;
         this.scheduler = scheduledExecutorService;
         this.timeoutValue = null;

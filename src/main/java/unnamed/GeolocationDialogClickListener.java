@@ -6,13 +6,13 @@ import android.widget.EditText;
 
 import com.inmobi.media.R9;
 
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class GeolocationDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int mode;
     public final Object target;
     public final Object input;
 
-    public DialogClickListener(int mode, Object target_, Object input_) {
+    public GeolocationDialogClickListener(int mode, Object target_, Object input_) {
         this.mode = mode;
         this.target = target_;
         this.input = input_;
