@@ -346,12 +346,11 @@ public abstract class PermissionHelper {
         AppUtils3.checkParameterNotNull(context, "context");
         try {
             boolean areNotificationsEnabled = areNotificationsEnabled(context);
-            AlarmService.Companion serviceLocator = AlarmService.Companion;
-            AlarmService alarmService = serviceLocator.getInstance();
+            AlarmService alarmService = ServiceLocator.getService();
             if (alarmService != null) {
                 alarmService.notificationsEnabled = areNotificationsEnabled;
             }
-            AlarmService alarmService2 = serviceLocator.getInstance();
+            AlarmService alarmService2 = ServiceLocator.getService();
             if (alarmService2 != null) {
                 alarmService2.updateState(context);
             }

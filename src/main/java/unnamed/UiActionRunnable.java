@@ -70,7 +70,7 @@ public final class UiActionRunnable implements Runnable {
                 int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
                 int minute = addEditAlarmActivity.alarm.timeInMinutes;
-                AlarmEditDialog alarmEditDialog = (AlarmEditDialog)addEditAlarmActivity.binding;
+                AddEditAlarmBinding alarmEditDialog = (AddEditAlarmBinding)addEditAlarmActivity.binding;
                 if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
                     alarmEditDialog.timePicker.setTimeMinute(minute);
                     return;
@@ -270,7 +270,7 @@ public final class UiActionRunnable implements Runnable {
                             n = -1;
                             break;
                         }
-                        if (((AlarmInfo)iterator.next()).id == alarmInfoList.selectedId) {
+                        if (((AlarmInfoEntity)iterator.next()).id == alarmInfoList.selectedId) {
                             break;
                         }
                         ++n;
@@ -287,7 +287,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     if (condition) {
                         if (drawOverlayGuideActivity.binding != null && ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView != null) {
-                            ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView.l0(n);
+                            ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView.smoothScrollToPosition(n);
                             return;
                         }
                         return;
@@ -398,10 +398,10 @@ public final class UiActionRunnable implements Runnable {
             case 20: {
                 WakeUpPatternTaskFragment wakeUpPatternTaskFragment = (WakeUpPatternTaskFragment)this.target;
                 AppUtils3.checkParameterNotNull((Object)wakeUpPatternTaskFragment, Strings.decode("", ""));
-                PatternTaskBinding patternTaskBinding = (PatternTaskBinding)wakeUpPatternTaskFragment.binding;
+                IndicatorHolder patternTaskBinding = (IndicatorHolder)wakeUpPatternTaskFragment.binding;
                 if (patternTaskBinding != null) {
-                    if (patternTaskBinding.indicator != null) {
-                        patternTaskBinding.indicator.updateStatus(wakeUpPatternTaskFragment.patternStatus);
+                    if (patternTaskBinding.statusIndicatorLayout != null) {
+                        patternTaskBinding.statusIndicatorLayout.updateStatus(wakeUpPatternTaskFragment.patternStatus);
                     }
                     if (patternTaskBinding.lockerView != null) {
                         final LockerView lockerView = patternTaskBinding.lockerView;

@@ -93,7 +93,6 @@ import unnamed.AppUtils7;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.TtsManager;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class MainActivity extends BaseActivity {
 

@@ -71,6 +71,7 @@ import unnamed.FeedbackClickHandler;
 import unnamed.ContentLayoutListener;
 import unnamed.LoadFeedbackTask;
 import unnamed.FeedbackClickAction;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class FeedbackActivity extends BaseActivity implements ImageItemListener {
     public static final int DEFAULT_STATE;

@@ -39,8 +39,10 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ToNextCoroutine;
+import unnamed.SplashListener;
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityStack;
 import unnamed.AdCallbackRegistry;
 import unnamed.AdCallbacks;
@@ -113,7 +115,7 @@ import unnamed.rt1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults {
+public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults, SplashListener {
     public static final String TAG = Strings.decode("", "");
     public long startTime;
     public boolean isInitialized;
@@ -193,9 +195,9 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
     public final void showAdOrToNextPage() {
         AppLogger.saveLog(Strings.decode("", ""));
         if (specialPhone && !activityHasFocus) {
-            AppHelper.getLifecycleScope(this).launchWhenResumed(new ShowAdCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new ShowAdCoroutine(this, null));
         } else {
-            AppHelper.getLifecycleScope(this).launchWhenResumed(new ToNextCoroutine(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new ToNextCoroutine(this, null));
         }
     }
 
@@ -210,7 +212,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
                 //特殊机型延迟600ms后再处理
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(this, 0), 600L);
             } else if (activityHasFocus) {
-                AppHelper.getLifecycleScope(this).launchWhenResumed(new SplashAdContinuation(this, null));
+                AppHelper.getLifecycleScope(this).launchWhenStarted(new SplashAdContinuation(this, null));
             } else {
                 //等待获得焦点后再显示
                 pendingShowAd = true;
@@ -428,7 +430,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         //延迟显示
         if (pendingShowAd) {
             pendingShowAd = false;
-            AppHelper.getLifecycleScope(this).launchWhenResumed(new SplashAdContinuation(this, null));
+            AppHelper.getLifecycleScope(this).launchWhenStarted(new SplashAdContinuation(this, null));
         }
     }
 
