@@ -1,5 +1,6 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.MainActivity;
 
 import android.app.Activity;
@@ -163,7 +164,7 @@ public abstract class AppUtils {
       }
 
       if (value != null) {
-         RadixChecks.checkRadix(10);
+         kotlin.text.CharsKt.checkRadix(10);
          int length = value.length();
          Long parsedValue = null;
          // Decimal parse that accumulates negatively so that Long.MIN_VALUE fits; null on any invalid input.
@@ -309,7 +310,7 @@ public abstract class AppUtils {
       AppUtils3.checkParameterNotNull(mActivity, "mActivity");
       boolean open = intent.getBooleanExtra(Strings.decode("", ""), false);
       if (open) {
-         LogFormat.logValue("", open, AppLogger.INSTANCE, Strings.decode("", ""));
+         LogHelper.logValue("", open, AppLogger.INSTANCE, Strings.decode("", ""));
          ClockLauncher.launchWithParams(
             ClockLauncher.instance,
             mActivity,
@@ -474,7 +475,7 @@ public abstract class AppUtils {
          try {
             builder.set(key, ConfigAccessors.getOptionValue(delegate, option));
          } catch (IllegalArgumentException e) {
-            CameraLog.error("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
+            androidx.camera.core.Logger.e("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
          }
       }
 
@@ -535,10 +536,10 @@ public abstract class AppUtils {
       CaptureRequest.Builder builder;
       if (templateType == 5 && (captureResult = deviceConfig.cameraCaptureResult) != null
             && captureResult.getResult() instanceof TotalCaptureResult) {
-         CameraLog.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+         androidx.camera.core.Logger.d("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
          builder = cameraDevice.createReprocessCaptureRequest((TotalCaptureResult) captureResult.getResult());
       } else {
-         CameraLog.debug("Camera2CaptureRequestBuilder", "createCaptureRequest");
+         androidx.camera.core.Logger.d("Camera2CaptureRequestBuilder", "createCaptureRequest");
          if (templateType == 5) {
             builder = cameraDevice.createCaptureRequest(isRepeating ? 1 : 2);
          } else {
@@ -594,7 +595,7 @@ public abstract class AppUtils {
          return null;
       } else {
          int templateType = deviceConfig.templateType;
-         CameraLog.debug("Camera2CaptureRequestBuilder", "template type = " + templateType);
+         androidx.camera.core.Logger.d("Camera2CaptureRequestBuilder", "template type = " + templateType);
          CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(templateType);
          applyCaptureIntent(builder, templateType, streamUseCaseConfig);
          RecordStore options = deviceConfig.options;
@@ -999,7 +1000,7 @@ public abstract class AppUtils {
    }
 
    public static int getScreenHeight() {
-      Context context = AppRuntime.getAppContext();
+      Context context = AlarmApp.companion.getContext();
       WindowManager wm = (WindowManager)context.getSystemService("window");
       if (wm == null) {
          return -1;
@@ -1011,7 +1012,7 @@ public abstract class AppUtils {
    }
 
    public static int getScreenWidth() {
-      Context context = AppRuntime.getAppContext();
+      Context context = AlarmApp.companion.getContext();
       WindowManager wm = (WindowManager)context.getSystemService("window");
       if (wm == null) {
          return -1;
