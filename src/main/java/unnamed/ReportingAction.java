@@ -14,25 +14,25 @@ public final class ReportingAction implements AdLoadListener3 {
     switch (type) {
       case 0:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_A);
+            listener.onResult(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_A);
           }
           return;
         }
       case 1:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_B);
+            listener.onResult(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_B);
           }
           return;
         }
       case 2:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_C);
+            listener.onResult(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_C);
           }
           return;
         }
@@ -95,25 +95,25 @@ public final class ReportingAction implements AdLoadListener3 {
     switch (type) {
       case 0:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_A);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_A);
           }
           return;
         }
       case 1:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_B);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_B);
           }
           return;
         }
       case 2:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_C);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_C);
           }
           return;
         }
@@ -131,25 +131,25 @@ public final class ReportingAction implements AdLoadListener3 {
     switch (type) {
       case 0:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.FAILURE_A);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.FAILURE_A);
           }
           return;
         }
       case 1:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.FAILURE_B);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.FAILURE_B);
           }
           return;
         }
       case 2:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.FAILURE_C);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.FAILURE_C);
           }
           return;
         }
