@@ -3,6 +3,8 @@ package unnamed
 import alarmclock.wakeupalarm.db.AppDataBase
 import android.content.Context
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,13 +12,14 @@ suspend fun loadAlarms(
     context: Context,
     repository: AlarmRepository
 ) {
-    val db = AppDataBase.serviceHub.getInstance(context).getSettingsDao()
-    val query = PreparedQuery.acquire(0, Strings.decode("", ""))
+    val db = AppDataBase.serviceHub.getInstance(context).getUserDao()
+    val query = RoomSQLiteQuery.acquire(Strings.decode("", ""), 0)
     val signal = CancellationSignal()
 
-    // Runs the query on the database, then hands the result over on the main thread
+    // Runs the query on the database (alarm rows, read as AlarmDao reads them), then hands the result over on the
+    // main thread
     @Suppress("UNCHECKED_CAST")
-    val enabledAlarms = QueryRunner.execute(db.database, signal, AlarmQueryCallable(db, query, 2)) as List<UserClock>
+    val enabledAlarms = CoroutinesRoom.execute(db.database, false, signal, RecordLoader(db, query, 0)) as List<UserClock>
 
     withContext(Dispatchers.Main) {
         repository.alarmClocks.clear()

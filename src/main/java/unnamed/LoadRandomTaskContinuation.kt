@@ -20,8 +20,10 @@ suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
     try {
         // 1. 数据库操作
         val appContext = activity.applicationContext
-        val alarm = AppDataBase.serviceHub.getInstance(appContext)
-            .alarmDao.findAll()
+        // A saved QR task, if there is one: only then can a scan task be picked
+        @Suppress("UNCHECKED_CAST")
+        val alarm = (AppDataBase.serviceHub.getInstance(appContext)
+            .settingsDao.getAll() as List<AlarmInfoEntity>).firstOrNull()
 
         // 2. 在IO线程计算随机任务
         val config = if (activity.currentTaskInfo != null) {

@@ -14,7 +14,7 @@ suspend fun loadWakeupInfo(
         return
     }
     val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
-    val infoRow = dao.getAlarmInfo(infoId)
+    val infoRow = dao.getAlarmInfo(infoId) as AlarmInfoEntity?
     if (infoRow != null) {
         viewModel.state.value = infoRow
     }
