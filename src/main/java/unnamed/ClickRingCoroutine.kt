@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ class ClickRingCoroutine(
     private val ringtoneInfo: RingMyRecordingFragment
 ) {
     suspend operator fun invoke() {
-        val fileUri = alarm?.fileUri
+        val fileUri = alarm?.uriString?.let { Uri.parse(it) }
         // A null alarm or file URI counts as unreadable and skips the URI check.
         val isReadable = fileUri != null && ArrayUtils.isUriReadable(activity, fileUri)
 

@@ -2,15 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Waits briefly, then continues on the main thread.
+ * Task banner (AdBannerCallback kind 4): waits briefly, then publishes the flag on AdHelper.adCacheG
+ * (AdHelperContinuation) on the main thread.
  */
 internal suspend fun delayedWorkCoroutine(isNewUser: Boolean) {
     delay(50)
-    // SubsSession is constructed on the main thread, about 50 ms later.
-    withContext(Dispatchers.Main) {
-        SubsSession(isNewUser = isNewUser)
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        CoroutineBuilders.withContext(Dispatchers.Main, AdHelperContinuation(isNewUser, null), continuation)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,13 +10,13 @@ import kotlinx.coroutines.withContext
  * dispatcher, and only applying the ringtone switches to the main dispatcher.
  */
 suspend fun setupRingtone(activity: Activity, alarmItem: AlarmItem?, helperFile: RingtoneHelper) {
-    val fileUri = alarmItem?.fileUri
+    val fileUri = alarmItem?.uriString?.let { Uri.parse(it) }
     var fileExistTmp = false
     if (fileUri != null) {
         fileExistTmp = ArrayUtils.exists(activity, fileUri)
     }
     val fileExist = fileExistTmp
-    AppLogger.saveLog("fileUri: " + fileExist, "MyMusicRingFragment")
+    AppLogger.INSTANCE.saveLogWithTag("MyMusicRingFragment", "fileUri: " + fileExist)
     withContext(Dispatchers.Main) {
         applyRingtone(fileExist, activity, helperFile, alarmItem)
     }
