@@ -53,7 +53,6 @@ import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.LoadRandomTaskContinuationKt;
-import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
 import unnamed.MissionConfig;
