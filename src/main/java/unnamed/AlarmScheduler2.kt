@@ -49,7 +49,8 @@ internal class AlarmScheduler2(private val application: Application) {
             tag,
             "crateInitAlarm alarm2 id = $id2",
         )
-        val taskType = AlarmState.BEDTIME
+        // The bedtime reminder has no wake-up mission (MissionType has no bedtime value)
+        val taskType = MissionType.OFF
         val bedAlarm = UserClock(bedTime)
         bedAlarm.weekDays = 127
         bedAlarm.isEnable = true
@@ -57,7 +58,6 @@ internal class AlarmScheduler2(private val application: Application) {
         bedAlarm.setTaskType(
             taskType,
         )
-        bedAlarm.alarmMode = 1
         bedAlarm.repeatType = 2
         bedAlarm.soundType = 1
         bedAlarm.soundResKey = 13
@@ -86,7 +86,6 @@ internal class AlarmScheduler2(private val application: Application) {
             list,
             true,
         )
-        clock.alarmMode = 1
         clock.repeatType = 2
         clock.soundType = 1
         clock.soundResKey = 15
