@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.delay
 
 suspend fun refreshAd(timer: AdRefreshTimer) {
-    delay(timer.refreshInterval)
+    delay(timer.refreshInterval.toLong())
     // A timer stopped during the wait skips logging, reloading and cancelling.
-    if (!timer.isRunning) {
+    if (!timer.running) {
         return
     }
 
@@ -13,7 +13,7 @@ suspend fun refreshAd(timer: AdRefreshTimer) {
     val snapshot = "AdRefreshTimer $name refresh after ${timer.refreshInterval} ms"
     AppLogger.saveLog(snapshot)
 
-    val activity = MessageCodecHelper.getInstance().currentActivity
+    val activity = ActivityTracker.getInstance().getTopActivity()
     if (activity != null) {
         // An unknown name loads nothing but still cancels the timer below.
         when (name) {
@@ -22,13 +22,13 @@ suspend fun refreshAd(timer: AdRefreshTimer) {
             "main_native_banner" -> AdBannerProvider.INSTANCE.load(activity)
             "wake_up_native_banner" -> WakeUpNativeBannerAd.instance.load(activity)
             "task_native_banner" -> TaskNativeBannerAd.instance.load(activity)
-            "snooze_native_banner" -> NativeBannerAd.instance.load(activity)
-            "greet_native_banner" -> NativeBannerAdConfig.instance.load(activity)
+            "snooze_native_banner" -> NativeBannerAd.INSTANCE.loadAd(activity)
+            "greet_native_banner" -> NativeBannerAdConfig.instance.loadAd(activity)
             "task_banner" -> TaskBannerAd.instance.loadAd(activity)
             "wake_up_banner" -> WakeUpBannerAd.instance.loadAd(activity)
         }
     }
 
     // Reached even with no current activity, so each run refreshes at most once.
-    AdRefreshManager.cancelRefreshTimer(name)
+    AdRefreshManager.INSTANCE.cancelRefreshTimer(name)
 }

@@ -12,11 +12,12 @@ class AdRetryTask(private val adSlot: RetryState) {
         var delayTime = remoteConfigKey
         val activity = ActivityTracker.getInstance().getTopActivity()
         if (activity != null) {
-            val isVip = FragmentHelper.getUserInfo(activity)?.isVip ?: false
-            delayTime = if (isVip) {
-                RemoteConfigHelper.getRemoteInt(activity, null, Strings.getOrEmpty("", ""), remoteConfigKey)
+            // The debug user reads another remote key, as the banner refresh intervals do (AdBannerCallback)
+            val isDebug = AdSettingsProvider.getUserInfo(activity)?.isDebug ?: false
+            delayTime = if (isDebug) {
+                AppUtils3.getRemoteInt(activity, null, Strings.getOrEmpty("", ""), remoteConfigKey)
             } else {
-                RemoteConfigHelper.getRemoteInt(activity, null, Strings.getOrEmpty("", ""), remoteConfigKey)
+                AppUtils3.getRemoteInt(activity, null, Strings.getOrEmpty("", ""), remoteConfigKey)
             }
             Logger3.logError(logMessage + delayTime)
             if (delayTime < 0) {
@@ -28,15 +29,16 @@ class AdRetryTask(private val adSlot: RetryState) {
         Logger3.saveLog("${adSlot.key} onAdLoadFailed, retry after $delayTime")
         val topActivity = ActivityTracker.getInstance().getTopActivity() ?: return
         when (adSlot.key) {
-            "greet_banner" -> greet_banner.getInstance().loadAd(topActivity)
-            "snooze_banner" -> snooze_banner.getInstance().loadAd(topActivity)
-            "main_native_banner" -> main_native_banner.getInstance().loadAd(topActivity)
-            "wake_up_native_banner" -> wake_up_native_banner.getInstance().loadAd(topActivity)
-            "task_native_banner" -> task_native_banner.getInstance().loadAd(topActivity)
-            "snooze_native_banner" -> snooze_native_banner.getInstance().loadAd(topActivity)
-            "greet_native_banner" -> greet_native_banner.getInstance().loadAd(topActivity)
-            "wake_up_banner" -> wake_up_banner.getInstance().loadAd(topActivity)
-            "task_banner" -> task_banner.getInstance().loadAd(topActivity)
+            // The placements' controllers, as AdRefreshCoroutine names them
+            "greet_banner" -> GreetBannerAd.instance.loadAd(topActivity)
+            "snooze_banner" -> SnoozeBannerAd.instance.loadAd(topActivity)
+            "main_native_banner" -> AdBannerProvider.INSTANCE.load(topActivity)
+            "wake_up_native_banner" -> WakeUpNativeBannerAd.instance.loadAd(topActivity)
+            "task_native_banner" -> TaskNativeBannerAd.instance.loadAd(topActivity)
+            "snooze_native_banner" -> NativeBannerAd.INSTANCE.loadAd(topActivity)
+            "greet_native_banner" -> NativeBannerAdConfig.instance.loadAd(topActivity)
+            "wake_up_banner" -> WakeUpBannerAd.instance.loadAd(topActivity)
+            "task_banner" -> TaskBannerAd.instance.loadAd(topActivity)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunction {
+public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm.functions.Function2 {
     public final AlarmInfoEntity alarm;
 
     public RandomTaskCoroutine(AlarmInfoEntity alarmInfoEntity, Continuation continuation2) {
