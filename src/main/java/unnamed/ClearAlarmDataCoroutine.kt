@@ -20,7 +20,7 @@ suspend fun clearAlarmData(
         return
     }
     val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
-    dao.clearAlarmInfo(info)
+    dao.delete(info)
     var deleted = false
     val path = info.filePath ?: ""
     try {
