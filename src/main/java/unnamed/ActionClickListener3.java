@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActionClickListener3 implements View.OnClickListener {
 
@@ -299,7 +300,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 String absolutePath = file.getAbsolutePath();
                 ActionPayload resultPayload = (ActionPayload) ringMyRecordingFragment.viewModel.getValue();
-                CoroutineBuilders.launch(AppUtils2.getViewModelScope(resultPayload), DefaultDispatchers.ioDispatcher,
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(resultPayload), DefaultDispatchers.ioDispatcher,
                     new SaveRecordingCoroutine(absolutePath, resultPayload, null), 2);
                 ringMyRecordingFragment.getStore().updateItem(alarmItem);
                 if (alarmItem.selected) {

@@ -5,6 +5,7 @@ import alarmclock.wakeupalarm.AlarmApp;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActionClickListener4 implements View.OnClickListener {
     public final int          actionId;
@@ -77,7 +78,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     UserClock           userClock             = this.alarm;
 
                     if (userClock != null) {
-                        CoroutineLauncher.plusAssign(AppUtils2.getViewModelScope(alarmViewModel),
+                        CoroutineLauncher.plusAssign(ViewModelKt.getViewModelScope(alarmViewModel),
                                 AppDispatchers.background,
                                 (scope, continuation) -> RescheduleAlarmsCoroutineKt.rescheduleAlarmsCoroutine(alarmViewModel, userClock, alarmNotificationActs, (kotlin.coroutines.Continuation) continuation), 2);
                         AppLogger.INSTANCE.logWithTag(StringCodec.decode("", ""),
@@ -209,7 +210,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     Activity            activity          = this.host.activity;
                     UserClock           alarm             = this.alarm;
 
-                    CoroutineLauncher.plusAssign(AppUtils2.getViewModelScope(viewModel),
+                    CoroutineLauncher.plusAssign(ViewModelKt.getViewModelScope(viewModel),
                             AppDispatchers.background,
                             new AlarmRingCoroutine(viewModel, alarm, activity, null), 2);
                 }

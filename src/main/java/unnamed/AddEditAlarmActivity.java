@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -681,7 +682,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                     String labelText = StringDecoder.decode(labelPart, labelKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_cuslabel_".concat(labelText));
-                    CoroutineUtils.launch(AppHelper.getLifecycleScope(this), DispatcherHolder.IO, new SaveAlarmTask(this, progress, soundInfo, null), 2);
+                    CoroutineUtils.launch(AppHelper.getLifecycleScope(this), Dispatchers.getIO(), new SaveAlarmTask(this, progress, soundInfo, null), 2);
                 }
             }
         } catch (Throwable throwable) {

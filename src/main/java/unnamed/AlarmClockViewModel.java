@@ -35,6 +35,9 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.room.CoroutinesRoom;
 
 public final class AlarmClockViewModel extends ApplicationViewModel {
     public final String tag = Strings.decode("", "");
@@ -248,7 +251,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
             if (!missing.isEmpty()) {
-                CoroutineBuilders.launch(AppUtils2.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
             }
             List currentClocks = current.alarmClocks;
             frame.viewModel = current;
@@ -292,13 +295,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
         if (clock != null) {
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
         }
     }
 
@@ -777,7 +780,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (dao != null) {
                     frame.state = 1;
                     ClockDeleteCallable callable = new ClockDeleteCallable(dao, clock, 1);
-                    if (TransactionRunner.execute(dao.database, callable, frame) == suspended) {
+                    if (CoroutinesRoom.execute(dao.database, true, callable, frame) == suspended) {
                         return suspended;
                     }
                 }
@@ -794,7 +797,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final void getAllClock(boolean needCreateInitClock) {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getAllClock needCreateInitClock = " + needCreateInitClock);
         Application application = getApplication();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
     }
 
     public final AlarmDao getAlarmDao() {
@@ -891,7 +894,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public final void saveClock(Activity activity, UserClock data, boolean isFromSpan, Boolean iconBannerAction, boolean isEdit) {
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
     }
 
     public final boolean hasEnoughStorage() {
@@ -915,13 +918,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             enough = true;
         }
         if (!enough) {
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
         }
         return enough;
     }
 
     public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DialogActionRunnable implements Runnable {
     public final int actionId;
@@ -23,7 +24,7 @@ public final class DialogActionRunnable implements Runnable {
                 int flags = AlarmSkipDialog.classFlags;
                 AppUtils3.checkParameterNotNull(dialog, Strings.decode("", ""));
                 AlarmSkipViewModel viewModel = dialog.getViewModel();
-                AppUtils.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.background, new AlarmSkipJob(viewModel, null), 2);
+                AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.background, new AlarmSkipJob(viewModel, null), 2);
                 return;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelKt;
 
 // Save button of the quick alarm dialog on the home page: adds a one-time alarm ringing the given seconds from now
 // with the dialog's sound.
@@ -25,7 +26,7 @@ public final class DialogCallbackA implements TwoArgCallback {
         AlarmClockViewModel viewModel = owner.getAlarmViewModel();
         kotlin.jvm.functions.Function2 block = (scope, continuation) ->
                 QuickAlarmContinuationKt.quickAlarm(viewModel, seconds, activity, template, (kotlin.coroutines.Continuation) continuation);
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, block, 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, block, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FileInfoViewModel extends BaseAlarmViewModel {
     public final MutableLiveData scanState;
@@ -71,7 +72,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     }
 
     public final void selectItem(AlarmItem item) {
-        CoroutineBuilders.launch(AppUtils2.scopeOf(this), DefaultDispatchers.background,
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.background,
                 (scope, continuation) -> AlarmListRefreshCoroutineKt.refreshAlarmList(item, this, (kotlin.coroutines.Continuation) continuation), 2);
         if (item != null && item.checked) {
             this.updateFlag(Boolean.FALSE);

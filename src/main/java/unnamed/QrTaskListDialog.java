@@ -26,6 +26,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 
 public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListDialogBinding> {
 
@@ -144,7 +145,7 @@ public final class QrTaskListDialog extends BaseDialogFragment<LayoutQrtaskListD
         Context context = this.getContext();
         if (context != null) {
             AlarmRepository viewModel = this.getViewModel();
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.io,
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.io,
                     (scope, continuation) -> LoadAlarmsContinuationKt.loadAlarms(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
         }
     }

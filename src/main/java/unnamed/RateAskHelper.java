@@ -26,6 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Dispatchers;
 
 public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolver, Transformer2, FileDirectories, StreamOpener, StreamCloser, zas, Response {
    public int kind;
@@ -153,7 +154,7 @@ public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolv
       if (callback != null) {
          callback.owner.getClass();
          CoroutineDispatcher dispatchers = DefaultDispatchers.INSTANCE;
-         CoroutineBuilders.launch(ResultKt.scopeFor(MainDispatcherHolder.dispatcher), null, (scope, continuation) -> NewUserSubsGuideCoroutineKt.newUserSubsGuideCoroutine(callback.activity, (kotlin.coroutines.Continuation) continuation), 3);
+         CoroutineBuilders.launch(ResultKt.scopeFor(Dispatchers.getMain()), null, (scope, continuation) -> NewUserSubsGuideCoroutineKt.newUserSubsGuideCoroutine(callback.activity, (kotlin.coroutines.Continuation) continuation), 3);
       }
 
    }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import alarmclock.wakeupalarm.db.AppDataBase;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves the alarm being added or edited: writes it to the database (off the main thread), then, on
@@ -53,7 +54,7 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
                 long dbId = result instanceof Number ? ((Number) result).longValue() : -1L;
                 ClockSaveTask afterSave = new ClockSaveTask(this.activity, dbId, this.volume, chosenSound(), null);
                 this.label = 2;
-                if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, afterSave, this) == suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.getMain(), afterSave, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTaskBinding> implements QRScanResultCallback {
     public static final String serializableArgKey = Strings.decode("", "");
@@ -313,7 +314,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                     context = AlarmApp.companion.getContext();
                 }
                 if (taskData != null) {
-                    CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.io,
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.io,
                             (scope, continuation) -> LoadWakeupInfoCoroutineKt.loadWakeupInfo(taskData, context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                 }
             } else {

@@ -50,12 +50,12 @@ public final class ScreenFragment extends BaseBottomSheetDialogFragment<Recordin
         this.requiredPermissions = permissions;
         final FragmentProducer ownerProducer = new FragmentProducer(9, this);
         final Lazy ownerLazy = CoroutineBuilders.createLazy(LazyThreadSafetyMode.NONE,
-                new OwnerInitializer(ownerProducer, 1));
-        this.viewModelLazy = EventBus.lazyViewModel(this,
+                new OwnerLambda(ownerProducer, 1));
+        this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ActionPayload.class),
                 new StoreProducer(ownerLazy, 1),
-                new ViewModelExtras(ownerLazy, 4),
-                new DefaultFactoryLambda(this, ownerLazy, 4));
+                new DefaultFactoryLambda(this, ownerLazy, 4),
+                new ViewModelExtras(ownerLazy, 4));
         this.stateRecord = 11;
         this.statePaused = 12;
         this.stateDone = 13;

@@ -29,12 +29,11 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public AnimatorSet currentAnimator;
     public final long animationDuration;
 
-    public final ViewModelLazy viewModelLazy = EventBus.lazyViewModel(
-            this,
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(SplashViewModel.class),
             new ViewModelFactoryOwner(6, this),
-            new ViewModelFactoryLambda(this, 3),
-            new ViewModelFactoryOwner(7, this)
+            new ViewModelFactoryOwner(7, this),
+            new ViewModelFactoryLambda(this, 3)
     );
 
 

@@ -26,6 +26,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
         FutureResolver, AsyncTransform, OnItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener,
@@ -210,7 +212,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
                         ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
-                        CoroutineLauncher.launch(MiscUtils.scopeOf(importViewModel), DispatcherHolder.io,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
                                 new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
                                         infoAction, null), 2);
                     }

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import androidx.lifecycle.ViewModelKt;
 
 /** Runs one of several small deferred actions, chosen by {@link #tag}. */
 public final class TaskDispatcher implements Runnable
@@ -213,7 +214,7 @@ public final class TaskDispatcher implements Runnable
                     Checks.checkParam(activity2, StringDecoder.decode("", ""));
                     FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
                     HashSet hashSet = new HashSet<>();
-                    CoroutineLauncher.launch(ViewModelUtils.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
                             new LoadAlarmSoundsContinuation(activity2, hashSet, fileInfoViewModel, null), 2);
                     return;
                 }

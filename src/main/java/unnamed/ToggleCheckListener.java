@@ -5,6 +5,7 @@ import alarmclock.wakeupalarm.AlarmApp;
 import android.app.Activity;
 import android.app.Application;
 import android.widget.CompoundButton;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final AlarmRowHolder holder;
@@ -62,7 +63,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             UserClock alarm = rowItem.clock;
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "changeClock isOpen = " + z + " data = " + alarm);
             if (alarm != null) {
-                CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel), DefaultDispatchers.background, (scope, continuation) -> new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z).run((kotlin.coroutines.Continuation) continuation), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(alarmViewModel), DefaultDispatchers.background, (scope, continuation) -> new AlarmListUpdateCoroutine(alarmViewModel, activity, alarm, z).run((kotlin.coroutines.Continuation) continuation), 2);
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ViewClickAction2 extends Lambda implements Function1 {
    public final int caseIndex;
@@ -43,7 +44,7 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
                   Context context = fragment.s();
                   if (context != null) {
                      ActionPayload viewModel = fragment.getViewModel();
-                     CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, (scope, continuation) -> CreateRecordingFileKt.createRecordingFile(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
+                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, (scope, continuation) -> CreateRecordingFileKt.createRecordingFile(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                      AnalyticsLogger.logEventWithParamsOrDefaults(
                         AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12
                      );

@@ -60,6 +60,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 public final class QRCodeScanActivity extends BaseActivity implements QRScanResultCallback, TimeoutListener {
     public static final String EXTRA_RESULT_TIME = Strings.get("", "");
@@ -335,7 +336,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
     @Override
     public final void initData() {
         AlarmRepository viewModel = (AlarmRepository) this.viewModel$delegate.getValue();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.MAIN,
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.MAIN,
                 (scope, continuation) -> LoadAlarmSettingsCoroutineKt.loadAlarmSettingsCoroutine(this, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
     }
 

@@ -93,6 +93,7 @@ import unnamed.AnalyticsEvents2;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SubscribeActivity extends BaseSplashActivity {
     public static final String TAG = EncodedStrings.decode("", "");
@@ -810,7 +811,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final void initData() {
         BillingHelper.queryProductDetails(this);
         PriceViewModel viewModel = getViewModel();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.background, new CountdownCoroutine2(viewModel, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.background, new CountdownCoroutine2(viewModel, null), 2);
         if (this.restoredPage == 0) {
             updatePlanSelection(true);
         } else {

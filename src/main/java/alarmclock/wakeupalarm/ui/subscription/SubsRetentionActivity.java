@@ -68,6 +68,7 @@ import unnamed.SubsRetentionRunnable;
 import unnamed.ViewClickListener;
 import unnamed.ViewProvider;
 import unnamed.rt1;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SubsRetentionActivity extends BaseSplashActivity {
 
@@ -410,7 +411,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     public final void initData() {
         BillingHelper.queryProductDetails(this);
         PriceViewModel viewModel = getViewModel();
-        CoroutineScope viewModelScope = AppUtils2.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher ioDispatcher = DefaultDispatchers.io;
         CoroutineBuilders.launch(viewModelScope, ioDispatcher, new CountdownCoroutine2(viewModel, null), 2);
         AdHelper adHelper = AdHelper.INSTANCE;

@@ -109,6 +109,7 @@ import unnamed.CommentItem;
 import unnamed.LocaleUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final String pageTag = Strings.decode("", "");
@@ -1054,7 +1055,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public final void initData() {
         BillingHelper.initBilling(this);
         PriceViewModel viewModel = getViewModel();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.background,
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.background,
                 new CountdownCoroutine2(viewModel, null), 2);
         if (savedSelectedPlan == 0) {
             updatePlanSelection(true);
