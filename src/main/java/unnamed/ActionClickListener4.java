@@ -78,8 +78,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     UserClock           userClock             = this.alarm;
 
                     if (userClock != null) {
-                        CoroutineLauncher.plusAssign(ViewModelKt.getViewModelScope(alarmViewModel),
-                                AppDispatchers.background,
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(alarmViewModel),
+                                DefaultDispatchers.background,
                                 (scope, continuation) -> RescheduleAlarmsCoroutineKt.rescheduleAlarmsCoroutine(alarmViewModel, userClock, alarmNotificationActs, (kotlin.coroutines.Continuation) continuation), 2);
                         AppLogger.INSTANCE.logWithTag(StringCodec.decode("", ""),
                                 StringCodec.decode("", ""));
@@ -210,8 +210,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     Activity            activity          = this.host.activity;
                     UserClock           alarm             = this.alarm;
 
-                    CoroutineLauncher.plusAssign(ViewModelKt.getViewModelScope(viewModel),
-                            AppDispatchers.background,
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
+                            DefaultDispatchers.background,
                             new AlarmRingCoroutine(viewModel, alarm, activity, null), 2);
                 }
 

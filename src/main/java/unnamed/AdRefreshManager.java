@@ -248,7 +248,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
         AppLogger.saveLog(sb.toString());
         AdRefreshTimer adRefreshTimer = new AdRefreshTimer(str, i);
         adRefreshTimer.running = true;
-        adRefreshTimer.refreshJob = CoroutineLauncher.launch(AppScope.get(), null, new RefreshTimerTask(adRefreshTimer, null), 3);
+        adRefreshTimer.refreshJob = CoroutineBuilders.launch(AppScope.get(), null, new RefreshTimerTask(adRefreshTimer, null), 3);
         refreshTimers.put(str, adRefreshTimer);
     }
     

@@ -682,7 +682,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                     String labelText = StringDecoder.decode(labelPart, labelKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_cuslabel_".concat(labelText));
-                    CoroutineUtils.launch(AppHelper.getLifecycleScope(this), Dispatchers.getIO(), new SaveAlarmTask(this, progress, soundInfo, null), 2);
+                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), Dispatchers.getIO(), new SaveAlarmTask(this, progress, soundInfo, null), 2);
                 }
             }
         } catch (Throwable throwable) {

@@ -51,7 +51,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 return;
             case 0:
                 AppUtils3.checkParameterNotNull(animation, "animation");
-                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, (scope, continuation) -> DismissTrialDialogCoroutineKt.dismissTrialDialogCoroutine((Activity) target, (Function0) callback, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(CoroutineScopes.newScope(), null, (scope, continuation) -> DismissTrialDialogCoroutineKt.dismissTrialDialogCoroutine((Activity) target, (Function0) callback, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
 
                 default:

@@ -39,53 +39,53 @@ public final class ReportingAction implements AdLoadListener3 {
       case 3:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader3.loadInProgress) {
-          CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask3(true, null), 3);
+          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask3(true, null), 3);
         }
         AdLoader3.loadInProgress = false;
         return;
       case 4:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask4(true, null), 3);
+        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask4(true, null), 3);
         return;
       case 5:
         AdHelper.INSTANCE.updateAdState(true);
         return;
       case 6:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask6(true, null), 3);
+        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask6(true, null), 3);
         return;
       case 7:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader7.loadInProgress) {
-          CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask7(true, null), 3);
+          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask7(true, null), 3);
         }
         AdLoader7.loadInProgress = false;
         return;
       case 8:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask8(true, null), 3);
+        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask8(true, null), 3);
         return;
       case 9:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader9.loadInProgress) {
-          CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask9(true, null), 3);
+          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask9(true, null), 3);
         }
         AdLoader9.loadInProgress = false;
         return;
       case 10:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask10(true, null), 3);
+        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask10(true, null), 3);
         return;
       case 11:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader11.loadInProgress) {
-          CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTask11(true, null), 3);
+          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask11(true, null), 3);
         }
         AdLoader11.loadInProgress = false;
         return;
       default:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineLauncher.launch(ScopeFactory.newScope(), null, new AdHelperTaskDefault(true, null), 3);
+        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTaskDefault(true, null), 3);
         return;
     }
   }

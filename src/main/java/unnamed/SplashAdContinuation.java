@@ -47,7 +47,7 @@ public final class SplashAdContinuation extends ArityLambda implements Function2
             }
         }
         else {
-            CoroutineLauncher.launch(AppHelper.getLifecycleScope(splashActivity), null, (scope, continuation) -> SplashAlarmCheckContinuationKt.checkAlarmSoon(splashActivity, (kotlin.coroutines.Continuation) continuation), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(splashActivity), null, (scope, continuation) -> SplashAlarmCheckContinuationKt.checkAlarmSoon(splashActivity, (kotlin.coroutines.Continuation) continuation), 3);
         }
         splashActivity.readyToGoNext = true;
         return Unit.INSTANCE;

@@ -212,7 +212,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
                         ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
                                 new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
                                         infoAction, null), 2);
                     }

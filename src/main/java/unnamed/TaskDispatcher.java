@@ -202,7 +202,7 @@ public final class TaskDispatcher implements Runnable
                     Checks.checkParam(qrScanFragment2, StringDecoder.decode("", ""));
                     Checks.checkParam(screenshotResult, StringDecoder.decode("", ""));
                     CropBitmapContinuation continuation = new CropBitmapContinuation(screenshotResult, qrScanFragment2, null);
-                    CoroutineLauncher.launch(qrScanFragment2.scope, null, continuation, 3);
+                    CoroutineBuilders.launch(qrScanFragment2.scope, null, continuation, 3);
                     qrScanFragment2.unbindImageAnalysis();
                     return;
                 }
@@ -214,7 +214,7 @@ public final class TaskDispatcher implements Runnable
                     Checks.checkParam(activity2, StringDecoder.decode("", ""));
                     FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
                     HashSet hashSet = new HashSet<>();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
                             new LoadAlarmSoundsContinuation(activity2, hashSet, fileInfoViewModel, null), 2);
                     return;
                 }
