@@ -46,6 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -337,10 +338,10 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             listSelectedMissions = null;
         }
         if (listSelectedMissions == null || listSelectedMissions.isEmpty()) {
-            List list = ListUtils.listOfSingle(new MissionConfig(MissionType.NONE, null));
+            List list = CollectionsKt.listOf(new MissionConfig(MissionType.NONE, null));
             MissionStore.saveMissions(this.alarm, list, skipMissionCache);
         } else if (listSelectedMissions.size() == 1 && listSelectedMissions.get(0).type == MissionType.NONE) {
-            List list = ListUtils.listOfSingle(new MissionConfig(MissionType.NONE, null));
+            List list = CollectionsKt.listOf(new MissionConfig(MissionType.NONE, null));
             MissionStore.saveMissions(this.alarm, list, skipMissionCache);
         } else {
             MissionStore.saveMissions(this.alarm, listSelectedMissions, skipMissionCache);
@@ -555,7 +556,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     instance.set(13, 0);
                     int dayOfWeek = instance.get(7);
                     // Weekday bit for each calendar day, Sunday first
-                    List list = ListUtils.listOfArray(new Integer[]{64, 1, 2, 4, 8, 16, 32});
+                    List list = CollectionsKt.listOf(new Integer[]{64, 1, 2, 4, 8, 16, 32});
                     int dayOffset = -1;
                     for (int day = 0; day < 7; day++) {
                         if ((((Number) list.get((dayOfWeek + day - 1) % 7)).intValue() & selectedDays) != 0) {
@@ -626,7 +627,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String timeText = StringDecoder.decode(timeSalt, timeKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_custime_".concat(timeText));
                     List listN = this.alarm.getHistoryTasks(false);
-                    String strU = IterableUtils.joinToString((Iterable) listN, StringDecoder.decode("", ""), null, null, Transforms.MISSION_NAME, 30);
+                    String strU = CollectionsKt.joinToString((Iterable) listN, StringDecoder.decode("", ""), "", "", -1, "...", Transforms.MISSION_NAME);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_missionuse_".concat(strU));
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
                     String paramName = StringDecoder.decode("", "");
@@ -1126,7 +1127,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                                 LinkedHashMap map = AdUnitStore.getUnits(this, "");
                                 if (!map.isEmpty()) {
                                     Collection collectionValues = map.values();
-                                    strD = (String) IterableUtils.first((Iterable) collectionValues);
+                                    strD = (String) CollectionsKt.first((Iterable) collectionValues);
                                 } else {
                                     strD = "";
                                 }
@@ -1134,7 +1135,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                                 LinkedHashMap map = AdUnitStore.getUnits(this, "");
                                 if (!map.isEmpty()) {
                                     Collection collectionValues = map.values();
-                                    strD = (String) IterableUtils.first((Iterable) collectionValues);
+                                    strD = (String) CollectionsKt.first((Iterable) collectionValues);
                                 } else {
                                     strD = "";
                                 }
@@ -1143,7 +1144,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             LinkedHashMap map = AdUnitStore.getUnits(this, "");
                             if (!map.isEmpty()) {
                                 Collection collectionValues = map.values();
-                                strD = (String) IterableUtils.first((Iterable) collectionValues);
+                                strD = (String) CollectionsKt.first((Iterable) collectionValues);
                             } else {
                                 strD = "";
                             }
@@ -1152,7 +1153,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         LinkedHashMap map = AdUnitStore.getUnits(this, "");
                         if (!map.isEmpty()) {
                             Collection collectionValues = map.values();
-                            strD = (String) IterableUtils.first((Iterable) collectionValues);
+                            strD = (String) CollectionsKt.first((Iterable) collectionValues);
                         } else {
                             strD = "";
                         }

@@ -38,6 +38,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.room.CoroutinesRoom;
+import kotlin.collections.CollectionsKt;
 
 public final class AlarmClockViewModel extends ApplicationViewModel {
     public final String tag = Strings.decode("", "");
@@ -485,7 +486,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList sorted = CollectionHelpers.toArrayList(snoozeList);
             currentContext = context;
             if (sorted.size() > 1) {
-                ListSorting.sortWith(sorted, new AlarmComparator(context, 0));
+                CollectionsKt.sortWith(sorted, new AlarmComparator(context, 0));
             }
             pending = new ValueRef();
             snoozeIterator = sorted.iterator();
@@ -670,7 +671,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList sorted = CollectionHelpers.toArrayList(ringList);
             currentContext = context;
             if (sorted.size() > 1) {
-                ListSorting.sortWith(sorted, new AlarmComparator(context, 1));
+                CollectionsKt.sortWith(sorted, new AlarmComparator(context, 1));
             }
             pending = new ValueRef();
             ringIterator = sorted.iterator();
@@ -833,9 +834,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             return unit;
         }
-        List userClocks = CollectionHelpers.toList((Iterable) list);
+        List userClocks = CollectionsKt.toList((Iterable) list);
         RowListBuilder listwrapper = new RowListBuilder();
-        Iterable ordered = (Iterable) CollectionHelpers.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
+        Iterable ordered = (Iterable) CollectionsKt.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
         LinkedHashMap groupMap = new LinkedHashMap<>();
         for (Object item : ordered) {
             String groupName = ((UserClock) item).getShowDay(context);
@@ -853,7 +854,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             header.title = groupName;
             listwrapper.add(header);
             TimeComparator timeComparator = new TimeComparator(1);
-            for (UserClock userClock : (List<UserClock>) CollectionHelpers.sortedWith((Iterable) userClocksInGroup, new ComparatorAdapter(timeComparator, 0))) {
+            for (UserClock userClock : (List<UserClock>) CollectionsKt.sortedWith((Iterable) userClocksInGroup, new ComparatorAdapter(timeComparator, 0))) {
                 RowItem row = new RowItem();
                 row.clock = userClock;
                 row.title = groupName;

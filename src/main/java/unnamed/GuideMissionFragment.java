@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
@@ -156,7 +157,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         }
         labelSpeechViewModel.missionConfig = missionConfig;
         UserClock userClock = labelSpeechViewModel.clock;
-        List tasks = ListBuilders.listOf(missionConfig);
+        List tasks = CollectionsKt.listOf(missionConfig);
         userClock.getClass();
         ClockTaskCache.INSTANCE.getClass();
         ClockTaskCache.setTasks(userClock, tasks, true);

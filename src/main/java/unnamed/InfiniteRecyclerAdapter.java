@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InfiniteRecyclerAdapter
         extends RecyclerView.Adapter {
@@ -18,7 +19,7 @@ public abstract class InfiniteRecyclerAdapter
     public InfiniteRecyclerAdapter(int layoutId) {
         this.layoutId = layoutId;
         this.repeatCount = 1000;
-        this.items = EmptyListHolder.INSTANCE;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
