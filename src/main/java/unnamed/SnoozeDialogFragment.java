@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.text.Charsets;
 
 public final class SnoozeDialogFragment extends BaseDialog {
     public static final int DEFAULT_SELECTION;
@@ -109,7 +110,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
         try {
             String segment = IntegrityCheck.getReferenceString(context).substring(1263, 1294);
             Intrinsics.checkExpressionValueIsNotNull(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextEncoding.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = segment.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -147,7 +148,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
         try {
             String segment = IntegrityCheck2.getReferenceString(context).substring(1843, 1874);
             Intrinsics.checkExpressionValueIsNotNull(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextEncoding.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = segment.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
