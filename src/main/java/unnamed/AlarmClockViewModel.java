@@ -39,8 +39,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.room.CoroutinesRoom;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class AlarmClockViewModel extends ApplicationViewModel {
+public final class AlarmClockViewModel extends AndroidViewModel {
     public final String tag = Strings.decode("", "");
     public final SafeLazy2 alarmStore;
     public final SafeLazy2 snoozeStore;

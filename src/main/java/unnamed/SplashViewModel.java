@@ -5,8 +5,9 @@ import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class SplashViewModel extends ApplicationViewModel {
+public final class SplashViewModel extends AndroidViewModel {
     public final String tag = Strings.get("", "");
 
     public final Lazy appConfig;
