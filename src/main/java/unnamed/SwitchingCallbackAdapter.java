@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentManager;
 
 public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
         FutureResolver, AsyncTransform, OnItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener,
@@ -144,7 +145,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 } else {
                     PermissionBottomSheet feedbackPermissionBottomSheet =
                             new PermissionBottomSheet(new FeedbackPermissionAction(feedbackActivity, 1));
-                    FragmentHost supportFragmentManager = feedbackActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = feedbackActivity.getSupportFragmentManager();
                     Checks.checkNotNullWithMessage(supportFragmentManager, Strings.decode("", ""));
                     BaseBottomSheetDialogFragment.showSafeFor(feedbackPermissionBottomSheet, supportFragmentManager);
                 }
