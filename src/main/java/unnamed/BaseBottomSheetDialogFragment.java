@@ -16,6 +16,8 @@ import androidx.lifecycle.Lifecycle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.content.Intent;
 
 /**
  * Base class for bottom sheet dialogs with common functionality: the sheet opens expanded and stays so
@@ -26,10 +28,10 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewProvider> exte
     public final String logTag = getClass().getSimpleName();
     public T binding;
     public boolean hasResumed = false;
-    public final ActivityResultLauncher<Object> resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     {
-        resultLauncher = registerForActivityResult(new IntentResultContract(),
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> onResultReceived((ActivityResult) result));
     }
 

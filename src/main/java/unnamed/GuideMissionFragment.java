@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
@@ -60,7 +61,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
 
     @Override
     public final void initLauncher() {
-        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallbackAdapter(this, 11));
     }
 
     @Override

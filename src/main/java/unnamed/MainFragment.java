@@ -46,6 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -583,10 +584,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView.setVisibility(0);
             }
         }
-        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
-        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
-        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
-        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
+        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 0));
+        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 2));
+        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 3));
         FragmentMainBinding binding2x = (FragmentMainBinding) this.binding;
         if (binding2x != null && binding2x.flToPermission != null) {
             binding2x.flToPermission.setOnClickListener(

@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MoreFragment extends BaseFragment3<MoreBinding> {
    public ActivityResultLauncher resultLauncher;
@@ -247,7 +248,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateFeedbackVisibility();
-      this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 6));
+      this.resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallbackAdapter(this, 6));
       LiveData purchaseLiveData = DeviceUtils.purchaseLiveData;
       ResultHandler purchaseHandler = new ResultHandler(this, 0);
       purchaseLiveData.observe(this, new ConsumerWrapper(14, purchaseHandler));

@@ -94,6 +94,7 @@ import unnamed.CommentItem;
 import unnamed.LocaleUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class SubscribeActivity extends BaseSplashActivity {
     public static final String TAG = EncodedStrings.decode("", "");
@@ -879,7 +880,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             this.selectedPlan = this.restoredPage = savedInstanceState.getInt(EncodedStrings.decode("", ""), 1);
         }
 
-        this.purchaseLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 4));
+        this.purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallbackAdapter(this, 4));
 
         viewBinding = (SubscribeBinding) this.binding;
         TextView bestWakeMate;

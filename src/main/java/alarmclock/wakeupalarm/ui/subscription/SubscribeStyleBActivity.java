@@ -110,6 +110,7 @@ import unnamed.LocaleUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class SubscribeStyleBActivity extends BaseSplashActivity {
     public static final String pageTag = Strings.decode("", "");
@@ -1110,7 +1111,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (savedInstanceState != null) {
             this.selectedPlan = this.savedSelectedPlan = savedInstanceState.getInt(Strings.decode("", ""), 1);
         }
-        purchaseLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 12));
+        purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallbackAdapter(this, 12));
         binding = (ActivitySubscribeStylebBinding) this.binding;
         TextView bestWakeMate;
         if (binding != null) {
