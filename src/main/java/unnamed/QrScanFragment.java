@@ -50,13 +50,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public static final String TAG = StringDecoder.decode("", "");
     public static final String KEY_FLASHLIGHT_ON = StringDecoder.decode("", "");
     public static final String KEY_SCAN_MODE = StringDecoder.decode("", "");
     public static final QrScanFragmentCompanion Companion = new QrScanFragmentCompanion();
-    public static final String[] REQUIRED_PERMISSIONS = (String[]) CollectionUtils.listOf(new String[]{StringDecoder.decode("",
+    public static final String[] REQUIRED_PERMISSIONS = (String[]) CollectionsKt.listOf(new String[]{StringDecoder.decode("",
             "")}).toArray(new String[0]);
     public Preview preview;
     public ExecutorService analysisExecutor;
