@@ -47,6 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -75,7 +76,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
 
     public AddEditAlarmActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
-        viewModel = new ViewModelLazy(KClassFactory.getOrCreate(AlarmViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ViewStoreSupplier(this, 0));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ViewStoreSupplier(this, 0));
         alarm = new UserClock(0);
         soundType = -1;
         firstResume = true;

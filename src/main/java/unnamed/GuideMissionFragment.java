@@ -28,7 +28,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
     public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
-    public final ViewModelLazy viewModel = new ViewModelLazy(ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryOwner(19, this), new ViewModelFactoryLambda(this, 8));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryOwner(19, this), new ViewModelFactoryLambda(this, 8));
 
     @Override
     public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {

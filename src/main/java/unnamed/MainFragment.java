@@ -66,7 +66,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
+    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
     public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
@@ -76,7 +76,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
         Lazy owner = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 1));
-        alarmViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
+        alarmViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
     }
 
     // Scrolls the list only when the target item is outside the visible part of the scroll view.

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBinding> {
     public static final int DEFAULT_VALUE = 0;
@@ -25,7 +26,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
 
     public SuperLoudGuideFragment() {
         super();
-        this.viewModel = new ViewModelLazy(ReflectionExtensions.kotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(20, this), new ViewModelFactoryOwner(21, this), new ViewModelFactoryLambda(this, 9));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(20, this), new ViewModelFactoryOwner(21, this), new ViewModelFactoryLambda(this, 9));
     }
 
     @Override
