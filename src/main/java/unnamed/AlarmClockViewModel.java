@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.room.CoroutinesRoom;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.collections.MapsKt;
 
 public final class AlarmClockViewModel extends AndroidViewModel {
     public final String tag = Strings.decode("", "");
@@ -74,7 +75,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
         dismissAlarm = new MutableLiveData();
         // Snooze durations in seconds
         Integer[] durations = {60, 300, 600, 1800, 3600, 5400};
-        LinkedHashSet options = new LinkedHashSet<>(KotlinHelpers.mapCapacity(6));
+        LinkedHashSet options = new LinkedHashSet<>(MapsKt.mapCapacity(6));
         for (; index < 6; index++) {
             options.add(durations[index]);
         }
@@ -110,7 +111,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                     if (state == 1) {
                         clocks = (List) frame.currentContext;
                         current = frame.viewModel;
-                        KotlinHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break applyDefaults;
                     }
                     if (state != 2) {
@@ -119,26 +120,26 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                                 if (state != 5) {
                                     throw new IllegalStateException(Strings.decode("", ""));
                                 }
-                                KotlinHelpers.throwOnFailure(result);
+                                kotlin.ResultKt.throwOnFailure(result);
                                 return unit;
                             }
                             clocks = (List) frame.currentContext;
                             current = frame.viewModel;
-                            KotlinHelpers.throwOnFailure(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break applyDefaults;
                         }
                         clocks = (List) frame.alarmList;
                         context = (Context) frame.currentContext;
                         current = frame.viewModel;
-                        KotlinHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break checkMissing;
                     }
                     clocks = (List) frame.alarmList;
                     context = (Context) frame.currentContext;
                     current = frame.viewModel;
-                    KotlinHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    KotlinHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ArrayList copied = new ArrayList<>();
                     clocks = copied;
                     if (list != null) {
@@ -340,17 +341,17 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                     kept = (List) frame.alarmList;
                     expiredKeys = (HashSet) frame.currentContext;
                     owner = frame.viewModel;
-                    KotlinHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break filterClocks;
                 }
                 clockIterator = frame.iterator;
                 expiredKeys = (HashSet) frame.alarmList;
                 currentContext = (Context) frame.currentContext;
                 owner = frame.viewModel;
-                KotlinHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 noRepeatOver = true;
             } else {
-                KotlinHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 expiredKeys = new HashSet<>();
                 clockIterator = ((Iterable) this.alarmClocks).iterator();
                 owner = this;
@@ -465,7 +466,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 if (state != 3) {
                     throw new IllegalStateException(Strings.decode("", ""));
                 }
-                KotlinHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
             snoozeIterator = frame.iterator;
@@ -473,9 +474,9 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -585,9 +586,9 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             }
             clockIterator = frame.iterator;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
                 return Unit.INSTANCE;
@@ -655,9 +656,9 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ArrayList ringList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -761,9 +762,9 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (clock != null) {
                 AppLogger logger = AppLogger.INSTANCE;
                 String tagText = Strings.decode("", "");

@@ -29,7 +29,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         boolean alreadyHeld;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        KotlinHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PowerManager.WakeLock primaryWakeLock = WakeLockManager.wakeLock;
         Context context = this.service;
         AppUtils3.checkParameterNotNull(context, "context");

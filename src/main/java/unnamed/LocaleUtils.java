@@ -195,7 +195,7 @@ public final class LocaleUtils {
         pairs[3] = new ValuePair(3, StringDecoder.decode("", ""));
         pairs[4] = new ValuePair(4, StringDecoder.decode("", ""));
         pairs[5] = new ValuePair(5, StringDecoder.decode("", ""));
-        LinkedHashMap<Integer, String> languageByIndex = new LinkedHashMap<>(MapSizing.mapCapacity(6));
+        LinkedHashMap<Integer, String> languageByIndex = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(6));
         MapFilling.putPairs(languageByIndex, pairs);
         String language = languageByIndex.get(i);
         if (language == null) {

@@ -30,7 +30,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         QuickAlarmDialog quickAlarmDialog = this.fragment;
         Application application = quickAlarmDialog.activity.getApplication();
         AppUtils3.requireNonNullWithMessage(application, "mActivity.application");

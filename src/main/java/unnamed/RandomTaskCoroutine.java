@@ -33,7 +33,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AlarmInfoEntity alarmInfoEntity = this.alarm;
         try {
             List types = ListBuilders.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});

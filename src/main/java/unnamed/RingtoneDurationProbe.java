@@ -33,7 +33,7 @@ public final class RingtoneDurationProbe extends ArityLambda implements Function
   public final Object invokeSuspend(Object obj) {
     Uri uri = this.uri;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    RuntimeUtils.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     try {
       MediaPlayer mediaPlayer = new MediaPlayer();
       mediaPlayer.setDataSource(AlarmApp.companion.getContext(), uri);

@@ -29,7 +29,7 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SubscriptionRepository subscriptionRepository = SubscriptionRepository.INSTANCE;
         ClockTaskLambda clockTaskLambda = new ClockTaskLambda(13, this.callbacks, this.context);
         subscriptionRepository.getClass();

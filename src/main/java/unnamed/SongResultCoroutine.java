@@ -28,7 +28,7 @@ public final class SongResultCoroutine extends SuspendLambdaBase implements Bina
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        MiscUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (!this.success) {
             String message = viewModel.getString(R.string.music_unfound_retry_gpt);
             AppUtils3.requireNonNullWithMessage(message, "getString(R.string.music_unfound_retry_gpt)");

@@ -22,7 +22,7 @@ public final class ToggleSettingLambda extends ArityLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdHelper.adCache.update($isEnabled);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class UpdateStateLambda extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.state.postValue(DefaultSettingsPair.ENABLED);
         return Unit.INSTANCE;
     }
