@@ -14,78 +14,78 @@ public final class ReportingAction implements AdLoadListener3 {
     switch (type) {
       case 0:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_A);
+            listener.onResult(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_A);
           }
           return;
         }
       case 1:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_B);
+            listener.onResult(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_B);
           }
           return;
         }
       case 2:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_C);
+            listener.onResult(Strings.format("", ""), true, AdCallbackKey.FOREGROUND_C);
           }
           return;
         }
       case 3:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader3.loadInProgress) {
-          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask3(true, null), 3);
+          CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask3(true, null), 3);
         }
         AdLoader3.loadInProgress = false;
         return;
       case 4:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask4(true, null), 3);
+        CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask4(true, null), 3);
         return;
       case 5:
         AdHelper.INSTANCE.updateAdState(true);
         return;
       case 6:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask6(true, null), 3);
+        CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask6(true, null), 3);
         return;
       case 7:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader7.loadInProgress) {
-          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask7(true, null), 3);
+          CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask7(true, null), 3);
         }
         AdLoader7.loadInProgress = false;
         return;
       case 8:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask8(true, null), 3);
+        CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask8(true, null), 3);
         return;
       case 9:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader9.loadInProgress) {
-          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask9(true, null), 3);
+          CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask9(true, null), 3);
         }
         AdLoader9.loadInProgress = false;
         return;
       case 10:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask10(true, null), 3);
+        CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask10(true, null), 3);
         return;
       case 11:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         if (AdLoader11.loadInProgress) {
-          CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTask11(true, null), 3);
+          CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask11(true, null), 3);
         }
         AdLoader11.loadInProgress = false;
         return;
       default:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        CoroutineBuilders.launch(ScopeFactory.newScope(), null, new AdHelperTaskDefault(true, null), 3);
+        CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTaskDefault(true, null), 3);
         return;
     }
   }
@@ -95,25 +95,25 @@ public final class ReportingAction implements AdLoadListener3 {
     switch (type) {
       case 0:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_A);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_A);
           }
           return;
         }
       case 1:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_B);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_B);
           }
           return;
         }
       case 2:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_C);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.BACKGROUND_C);
           }
           return;
         }
@@ -131,25 +131,25 @@ public final class ReportingAction implements AdLoadListener3 {
     switch (type) {
       case 0:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.FAILURE_A);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.FAILURE_A);
           }
           return;
         }
       case 1:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.FAILURE_B);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.FAILURE_B);
           }
           return;
         }
       case 2:
         {
-          AdEventListener listener = AnalyticsBridge.listener;
+          AdListener2 listener = AnalyticsBridge.bridge;
           if (listener != null) {
-            listener.onEvent(Strings.format("", ""), false, AdCallbackKey.FAILURE_C);
+            listener.onResult(Strings.format("", ""), false, AdCallbackKey.FAILURE_C);
           }
           return;
         }
