@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FileInfoViewModel extends BaseAlarmViewModel {
     public final MutableLiveData scanState;
@@ -71,7 +72,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     }
 
     public final void selectItem(AlarmItem item) {
-        CoroutineBuilders.launch(AppUtils2.scopeOf(this), DefaultDispatchers.background,
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.background,
                 (scope, continuation) -> AlarmListRefreshCoroutineKt.refreshAlarmList(item, this, (kotlin.coroutines.Continuation) continuation), 2);
         if (item != null && item.checked) {
             this.updateFlag(Boolean.FALSE);
@@ -169,7 +170,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
             List fileItems;
             Uri fileUri;
             if (frame.label == 0) {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (uri == null || AppUtils3.equalsNullable(uri, Uri.EMPTY) || (intent.getFlags() & 1) != 1
                         || !DocumentsContract.isDocumentUri(context, uri)) {
                     return unit;
@@ -222,7 +223,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
                 fileItems = (List) frame.list;
                 fileUri = frame.uri;
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     AppUtils.closeQuietly(ownedCursor, t);
                     throw t;

@@ -45,6 +45,8 @@ import java.util.TimerTask;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -64,7 +66,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
+    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
     public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
@@ -74,7 +76,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
         Lazy owner = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 1));
-        alarmViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
+        alarmViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
     }
 
     // Scrolls the list only when the target item is outside the visible part of the scroll view.
@@ -305,7 +307,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmClockViewModel viewModel = getAlarmViewModel();
                 Activity currentActivity = this.activity;
                 appLogger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                CoroutineBuilders.launch(ScopeHelper.getViewModelScope(viewModel), DefaultDispatchers.IO, new ResumeCheckCoroutine(viewModel, currentActivity, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, new ResumeCheckCoroutine(viewModel, currentActivity, null), 2);
             }
         }
         if (AppUtils3.areEqual(PendingDialogState.pendingShow, trueValue)) {
@@ -582,10 +584,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView.setVisibility(0);
             }
         }
-        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
-        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
-        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
-        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
+        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 0));
+        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 2));
+        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 3));
         FragmentMainBinding binding2x = (FragmentMainBinding) this.binding;
         if (binding2x != null && binding2x.flToPermission != null) {
             binding2x.flToPermission.setOnClickListener(
@@ -771,7 +773,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     @Override
     public final void initData() {
         AlarmClockViewModel aVm = getAlarmViewModel();
-        CoroutineBuilders.launch(ScopeHelper.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
         Context ctx = getContext();
         boolean restFlag = false;
         if (ctx != null && ClockUtilsKt.isSettingEnabled(ctx)) {
@@ -926,7 +928,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (cachedPrice != null) {
                     alarmViewModel.dataState.setValue(cachedPrice.price);
                 } else {
-                    CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
             }
         } else {

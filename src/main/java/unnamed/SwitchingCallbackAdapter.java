@@ -26,6 +26,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentManager;
 
 public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
         FutureResolver, AsyncTransform, OnItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener,
@@ -142,7 +145,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 } else {
                     PermissionBottomSheet feedbackPermissionBottomSheet =
                             new PermissionBottomSheet(new FeedbackPermissionAction(feedbackActivity, 1));
-                    FragmentHost supportFragmentManager = feedbackActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = feedbackActivity.getSupportFragmentManager();
                     Checks.checkNotNullWithMessage(supportFragmentManager, Strings.decode("", ""));
                     BaseBottomSheetDialogFragment.showSafeFor(feedbackPermissionBottomSheet, supportFragmentManager);
                 }
@@ -210,7 +213,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
                         ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
-                        CoroutineLauncher.launch(MiscUtils.scopeOf(importViewModel), DispatcherHolder.io,
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
                                 new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
                                         infoAction, null), 2);
                     }
