@@ -32,7 +32,7 @@ public abstract class AdLoader5 {
                 // Default maximum age of a loaded ad: 30 minutes
                 int maxInterval = 1800000;
                 if (activity != null) {
-                    AppConfig config = AppConfigStore.get(activity);
+                    RemoteConfig config = AdSettingsProvider.getConfig(activity);
                     maxInterval = (config != null && config.enabled)
                             ? AppUtils3.getRemoteInt(activity, null, StringDecoder.decode("", ""), 1800000)
                             : AppUtils3.getRemoteInt(activity, null, StringDecoder.decode("", ""), 1800000);

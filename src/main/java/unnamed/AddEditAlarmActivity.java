@@ -1067,7 +1067,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (baseBinding2 != null) {
             FrameLayout frameLayout = baseBinding2.flPreviewSound;
             if (frameLayout != null) {
-                CommonUtils.setOnSingleClick(frameLayout, new AlarmEditLambda(this, 2));
+                AppUtils3.setDebouncedClickListener(frameLayout, new AlarmEditLambda(this, 2));
             }
         }
         AddEditAlarmBinding baseBinding3 = (AddEditAlarmBinding) binding;

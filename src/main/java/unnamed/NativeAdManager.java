@@ -30,6 +30,8 @@ public abstract class NativeAdManager {
         void onAdFailedToLoad(String message);
 
         void onAdClicked();
+
+        void onAdClosed();
     }
 
     public String adName() {

@@ -138,6 +138,8 @@ public final class RemoteConfig extends BaseConfig {
     public boolean adsEnabled;
     public boolean hasCommonConfig;
     public boolean premiumFlag;
+    /** The user is on a premium trial (the resident notification then writes the time in English). */
+    public boolean tryPremium;
     public boolean featureEnabled;
     public boolean popupEnabled;
     public boolean isDebug;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class RingSystemFragment extends BaseBindingFragment<RingSystemBinding> {
     public static final int INITIAL_POSITION;
@@ -76,6 +77,11 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         if (bVar != null) {
             bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
         }
+    }
+
+    /** The ringtone screen's FileInfoViewModel (RingToneActivity creates it on itself; this tab shares it). */
+    public final FileInfoViewModel getFileInfoViewModel() {
+        return new ViewModelProvider(requireActivity()).get(FileInfoViewModel.class);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class SubscribeDialogFragment extends BaseBindingDialogFragment<Cam
     @Override
     public final void onResume() {
         super.onResume();
-        if (hasPermission(Strings.decode("", ""))) {
+        if (isPermissionGranted(Strings.decode("", ""))) {
             Function1 function1 = this.onResult;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);

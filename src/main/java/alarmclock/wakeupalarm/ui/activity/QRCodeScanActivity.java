@@ -427,7 +427,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
         String tag = this.resultFragmentTag;
         Fragment found = fragmentManager.findFragmentByTag(tag);
         if (found != null && found instanceof QrTaskListDialog) {
-            ((QrTaskListDialog) found).dismissSafely();
+            DialogUtils.dismissSafely(found);
         }
 
         QrTaskListDialog dialog = new QrTaskListDialog();

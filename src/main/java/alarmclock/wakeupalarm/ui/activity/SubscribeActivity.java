@@ -939,7 +939,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         updatePlanPrices();
-        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
+        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getSubscribeCloseButtonAbPlan(this))) {
             CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;

@@ -216,7 +216,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
         if (ttsTextPreference != null) {
             ttsTextPreference.setOnPreferenceClickListener(this);
             String text = DebugTtsSettings.getText();
-            ttsTextPreference.setSummary("" + AppUtils7.parse(text));
+            ttsTextPreference.setSummary("" + AppUtils7.findByValue(text));
         }
 
         Preference debugValuePreference = findPreference(Strings.decode("", ""));

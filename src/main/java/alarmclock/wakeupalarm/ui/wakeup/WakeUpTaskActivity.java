@@ -658,7 +658,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         if (!legacyMode) {
             UserClock user = clockInfo;
             if (user != null) {
-                AlarmPreRingHelper.start(user, activity, isPreviewMode);
+                AlarmPreRingHelper.toResumePlay(user, activity, isPreviewMode);
             }
         } else {
             AlarmPreRingHelper.pause();
