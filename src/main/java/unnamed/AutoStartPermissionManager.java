@@ -13,6 +13,8 @@ import android.os.PowerManager;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +42,9 @@ public final class AutoStartPermissionManager {
     public final CoroutineScope3 guideState = new CoroutineScope3();
     public final CoroutineScope3 resultState = new CoroutineScope3();
     public final CoroutineScope3 permissionState = new CoroutineScope3();
+    /** Turns true once the user has been sent to apply the auto-start (type 2) / protect-app (type 1) permission. */
+    public final MutableLiveData<Boolean> autoStartEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> protectAppEvent = new MutableLiveData<>();
     public Analytics logger;
     public Long lastCheckTime;
     public final String manufacturer;
@@ -261,6 +266,7 @@ public final class AutoStartPermissionManager {
                     } catch (Throwable exception) {
                         exception.printStackTrace();
                     }
+                    this.protectAppEvent.postValue(Boolean.TRUE);
                 } else if (permissionIntent.type == 2) {
                     PreferenceStore prefs = PreferenceStore.getInstance();
                     try {
@@ -270,6 +276,7 @@ public final class AutoStartPermissionManager {
                     } catch (Throwable exception) {
                         exception.printStackTrace();
                     }
+                    this.autoStartEvent.postValue(Boolean.TRUE);
                 }
                 this.guideState.postValue(Boolean.FALSE);
 

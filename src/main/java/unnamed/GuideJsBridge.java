@@ -50,6 +50,7 @@ public final class GuideJsBridge {
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
+                AutoStartPermissionManager.getInstance().protectAppEvent.postValue(Boolean.TRUE);
 
             } else {
 
@@ -65,6 +66,7 @@ public final class GuideJsBridge {
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
+                    AutoStartPermissionManager.getInstance().autoStartEvent.postValue(Boolean.TRUE);
 
                 }
 

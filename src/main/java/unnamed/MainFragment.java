@@ -554,7 +554,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 Strings.decode("", "");
                 String[] strings = new String[3];
                 String param2 = AdLoader2.getTopBannerMethod(ServerDataUtil.getNewUserGuideSubsUseNewPlan(ctxx));
-                String eventValue = AdLoader2.getTopBannerCount(ctxx);
+                String eventValue = AdLoader2.getLocale(ctxx);
                 String eventName = Strings.decode("", "");
                 strings[0] = AnalyticsUtils.getSplashPurchasePage(ctxx);
                 strings[1] = param2;

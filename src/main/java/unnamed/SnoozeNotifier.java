@@ -60,10 +60,10 @@ public final class SnoozeNotifier {
         Pair2 pair2;
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(userClock, "userClock");
-        boolean isForegroundSupported = DeviceUtils.isForegroundSupported();
+        boolean useSystemNotify = NotifyConfig.useSystemNotify();
         String str = this.channelId;
         int i = this.notificationId;
-        if (isForegroundSupported) {
+        if (useSystemNotify) {
             String str2 = "";
             long currentTimeMillis = System.currentTimeMillis();
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
