@@ -5,17 +5,22 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Bundle
-import android.os.Trace
 import android.util.Log
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.flutter.FlutterInjector
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Objects
 
 object AnalyticsBridge {
     @JvmField
-    var bridge: AdListener2? = null
-    var engineHolder: DartEngineHolder? = null
+    var bridge: FlutterAdBridge? = null
+    var engineHolder: FlutterEngine? = null
     var application: Application? = null
     var callback: MessageCodecHelper? = null
     val defaultValue: String = Strings.text("", "")
@@ -25,9 +30,10 @@ object AnalyticsBridge {
     @JvmStatic
     fun initialize(context: Application, args: List<String>, callback: MessageCodecHelper) {
         application = context
-        val instance: DartEngineHolder = DartEngineHolder(context)
-        val dartEntrypoint = DartEntrypoint(
-            (AdCallbacks.sharedInstance().loader as BundleLoader).appInfo.bundlePath as String,
+        // throws in this build: the Flutter engine is not part of it (AlarmApp catches this)
+        val instance = FlutterEngine(context)
+        val dartEntrypoint = DartExecutor.DartEntrypoint(
+            FlutterInjector.instance().flutterLoader().findAppBundlePath(),
             Strings.text("", "")
         )
         val argList = ArrayList(args)
@@ -41,9 +47,9 @@ object AnalyticsBridge {
             ReferrerStore.loadCampaign(application)
             val campaign = ReferrerStore.flCampaign
             if (ReferrerStore.buFlag != -1 && ReferrerStore.flReferrer.isNotEmpty()) {
-                val handler = ReferrerStore.referrerHandler.value as ReferrerHandler
-                val connection = ReferrerConnection(application)
-                connection.start(ReferrerReadyListener(connection, handler, campaign, application))
+                val handler = ReferrerStore.reporter.value
+                val connection = InstallReferrerClient.newBuilder(application).build()
+                connection.startConnection(ReferrerReadyListener(connection, handler, campaign, application))
             } else {
                 if (campaign.isNotEmpty()) {
                     try {
@@ -55,10 +61,10 @@ object AnalyticsBridge {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    WorkerThread(ContextTask(application, 15)).start()
+                    Thread { LambdaDispatcher(application, 15).invoke() }.start()
                 }
-                val connection = ReferrerConnection(application)
-                connection.start(ReferrerFetchListener(connection, application))
+                val connection = InstallReferrerClient.newBuilder(application).build()
+                connection.startConnection(ReferrerFetchListener(connection, application))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -76,101 +82,88 @@ object AnalyticsBridge {
         }
         argList.add(signatureHash)
 
-        val executor = instance.executor
-        if (executor.isRunning) {
+        val executor = instance.dartExecutor
+        if (executor.isExecutingDart) {
             Log.w("DartExecutor", "Attempted to run a DartExecutor that is already running.")
         } else {
-            Trace.beginSection(TraceSectionHelper.cropName(SectionName.resolve("")))
-            try {
-                Objects.toString(dartEntrypoint)
-                executor.jni.runBundleAndSnapshotFromLibrary(
-                    dartEntrypoint.pathToBundle,
-                    dartEntrypoint.functionName,
-                    null,
-                    executor.assetManager,
-                    argList
-                )
-                executor.isRunning = true
-            } finally {
-                Trace.endSection()
-            }
+            executor.executeDartEntrypoint(dartEntrypoint, argList)
         }
 
         engineHolder = instance
         AnalyticsBridge.callback = callback
 
-        val bridgeInstance = AdListener2(executor)
+        val bridgeInstance = FlutterAdBridge(executor)
         bridge = bridgeInstance
-        context.registerActivityLifecycleCallbacks(LifecycleCallbacks(bridgeInstance, 1))
+        context.registerActivityLifecycleCallbacks(BridgeLifecycleCallbacks(bridgeInstance))
         AppUtils2.lastResult = DefaultResult()
 
-        engineHolder?.executor?.let { messenger ->
-            AdCallbacks(
+        engineHolder?.dartExecutor?.let { messenger ->
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ResultCallbackTask(0))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(0))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ResultCallbackTask(1))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(1))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ResultCallbackTask(2))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(2))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ResultCallbackTask(3))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(3))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ResultCallbackTask(4))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(4))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                Registry.getApplicationConfig(),
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ResultCallbackTask(5))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(5))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                RemoteRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ChannelHandler(27))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(27))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                RemoteRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ChannelHandler(28))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(28))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                RemoteRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ChannelHandler(29))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(29))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                FallbackRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ChannelHandler(25))
-            AdCallbacks(
+            ).setMessageHandler(ResultCallbackTask(25))
+            BasicMessageChannel<Any?>(
                 messenger,
                 Strings.text("", ""),
-                FallbackRegistry.codec.value as ChannelCodec,
+                StandardMessageCodec.INSTANCE,
                 null
-            ).request(ChannelHandler(26))
+            ).setMessageHandler(ResultCallbackTask(26))
         }
     }
 
@@ -192,7 +185,7 @@ object AnalyticsBridge {
         val current = bridge
         if (current != null) {
             try {
-                current.handler.post(BridgeTask(current, name, arguments, 29))
+                current.handler.post(DispatchTask2(current, name, arguments, 29))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import alarmclock.wakeupalarm.R;
 
@@ -38,6 +39,7 @@ import ltd.zank.decode.Decoder;
 import org.json.JSONObject;
 
 import unnamed.ToNextCoroutine;
+import unnamed.SplashListener;
 import unnamed.ActivityHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -74,13 +76,13 @@ import unnamed.DebugLogger;
 import unnamed.DefaultDispatchers;
 import unnamed.Defaults;
 import unnamed.DialogBuilder;
-import unnamed.DialogCancelListener;
-import unnamed.DialogClickListener;
 import unnamed.DialogParams;
 import unnamed.Encodings;
 import unnamed.FadeListener;
 import unnamed.GoBackNotification;
 import unnamed.InitCallback;
+import unnamed.KeyDialogCancelListener;
+import unnamed.KeyDialogOkListener;
 import unnamed.IntegrityChecker;
 import unnamed.LaunchState;
 import unnamed.LocaleHelper;
@@ -98,6 +100,7 @@ import unnamed.SplashActivityRef;
 import unnamed.SplashAdContinuation;
 import unnamed.SplashAdHandlers;
 import unnamed.SplashAdManager2;
+import unnamed.SplashBillingInitCallback;
 import unnamed.SplashBinding;
 import unnamed.SplashDelayCoroutineKt;
 import unnamed.SplashInitCoroutineKt;
@@ -112,7 +115,7 @@ import unnamed.rt1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults {
+public final class SplashActivity extends BaseActivity<SplashBinding> implements Defaults, SplashListener {
     public static final String TAG = Strings.decode("", "");
     public long startTime;
     public boolean isInitialized;
@@ -237,10 +240,10 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             DialogBuilder builder = new DialogBuilder(this);
             DialogParams params = (DialogParams) builder.params;
             params.message = params.context.getText(R.string.key_msg);
-            DialogClickListener positiveListener = new DialogClickListener(this);
+            KeyDialogOkListener positiveListener = new KeyDialogOkListener(this);
             params.positiveText = params.context.getText(R.string.dialog_ok);
             params.positiveListener = positiveListener;
-            DialogCancelListener negativeListener = new DialogCancelListener();
+            KeyDialogCancelListener negativeListener = new KeyDialogCancelListener();
             params.negativeText = params.context.getText(R.string.dialog_cancel);
             params.negativeListener = negativeListener;
             params.cancelable = false;
@@ -288,7 +291,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         LaunchState.ready = true;
         //申请通知权限
         if (AlarmValidatorHolder.isValid(this) && Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new TaskDispatcher2(1));
+            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new TaskDispatcher2(1));
             String permission = Strings.decode("", "");
             if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 AppLogger.INSTANCE.logError(Strings.decode("", ""));
@@ -467,7 +470,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         SplashActivityRef activityRef = new SplashActivityRef(this);
         Context applicationContext = this.getApplicationContext();
         BillingClientManager billingManager = BillingClientManager.getInstance();
-        InitCallback initCallback = new InitCallback(activityRef);
+        InitCallback initCallback = new SplashBillingInitCallback(activityRef);
         synchronized (billingManager) {
             billingManager.init(applicationContext, initCallback);
         }
