@@ -257,7 +257,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         if (activity != null) {
             if (AppUtils2.debugFlag == null) {
                 Boolean flag;
-                if (DeviceUtils.isSupported()) {
+                if (DeviceUtils.isTabletDevice()) {
                     flag = Boolean.TRUE;
                 } else {
                     flag = ServerDataUtil.isSubsPageFlagOpenT(activity);
@@ -403,7 +403,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
             if (activity != null) {
                 if (AppUtils2.debugFlag == null) {
                     Boolean flag;
-                    if (DeviceUtils.isSupported()) {
+                    if (DeviceUtils.isTabletDevice()) {
                         flag = Boolean.TRUE;
                     } else {
                         flag = ServerDataUtil.isSubsPageFlagOpenT(activity);
