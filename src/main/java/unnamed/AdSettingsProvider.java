@@ -9,6 +9,10 @@ public final class AdSettingsProvider {
     private AdSettingsProvider() {
     }
 
+    /** The stateless Kotlin companion objects some screens keep (kind tells which screen). */
+    public AdSettingsProvider(int kind, int unused) {
+    }
+
     /** Null only when no config was loaded yet and no context is given to load it. */
     public static RemoteConfig getRemoteConfig(Context context) {
         RemoteConfig config = RemoteConfig.instance;

@@ -129,7 +129,7 @@ public final class BoostAlarmFragment extends BaseDialogFragment<SubsGuideExcess
                 lavBgStar.removeAllAnimatorListeners();
                 lavBgStar.setRepeatCount(0);
                 lavBgStar.setAnimation(R.raw.lottie_boost_alarm_background);
-                lavBgStar.addAnimatorListener(new BoostLottieListener(lavBgStar, this, 0));
+                lavBgStar.addLottieOnCompositionLoadedListener(new BoostLottieListener(lavBgStar, this, 0));
                 AnimationUpdateListener2 callback = new AnimationUpdateListener2(this, 0);
                 lavBgStar.addAnimatorUpdateListener(callback);
                 lavBgStar.playAnimation();

@@ -17,13 +17,13 @@ public final class PlanYearBinding implements ViewProvider {
     public final LinearLayout llItem;
     public final TextView tvEachMonth;
     public final DeleteTextView tvEachMonthOrigin;
-    public final TextView tvPriceSku;
+    public final GradientTextView tvPriceSku;
     public final GradientTextView tvPriceSkuPlanB;
     public final TextView tvSkuTitle;
     public final TextView tvTitlePlanB;
     public final View viewHolder;
 
-    public PlanYearBinding(ConstraintLayout rootView, ConstraintLayout clContainer, ImageView ivImageSelect, LinearLayout layoutPlanA, LinearLayout layoutPlanB, LinearLayout llItem, TextView tvEachMonth, DeleteTextView tvEachMonthOrigin, TextView tvPriceSku, GradientTextView tvPriceSkuPlanB, TextView tvSkuTitle, TextView tvTitlePlanB, View viewHolder) {
+    public PlanYearBinding(ConstraintLayout rootView, ConstraintLayout clContainer, ImageView ivImageSelect, LinearLayout layoutPlanA, LinearLayout layoutPlanB, LinearLayout llItem, TextView tvEachMonth, DeleteTextView tvEachMonthOrigin, GradientTextView tvPriceSku, GradientTextView tvPriceSkuPlanB, TextView tvSkuTitle, TextView tvTitlePlanB, View viewHolder) {
         this.rootView = rootView;
         this.clContainer = clContainer;
         this.ivImageSelect = ivImageSelect;

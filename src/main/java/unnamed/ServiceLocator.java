@@ -4,6 +4,9 @@ package unnamed;
 public final class ServiceLocator {
     private ServiceLocator() {}
 
+    /** The stateless Kotlin companion objects some screens keep (kind tells which screen). */
+    public ServiceLocator(int kind, int unused) {}
+
     private static final SafeLazy2 vibrationHelper = new SafeLazy2(VibrationHelper::new);
     private static final SafeLazy2 playerViewModel = new SafeLazy2(RingtonePlayerViewModel::new);
 
