@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class TaskDispatcher2 implements ResultProcessor, ActionListener, OnAdInspectorClosedListener, FailureListener, Strategy, ActivityResultRegistry, SettingListener, ResultListener, DbFunction {
+public final class TaskDispatcher2 implements ResultProcessor, ActionListener, OnAdInspectorClosedListener, FailureListener, Strategy, ActivityResultRegistry, SettingListener, DbFunction {
     public final int kind;
 
     @Override
