@@ -30,10 +30,10 @@ public final class ViewClickListener implements View.OnClickListener, Function1<
                 page.finish();
                 break;
             case 1:
-                AppUtils7.openPolicyScreen(page, Boolean.TRUE);
+                AppUtils7.openPolicyScreen(page, Boolean.FALSE);
                 break;
             case 2:
-                AppUtils7.openPolicyScreen(page, Boolean.FALSE);
+                AppUtils7.openPolicyScreen(page, Boolean.TRUE);
                 break;
             case 3:
                 ClockLauncher.openScreen(page, page.entryType, -1);
