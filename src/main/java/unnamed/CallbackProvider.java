@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface CallbackProvider {
-    CancellationHandler getCallback();
+    Function1 getCallback();
 }

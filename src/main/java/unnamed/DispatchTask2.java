@@ -458,7 +458,7 @@ public final class DispatchTask2 implements Runnable {
             case 27: {
                 com.inmobi.media.w0 receiver = (com.inmobi.media.w0) target;
                 Callback0 request = (Callback0) this.arg1;
-                CancellationHandler target = (CancellationHandler) this.arg2;
+                kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) this.arg2;
                 com.inmobi.media.w0.a(receiver, request, target);
                 break;
             }

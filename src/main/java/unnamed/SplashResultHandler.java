@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import alarmclock.wakeupalarm.MainActivity;
@@ -9,7 +10,7 @@ import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import android.content.Intent;
 import android.view.View;
 
-public final class SplashResultHandler extends Lambda implements CancellationHandler {
+public final class SplashResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final SplashSetTimeActivity activity;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewModelCallback extends Lambda implements CancellationHandler {
+public final class ViewModelCallback extends Lambda implements Function1 {
     public final int type;
     public final SoundPickerFragment fragment;
 
