@@ -3,6 +3,7 @@ package unnamed;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.PrivacyPolicyActivity;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
+import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,14 +12,27 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public final int index;
 
     public final SubscribeActivity activity;
+    // The style-B subscribe page has the same five views (PurchaseCheckListener serves both pages likewise).
+    public final SubscribeStyleBActivity styleBActivity;
 
     public SubscribeClickListener(SubscribeActivity subscribeActivity, int i) {
         this.index = i;
         this.activity = subscribeActivity;
+        this.styleBActivity = null;
+    }
+
+    public SubscribeClickListener(SubscribeStyleBActivity styleBActivity, int index) {
+        this.index = index;
+        this.activity = null;
+        this.styleBActivity = styleBActivity;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.styleBActivity != null) {
+            onStyleBClick(this.styleBActivity);
+            return;
+        }
         int i2 = this.index;
         SubscribeActivity subscribeActivity = this.activity;
         switch (i2) {
@@ -74,6 +88,36 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 }
 
                 return;
+        }
+    }
+
+    /** 0 restore purchases, 1 month plan, 2 year plan, 3 terms of service, 4 privacy policy. */
+    private void onStyleBClick(SubscribeStyleBActivity page) {
+        switch (this.index) {
+            case 0:
+                if (!AppUtils3.isServiceAvailable(page)) {
+                    String text = page.getString(R.string.library_service_unavailable_error_text);
+                    ToastUtils.showIconToast(page, text, R.drawable.ic_alarm_skip_failed, 4);
+                    return;
+                }
+                SubscribeTracker.trackPurchaseClick(page, page.subscribeSource, page.plan);
+                BillingHelper.queryPurchases(page, new PurchaseCheckListener(page, 1));
+                return;
+            case 1:
+                page.selectedPlan = 0;
+                page.savedSelectedPlan = -1;
+                page.updatePlanSelection(true);
+                return;
+            case 2:
+                page.selectedPlan = 1;
+                page.savedSelectedPlan = -1;
+                page.updatePlanSelection(false);
+                return;
+            default:
+                Activity host = page.activity;
+                if (host != null) {
+                    AppUtils7.openPolicyScreen(host, this.index == 3 ? Boolean.FALSE : Boolean.TRUE);
+                }
         }
     }
 }
