@@ -43,7 +43,7 @@ public final class AdEventListener extends AdListener {
         int i = loadAdError.a;
         nativeAdManager.isLoaded = false;
         if (nativeAdManager.logger != null) {
-            nativeAdManager.logger.onAdFailedToLoad(nativeAdManager.getAdName() + "::onAdFailedToLoad errorCode:" + i + " -> " + str);
+            nativeAdManager.logger.onAdLoadFailed(nativeAdManager.getAdName() + "::onAdFailedToLoad errorCode:" + i + " -> " + str);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(nativeAdManager.getAdName());
@@ -90,7 +90,7 @@ public final class AdEventListener extends AdListener {
         super.onAdClicked();
         NativeAdManager nativeAdManager = this.adHolder;
         if (nativeAdManager.logger != null) {
-            nativeAdManager.logger.onAdClicked();
+            nativeAdManager.logger.onClicked();
         }
         String string = nativeAdManager.getAdName().concat("::onAdClicked");
         AppUtils3.checkParameterNotNull(string, "msg");

@@ -310,7 +310,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
                     Log.e("ad_log", message);
                 }
                 if (context != null) {
-                    AdLogCallback logCallback = (AdLogCallback) adCallbacks.tracker;
+                    AdLogCallback logCallback = (AdLogCallback) adCallbacks.logCallback;
                     if (logCallback != null) {
                         logCallback.invoke(context, message);
                     }
@@ -333,7 +333,7 @@ public final class TaggedDispatcher2 implements Transformer3, OnFailureListener,
                     Log.e("ad_log", message2);
                 }
                 if (context2 != null) {
-                    AdLogCallback logCallback2 = (AdLogCallback) adCallbacks.tracker;
+                    AdLogCallback logCallback2 = (AdLogCallback) adCallbacks.logCallback;
                     if (logCallback2 != null) {
                         logCallback2.invoke(context2, message2);
                     }
