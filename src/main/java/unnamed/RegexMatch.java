@@ -10,7 +10,7 @@ public final class RegexMatch {
     this.matcher = matcher;
   }
 
-  public final IntSpan getRange() {
+  public final kotlin.ranges.IntRange getRange() {
     Matcher matcher = this.matcher;
     return AppUtils.createRangeOrEmpty(matcher.start(), matcher.end());
   }
