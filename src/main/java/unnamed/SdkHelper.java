@@ -38,12 +38,10 @@ public abstract class SdkHelper {
     public static final Tag COMPLETING_ALREADY;
     public static final Tag COMPLETING_RETRY;
     public static final Tag COMPLETING_WAITING_CHILDREN;
-    public static final BooleanHolder FALSE_FLAG;
     public static final Tag SEALED;
     public static final String[] INTERPOLATOR_NAMES;
 
     public static final Tag TOO_LATE_TO_CANCEL;
-    public static final BooleanHolder TRUE_FLAG;
     public static int analyticsEnabled = -1;
     public static String lastTag;
     static {
@@ -53,8 +51,6 @@ public abstract class SdkHelper {
         COMPLETING_RETRY = new Tag("COMPLETING_RETRY");
         TOO_LATE_TO_CANCEL = new Tag("TOO_LATE_TO_CANCEL");
         SEALED = new Tag("SEALED");
-        FALSE_FLAG = new BooleanHolder(false);
-        TRUE_FLAG = new BooleanHolder(true);
     }
 
     public SdkHelper(int i) {
@@ -90,25 +86,6 @@ public abstract class SdkHelper {
             }
         } else {
             return 1;
-        }
-    }
-
-    public static WorkState toWorkState(int value) {
-        switch (value) {
-            case 0:
-                return WorkState.ENQUEUED;
-            case 1:
-                return WorkState.RUNNING;
-            case 2:
-                return WorkState.SUCCEEDED;
-            case 3:
-                return WorkState.FAILED;
-            case 4:
-                return WorkState.BLOCKED;
-            case 5:
-                return WorkState.CANCELLED;
-            default:
-                throw new IllegalArgumentException("Could not convert " + value + " to State");
         }
     }
 
@@ -221,85 +198,13 @@ public abstract class SdkHelper {
         logAnalyticsEvent(context, str, bundle, true);
     }
 
-    public static void setTooltip(View view, CharSequence tooltipText) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            view.setTooltipText(tooltipText);
-        } else {
-            TooltipPopupHandler pending = TooltipPopupHandler.pendingHandler;
-            if (pending != null && pending.anchorView == view) {
-                TooltipPopupHandler.setPendingHandler(null);
-            }
-
-            if (TextUtils.isEmpty(tooltipText)) {
-                TooltipPopupHandler active = TooltipPopupHandler.activeHandler;
-                if (active != null && active.anchorView == view) {
-                    active.hide();
-                }
-
-                view.setOnLongClickListener(null);
-                view.setLongClickable(false);
-                view.setOnHoverListener(null);
-            } else {
-                new TooltipPopupHandler(view, tooltipText);
-            }
-        }
-
-    }
-
     public static String truncateName(String name) {
         return name == null ? null : name.substring(0, Math.min(40, name.length()));
     }
 
-    public static int workStateToInt(WorkState state) {
-        switch (state.ordinal()) {
-            case 0:
-                return 0;
-            case 1:
-                return 1;
-            case 2:
-                return 2;
-            case 3:
-                return 3;
-            case 4:
-                return 4;
-            case 5:
-                return 5;
-            default:
-                throw new IllegalArgumentException("Could not convert " + state + " to int");
-        }
-    }
-
     public static final Object unwrap(Object value) {
-        Wrapper wrapper;
-        if (value instanceof Wrapper) {
-            wrapper = (Wrapper) value;
-        } else {
-            wrapper = null;
-        }
-
-        if (wrapper != null) {
-            WrappedState state = wrapper.state;
-            if (state != null) {
-                value = state;
-            }
-        }
-
-        return value;
+        return kotlinx.coroutines.JobSupportKt.unboxState(value);
     }
-
-    public abstract void onSwap(Waiter first, Waiter second);
-
-    public abstract void onWait(Waiter waiter, Thread thread);
-
-    public abstract DebugLogger getServiceLock() throws RemoteException;
-
-    public abstract void onComplete();
-
-    public abstract boolean tryCas(FutureBase future, Waiter expected, Waiter update);
-
-    public abstract boolean tryCompare(FutureBase future, ListenerNode expected, ListenerNode update);
-
-    public abstract boolean tryUpdate(FutureBase future, Object expected, Object update);
 
     public static int getVersionCode(Context context) {
         try {
@@ -374,79 +279,10 @@ public abstract class SdkHelper {
         return f <= 0.0031308f ? f * 12.92f : (float) (1.055f * Math.pow(f, 1 / 2.4f) - 0.055f);
     }
 
-    public static Reply wrapInvocation(Invocation invocation) {
-        final TaskCompleter taskCompleter = new TaskCompleter();
-        final Reply reply = new Reply(taskCompleter);
-        taskCompleter.future = reply;
-        taskCompleter.tag = invocation.getClass();
-        try {
-            Object obj = invocation.attachCompleter(taskCompleter);
-            if (obj != null) {
-                taskCompleter.tag = obj;
-            }
-        } catch (Exception e) {
-            reply.delegate.setException(e);
-        }
-        return reply;
-    }
-
-    public static UriList deserializeUris(byte[] bytes) {
-        ObjectInputStream objectInputStream = null;
-        UriList uriList = new UriList();
-        if (bytes == null) {
-            return uriList;
-        }
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-        try {
-            objectInputStream = new ObjectInputStream(byteArrayInputStream);
-            int count = objectInputStream.readInt();
-            while (count > 0) {
-                Uri uri = Uri.parse(objectInputStream.readUTF());
-                boolean flag = objectInputStream.readBoolean();
-                uriList.entries.add(new UriEntry(flag, uri));
-                count--;
-            }
-            try {
-                objectInputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            try {
-                byteArrayInputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            return uriList;
-        } catch (IOException e) {
-            e.printStackTrace();
-            if (objectInputStream != null) {
-                try {
-                    objectInputStream.close();
-                } catch (IOException closeError) {
-                    closeError.printStackTrace();
-                }
-            }
-            try {
-                byteArrayInputStream.close();
-            } catch (IOException closeError) {
-                closeError.printStackTrace();
-            }
-            return uriList;
-        } catch (Throwable th) {
-            if (objectInputStream != null) {
-                try {
-                    objectInputStream.close();
-                } catch (IOException closeError) {
-                    closeError.printStackTrace();
-                }
-            }
-            try {
-                byteArrayInputStream.close();
-            } catch (IOException closeError) {
-                closeError.printStackTrace();
-            }
-            throw th;
-        }
+    // CallbackToFutureAdapter.getFuture: a future the resolver completes through its completer.
+    public static <T> com.google.common.util.concurrent.ListenableFuture<T> wrapInvocation(
+            androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<T> invocation) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(invocation);
     }
 
     public static Intent createAppSettingsIntent(String packageName) {
@@ -459,35 +295,6 @@ public abstract class SdkHelper {
         AppUtils2.checkState("Not in application's main thread", isMainThread());
     }
 
-
-    public static ComplexColor getComplexColor(TypedArray typedArray, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
-        boolean hasAttr = hasAttribute(parser, attrName);
-        if (hasAttr) {
-            TypedValue value = new TypedValue();
-            typedArray.getValue(index, value);
-            // Types 28..31 hold a plain color int.
-            if (value.type >= 28 && value.type <= 31) {
-                return new ComplexColor(null, null, value.data);
-            } else {
-                Resources resources = typedArray.getResources();
-                int resourceId = typedArray.getResourceId(index, 0);
-
-                ComplexColor color;
-                try {
-                    color = ComplexColor.inflate(resources, resourceId, theme);
-                } catch (Exception e) {
-                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
-                    color = null;
-                }
-
-                if (color != null) {
-                    return color;
-                }
-            }
-        }
-
-        return new ComplexColor(null, null, 0);
-    }
 
     public static float getFloatAttr(TypedArray typedArray, XmlPullParser parser, String attrName, int index, float defaultValue) {
         return !hasAttribute(parser, attrName) ? defaultValue : typedArray.getFloat(index, defaultValue);
@@ -504,59 +311,6 @@ public abstract class SdkHelper {
     public static String getStringWithFallback(TypedArray typedArray, int index, int fallbackIndex) {
         String string = typedArray.getString(index);
         return string == null ? typedArray.getString(fallbackIndex) : string;
-    }
-
-    public static final CoroutineDispatcherBase getQueryDispatcher(DatabaseCore database) {
-        AppUtils3.checkParameterNotNull(database, "<this>");
-        Map map = database.backingFieldMap;
-
-        Object queryDispatcher = map.get("QueryDispatcher");
-        if (queryDispatcher == null) {
-            Executor executor = database.queryExecutor;
-            if (executor != null) {
-                queryDispatcher = new ExecutorDispatcher(executor);
-                map.put("QueryDispatcher", queryDispatcher);
-            } else {
-                AppUtils3.throwUninitialized("internalQueryExecutor");
-                throw null;
-            }
-        }
-        return (CoroutineDispatcherBase) queryDispatcher;
-    }
-
-    public static final CoroutineDispatcherBase getTransactionDispatcher(DatabaseCore database) {
-        AppUtils3.checkParameterNotNull(database, "<this>");
-        Map map = database.backingFieldMap;
-        Object transactionDispatcher = map.get("TransactionDispatcher");
-        if (transactionDispatcher == null) {
-            TransactionRunner transactionExecutor = database.transactionExecutor;
-            if (transactionExecutor != null) {
-                transactionDispatcher = new ExecutorDispatcher(transactionExecutor);
-                map.put("TransactionDispatcher", transactionDispatcher);
-            } else {
-                AppUtils3.throwUninitialized("internalTransactionExecutor");
-                throw null;
-            }
-        }
-        return (CoroutineDispatcherBase) transactionDispatcher;
-    }
-
-    public static String findCameraIdByFacing(CameraManagerWrapper cameraManager, Integer num, List list) throws CameraAccessError {
-        if (num == null) {
-            return null;
-        }
-
-        String str = null;
-        if (list.contains("0") && list.contains("1")) {
-            if (num == 1) {
-                if (((Integer) cameraManager.getCharacteristics("0").get(CameraCharacteristics.LENS_FACING)) == 1) {
-                    str = "1";
-                }
-            } else if (num == 0 && ((Integer) cameraManager.getCharacteristics("1").get(CameraCharacteristics.LENS_FACING)) == 0) {
-                str = "0";
-            }
-        }
-        return str;
     }
 
     public static boolean hasAttribute(XmlPullParser parser, String attrName) {
