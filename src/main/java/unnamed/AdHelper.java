@@ -76,13 +76,11 @@ public final class AdHelper {
 
     /** Default of the buy-user switch: whether the install came from a bought campaign. */
     public static boolean isFeatureEnabled(Context context) {
-        return FlutterEncryptConfig.getInstallBuyFlag() >= 1;
+        return ReferrerStore.buFlag >= 1;
     }
 
     public static boolean isBuyUser(Context context) {
-        EncryptConfigLoader.INSTANCE.getClass();
-        ConfigStore store = FlutterEncryptConfig.store;
-        int installBuyFlag = FlutterEncryptConfig.getInstallBuyFlag();
+        int installBuyFlag = ReferrerStore.buFlag;
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.logError("FlutterEncryptConfig installBuyFlag: " + installBuyFlag);
         boolean isInstall = installBuyFlag >= 1;
@@ -115,7 +113,7 @@ public final class AdHelper {
         if (AppUtils3.shouldSkipAds(activity)) {
             requestMap = new LinkedHashMap<>();
         } else {
-            String variant = VariantUtils.getVariant(activity);
+            String variant = AppUtils5.getCountryCode(activity);
             variant.getClass();
             int variantIndex;
             switch (variant.hashCode()) {
