@@ -5,9 +5,9 @@ import alarmclock.wakeupalarm.AlarmApp;
 import android.content.Context;
 
 public final class AdListenerProxy extends BaseAdListener {
-    public final NativeAdController adProvider;
+    public final AdController2 adProvider;
 
-    public AdListenerProxy(NativeAdController adController) {
+    public AdListenerProxy(AdController2 adController) {
         this.adProvider = adController;
     }
 
@@ -24,7 +24,7 @@ public final class AdListenerProxy extends BaseAdListener {
 
     @Override
     public final void onAdLoaded(Context context) {
-        NativeAdController adController = this.adProvider;
+        AdController2 adController = this.adProvider;
         adController.loadedTime = System.currentTimeMillis();
 
         // Release the previously cached ad before the freshly loaded one takes its place
@@ -50,7 +50,7 @@ public final class AdListenerProxy extends BaseAdListener {
     public final void onAdShow(boolean success) {
         AppLogger logger = AppLogger.INSTANCE;
 
-        NativeAdController adController = this.adProvider;
+        AdController2 adController = this.adProvider;
 
         StringBuilder sb = new StringBuilder();
 
@@ -81,7 +81,7 @@ public final class AdListenerProxy extends BaseAdListener {
 
     @Override
     public final void onAdLoadFailed(String str) {
-        NativeAdController adController = this.adProvider;
+        AdController2 adController = this.adProvider;
         adController.primaryAd = null;
 
         String placement = adController.getPlacement();

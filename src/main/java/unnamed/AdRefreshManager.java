@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlinx.coroutines.Job;
+
 import java.util.LinkedHashMap;
 
 public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
@@ -22,7 +24,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
             AdRefreshTimer adRefreshTimer = refreshTimers2.get(adKey);
             if (adRefreshTimer != null) {
                 adRefreshTimer.running = false;
-                RefreshJob job = adRefreshTimer.refreshJob;
+                Job job = adRefreshTimer.refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -248,7 +250,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
         AppLogger.saveLog(sb.toString());
         AdRefreshTimer adRefreshTimer = new AdRefreshTimer(str, i);
         adRefreshTimer.running = true;
-        adRefreshTimer.refreshJob = CoroutineLauncher.launch(AppScope.get(), null, new RefreshTimerTask(adRefreshTimer, null), 3);
+        adRefreshTimer.refreshJob = CoroutineLauncher.launch(AppScope.get(), null, (scope, continuation) -> AdRefreshCoroutineKt.refreshAd(adRefreshTimer, (kotlin.coroutines.Continuation) continuation), 3);
         refreshTimers.put(str, adRefreshTimer);
     }
     

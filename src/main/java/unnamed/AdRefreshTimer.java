@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 public final class AdRefreshTimer {
     public final String name;
     public final int refreshInterval;
-    public RefreshJob refreshJob;
+    public Job refreshJob;
     public boolean running;
 
     static {
@@ -38,7 +38,7 @@ public final class AdRefreshTimer {
         String str = "AdRefreshTimer " + this.name + " stop";
         appLogger.getClass();
         AppLogger.saveLog(str);
-        CancellableContinuation cancellableContinuation = this.refreshJob;
+        Job cancellableContinuation = this.refreshJob;
         if (cancellableContinuation != null) {
             cancellableContinuation.cancel(null);
         }

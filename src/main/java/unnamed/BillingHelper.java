@@ -162,7 +162,7 @@ public abstract class BillingHelper {
         Context appCtx = ctx.getApplicationContext();
 
         BillingClientManager manager = BillingClientManager.getInstance();
-        QueryPurchaseCallback queryPurchaseCallback = new QueryPurchaseCallback(0, ctx, callback);
+        PurchaseCallback queryPurchaseCallback = new PurchaseCallback(0, ctx, callback);
         synchronized (manager) {
             Context context = appCtx.getApplicationContext();
             BillingClientManager.log(context, "queryPurchase");

@@ -44,9 +44,9 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
             logger.logWithTag(pendingAction.page.name, Strings.resolve("", ""));
             AppCompatActivity activity = pendingAction.activity;
             if (activity instanceof MainActivity) {
-                MainViewModel viewModel = ((MainActivity) activity).mainViewModel;
+                TaskQueues viewModel = ((MainActivity) activity).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData boostHandled = viewModel.boostHandled;
+                    MutableLiveData boostHandled = viewModel.closeQueue;
                     if (boostHandled != null) {
                         boostHandled.setValue(Boolean.TRUE);
                     }

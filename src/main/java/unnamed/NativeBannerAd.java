@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class NativeBannerAd extends NativeAdController {
+public final class NativeBannerAd extends AdController2 {
     public static final NativeBannerAd INSTANCE = new NativeBannerAd();
 
     @Override

@@ -527,9 +527,12 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (previewView != null) {
                 ViewPort viewPort = previewView.getViewPort();
                 if (viewPort != null) {
-                    ResolutionRule rule = new ResolutionRule(new Size(1280, 720));
-                    AspectStrategy strategy = AspectStrategy.DEFAULT;
-                    ResolutionSpec resolution = new ResolutionSpec(strategy, rule, null, 0);
+                    ResolutionStrategy rule = new ResolutionStrategy(new Size(1280, 720),
+                            ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER);
+                    AspectRatioStrategy strategy = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
+                    ResolutionSelector resolution = new ResolutionSelector.Builder().setAspectRatioStrategy(strategy)
+                            .setResolutionStrategy(rule).setAllowedResolutionMode(ResolutionSelector.PREFER_CAPTURE_RATE_OVER_HIGHER_RESOLUTION)
+                            .build();
                     QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                     if (binding1 != null) {
                         ScannerCompositeView scannerView = binding1.pvImageview;
