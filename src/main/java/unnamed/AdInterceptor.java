@@ -22,7 +22,7 @@ public final class AdInterceptor implements ActivityLauncher {
         }
         Dialog dialog2 = AppHelper.helper;
         if (dialog2 != null && dialog2.isShowing()) {
-            DialogHandle dialogHandle = AppHelper.helper;
+            Dialog dialogHandle = AppHelper.helper;
             if (dialogHandle != null) {
                 dialogHandle.dismiss();
             }

@@ -675,7 +675,7 @@ public final class MissionPreviewDialog extends BaseDialog {
             if (ui != null) {
                 ScalableVideoView videoView = ui.videoView;
                 if (videoView != null) {
-                    videoView.loadVideo(videoId, new MissionPreviewVideoCallback(this, 0), new IndexedCallback(this, 6));
+                    videoView.loadVideo(videoId, new PreparedListener(this, 0), new LambdaDispatcher(this, 6));
                 }
             }
         }

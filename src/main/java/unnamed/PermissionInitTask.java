@@ -69,12 +69,12 @@ public final class PermissionInitTask implements Runnable {
         }
         if (!TextUtils.isEmpty(responseInCache)) {
             config.logMessage("responseInCache not null, init form cache");
-            ResponseDecoder cacheDecoder = config.decoder;
+            DecodeConfig cacheDecoder = config.decoder;
             // With a decoder set, cached text is run through Decoder.dcs only when Decoder.loaded
             // is true; otherwise null is parsed. Without a decoder the Base64-decoded text is
             // parsed as is.
             if (cacheDecoder != null) {
-                switch (((DispatchingCallback) cacheDecoder).id) {
+                switch (((Analytics) cacheDecoder).kind) {
                     case 7:
                     default:
                         int loaderState = DecoderLoader.state;
@@ -213,11 +213,11 @@ public final class PermissionInitTask implements Runnable {
                 }
                 String responseStr2 = responseStr;
                 String decodedResponse = null;
-                ResponseDecoder onlineDecoder = config.decoder;
+                DecodeConfig onlineDecoder = config.decoder;
                 // With a decoder set, decodedResponse stays null unless Decoder is loaded and dcs
                 // succeeds; without one, the raw body is used.
                 if (onlineDecoder != null) {
-                    switch (((DispatchingCallback) onlineDecoder).id) {
+                    switch (((Analytics) onlineDecoder).kind) {
                         case 7:
                         default:
                             int loaderState = DecoderLoader.state;

@@ -24,7 +24,7 @@ public final class QrCheckCoroutine extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppLogger appLogger = AppLogger.INSTANCE;
         AlarmRepository owner = this.owner;
         String tag = owner.tag;

@@ -59,7 +59,7 @@ public final class RateAskHelper2 implements ActivityLauncher {
             showing = false;
         }
         if (showing) {
-            DialogHandle dialogHandle = AppHelper.intercept;
+            Dialog dialogHandle = AppHelper.intercept;
             if (dialogHandle != null) {
                 dialogHandle.dismiss();
             }

@@ -142,7 +142,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 } else {
                     PermissionBottomSheet feedbackPermissionBottomSheet =
                             new PermissionBottomSheet(new FeedbackPermissionAction(feedbackActivity, 1));
-                    FragmentHost supportFragmentManager = feedbackActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = feedbackActivity.getSupportFragmentManager();
                     Checks.checkNotNullWithMessage(supportFragmentManager, Strings.decode("", ""));
                     BaseBottomSheetDialogFragment.showSafeFor(feedbackPermissionBottomSheet, supportFragmentManager);
                 }

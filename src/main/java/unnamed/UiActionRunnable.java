@@ -322,7 +322,7 @@ public final class UiActionRunnable implements Runnable {
                     videoPlayerHolder = null;
                 }
                 if (videoPlayerHolder != null) {
-                    videoPlayerHolder.videoView.loadVideo(recordingIntroFragment.introVideoRes, new ResumeVideoTask(videoPlayerHolder, 1), new LambdaDispatcher(videoPlayerHolder, 7));
+                    videoPlayerHolder.videoView.loadVideo(recordingIntroFragment.introVideoRes, new PreparedListener(videoPlayerHolder, 1), new LambdaDispatcher(videoPlayerHolder, 7));
                     return;
                 }
                 return;
@@ -336,10 +336,10 @@ public final class UiActionRunnable implements Runnable {
                     imageView2 = null;
                 }
                 else {
-                    imageView2 = ((CountdownHolder)subscribe50OffActivity.binding).closeView;
+                    imageView2 = ((Subscribe50OffBinding)subscribe50OffActivity.binding).ivClose;
                 }
                 if (imageView2 != null) {
-                    ((CountdownHolder)subscribe50OffActivity.binding).closeView.setVisibility(0);
+                    ((Subscribe50OffBinding)subscribe50OffActivity.binding).ivClose.setVisibility(0);
                     return;
                 }
                 return;
