@@ -250,7 +250,7 @@ public final class AdRefreshManager extends SimpleActivityLifecycleCallbacks {
         AppLogger.saveLog(sb.toString());
         AdRefreshTimer adRefreshTimer = new AdRefreshTimer(str, i);
         adRefreshTimer.running = true;
-        adRefreshTimer.refreshJob = CoroutineLauncher.launch(AppScope.get(), null, (scope, continuation) -> AdRefreshCoroutineKt.refreshAd(adRefreshTimer, (kotlin.coroutines.Continuation) continuation), 3);
+        adRefreshTimer.refreshJob = CoroutineBuilders.launch(AppScope.get(), null, (scope, continuation) -> AdRefreshCoroutineKt.refreshAd(adRefreshTimer, (kotlin.coroutines.Continuation) continuation), 3);
         refreshTimers.put(str, adRefreshTimer);
     }
     

@@ -20,13 +20,15 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> {
     public static final int initialIndex = 0;
     public ActivityResultLauncher activityLauncher;
     public MissionAdapter adapter;
     public final String logTag = StringDecoder.decode("", "");
-    public final ViewModelLazy viewModel = new ViewModelLazy(ClassRefs.of(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryOwner(19, this), new ViewModelFactoryLambda(this, 8));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(18, this), new ViewModelFactoryOwner(19, this), new ViewModelFactoryLambda(this, 8));
 
     @Override
     public final ViewProvider inflateBinding(LayoutInflater layoutInflater) {
@@ -59,7 +61,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
 
     @Override
     public final void initLauncher() {
-        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 11));
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallbackAdapter(this, 11));
     }
 
     @Override
@@ -156,14 +158,14 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         }
         labelSpeechViewModel.missionConfig = missionConfig;
         UserClock userClock = labelSpeechViewModel.clock;
-        List tasks = ListBuilders.listOf(missionConfig);
+        List tasks = CollectionsKt.listOf(missionConfig);
         userClock.getClass();
         ClockTaskCache.INSTANCE.getClass();
         ClockTaskCache.setTasks(userClock, tasks, true);
         if (z) {
             String x = getString(R.string.guide_select_once);
             AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
-            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getContext(), x);
+            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getActivity(), x);
             Context context = getContext();
             if (context != null) {
                 Lazy safeLazy2 = ToastHelper.defaultDuration;

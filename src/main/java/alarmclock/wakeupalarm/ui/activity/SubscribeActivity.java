@@ -93,6 +93,8 @@ import unnamed.AnalyticsEvents2;
 import unnamed.CommentItem;
 import unnamed.LocaleUtils;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class SubscribeActivity extends BaseSplashActivity {
     public static final String TAG = EncodedStrings.decode("", "");
@@ -810,7 +812,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final void initData() {
         BillingHelper.queryProductDetails(this);
         PriceViewModel viewModel = getViewModel();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.background, new CountdownCoroutine2(viewModel, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.background, new CountdownCoroutine2(viewModel, null), 2);
         if (this.restoredPage == 0) {
             updatePlanSelection(true);
         } else {
@@ -878,7 +880,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             this.selectedPlan = this.restoredPage = savedInstanceState.getInt(EncodedStrings.decode("", ""), 1);
         }
 
-        this.purchaseLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallbackAdapter(this, 4));
+        this.purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingCallbackAdapter(this, 4));
 
         viewBinding = (SubscribeBinding) this.binding;
         TextView bestWakeMate;
@@ -939,7 +941,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         }
 
         updatePlanPrices();
-        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getMode(this))) {
+        if (ServerDataUtil.isSubsStartTrialAnimationOpen(this) && AppUtils3.areEqual(EncodedStrings.decode("", ""), ServerDataUtil.getSubscribeCloseButtonAbPlan(this))) {
             CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new SubscribeImageCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             viewBinding = (SubscribeBinding) this.binding;
