@@ -31,7 +31,7 @@ public final class AdInterceptor implements ActivityLauncher {
         this.pendingDialog = null;
         Dialog shownDialog = AppHelper.dialog;
         if (shownDialog != null && shownDialog.isShowing()) {
-            DialogHandle dialogHandle2 = AppHelper.dialog;
+            Dialog dialogHandle2 = AppHelper.dialog;
             if (dialogHandle2 != null) {
                 dialogHandle2.dismiss();
             }
