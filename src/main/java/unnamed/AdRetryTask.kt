@@ -10,7 +10,7 @@ class AdRetryTask(private val adSlot: RetryState) {
             else -> Pair(300, "ServerDataUtil ad_retry_interval_first: ")
         }
         var delayTime = remoteConfigKey
-        val activity = ActivityTracker.getInstance().getTopActivity()
+        val activity = (AppScope.instance.value as AppScope).top()
         if (activity != null) {
             val isVip = FragmentHelper.getUserInfo(activity)?.isVip ?: false
             delayTime = if (isVip) {
@@ -26,7 +26,7 @@ class AdRetryTask(private val adSlot: RetryState) {
         kotlinx.coroutines.delay(delayTime.toLong())
         if (!adSlot.retrying) return
         Logger3.saveLog("${adSlot.key} onAdLoadFailed, retry after $delayTime")
-        val topActivity = ActivityTracker.getInstance().getTopActivity() ?: return
+        val topActivity = (AppScope.instance.value as AppScope).top() ?: return
         when (adSlot.key) {
             "greet_banner" -> greet_banner.getInstance().loadAd(topActivity)
             "snooze_banner" -> snooze_banner.getInstance().loadAd(topActivity)

@@ -26,7 +26,7 @@ public final class AlarmActionLambda extends Lambda implements SingleArgFunction
         switch (this.variant) {
             case 0: {
                 NullChecks.checkParameter(context, "ctx");
-                boolean wakeUpShown = ActivityTracker.getInstance().isRunning(WakeUpActivity.class);
+                boolean wakeUpShown = ((AppScope) AppScope.instance.getValue()).hasActivity(WakeUpActivity.class);
                 boolean ringing = AlarmRingManager.state == RingStatus.STARTED
                         || AlarmRingManager.state == RingStatus.RUNNING;
                 DebugLog.log(StringDecoder.decode("", ""));

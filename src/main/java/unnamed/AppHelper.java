@@ -56,12 +56,12 @@ public abstract class AppHelper {
         RemoteConfig config = AdSettingsProvider.getConfig(context);
         boolean enabled = true;
         if (config != null && config.featureEnabled) {
-            String promptKey = PromptState.key;
-            if (DialogConditions.canShowPrompt(context)) {
+            Boolean promptShown = RateShowFlags.rateShowFlag;
+            if (RateAskHelper.shouldShowRateAsk(context)) {
                 return enabled;
             }
-            Boolean rateShown = RateDialogState.shown;
-            if (DialogConditions.canShowRateDialog(context)) {
+            Boolean rateShown = RateAskHelper2.rateShown;
+            if (RateAskHelper.shouldShowRateDialog(context)) {
                 return enabled;
             }
         }
@@ -354,7 +354,7 @@ public abstract class AppHelper {
             if (savedConfig != null) {
                 savedConfig.save(mActivity);
             }
-            RateDialogState.shown = adShown = Boolean.TRUE;
+            RateAskHelper2.rateShown = adShown = Boolean.TRUE;
 
             rt1.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         }

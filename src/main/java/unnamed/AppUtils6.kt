@@ -107,7 +107,7 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
     fun isAdReady(s: String?): Boolean {
         val d: Context? = FlutterHost.application
         if (d != null && d.applicationContext != null && FlutterHost.engine != null) {
-            val activity = ActivityTracker.getInstance().getCurrentActivity()
+            val activity = (AppScope.instance.value as AppScope).top()
             if (activity != null) {
                 if (s == StringCipher.decode("", "")) {
                     if (!SplashAdEnv.useMultiSplash(activity)) {
@@ -128,7 +128,7 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
     fun showAd(s: String?) {
         val d = FlutterHost.application
         if (d != null && FlutterHost.engine != null) {
-            val activity = ActivityTracker.getInstance().getCurrentActivity()
+            val activity = (AppScope.instance.value as AppScope).top()
             if (activity != null) {
                 if (s == StringCipher.decode("", "")) {
                     AppLogger.logInfo("FlutterEncryptConfig enableFlutterLoadSplashAd: " + FlutterEncryptConfig.enableFlutterLoadSplashAd)

@@ -46,10 +46,9 @@ public final class BannerUpdateCoroutine extends ArityLambda implements Function
             Strings.trace("", "");
             Strings.trace("", "");
             Strings.trace("", "");
-            NetworkUtil.INSTANCE.getClass();
-            boolean connected = NetworkUtil.isConnected(context);
+            boolean connected = CryptoUtils.isNetworkAvailable(context);
             fragment.getClass();
-            SubsRetentionContract state = connected ? SubsRetentionShown.INSTANCE : SubsRetentionHidden.INSTANCE;
+            SubsRetentionContract state = connected ? new SubsRetention() : BannerHidden.INSTANCE;
             FragmentMainBinding holder = (FragmentMainBinding) fragment.binding;
             if (holder != null) {
                 HomeBannerView bannerView = holder.homeBanner;

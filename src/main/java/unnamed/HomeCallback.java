@@ -329,7 +329,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                             Strings.get("", "");
                             Strings.get("", "");
                             owner.getClass();
-                            RetentionBannerState state2 = RetentionBannerState.INSTANCE;
+                            BannerHidden state2 = BannerHidden.INSTANCE;
                             MainBinding mainBinding3 = (MainBinding) owner.binding;
                             if (mainBinding3 != null) {
                                 HomeBannerView bannerView2 = mainBinding3.bannerView;

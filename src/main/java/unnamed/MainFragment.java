@@ -356,7 +356,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             application = appCompanion.getContext();
         }
         if (application != null) {
-            Subscribe_50_off_Guard.logEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+            SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             String logLine = eventName + ": " + eventValue;
             appLogger.logWithTag(AnalyticsLogger.TAG, logLine);
         }
@@ -931,7 +931,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             }
         } else {
             boolean guideFallback = false;
-            BannerState bannerState = NoBanner.INSTANCE;
+            BannerState bannerState = BannerSubsGuide.INSTANCE;
             if (isEnable50Off) {
                 String timeFormat = Strings.decode("", "");
                 String timeFormat2 = Strings.decode("", "");
@@ -963,7 +963,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 Strings.decode("", "");
                 Strings.decode("", "");
                 if (showSubsGuide != null ? !showSubsGuide.booleanValue() : true) {
-                    bannerState = SubsRetentionNone.INSTANCE;
+                    bannerState = BannerHidden.INSTANCE;
                 }
                 FragmentMainBinding binding14 = (FragmentMainBinding) this.binding;
                 if (binding14 != null) {

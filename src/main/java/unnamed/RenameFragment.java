@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
@@ -43,11 +44,11 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
         ViewModelFactoryOwner ownerFactory = new ViewModelFactoryOwner(10, this);
 
         final Lazy lazyViewModel0 = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerFactory, 2));
-        this.renameViewModel = new ViewModelLazy(KClasses.of(FileInfoViewModel.class), new StoreProducer(lazyViewModel0, 2), new DefaultFactoryLambda(this, lazyViewModel0, 6), new ViewModelExtras(lazyViewModel0, 5));
+        this.renameViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FileInfoViewModel.class), new StoreProducer(lazyViewModel0, 2), new DefaultFactoryLambda(this, lazyViewModel0, 6), new ViewModelExtras(lazyViewModel0, 5));
 
         final ViewModelFactoryOwner ownerFactory2 = new ViewModelFactoryOwner(11, this);
         final Lazy lazyVm = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerFactory2, 3));
-        this.labelViewModel = new ViewModelLazy(KClasses.of(ActionPayload.class), new StoreProducer(lazyVm, 3), new DefaultFactoryLambda(this, lazyVm, 5), new ViewModelExtras(lazyVm, 6));
+        this.labelViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActionPayload.class), new StoreProducer(lazyVm, 3), new DefaultFactoryLambda(this, lazyVm, 5), new ViewModelExtras(lazyVm, 6));
     }
 
     @Override

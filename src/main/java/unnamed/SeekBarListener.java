@@ -60,7 +60,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             }
          }
 
-         AudioController.getInstance().setVolume(progress);
+         AdSettingsProvider.provide().setVolume(progress);
          if (progress == 0) {
             activity.restoreViews();
          }
@@ -73,7 +73,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
          RingToneActivity activity = (RingToneActivity)this.target;
          FileInfoViewModel controller = activity.viewModel;
          if (controller != null) {
-            AudioController.getInstance().setVolume(progress);
+            AdSettingsProvider.provide().setVolume(progress);
             controller.resultState.setValue(progress);
             if (progress == 0) {
                controller.setMuted(Boolean.TRUE);
@@ -103,7 +103,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             }
          }
 
-         AudioController.getInstance().setVolume(progress);
+         AdSettingsProvider.provide().setVolume(progress);
          if (progress == 0) {
             view.onMuted();
          }

@@ -109,7 +109,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
         try {
             String segment = IntegrityCheck.getReferenceString(context).substring(1263, 1294);
             Intrinsics.checkExpressionValueIsNotNull(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextEncoding.DEFAULT;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = segment.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -145,15 +145,15 @@ public final class SnoozeDialogFragment extends BaseDialog {
             throw null;
         }
         try {
-            String segment = IntegrityCheck2.getReferenceString(context).substring(1843, 1874);
+            String segment = IntegrityCheck.getReferenceString(context).substring(1843, 1874);
             Intrinsics.checkExpressionValueIsNotNull(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextEncoding.DEFAULT;
+            Charset charset = CharsetHolder.UTF_8;
             byte[] actual = segment.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
-                int limit = IntegrityCheck2.random.nextInt(actual.length / 2);
+                int limit = IntegrityCheck.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -168,19 +168,19 @@ public final class SnoozeDialogFragment extends BaseDialog {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityCheck2.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
                 return;
             }
             if (!Arrays.equals(expected, actual)) {
-                IntegrityCheck2.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
             return;
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityCheck2.fail();
+            IntegrityCheck.fail();
             throw null;
         }
     }

@@ -25,7 +25,7 @@ public final class SubsGuideAnnounceTimeFragment extends BaseFragment3<SubsGuide
 
     public SubsGuideAnnounceTimeFragment() {
         Strings.decode("", "");
-        this.viewModel$delegate = new ViewModelLazy(ClassReferences.get(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryOwner(15, this), new ViewModelFactoryLambda(this, 6));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(14, this), new ViewModelFactoryOwner(15, this), new ViewModelFactoryLambda(this, 6));
     }
 
     public final void updateViewVisibility() {

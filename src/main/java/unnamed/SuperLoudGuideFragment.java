@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
@@ -25,7 +26,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
 
     public SuperLoudGuideFragment() {
         super();
-        this.viewModel = new ViewModelLazy(ReflectionExtensions.kotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(20, this), new ViewModelFactoryOwner(21, this), new ViewModelFactoryLambda(this, 9));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabelSpeechViewModel.class), new ViewModelFactoryOwner(20, this), new ViewModelFactoryOwner(21, this), new ViewModelFactoryLambda(this, 9));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.Property;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -27,10 +28,10 @@ public final class ViewAnimProperty extends Property {
                 return Float.valueOf((float) view.getLayoutParams().height);
             case 10:
                 WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
-                return Float.valueOf((float) LayoutDirectionHelper.getPaddingStart(view));
+                return Float.valueOf((float) ViewCompat.getPaddingStart(view));
             default:
                 WeakHashMap weakHashMap2 = ViewPropertyCache.propertyMap;
-                return Float.valueOf((float) LayoutDirectionHelper.getPaddingEnd(view));
+                return Float.valueOf((float) ViewCompat.getPaddingEnd(view));
         }
     }
 
@@ -103,11 +104,11 @@ public final class ViewAnimProperty extends Property {
                 int intValue = f.intValue();
                 int paddingTop = view.getPaddingTop();
                 WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
-                LayoutDirectionHelper.setPaddingRelative(view, intValue, paddingTop, LayoutDirectionHelper.getPaddingEnd(view), view.getPaddingBottom());
+                ViewCompat.setPaddingRelative(view, intValue, paddingTop, ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
                 return;
             default:
                 WeakHashMap weakHashMap2 = ViewPropertyCache.propertyMap;
-                LayoutDirectionHelper.setPaddingRelative(view, LayoutDirectionHelper.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
+                ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
                 return;
         }
     }
@@ -137,7 +138,7 @@ public final class ViewAnimProperty extends Property {
             case 7:
                 View view4 = (View) obj;
                 WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
-                return ClipBoundsHelper.getClipBounds(view4);
+                return ViewCompat.getClipBounds(view4);
             case 8:
                 return readValue((View) obj);
             case 9:
@@ -177,7 +178,7 @@ public final class ViewAnimProperty extends Property {
                 View view = (View) obj;
                 Rect rect = (Rect) obj2;
                 WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
-                ClipBoundsHelper.setClipBounds(view, rect);
+                ViewCompat.setClipBounds(view, rect);
                 return;
             case 8:
                 applyFloatToView((View) obj, (Float) obj2);

@@ -26,7 +26,7 @@ import unnamed.LayoutBinding;
 import unnamed.StringCipher;
 import unnamed.SystemBars;
 import unnamed.ValueChecks;
-import unnamed.ViewClicks;
+import unnamed.UiUtils;
 import unnamed.WindowStyle;
 import unnamed.WindowUtils;
 
@@ -489,7 +489,7 @@ public final class DebugUIActivity extends BaseActivity {
         if (binding != null) {
             TextView textView = binding.tvQrtaskEdit;
             if (textView != null) {
-                ViewClicks.setOnClick(textView, new DebugClickAction(this, 0));
+                UiUtils.setOnSingleClickListener(textView, new DebugClickAction(this, 0));
             }
         }
 
@@ -717,7 +717,7 @@ public final class DebugUIActivity extends BaseActivity {
         if (binding != null) {
             TextView textView = binding.tvWakeUpFinish;
             if (textView != null) {
-                ViewClicks.setOnClick(textView, new DebugClickAction(this, 1));
+                UiUtils.setOnSingleClickListener(textView, new DebugClickAction(this, 1));
             }
         }
 
@@ -997,20 +997,20 @@ public final class DebugUIActivity extends BaseActivity {
         if (binding != null) {
             TextView textView = binding.tvQrtaskListDialog;
             if (textView != null) {
-                ViewClicks.setOnClick(textView, new DebugClickAction(this, 2));
+                UiUtils.setOnSingleClickListener(textView, new DebugClickAction(this, 2));
             }
         }
 
         binding = (ActivityDebugUiBinding) viewBinding;
         if (binding != null) {
             TextView textView = binding.tvCameraPermissionDialog;
-            ViewClicks.setOnClick(textView, new DebugClickAction(this, 3));
+            UiUtils.setOnSingleClickListener(textView, new DebugClickAction(this, 3));
             TextView textView2 = binding.tvScanTroubleDialog;
-            ViewClicks.setOnClick(textView2, new DebugClickAction(this, 4));
+            UiUtils.setOnSingleClickListener(textView2, new DebugClickAction(this, 4));
             TextView textView3 = binding.tvCantFindCodeDialog;
-            ViewClicks.setOnClick(textView3, new DebugClickAction(this, 5));
+            UiUtils.setOnSingleClickListener(textView3, new DebugClickAction(this, 5));
             TextView textView4 = binding.tvQrcodeDelConfirmDialog;
-            ViewClicks.setOnClick(textView4, new DebugClickAction(this, 6));
+            UiUtils.setOnSingleClickListener(textView4, new DebugClickAction(this, 6));
         }
     }
 

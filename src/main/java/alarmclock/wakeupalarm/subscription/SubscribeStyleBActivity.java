@@ -63,7 +63,7 @@ import unnamed.TouchListener;
 import unnamed.SubscribeBinding;
 import unnamed.ScrollListener;
 import unnamed.ReviewPrompter;
-import unnamed.RateDialogState;
+import unnamed.RateAskHelper;
 import unnamed.SubscribeHelper;
 import unnamed.ColorCompat;
 import unnamed.AppConfig;
@@ -488,7 +488,7 @@ public final class SubscribeStyleBActivity extends BaseActivity {
             logger.log("SubscribePlanBActivity finish subscribeActivity from home, need show rateDialog or rateAskDialog: "
                     .concat(state));
             if (PurchaseStateChecker.usesRateDialog(this)) {
-                if (!RateDialogState.canShowRateDialog(this)) {
+                if (!RateAskHelper.shouldShowRateDialog(this)) {
                     this.finishWithCleanup();
                     return;
                 }

@@ -69,7 +69,7 @@ import unnamed.ActivityWatcher;
 import unnamed.ActivityExtrasProducer;
 import unnamed.TrialChecker;
 import unnamed.NetworkUtils;
-import unnamed.ActivityTracker;
+import unnamed.AppScope;
 
 public final class WakeUpSnoozeActivity extends BaseActivity {
    public static final String TAG = StringUtils.decode("", "");
@@ -671,7 +671,7 @@ public final class WakeUpSnoozeActivity extends BaseActivity {
       }
 
       Lazy activityStackLazy = ActivityStack.lazyInstance;
-      ActivityTracker.get().finishActivity(WakeUpActivity.class);
+      ((AppScope) AppScope.instance.getValue()).finishActivity(WakeUpActivity.class);
       Activity currentActivity = this.activity;
       Boolean alternate = this.useAlternateSnooze;
       Alarm currentAlarm = this.alarm;
