@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
@@ -53,7 +54,7 @@ public final class HighlightTextBuilder {
                     if (Build.VERSION.SDK_INT >= 28) {
                         Typeface semiboldFont = FontLoader.loadFont(context, R.font.inter_semibold);
                         if (semiboldFont != null) {
-                            spannable.setSpan(TypefaceSpanFactory.create(semiboldFont), startIndex, item.length() + startIndex, 17);
+                            spannable.setSpan(new TypefaceSpan(semiboldFont), startIndex, item.length() + startIndex, 17);
                         }
                     }
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, item.length() + startIndex, 17);
@@ -117,7 +118,7 @@ public final class HighlightTextBuilder {
                     if (Build.VERSION.SDK_INT >= 28) {
                         Typeface regularFont = FontLoader.loadFont(baseContext, R.font.inter_regular);
                         if (regularFont != null) {
-                            spannable.setSpan(TypefaceSpanFactory.create(regularFont), startIndex, item.length() + startIndex, 17);
+                            spannable.setSpan(new TypefaceSpan(regularFont), startIndex, item.length() + startIndex, 17);
                         }
                     }
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, item.length() + startIndex, 17);

@@ -27,14 +27,14 @@ public final class InterceptDialogHandler implements ActivityLauncher {
         AppLogger logger = AppLogger.INSTANCE;
         String tag = Strings.decode("", "");
         Boolean shown = hasShown;
-        Boolean dialogShowing = DialogShowState.showing;
+        Boolean dialogShowing = AlarmSettings.dialogShown;
         logger.logWithTag(tag, "intercept,showed:" + shown + ",isDialogShowing:" + dialogShowing + "\uff0cnumber:" + number);
-        if (!AppUtils3.equalsNullable(hasShown, Boolean.TRUE) && !AppUtils3.equalsNullable(DialogShowState.showing, true)) {
+        if (!AppUtils3.equalsNullable(hasShown, Boolean.TRUE) && !AppUtils3.equalsNullable(AlarmSettings.dialogShown, true)) {
             boolean hasOverPermission = PermissionHelper.hasOverlayPermission(mActivity);
             boolean deviceLocked = PermissionHelper.isKeyguardLocked2(mActivity);
             logger.logWithTag(Strings.decode("", ""), "intercept,hasOverPermission:" + hasOverPermission + ",isDeviceLocked:" + deviceLocked);
             if (!hasOverPermission && !deviceLocked) {
-                AlarmService service = AlarmServiceLocator.getCurrentAlarmService();
+                AlarmService service = ServiceLocator.getService();
                 int time = service != null ? service.time : 0;
 
                 logger.logWithTag(Strings.decode("", ""), "intercept,time:" + time);

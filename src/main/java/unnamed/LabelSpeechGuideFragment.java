@@ -65,7 +65,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         LabelSpeechViewModel viewModel = fragment.getViewModel();
         if (viewModel.speechEnabled != enabled) {
             viewModel.speechEnabled = enabled;
-            LabelInfoUtils.update(viewModel.clock, null, null, null, enabled, 7);
+            UserClock.setFlagsDefault(viewModel.clock, null, null, null, enabled, 7);
             MutableLiveData levelData = viewModel.levelData;
             Integer none = null;
             if (enabled) {

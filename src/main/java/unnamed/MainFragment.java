@@ -1086,7 +1086,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean pending = AppUtils3.areEqual(AlarmSettings.pendingShowGuide, trueVal);
         Dialog dialog = guideDialog;
         boolean showing = dialog != null && dialog.isShowing();
-        boolean popupShowing = AppUtils3.areEqual(PopupState.isShowing, trueVal);
+        boolean popupShowing = AppUtils3.areEqual(SubscriptionGuideState.isShowing, trueVal);
         return !pending && !showing && !popupShowing ? false : resultX;
     }
 

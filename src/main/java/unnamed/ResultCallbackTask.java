@@ -37,9 +37,9 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                     if (listener != null) {
                         ((ChooseLanguageActivity) listener).onContinue();
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
@@ -61,9 +61,9 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                             view.setVisibility(8);
                         }
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
@@ -76,9 +76,9 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                     if (listener != null) {
                         ((SplashActivity) listener).toNextPageDelayed();
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
@@ -94,9 +94,9 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                         EventLogger.log(event);
                         SplashActivity.goToNextPage(activity);
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
@@ -110,9 +110,9 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                         SplashActivity activity = (SplashActivity) listener;
                         result = ActivityChecker.check(activity);
                     }
-                    list = ReplyLists.wrapResult(result);
+                    list = ArrayUtils.wrapResult(result);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
