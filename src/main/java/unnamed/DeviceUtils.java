@@ -89,7 +89,7 @@ public abstract class DeviceUtils {
     public static boolean isPremium() {
         Application context = AlarmApp.companion.getContext();
         RemoteConfig.Companion.getClass();
-        RemoteConfig config = RemoteConfigStore.load(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean flagD = config != null && config.flagD;
         if (flagD) {
             SettingsStore.INSTANCE.getClass();
@@ -153,7 +153,7 @@ public abstract class DeviceUtils {
         ServerDataUtil.INSTANCE.getClass();
         if (context != null) {
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = RemoteConfigStore.load(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean flagD = config != null && config.flagD;
             if (flagD) {
                 SettingsStore.INSTANCE.getClass();
@@ -196,7 +196,7 @@ public abstract class DeviceUtils {
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = RemoteConfigStore.load(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
@@ -237,7 +237,7 @@ public abstract class DeviceUtils {
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = RemoteConfigStore.load(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");

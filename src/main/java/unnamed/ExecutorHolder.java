@@ -19,7 +19,7 @@ public final class ExecutorHolder extends AlarmNotifier
    {
       if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P )
       {
-         return HandlerCompat.newHandler( looper );
+         return Handler.createAsync( looper );
       }
       else
       {

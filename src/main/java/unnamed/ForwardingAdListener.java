@@ -14,7 +14,7 @@ public final class ForwardingAdListener implements AdCallback2 {
         AdCallback2 adListener = this.delegate;
         switch (kind) {
         case 0:
-            ScopeHolder scope = AppScopes.getScope();
+            kotlinx.coroutines.CoroutineScope scope = AppScope.get();
             CoroutineBuilders.launch(scope, null, new LaunchBlock(false, null), 3);
 
             AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;

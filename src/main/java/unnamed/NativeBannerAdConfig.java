@@ -28,7 +28,7 @@ public final class NativeBannerAdConfig extends AdController2 {
             adId = "";
         } else {
             // Each region code has its own stored id map
-            String regionCode = DeviceInfo.getRegionCode(context);
+            String regionCode = LocaleUtils.getCountryCode(context);
             int regionIndex;
             switch (regionCode.hashCode()) {
                 case 2142:

@@ -18,13 +18,13 @@ public final class NextStepListener implements DismissCallback {
 
   @Override
   public final void onShow() {
-    AnalyticsLoggerX.INSTANCE.logWithTag(AnalyticsEvents.TAG,
+    AnalyticsLoggerX.INSTANCE.logWithTag(RateAskHelper2.TAG,
         StringCodec.decode("", ""));
     InterceptStep interceptStep = flow;
     if (interceptStep != null) {
       interceptStep.setShowing(false);
     }
-    ShownFlags.shown = Boolean.TRUE;
+    RateAskHelper2.rateShown = Boolean.TRUE;
     if (interceptStep != null) {
       interceptStep.showStep(index + 1, interceptStep, this.activity);
     }
@@ -32,7 +32,7 @@ public final class NextStepListener implements DismissCallback {
 
   @Override
   public final void onDismiss() {
-    AnalyticsLoggerX.INSTANCE.logWithTag(AnalyticsEvents.TAG,
+    AnalyticsLoggerX.INSTANCE.logWithTag(RateAskHelper2.TAG,
         StringCodec.decode("", ""));
     InterceptStep interceptStep = flow;
     if (interceptStep != null) {

@@ -54,7 +54,7 @@ public final class TimeFormatter {
          return false;
       }
       boolean flag = DateFormat.is24HourFormat(activity);
-      LogHelpers.logFlag("is24HourFormat current format is :", flag, Logger3.INSTANCE, logTag);
+      LogHelper.logConcat("is24HourFormat current format is :", flag, Logger3.INSTANCE, logTag);
       return flag;
    }
 
@@ -405,7 +405,7 @@ public final class TimeFormatter {
    }
 
    public static String formatAlarmTime(Context context, int totalMinutes) {
-      UserInfo userInfo = UserInfoStore.getUserInfo(context);
+      RemoteConfig userInfo = AdSettingsProvider.getUserInfo(context);
       boolean is24Hour = userInfo != null && userInfo.use24Hour;
       int hour = totalMinutes / 60 % 24;
       int minute = totalMinutes % 60;
@@ -422,7 +422,7 @@ public final class TimeFormatter {
       }
 
       String timeText = (hour != 0 && hour != 12 ? hour % 12 : 12) + ":" + minuteStr + amPmStr;
-      return LocaleDirection.isRtl(context) ? StringConcat.surround("", timeText, "") : timeText;
+      return AppHelper.isRtl(context) ? StringConcat.surround("", timeText, "") : timeText;
    }
 
    public static String formatAlarmTimeMillis(Context context, long millis) {
@@ -494,7 +494,7 @@ public final class TimeFormatter {
       Locale curLocal = LocaleUtils.getCurrentLocale(context);
       Logger3.INSTANCE.logWithTag(logTag, StringConcat.concat("curLocal:", curLocal.getLanguage()));
       long curTime = System.currentTimeMillis();
-      UserInfo userInfo = UserInfoStore.getUserInfo(context);
+      RemoteConfig userInfo = AdSettingsProvider.getUserInfo(context);
       boolean is24Hour = userInfo != null && userInfo.use24Hour;
       Logger3.INSTANCE.logWithTag(logTag, "is24Hour:" + is24Hour + ", curTime:" + curTime);
       String speech;
@@ -552,7 +552,7 @@ public final class TimeFormatter {
 
       boolean is24Hour = false;
       if (ctx != null) {
-         UserInfo userInfo = UserInfoStore.getUserInfo(ctx);
+         RemoteConfig userInfo = AdSettingsProvider.getUserInfo(ctx);
          is24Hour = userInfo != null && userInfo.use24Hour;
       }
 
