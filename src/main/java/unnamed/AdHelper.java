@@ -115,7 +115,7 @@ public final class AdHelper {
         if (AppUtils3.shouldSkipAds(activity)) {
             requestMap = new LinkedHashMap<>();
         } else {
-            String variant = VariantUtils.getVariant(activity);
+            String variant = LocaleUtils.getCountryCode(activity);
             variant.getClass();
             int variantIndex;
             switch (variant.hashCode()) {

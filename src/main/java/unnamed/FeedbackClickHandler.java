@@ -196,7 +196,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 stringBuffer.append(this_.getResources().getDisplayMetrics().densityDpi);
                 stringBuffer.append(CoreUtil.decode("", ""));
                 stringBuffer.append(CoreUtil.decode("", ""));
-                String[] tableValues = StringTable.values;
+                String[] tableValues = Build.SUPPORTED_ABIS;
 
                 // "Ram <available>/<total>"
                 String ramInfo;
@@ -286,9 +286,9 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
 
                 try {
-                    File crashLog = new File(CrashLogFiles.directory(), "alarm_crash.log");
+                    File crashLog = new File(CrashLogHelper.getLogDirectory(), "alarm_crash.log");
                     if (!crashLog.exists()) {
-                        CrashLogFiles.prepare();
+                        CrashLogHelper.generateFeedbackLogFile();
                     }
                     if (crashLog.exists()) {
                         Uri crashLogUri = FileProvider.getUriForFile(this_, CoreUtil.decode("", ""), crashLog);

@@ -487,8 +487,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                         }
                         AppUtils3.checkParameterNotNull(notifyContext, "mContext");
                         appLogger.logWithTag(Strings.get("", ""), "showNotifyFuture-->" + userClock.id);
-                        NotifyManagerHolder notifyHolder = NotificationConfig.holder;
-                        NotifyManagerProvider.get().showNotifyFuture(userClock, notifyContext);
+                        kotlin.Lazy notifyHolder = ResidentNotifier.instance;
+                        MessageCodecHelper.getResidentNotifier().show(userClock, notifyContext);
                     }
                     Activity activity2 = owner.activity;
                     if (activity2 != null) {
@@ -540,8 +540,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                         }
                         AppUtils3.checkParameterNotNull(notifyContext, "mContext");
                         appLogger.logWithTag(Strings.get("", ""), "showNotifyFuture-->null");
-                        NotifyManagerHolder notifyHolder = NotificationConfig.holder;
-                        NotifyManagerProvider.get().showNotifyFuture(null, notifyContext);
+                        kotlin.Lazy notifyHolder = ResidentNotifier.instance;
+                        MessageCodecHelper.getResidentNotifier().show(null, notifyContext);
                     }
                 }
                 MainFragment.scrollToPositionWithAnimation(owner, state.scrollTo);
