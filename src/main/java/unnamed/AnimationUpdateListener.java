@@ -49,15 +49,15 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                             view.setBackgroundResource(R.drawable.bg_subs_retention_root);
                         }
                         View[] elements = {retentionBinding.lottieAnimation, retentionBinding.cardView, retentionBinding.gradientText, retentionBinding.linearLayout, retentionBinding.lottieSecondary, retentionBinding.imageView};
-                        ArrayList mutableList = CollectionsHelper.toMutableList((Iterable) ListsHelper.listOf(elements));
+                        ArrayList mutableList = CollectionsHelper.toMutableList((Iterable) java.util.Arrays.asList(elements));
                         if (!mutableList.isEmpty()) {
                             AnimatorSet animatorSet = new AnimatorSet();
-                            ArrayList<Animator> animList_set = new ArrayList<>(IterablesHelper.collectionSizeOrTen(mutableList));
+                            ArrayList<Animator> animList_set = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                             int i = 0;
                             for (Object obj : mutableList) {
                                 int i2 = i + 1;
                                 if (i < 0) {
-                                    ListsHelper.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 View view2 = (View) obj;

@@ -110,7 +110,7 @@ public abstract class AppUtils {
    }
 
    public static final Object unwrapValue(Object result) {
-      return result instanceof CompletedException ? AppRuntime.unwrapFailure(((CompletedException)result).cause) : result;
+      return result instanceof CompletedException ? kotlin.ResultKt.createFailure(((CompletedException)result).cause) : result;
    }
 
    public static void recycleToPool(PoolEntry segment) {
@@ -134,9 +134,9 @@ public abstract class AppUtils {
 
    public static void setWindowAppearance(Window window) {
       if (Build.VERSION.SDK_INT >= 30) {
-         WindowAppearanceApi30.applyLightStyle(window, false);
+         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
       } else {
-         WindowAppearanceLegacy.applyLightStyle(window, false);
+         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
       }
 
    }
@@ -549,7 +549,7 @@ public abstract class AppUtils {
 
       applyCaptureIntent(builder, templateType, streamUseCaseConfig);
       ConfigOption fpsOption = CaptureRequestConfig.FPS_RANGE_OPTION;
-      Range defaultFpsRange = FrameRates.DEFAULT_FPS_RANGE;
+      Range defaultFpsRange = androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
       RecordStore options = deviceConfig.options;
       Range fpsRange = (Range)options.update(fpsOption, defaultFpsRange);
       Objects.requireNonNull(fpsRange);

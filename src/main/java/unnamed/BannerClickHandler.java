@@ -59,7 +59,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
             BannerListenerImpl impl = (BannerListenerImpl) listener;
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
             BoostAlarmDialogFragment.companion.getClass();
-            BoostAlarmDialogFactory.newMainGuideFragment(12, null).showDialog(impl.fragment.getChildFragmentManager(), Strings.decode("", ""));
+            MessageCodecHelper.newMainGuideFragment(12, null).showDialog(impl.fragment.getChildFragmentManager(), Strings.decode("", ""));
         }
     }
 

@@ -181,7 +181,7 @@ public abstract class BillingHelper {
         Context appCtx = ctx.getApplicationContext();
         SubsPageLauncher launcher = SubsPageLauncher.INSTANCE;
 
-        TrackUtils.track(launcher, Strings.localize("", ""));
+        SubsPageEvents.logEvent(launcher, Strings.localize("", ""));
 
         Context context = appCtx.getApplicationContext();
         AppUtils3.requireNonNullWithMessage(context, Strings.localize("", ""));

@@ -89,7 +89,7 @@ public final class ClockTaskCache {
         try {
             AlarmList parseAlarmList = MessageCodecHelper.parseAlarmList(userClock.historyTasks);
             if (parseAlarmList == null || (list = parseAlarmList.items) == null) {
-                list = EmptyItemList.INSTANCE;
+                list = java.util.Collections.emptyList();
             }
             if (!list.isEmpty()) {
                 if (list.size() <= 10) {

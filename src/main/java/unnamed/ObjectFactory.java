@@ -91,7 +91,7 @@ public final class ObjectFactory extends Lambda implements Function0 {
             case 18:
                 return new ObjectHolder();
             case 19:
-                return ApiLevelChecks.isSupported() ? SdkCompat.createDateFormatter() : null;
+                return ApiLevel.isSupported() ? SdkCompat.createDateFormatter() : null;
             case 20:
                 return createValue();
             case 21:

@@ -20,9 +20,9 @@ public final class PreviewSurfaceProvider implements SurfaceRequestHandler {
   @Override
   public void onSurfaceRequested(
       PreviewHolder surfaceRequestData) {
-    if (!ThreadChecks.isMainThread()) {
+    if (!androidx.camera.core.impl.utils.Threads.isMainThread()) {
       // Handle the request on the main thread.
-      ContextExecutors.getMainExecutor(previewView.getContext())
+      androidx.core.content.ContextCompat.getMainExecutor(previewView.getContext())
           .execute(new DelayedFocusTask(16, this, surfaceRequestData));
       return;
     }
@@ -43,7 +43,7 @@ public final class PreviewSurfaceProvider implements SurfaceRequestHandler {
 
     // Connect Surface with SurfaceRequest
     surfaceRequestData.provideSurface(
-        ContextExecutors.getMainExecutor(previewView.getContext()),
+        androidx.core.content.ContextCompat.getMainExecutor(previewView.getContext()),
         new TaggedDispatcher(this, request, surfaceRequestData, 3));
 
     // Update the implementation if needed
@@ -67,7 +67,7 @@ public final class PreviewSurfaceProvider implements SurfaceRequestHandler {
     request
         .getStateSource()
         .addObserver(
-            ContextExecutors.getMainExecutor(previewView.getContext()),
+            androidx.core.content.ContextCompat.getMainExecutor(previewView.getContext()),
             previewSurfaceProcessor);
 
     previewView.b.attach(surfaceRequestData,

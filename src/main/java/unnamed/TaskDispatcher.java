@@ -138,7 +138,7 @@ public final class TaskDispatcher implements Runnable
                     String str = (String) second;
                     Checks.checkParam(mainFragment, StringDecoder.decode("", ""));
                     Checks.checkParam(str, StringDecoder.decode("", ""));
-                    FragmentUtils.post(mainFragment, new ClockTaskLambda(7, mainFragment, str));
+                    AdLoader2.runWhenReady(mainFragment, new ClockTaskLambda(7, mainFragment, str));
                     return;
                 }
                 case 4: {
@@ -371,7 +371,7 @@ public final class TaskDispatcher implements Runnable
                                 BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
-                                    ValueLogger.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
+                                    LogHelper.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
                                             StringDecoder.decode("", ""));
                                     AlarmPlayer alarmPlayer2 = delegatingHolder.delegate;
                                     alarmPlayer2.soundUri = uri;
