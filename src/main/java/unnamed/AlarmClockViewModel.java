@@ -35,8 +35,14 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.room.CoroutinesRoom;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.collections.MapsKt;
 
-public final class AlarmClockViewModel extends ApplicationViewModel {
+public final class AlarmClockViewModel extends AndroidViewModel {
     public final String tag = Strings.decode("", "");
     public final SafeLazy2 alarmStore;
     public final SafeLazy2 snoozeStore;
@@ -69,7 +75,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         dismissAlarm = new MutableLiveData();
         // Snooze durations in seconds
         Integer[] durations = {60, 300, 600, 1800, 3600, 5400};
-        LinkedHashSet options = new LinkedHashSet<>(KotlinHelpers.mapCapacity(6));
+        LinkedHashSet options = new LinkedHashSet<>(MapsKt.mapCapacity(6));
         for (; index < 6; index++) {
             options.add(durations[index]);
         }
@@ -105,7 +111,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     if (state == 1) {
                         clocks = (List) frame.currentContext;
                         current = frame.viewModel;
-                        KotlinHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break applyDefaults;
                     }
                     if (state != 2) {
@@ -114,26 +120,26 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                                 if (state != 5) {
                                     throw new IllegalStateException(Strings.decode("", ""));
                                 }
-                                KotlinHelpers.throwOnFailure(result);
+                                kotlin.ResultKt.throwOnFailure(result);
                                 return unit;
                             }
                             clocks = (List) frame.currentContext;
                             current = frame.viewModel;
-                            KotlinHelpers.throwOnFailure(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break applyDefaults;
                         }
                         clocks = (List) frame.alarmList;
                         context = (Context) frame.currentContext;
                         current = frame.viewModel;
-                        KotlinHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break checkMissing;
                     }
                     clocks = (List) frame.alarmList;
                     context = (Context) frame.currentContext;
                     current = frame.viewModel;
-                    KotlinHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    KotlinHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ArrayList copied = new ArrayList<>();
                     clocks = copied;
                     if (list != null) {
@@ -248,7 +254,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
             if (!missing.isEmpty()) {
-                CoroutineBuilders.launch(AppUtils2.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
             }
             List currentClocks = current.alarmClocks;
             frame.viewModel = current;
@@ -292,13 +298,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
         if (clock != null) {
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
         }
     }
 
@@ -335,17 +341,17 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     kept = (List) frame.alarmList;
                     expiredKeys = (HashSet) frame.currentContext;
                     owner = frame.viewModel;
-                    KotlinHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break filterClocks;
                 }
                 clockIterator = frame.iterator;
                 expiredKeys = (HashSet) frame.alarmList;
                 currentContext = (Context) frame.currentContext;
                 owner = frame.viewModel;
-                KotlinHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 noRepeatOver = true;
             } else {
-                KotlinHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 expiredKeys = new HashSet<>();
                 clockIterator = ((Iterable) this.alarmClocks).iterator();
                 owner = this;
@@ -460,7 +466,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (state != 3) {
                     throw new IllegalStateException(Strings.decode("", ""));
                 }
-                KotlinHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
             snoozeIterator = frame.iterator;
@@ -468,9 +474,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -482,7 +488,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList sorted = CollectionHelpers.toArrayList(snoozeList);
             currentContext = context;
             if (sorted.size() > 1) {
-                ListSorting.sortWith(sorted, new AlarmComparator(context, 0));
+                CollectionsKt.sortWith(sorted, new AlarmComparator(context, 0));
             }
             pending = new ValueRef();
             snoozeIterator = sorted.iterator();
@@ -580,9 +586,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             clockIterator = frame.iterator;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
                 return Unit.INSTANCE;
@@ -650,9 +656,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ArrayList ringList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -667,7 +673,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             ArrayList sorted = CollectionHelpers.toArrayList(ringList);
             currentContext = context;
             if (sorted.size() > 1) {
-                ListSorting.sortWith(sorted, new AlarmComparator(context, 1));
+                CollectionsKt.sortWith(sorted, new AlarmComparator(context, 1));
             }
             pending = new ValueRef();
             ringIterator = sorted.iterator();
@@ -756,9 +762,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (clock != null) {
                 AppLogger logger = AppLogger.INSTANCE;
                 String tagText = Strings.decode("", "");
@@ -777,7 +783,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (dao != null) {
                     frame.state = 1;
                     ClockDeleteCallable callable = new ClockDeleteCallable(dao, clock, 1);
-                    if (TransactionRunner.execute(dao.database, callable, frame) == suspended) {
+                    if (CoroutinesRoom.execute(dao.database, true, callable, frame) == suspended) {
                         return suspended;
                     }
                 }
@@ -794,7 +800,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final void getAllClock(boolean needCreateInitClock) {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getAllClock needCreateInitClock = " + needCreateInitClock);
         Application application = getApplication();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
     }
 
     public final AlarmDao getAlarmDao() {
@@ -830,9 +836,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             return unit;
         }
-        List userClocks = CollectionHelpers.toList((Iterable) list);
+        List userClocks = CollectionsKt.toList((Iterable) list);
         RowListBuilder listwrapper = new RowListBuilder();
-        Iterable ordered = (Iterable) CollectionHelpers.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
+        Iterable ordered = (Iterable) CollectionsKt.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
         LinkedHashMap groupMap = new LinkedHashMap<>();
         for (Object item : ordered) {
             String groupName = ((UserClock) item).getShowDay(context);
@@ -850,7 +856,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             header.title = groupName;
             listwrapper.add(header);
             TimeComparator timeComparator = new TimeComparator(1);
-            for (UserClock userClock : (List<UserClock>) CollectionHelpers.sortedWith((Iterable) userClocksInGroup, new ComparatorAdapter(timeComparator, 0))) {
+            for (UserClock userClock : (List<UserClock>) CollectionsKt.sortedWith((Iterable) userClocksInGroup, new ComparatorAdapter(timeComparator, 0))) {
                 RowItem row = new RowItem();
                 row.clock = userClock;
                 row.title = groupName;
@@ -891,7 +897,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public final void saveClock(Activity activity, UserClock data, boolean isFromSpan, Boolean iconBannerAction, boolean isEdit) {
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
     }
 
     public final boolean hasEnoughStorage() {
@@ -915,13 +921,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             enough = true;
         }
         if (!enough) {
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
         }
         return enough;
     }
 
     public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

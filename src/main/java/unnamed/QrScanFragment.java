@@ -50,13 +50,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
     public static final String TAG = StringDecoder.decode("", "");
     public static final String KEY_FLASHLIGHT_ON = StringDecoder.decode("", "");
     public static final String KEY_SCAN_MODE = StringDecoder.decode("", "");
     public static final QrScanFragmentCompanion Companion = new QrScanFragmentCompanion();
-    public static final String[] REQUIRED_PERMISSIONS = (String[]) CollectionUtils.listOf(new String[]{StringDecoder.decode("",
+    public static final String[] REQUIRED_PERMISSIONS = (String[]) CollectionsKt.listOf(new String[]{StringDecoder.decode("",
             "")}).toArray(new String[0]);
     public Preview preview;
     public ExecutorService analysisExecutor;
@@ -527,9 +528,11 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (previewView != null) {
                 ViewPort viewPort = previewView.getViewPort();
                 if (viewPort != null) {
-                    ResolutionRule rule = new ResolutionRule(new Size(1280, 720));
-                    AspectStrategy strategy = AspectStrategy.DEFAULT;
-                    ResolutionSpec resolution = new ResolutionSpec(strategy, rule, null, 0);
+                    ResolutionStrategy rule = new ResolutionStrategy(new Size(1280, 720),
+                            ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER);
+                    ResolutionSelector resolution = new ResolutionSelector.Builder()
+                            .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
+                            .setResolutionStrategy(rule).build();
                     QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                     if (binding1 != null) {
                         ScannerCompositeView scannerView = binding1.pvImageview;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 录音重命名对话框 Fragment

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBinding> {
     public static final int DEFAULT_VALUE = 0;

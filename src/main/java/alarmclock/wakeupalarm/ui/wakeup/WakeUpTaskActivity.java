@@ -53,7 +53,6 @@ import unnamed.KotlinUtils;
 import unnamed.LambdaObserver;
 import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.LoadRandomTaskContinuationKt;
-import unnamed.LoadRandomTaskContinuation;
 import unnamed.LockType;
 import unnamed.MessageBuilder;
 import unnamed.MissionConfig;
@@ -658,7 +657,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         if (!legacyMode) {
             UserClock user = clockInfo;
             if (user != null) {
-                AlarmPreRingHelper.start(user, activity, isPreviewMode);
+                AlarmPreRingHelper.toResumePlay(user, activity, isPreviewMode);
             }
         } else {
             AlarmPreRingHelper.pause();
