@@ -336,10 +336,10 @@ public abstract class AppUtils {
          }
 
          if (intent.getBooleanExtra(Strings.decode("", ""), false)) {
-            String newUserCurPageName = PageTracker.getPageName(mActivity);
+            String newUserCurPageName = AdLoader2.getContextName(mActivity);
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{newUserCurPageName}, null, 8);
          } else {
-            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{AnalyticsUtils.newUserCurPageName, PageTracker.getPageName(mActivity)}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{AnalyticsUtils.newUserCurPageName, AdLoader2.getContextName(mActivity)}, null, 8);
          }
 
          AlarmSettings.pendingAction = Boolean.TRUE;

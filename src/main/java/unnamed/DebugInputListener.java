@@ -69,7 +69,7 @@ public final class DebugInputListener implements InputDialogListener {
          case 4:
             AppUtils3.checkParameterNotNull(inputText, "inputText");
             try {
-               this.preference.setSummary("当前方案：" + PageStyleLabels.labelFor(inputText));
+               this.preference.setSummary("当前方案：" + PlanNameLookup.findByValue(inputText));
                SettingsStore store = SettingsStore.INSTANCE;
                SettingsStore.adUnitId = inputText;
                store.persist(((DebugSubFragment)this.fragment).getContext());

@@ -235,13 +235,13 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
             EventLogger.logEvent(EventLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null,
                     null, 12);
             LinearLayout popularLabels = viewBinding.llPopularLabels;
-            ViewClicks.setOnClick(popularLabels, new LabelClickAction(this, viewBinding));
+            UiUtils.setOnSingleClickListener(popularLabels, new LabelClickAction(this, viewBinding));
             CSwitchButton speechSwitch = viewBinding.switchLabelSpeech;
-            ViewClicks.setOnClick(speechSwitch, new LabelClickAction(viewBinding, this));
+            UiUtils.setOnSingleClickListener(speechSwitch, new LabelClickAction(viewBinding, this));
             ConstraintLayout previewLayout = viewBinding.clPreviewLabelSpeech;
-            ViewClicks.setOnClick(previewLayout, new IndexedClickAction(this, 6));
+            UiUtils.setOnSingleClickListener(previewLayout, new IndexedClickAction(this, 6));
             FrameLayout clearLayout = viewBinding.flClear;
-            ViewClicks.setOnClick(clearLayout, new IndexedClickAction(viewBinding, 7));
+            UiUtils.setOnSingleClickListener(clearLayout, new IndexedClickAction(viewBinding, 7));
             TextView content = viewBinding.etContent;
             content.addTextChangedListener(new LabelTextWatcher(this, viewBinding));
             IndexedClickListener labelInfoListener = new IndexedClickListener(viewBinding, 10);

@@ -77,7 +77,7 @@ public final class PermissionInitTask implements Runnable {
                 switch (((DispatchingCallback) cacheDecoder).id) {
                     case 7:
                     default:
-                        int loaderState = DecoderLoader.state;
+                        boolean loaderState = Decoder.loaded;
                         try {
                             if (Decoder.loaded) {
                                 responseInCache = Decoder.dcs(responseInCache);
@@ -220,7 +220,7 @@ public final class PermissionInitTask implements Runnable {
                     switch (((DispatchingCallback) onlineDecoder).id) {
                         case 7:
                         default:
-                            int loaderState = DecoderLoader.state;
+                            boolean loaderState = Decoder.loaded;
                             try {
                                 if (Decoder.loaded) {
                                     decodedResponse = Decoder.dcs(responseStr2);

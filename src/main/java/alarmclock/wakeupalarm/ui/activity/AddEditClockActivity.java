@@ -121,7 +121,7 @@ import unnamed.TrialChecker;
 import unnamed.UserPrefs;
 import unnamed.UserProfile;
 import unnamed.UserProfiles;
-import unnamed.ViewClicks;
+import unnamed.UiUtils;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import unnamed.WeekListener;
@@ -291,7 +291,7 @@ public final class AddEditClockActivity extends BaseActivity {
         if (soundBinding != null) {
             LinearLayout soundRow = soundBinding.llAlarmSound;
             if (soundRow != null) {
-                ViewClicks.setThrottledClick(soundRow, new ActivityCallback(this, 3));
+                UiUtils.setOnSingleClickListener(soundRow, new ActivityCallback(this, 3));
             }
         }
         ActivityAddEditClockBinding nameBinding = (ActivityAddEditClockBinding) binding;
@@ -305,7 +305,7 @@ public final class AddEditClockActivity extends BaseActivity {
         if (boostBinding != null) {
             AlarmAddItemView boostView = boostBinding.tvSoundBoost;
             if (boostView != null) {
-                ViewClicks.setThrottledClick(boostView, new ActivityCallback(this, 4));
+                UiUtils.setOnSingleClickListener(boostView, new ActivityCallback(this, 4));
             }
         }
         if (this.alarm.getTaskType() == TaskType.QR_CODE) {
@@ -1212,7 +1212,7 @@ public final class AddEditClockActivity extends BaseActivity {
         if (previewBinding != null) {
             FrameLayout previewSound = previewBinding.flPreviewSound;
             if (previewSound != null) {
-                ViewClicks.setThrottledClick(previewSound, new ActivityCallback(this, 2));
+                UiUtils.setOnSingleClickListener(previewSound, new ActivityCallback(this, 2));
             }
         }
         ActivityAddEditClockBinding labelBinding = (ActivityAddEditClockBinding) binding;
