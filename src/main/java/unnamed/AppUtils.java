@@ -110,7 +110,7 @@ public abstract class AppUtils {
    }
 
    public static final Object unwrapValue(Object result) {
-      return result instanceof CompletedException ? AppRuntime.unwrapFailure(((CompletedException)result).cause) : result;
+      return result instanceof CompletedException ? kotlin.ResultKt.createFailure(((CompletedException)result).cause) : result;
    }
 
    public static void recycleToPool(PoolEntry segment) {
@@ -134,9 +134,9 @@ public abstract class AppUtils {
 
    public static void setWindowAppearance(Window window) {
       if (Build.VERSION.SDK_INT >= 30) {
-         WindowAppearanceApi30.applyLightStyle(window, false);
+         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
       } else {
-         WindowAppearanceLegacy.applyLightStyle(window, false);
+         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
       }
 
    }
@@ -336,10 +336,10 @@ public abstract class AppUtils {
          }
 
          if (intent.getBooleanExtra(Strings.decode("", ""), false)) {
-            String newUserCurPageName = PageTracker.getPageName(mActivity);
+            String newUserCurPageName = AdLoader2.getContextName(mActivity);
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{newUserCurPageName}, null, 8);
          } else {
-            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{AnalyticsUtils.newUserCurPageName, PageTracker.getPageName(mActivity)}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{AnalyticsUtils.newUserCurPageName, AdLoader2.getContextName(mActivity)}, null, 8);
          }
 
          AlarmSettings.pendingAction = Boolean.TRUE;
@@ -549,7 +549,7 @@ public abstract class AppUtils {
 
       applyCaptureIntent(builder, templateType, streamUseCaseConfig);
       ConfigOption fpsOption = CaptureRequestConfig.FPS_RANGE_OPTION;
-      Range defaultFpsRange = FrameRates.DEFAULT_FPS_RANGE;
+      Range defaultFpsRange = androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
       RecordStore options = deviceConfig.options;
       Range fpsRange = (Range)options.update(fpsOption, defaultFpsRange);
       Objects.requireNonNull(fpsRange);
