@@ -76,11 +76,13 @@ public final class AdHelper {
 
     /** Default of the buy-user switch: whether the install came from a bought campaign. */
     public static boolean isFeatureEnabled(Context context) {
-        return ReferrerStore.buFlag >= 1;
+        return FlutterEncryptConfig.getInstallBuyFlag() >= 1;
     }
 
     public static boolean isBuyUser(Context context) {
-        int installBuyFlag = ReferrerStore.buFlag;
+        EncryptConfigLoader.INSTANCE.getClass();
+        ConfigStore store = FlutterEncryptConfig.store;
+        int installBuyFlag = FlutterEncryptConfig.getInstallBuyFlag();
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.logError("FlutterEncryptConfig installBuyFlag: " + installBuyFlag);
         boolean isInstall = installBuyFlag >= 1;
@@ -113,7 +115,7 @@ public final class AdHelper {
         if (AppUtils3.shouldSkipAds(activity)) {
             requestMap = new LinkedHashMap<>();
         } else {
-            String variant = AppUtils5.getCountryCode(activity);
+            String variant = LocaleUtils.getCountryCode(activity);
             variant.getClass();
             int variantIndex;
             switch (variant.hashCode()) {

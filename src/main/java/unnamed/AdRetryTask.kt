@@ -10,7 +10,7 @@ class AdRetryTask(private val adSlot: RetryState) {
             else -> Pair(300, "ServerDataUtil ad_retry_interval_first: ")
         }
         var delayTime = remoteConfigKey
-        val activity = ActivityTracker.getInstance().getTopActivity()
+        val activity = (AppScope.instance.value as AppScope).top()
         if (activity != null) {
             // The debug user reads another remote key, as the banner refresh intervals do (AdBannerCallback)
             val isDebug = AdSettingsProvider.getUserInfo(activity)?.isDebug ?: false
@@ -27,7 +27,7 @@ class AdRetryTask(private val adSlot: RetryState) {
         kotlinx.coroutines.delay(delayTime.toLong())
         if (!adSlot.retrying) return
         Logger3.saveLog("${adSlot.key} onAdLoadFailed, retry after $delayTime")
-        val topActivity = ActivityTracker.getInstance().getTopActivity() ?: return
+        val topActivity = (AppScope.instance.value as AppScope).top() ?: return
         when (adSlot.key) {
             // The placements' controllers, as AdRefreshCoroutine names them
             "greet_banner" -> GreetBannerAd.instance.loadAd(topActivity)

@@ -340,8 +340,8 @@ public abstract class AppUtils {
 
    }
 
-   public static final kotlin.ranges.IntRange createRangeOrEmpty(int start, int endExclusive) {
-      return kotlin.ranges.RangesKt.until(start, endExclusive);
+   public static final IntSpan createRangeOrEmpty(int start, int endExclusive) {
+      return endExclusive <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(start, endExclusive - 1);
    }
 
    public static Object toJsonCompatible(Object value) {

@@ -209,7 +209,7 @@ public abstract class AppUtilsLibraryCopies {
 
       applyCaptureIntent(builder, templateType, streamUseCaseConfig);
       ConfigOption fpsOption = CaptureRequestConfig.FPS_RANGE_OPTION;
-      Range defaultFpsRange = FrameRates.DEFAULT_FPS_RANGE;
+      Range defaultFpsRange = androidx.camera.core.impl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
       RecordStore options = deviceConfig.options;
       Range fpsRange = (Range)options.update(fpsOption, defaultFpsRange);
       Objects.requireNonNull(fpsRange);

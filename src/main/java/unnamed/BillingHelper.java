@@ -162,7 +162,7 @@ public abstract class BillingHelper {
         Context appCtx = ctx.getApplicationContext();
 
         BillingClientManager manager = BillingClientManager.getInstance();
-        QueryPurchaseCallback queryPurchaseCallback = new QueryPurchaseCallback(0, ctx, callback);
+        PurchaseCallback queryPurchaseCallback = new PurchaseCallback(0, ctx, callback);
         synchronized (manager) {
             Context context = appCtx.getApplicationContext();
             BillingClientManager.log(context, "queryPurchase");
@@ -181,7 +181,7 @@ public abstract class BillingHelper {
         Context appCtx = ctx.getApplicationContext();
         SubsPageLauncher launcher = SubsPageLauncher.INSTANCE;
 
-        TrackUtils.track(launcher, Strings.localize("", ""));
+        SubsPageEvents.logEvent(launcher, Strings.localize("", ""));
 
         Context context = appCtx.getApplicationContext();
         AppUtils3.requireNonNullWithMessage(context, Strings.localize("", ""));

@@ -4,10 +4,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-// Huawei's permission guide: the start-up manager page for auto-start, and the "protected apps" page, where the phone
-// has it, for keeping the app alive (otherwise the battery-optimization screen).
+// Permission guide of Huawei phones: the phone manager's start-up page (auto-start) and its protected apps page
+// (keeps the app alive when the screen is off), when the phone has them.
 public final class HuaweiGuide extends TypedHolder {
-    private static final String PACKAGE = "com.huawei.systemmanager";
+
+    private static final String MANAGER = "com.huawei.systemmanager";
     private static final String[] STARTUP_PAGES = {
             "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity",
             "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity",
@@ -18,11 +19,11 @@ public final class HuaweiGuide extends TypedHolder {
         super(listener, 0);
     }
 
-    private static Intent pageIntent(String activity) {
+    private static Intent pageIntent(Context context, String activity) {
         Intent intent = new Intent();
-        intent.setComponent(new ComponentName(PACKAGE, activity));
+        intent.setComponent(new ComponentName(MANAGER, activity));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
+        return AppUtils5.isIntentResolvable(context, intent) ? intent : null;
     }
 
     @Override
@@ -30,13 +31,12 @@ public final class HuaweiGuide extends TypedHolder {
         return buildMediaIntent(context).intent != null;
     }
 
-    // The first start-up page this phone can open, the others as alternatives.
     @Override
     public AutoStartInfo buildMediaIntent(Context context) {
         AutoStartInfo info = new AutoStartInfo(2);
         for (String page : STARTUP_PAGES) {
-            Intent intent = pageIntent(page);
-            if (!AppUtils5.isIntentResolvable(context, intent)) {
+            Intent intent = pageIntent(context, page);
+            if (intent == null) {
                 continue;
             }
             if (info.intent == null) {
@@ -48,15 +48,15 @@ public final class HuaweiGuide extends TypedHolder {
         return info;
     }
 
+    // The protected apps page where the phone has one; the system battery optimisation request otherwise.
     @Override
     public AutoStartInfo buildBatteryOptimizationIntent(Context context) {
-        Intent intent = pageIntent(PROTECT_PAGE);
-        if (!AppUtils5.isIntentResolvable(context, intent)) {
+        Intent protect = pageIntent(context, PROTECT_PAGE);
+        if (protect == null) {
             return super.buildBatteryOptimizationIntent(context);
         }
         AutoStartInfo info = new AutoStartInfo(1);
-        info.intent = intent;
-        info.code = -1;
+        info.intent = protect;
         return info;
     }
 }

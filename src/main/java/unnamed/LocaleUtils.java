@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -19,7 +21,7 @@ public final class LocaleUtils {
 
     public static final LocaleUtils INSTANCE = new LocaleUtils();
 
-    public static final ArrayList<String> LANGUAGE_ENTRIES = ArrayListFactory.toArrayList(new String[]{StringDecoder.decode("", ""),
+    public static final ArrayList<String> LANGUAGE_ENTRIES = CollectionsKt.arrayListOf(new String[]{StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
@@ -27,7 +29,7 @@ public final class LocaleUtils {
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 
-    public static final ArrayList<Locale> SUPPORTED_LOCALES = ArrayListFactory.toArrayList(new Locale[]{Locale.ENGLISH, Locale.KOREAN, Locale.JAPANESE,
+    public static final ArrayList<Locale> SUPPORTED_LOCALES = CollectionsKt.arrayListOf(new Locale[]{Locale.ENGLISH, Locale.KOREAN, Locale.JAPANESE,
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", ""), ""),
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", "")),
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
@@ -60,7 +62,7 @@ public final class LocaleUtils {
 
     public static ArrayList<String> getLanguageCodes() {
         List<Locale> locales = SUPPORTED_LOCALES;
-        ArrayList<String> arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrTen(locales));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator<Locale> it = locales.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getLanguage());

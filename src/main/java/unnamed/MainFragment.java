@@ -358,7 +358,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             application = appCompanion.getContext();
         }
         if (application != null) {
-            Subscribe_50_off_Guard.logEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+            SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             String logLine = eventName + ": " + eventValue;
             appLogger.logWithTag(AnalyticsLogger.TAG, logLine);
         }
@@ -933,7 +933,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             }
         } else {
             boolean guideFallback = false;
-            BannerState bannerState = NoBanner.INSTANCE;
+            BannerState bannerState = BannerSubsGuide.INSTANCE;
             if (isEnable50Off) {
                 String timeFormat = Strings.decode("", "");
                 String timeFormat2 = Strings.decode("", "");
@@ -965,7 +965,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 Strings.decode("", "");
                 Strings.decode("", "");
                 if (showSubsGuide != null ? !showSubsGuide.booleanValue() : true) {
-                    bannerState = SubsRetentionNone.INSTANCE;
+                    bannerState = BannerHidden.INSTANCE;
                 }
                 FragmentMainBinding binding14 = (FragmentMainBinding) this.binding;
                 if (binding14 != null) {
@@ -1088,7 +1088,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean pending = AppUtils3.areEqual(AlarmSettings.pendingShowGuide, trueVal);
         Dialog dialog = guideDialog;
         boolean showing = dialog != null && dialog.isShowing();
-        boolean popupShowing = AppUtils3.areEqual(PopupState.isShowing, trueVal);
+        boolean popupShowing = AppUtils3.areEqual(SubscriptionGuideState.isShowing, trueVal);
         return !pending && !showing && !popupShowing ? false : resultX;
     }
 

@@ -4,8 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-// Oppo's (ColorOS) auto-start guide: the security center's start-up app list, in the places the system versions keep it.
+// Auto-start permission guide of Oppo (ColorOS) phones: the security centre's start-up list, when the phone has it.
 public final class OppoGuide extends TypedHolder {
+
     private static final String[][] STARTUP_PAGES = {
             {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"},
             {"com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"},
@@ -20,7 +21,6 @@ public final class OppoGuide extends TypedHolder {
         return buildMediaIntent(context).intent != null;
     }
 
-    // The first start-up page this phone can open, the others as alternatives.
     @Override
     public AutoStartInfo buildMediaIntent(Context context) {
         AutoStartInfo info = new AutoStartInfo(2);

@@ -10,7 +10,7 @@ public final class RegexMatch {
     this.matcher = matcher;
   }
 
-  public final kotlin.ranges.IntRange getRange() {
+  public final IntSpan getRange() {
     Matcher matcher = this.matcher;
     return AppUtils.createRangeOrEmpty(matcher.start(), matcher.end());
   }

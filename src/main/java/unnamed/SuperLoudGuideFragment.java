@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
