@@ -80,7 +80,6 @@ public final class AdHelper {
     }
 
     public static boolean isBuyUser(Context context) {
-        EncryptConfigLoader.INSTANCE.getClass();
         ConfigStore store = FlutterEncryptConfig.store;
         int installBuyFlag = FlutterEncryptConfig.getInstallBuyFlag();
         AppLogger appLogger = AppLogger.INSTANCE;
