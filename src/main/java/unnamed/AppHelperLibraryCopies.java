@@ -123,4 +123,64 @@ public abstract class AppHelperLibraryCopies {
         }
         return orig;
     }
+
+    // TextViewCompat.getTextMetricsParams (TextMetricsParams = PrecomputedTextCompat.Params), moved out of AppHelper later.
+    public static TextMetricsParams getTextParams(TextView textView) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 28) {
+            return new TextMetricsParams(TextCompatHelper.getTextParams(textView));
+        }
+        TextPaint textPaint = new TextPaint(textView.getPaint());
+        TextDirectionHeuristic defaultDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+
+        int breakStrategy = textView.getBreakStrategy();
+        int hyphenationFrequency = textView.getHyphenationFrequency();
+        TextDirectionHeuristic directionHeuristic;
+        if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            directionHeuristic = TextDirectionHeuristics.LTR;
+        } else {
+            if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
+                String[] digitStrings = TextCompatHelper.getDigitStrings(android.icu.text.DecimalFormatSymbols.getInstance(textView.getTextLocale()));
+                byte directionality = Character.getDirectionality(digitStrings[0].codePointAt(0));
+                boolean isRtl = (directionality == 1 ||
+                        directionality == 2);
+                directionHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+            } else {
+                boolean usesRtlFlag = textView.getLayoutDirection() == 1;
+                int textDirection = textView.getTextDirection();
+                switch (textDirection) {
+                    case 2:
+                        directionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
+                        break;
+
+                    case 3:
+                        directionHeuristic = TextDirectionHeuristics.LTR;
+                        break;
+
+                    case 4:
+                        directionHeuristic = TextDirectionHeuristics.RTL;
+                        break;
+
+                    case 5:
+                        directionHeuristic = TextDirectionHeuristics.LOCALE;
+                        break;
+
+                    case 6:
+                        directionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                        break;
+
+                    case 7:
+                        directionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
+                        break;
+
+                    default:
+                        directionHeuristic = usesRtlFlag
+                                ? TextDirectionHeuristics.FIRSTSTRONG_RTL
+                                : TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                        break;
+                }
+            }
+        }
+        return new TextMetricsParams(textPaint, directionHeuristic, breakStrategy, hyphenationFrequency);
+    }
 }
