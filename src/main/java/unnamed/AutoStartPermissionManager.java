@@ -39,9 +39,9 @@ public final class AutoStartPermissionManager {
     public AutoStartInfo protectPermission;
     public AutoStartInfo autoStartPermission;
     public DecodeConfig decoder;
-    public final CoroutineScope3 guideState = new CoroutineScope3();
-    public final CoroutineScope3 resultState = new CoroutineScope3();
-    public final CoroutineScope3 permissionState = new CoroutineScope3();
+    public final MutableLiveData guideState = new MutableLiveData();
+    public final MutableLiveData resultState = new MutableLiveData();
+    public final MutableLiveData permissionState = new MutableLiveData();
     /** Turns true once the user has been sent to apply the auto-start (type 2) / protect-app (type 1) permission. */
     public final MutableLiveData<Boolean> autoStartEvent = new MutableLiveData<>();
     public final MutableLiveData<Boolean> protectAppEvent = new MutableLiveData<>();
@@ -49,7 +49,7 @@ public final class AutoStartPermissionManager {
     public Long lastCheckTime;
     public final String manufacturer;
     // The result of the online permission-guide check (TRUE: the guide data was fetched).
-    public static final CoroutineScope3 permissionCheckResult = new CoroutineScope3();
+    public static final MutableLiveData permissionCheckResult = new MutableLiveData();
 
     public static synchronized AutoStartPermissionManager getInstance() {
         if (instance == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import alarmclock.wakeupalarm.AlarmApp;
 
@@ -17,8 +19,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public abstract class BillingHelper {
-    public static final CoroutineScope3 billingState = new CoroutineScope3();
-    public static final CoroutineScope3 subscriptionState = new CoroutineScope3();
+    public static final MutableLiveData billingState = new MutableLiveData();
+    public static final MutableLiveData subscriptionState = new MutableLiveData();
     public static final HashMap cache = new HashMap<>();
     public static boolean useFallbackPremium = true;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.debug.DebugActivity;
 
@@ -44,7 +46,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
         if (viewModel.flag != isChecked) {
             viewModel.flag = isChecked;
             UserClock.setFlagsDefault(viewModel.clock, null, isChecked, null, null, 13);
-            CoroutineScope3 scope = viewModel.scope;
+            MutableLiveData scope = viewModel.scope;
             if (isChecked) {
                 Integer current = (Integer) scope.getValue();
                 scope.setValue(current != null ? Integer.valueOf(current.intValue() + 20) : null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
 
@@ -16,7 +18,7 @@ import java.util.regex.Pattern;
 
 public abstract class DeviceUtils {
 
-    public static final CoroutineScope3 purchaseLiveData = new CoroutineScope3();
+    public static final MutableLiveData purchaseLiveData = new MutableLiveData();
     public static final PurchaseTracker purchaseTracker = new PurchaseTracker();
     public static boolean initialPremium;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.LiveData;
@@ -520,7 +522,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    }
 
    public final void updateRateUsVisibility() {
-      CoroutineScope3 liveData = DeviceUtils.purchaseLiveData;
+      MutableLiveData liveData = DeviceUtils.purchaseLiveData;
       if (DeviceUtils.isUserPurchased()) {
          MoreBinding binding = (MoreBinding)this.binding;
          View view = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
 
@@ -134,7 +136,7 @@ public final class SplashAdapter extends ItemAdapter {
                     break badgeCheck;
                 }
             }
-            CoroutineScope3 preference = DeviceUtils.purchaseLiveData;
+            MutableLiveData preference = DeviceUtils.purchaseLiveData;
             if (DeviceUtils.isUserPurchased()) {
                 ((ImageView) badge).setVisibility(0);
             } else {

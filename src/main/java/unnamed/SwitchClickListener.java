@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
 import android.content.SharedPreferences;
@@ -75,7 +77,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         }
         case 2: {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
-            CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
+            MutableLiveData scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
             if(!DeviceUtils.isUserPurchased()) {
                 dialog.secondPermissionRequested = true;
@@ -100,7 +102,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         }
         default: {
             AppUtils3.checkParameterNotNull(dialog, Strings.decrypt("", ""));
-            CoroutineScope3 scope = DeviceUtils.purchaseLiveData;
+            MutableLiveData scope = DeviceUtils.purchaseLiveData;
             HostActivity activity = dialog.activity;
             if(!DeviceUtils.isUserPurchased()) {
                 dialog.thirdPermissionRequested = true;
