@@ -192,7 +192,7 @@ object AnalyticsBridge {
         }
     }
 
-    private fun getRemoteValue(key: String): String {
+    internal fun getRemoteValue(key: String): String {
         val value = if (callback != null) AppUtils3.getCachedConfig(key, "") else null
         return if (value.isNullOrEmpty()) defaultValue else value
     }

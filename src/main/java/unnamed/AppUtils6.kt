@@ -31,6 +31,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
@@ -38,22 +39,22 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.json.JSONObject
 
 class AppUtils6() : AdConfigListener, ModuleCallback,
-    ErrorListener, WebConfigCallback, SplashAdCallback2, AnalyticsCallback,
+    ErrorListener, WebConfigCallback, SplashAdCallback2,
     OnFailureListener, InitCallback, DeviceInfoProvider,
-    ConfigProvider, ModuleProvider {
+    ConfigProvider, ModuleProvider, RecoveryFailedEvent {
 
     constructor(variant: Int) : this()
 
     override fun buildConfig(
-        request: RequestContext,
+        request: SettingsClock,
         json: JSONObject?
     ): RemoteConfig2 {
         return buildRequestConfig(request)
     }
 
-    override fun getRequestHandler(request: WebRequest): ImageDecoder {
-
-        return EmptyViewProvider.INSTANCE
+    override fun getRequestHandler(factory: MultiFactory): ImageDecoder {
+        // the loader that handles nothing
+        return FileResourceDecoder(1)
     }
 
     override fun start() {
@@ -76,8 +77,17 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
         return CamcorderProfile.hasProfile(cameraId, quality)
     }
 
-    override fun isTooLarge(file: File): Boolean {
+    fun isTooLarge(file: File): Boolean {
         return file.length() > 1048576L
+    }
+
+    // As the file log's backup strategy: back a log file up once it passes 1 MiB
+    override fun shouldReadFile(file: File): Boolean {
+        return isTooLarge(file)
+    }
+
+    override fun onInitFailed(message: String?) {
+        AppLogger.logError("init failed: " + (message ?: ""))
     }
 
     override fun createWebView(view: WebView?): WebViewProviderBoundaryInterface {
@@ -105,20 +115,19 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
     }
 
     fun isAdReady(s: String?): Boolean {
-        val d: Context? = FlutterHost.application
-        if (d != null && d.applicationContext != null && FlutterHost.engine != null) {
-            val activity = ActivityTracker.getInstance().getCurrentActivity()
+        val d: Context? = AnalyticsBridge.application
+        if (d != null && d.applicationContext != null && AnalyticsBridge.engineHolder != null) {
+            val activity = (AppScope.instance.value as AppScope).top()
             if (activity != null) {
                 if (s == StringCipher.decode("", "")) {
-                    if (!SplashAdEnv.useMultiSplash(activity)) {
-                        return SingleSplashAd.INSTANCE.isReady(activity)
+                    if (!FlutterEncryptConfig.useMultiSplash) {
+                        return SplashAdManager.instance.hasAd(activity)
                     }
-                    val loader = SplashAdManager.loader
-                    if (loader != null && loader.isReady(activity)) {
+                    if (MultiSplashQueue.isReady(activity)) {
                         return true
                     }
                 } else if (s == StringCipher.decode("", "")) {
-                    return SecondaryAdManager.INSTANCE.isReady(activity)
+                    return AdShowGate.INSTANCE.hasAd(activity)
                 }
             }
         }
@@ -126,69 +135,69 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
     }
 
     fun showAd(s: String?) {
-        val d = FlutterHost.application
-        if (d != null && FlutterHost.engine != null) {
-            val activity = ActivityTracker.getInstance().getCurrentActivity()
+        val d = AnalyticsBridge.application
+        if (d != null && AnalyticsBridge.engineHolder != null) {
+            val activity = (AppScope.instance.value as AppScope).top()
             if (activity != null) {
                 if (s == StringCipher.decode("", "")) {
                     AppLogger.logInfo("FlutterEncryptConfig enableFlutterLoadSplashAd: " + FlutterEncryptConfig.enableFlutterLoadSplashAd)
                     if (FlutterEncryptConfig.enableFlutterLoadSplashAd) {
-                        if (SplashAdEnv.useMultiSplash(activity)) {
+                        if (FlutterEncryptConfig.useMultiSplash) {
                             val callback = SplashFinishCallback(0)
-                            if (SplashAdManager.isBusy) {
+                            if (MultiSplashQueue.isBusy) {
                                 AppLogger.logInfo(StringCipher.decode("", ""))
                                 callback.onFinish()
                             } else {
-                                val map: Map<*, *> = if (AdRules.isAdFree(activity)) {
+                                val map: Map<*, *> = if (AppUtils3.isAdFree(activity)) {
                                     LinkedHashMap<Any, Any>()
                                 } else {
-                                    when (RegionUtils.getCountryCode(activity)) {
-                                        "" -> AdIds.regionTag = ""
-                                        "" -> AdIds.regionTag = ""
-                                        "" -> AdIds.regionTag = ""
-                                        else -> AdIds.regionTag = ""
+                                    when (LocaleUtils.getCountryCode(activity)) {
+                                        "" -> AdRequestBuilder.regionTag = ""
+                                        "" -> AdRequestBuilder.regionTag = ""
+                                        "" -> AdRequestBuilder.regionTag = ""
+                                        else -> AdRequestBuilder.regionTag = ""
                                     }
-                                    when (RegionUtils.getCountryCode(activity)) {
+                                    when (LocaleUtils.getCountryCode(activity)) {
                                         "CA" -> AdRequestBuilder.build(
                                             activity, "",
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2)
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 2),
+                                            AdSource("", 2),
+                                            AdSource("", 2)
                                         )
                                         "IN" -> AdRequestBuilder.build(
                                             activity, "",
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2)
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 2),
+                                            AdSource("", 2),
+                                            AdSource("", 2)
                                         )
                                         "US" -> AdRequestBuilder.build(
                                             activity, "",
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2)
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 2),
+                                            AdSource("", 2),
+                                            AdSource("", 2)
                                         )
                                         else -> AdRequestBuilder.build(
                                             activity, "",
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 0),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2),
-                                            AdSlot("", 2)
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 0),
+                                            AdSource("", 2),
+                                            AdSource("", 2),
+                                            AdSource("", 2)
                                         )
                                     }
                                 }
                                 StringCipher.decode("", "")
-                                val queue = SplashAdManager.requestQueue
+                                val queue = MultiSplashQueue.requestQueue
                                 if (map.isNotEmpty()) {
                                     AppLogger.logInfo("splash_multi_full_ad RequestList.size: " + map.size)
                                     queue?.clear()
@@ -202,18 +211,18 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
                                     AppLogger.logInfo(StringCipher.decode("", ""))
                                     callback.onFinish()
                                 } else {
-                                    SplashAdManager.requestIndex = 0
-                                    SplashAdManager.load(activity, SplashAdManager.nextRequest(), callback)
+                                    MultiSplashQueue.requestIndex = 0
+                                    MultiSplashQueue.load(activity, MultiSplashQueue.nextRequest(), callback)
                                 }
                             }
                         } else {
-                            CoroutineScope(wo0.b).launch(block = SplashLoadBlock(d, activity, null))
+                            CoroutineScope(Dispatchers.Main).launch { SplashAdManager.instance.load(activity, null) }
                         }
                     } else {
                         AppLogger.logInfo(StringCipher.decode("", ""))
                     }
                 } else if (s == StringCipher.decode("", "")) {
-                    SecondaryAdManager.INSTANCE.show(activity, SplashFinishCallback(2))
+                    AdShowGate.INSTANCE.show(activity, SplashFinishCallback(2))
                 }
             }
         }
@@ -224,10 +233,10 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
         try {
             if (StringCipher.decode("", "") == s) {
                 val list = ArrayList<String>()
-                val d = FlutterHost.application
+                val d = AnalyticsBridge.application
                 if (d != null) {
-                    list.add(if (FlutterHost.engine == null) StringCipher.decode("", "") else true.toString())
-                    list.add(DeviceInfo.versionCode().toString())
+                    list.add(if (AnalyticsBridge.engineHolder == null) StringCipher.decode("", "") else true.toString())
+                    list.add(SdkHelper.getVersionCode(d).toString())
                     var hasSim: Boolean
                     try {
                         val telephonyManager = d.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -247,28 +256,28 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
                     list.add(hasSim.toString())
                     list.add(StringCipher.decode("", ""))
                     list.add(d.resources.getInteger(R.integer.flutter_need_build_time).toString())
-                    list.add(UserState.launchCount().toString())
-                    val installId = DeviceInfo.installId(d)
+                    list.add((AdSettingsProvider.getRemoteConfig(d)?.launchCount ?: 0).toString())
+                    val installId = DeviceIds.installId(d)
                     list.add(if (installId.isEmpty()) StringCipher.decode("", "") else installId)
-                    val key: String? = if (FlutterHost.engine != null) {
+                    val key: String? = if (AnalyticsBridge.engineHolder != null) {
                         StringCipher.decode("", "") + ""
                     } else {
                         null
                     }
-                    val resolvedId = DeviceInfo.resolveId(d, key)
+                    val resolvedId = DeviceIds.resolveId(d, key)
                     list.add(if (resolvedId.isEmpty()) StringCipher.decode("", "") else resolvedId)
-                    list.add(if (UserState.token.length > 0) StringCipher.decode("", "") else StringCipher.decode("", ""))
+                    list.add(if ((SettingsStore.deviceToken?.length ?: 0) > 0) StringCipher.decode("", "") else StringCipher.decode("", ""))
                     list.add(StringCipher.decode("", ""))
                 }
                 result = list.joinToString(StringCipher.decode("", ""))
             } else if (StringCipher.decode("", "") == s) {
-                result = DeviceInfo.infoJson()
-            } else if (n63.v(s, StringCipher.decode("", ""), false)) {
+                result = DeviceIds.infoJson()
+            } else if (s.contains(StringCipher.decode("", ""), false)) {
                 result = s.split(StringCipher.decode("", ""))
-                    .map { FlutterHost.readValue(it) }
+                    .map { AnalyticsBridge.getRemoteValue(it) }
                     .joinToString(StringCipher.decode("", ""))
             } else {
-                result = FlutterHost.readValue(s)
+                result = AnalyticsBridge.getRemoteValue(s)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -278,9 +287,9 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
 
     fun logEvent(s: String) {
         try {
-            val d = FlutterHost.application ?: return
+            val d = AnalyticsBridge.application ?: return
             val json = JSONObject(s)
-            if (FlutterHost.handleEvent(d, json)) {
+            if (AnalyticsBridge.applyRemoteConfig(d, json)) {
                 return
             }
             var eventName = ""
@@ -352,17 +361,12 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
         }
 
         @JvmStatic
-        fun buildRequestConfig(request: RequestContext): RemoteConfig2 {
+        fun buildRequestConfig(request: SettingsClock): RemoteConfig2 {
             val p = RetryPolicy(8, 0)
             val z = CacheSettings(true, false, false)
             // Valid for one hour from now
             val l = System.currentTimeMillis() + 60 * 60000
             return RemoteConfig2(l, p, z, 10.0, 1.2, 60)
-        }
-
-        @JvmStatic
-        fun getConfig(): AppSettings2 {
-            return (AdListener2.settings.value as AppSettings2)
         }
 
         @JvmStatic
