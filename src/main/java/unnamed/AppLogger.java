@@ -51,16 +51,16 @@ public final class AppLogger {
           initializer.xmlFormatter = new RateAskHelper(22);
       }
       if (initializer.throwableFormatter == null) {
-          initializer.throwableFormatter = new LogTags(21);
+          initializer.throwableFormatter = new LogFormatter(LogFormatter.THROWABLE);
       }
       if (initializer.threadFormatter == null) {
           initializer.threadFormatter = new RateAskHelper(23);
       }
       if (initializer.stackTraceFormatter == null) {
-          initializer.stackTraceFormatter = new LogTags(22);
+          initializer.stackTraceFormatter = new LogFormatter(LogFormatter.STACK_TRACE);
       }
       if (initializer.borderFormatter == null) {
-          initializer.borderFormatter = new LogTags(19);
+          initializer.borderFormatter = new LogFormatter(LogFormatter.BORDER);
       }
       if (initializer.objectFormatters == null) {
           initializer.objectFormatters = new HashMap<>(LogDefaults.INSTANCE.objectFormatters());
@@ -89,7 +89,7 @@ public final class AppLogger {
       }
       LogFacade.initialized = true;
       LogPrinterGroup compositeLogger = new LogPrinterGroup(printers);
-      LogFacade.logger = new TaggedHolder(config, compositeLogger, 20);
+      LogFacade.logger = new LogWriter(config, compositeLogger);
     }
     initialized = true;
   }
@@ -126,7 +126,6 @@ public final class AppLogger {
   }
 
   public final void logStackTrace(Exception e) {
-    String constant = StringConstants.DEFAULT_VALUE;
     Throwable t = e;
     String o = "";
     // network failures are logged as an empty message

@@ -26,6 +26,14 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
       this.target = tag;
    }
 
+   // As the file log's file-name generator (AppLogger): a fixed name (mode 1), else the day's date
+   public String generateFileName(int logLevel, long timeMillis) {
+      if (this.mode == 1 && this.target instanceof String name) {
+         return name;
+      }
+      return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(timeMillis));
+   }
+
    @Override
    public void onShow() {
       switch(this.mode) {
