@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Switches the embedded Dart side works with: whether it may load the splash ad itself and whether that goes through
- * the multi-splash queue; the install's buy flag (the attribution's bu_flag, ReferrerStore).
+ * The config the app receives from its embedded Flutter module (ad and install-source switches): whether it may load
+ * the splash ad itself and whether that goes through the multi-splash queue (AppUtils6.showAd). Its switches stay at
+ * their defaults until that module hands them over. The install's buy flag is the attribution's bu_flag (ReferrerStore).
  */
 public final class FlutterEncryptConfig {
     public static final ConfigStore store = new ConfigStore();

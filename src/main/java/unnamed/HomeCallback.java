@@ -329,7 +329,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                             Strings.get("", "");
                             Strings.get("", "");
                             owner.getClass();
-                            RetentionBannerState state2 = RetentionBannerState.INSTANCE;
+                            BannerHidden state2 = BannerHidden.INSTANCE;
                             MainBinding mainBinding3 = (MainBinding) owner.binding;
                             if (mainBinding3 != null) {
                                 HomeBannerView bannerView2 = mainBinding3.bannerView;
@@ -487,8 +487,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                         }
                         AppUtils3.checkParameterNotNull(notifyContext, "mContext");
                         appLogger.logWithTag(Strings.get("", ""), "showNotifyFuture-->" + userClock.id);
-                        NotifyManagerHolder notifyHolder = NotificationConfig.holder;
-                        NotifyManagerProvider.get().showNotifyFuture(userClock, notifyContext);
+                        kotlin.Lazy notifyHolder = ResidentNotifier.instance;
+                        MessageCodecHelper.getResidentNotifier().show(userClock, notifyContext);
                     }
                     Activity activity2 = owner.activity;
                     if (activity2 != null) {
@@ -540,8 +540,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                         }
                         AppUtils3.checkParameterNotNull(notifyContext, "mContext");
                         appLogger.logWithTag(Strings.get("", ""), "showNotifyFuture-->null");
-                        NotifyManagerHolder notifyHolder = NotificationConfig.holder;
-                        NotifyManagerProvider.get().showNotifyFuture(null, notifyContext);
+                        kotlin.Lazy notifyHolder = ResidentNotifier.instance;
+                        MessageCodecHelper.getResidentNotifier().show(null, notifyContext);
                     }
                 }
                 MainFragment.scrollToPositionWithAnimation(owner, state.scrollTo);

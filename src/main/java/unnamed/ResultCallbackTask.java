@@ -30,22 +30,22 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
         Boolean result = null;
         switch (this.kind) {
             case 25: {
-                TextUtil.combine("", "");
+                Strings.combine("", "");
                 List list;
                 try {
                     LanguageListener listener = LanguageChannel.listener;
                     if (listener != null) {
                         ((ChooseLanguageActivity) listener).onContinue();
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
             }
             case 26: {
-                TextUtil.combine("", "");
+                Strings.combine("", "");
                 List list;
                 try {
                     LanguageListener listener = LanguageChannel.listener;
@@ -61,48 +61,48 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                             view.setVisibility(8);
                         }
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
             }
             case 27: {
-                TextUtil.combine("", "");
+                Strings.combine("", "");
                 List list;
                 try {
                     SplashListener listener = SplashChannel.listener;
                     if (listener != null) {
                         ((SplashActivity) listener).toNextPageDelayed();
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
             }
             case 28: {
-                TextUtil.combine("", "");
+                Strings.combine("", "");
                 List list;
                 try {
                     SplashListener listener = SplashChannel.listener;
                     if (listener != null) {
                         SplashActivity activity = (SplashActivity) listener;
-                        String event = TextUtil.combine("", "");
+                        String event = Strings.combine("", "");
                         EventLogger.log(event);
                         SplashActivity.goToNextPage(activity);
                     }
-                    list = ReplyLists.wrapResult(null);
+                    list = ArrayUtils.wrapResult(null);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
             }
             default: {
-                TextUtil.combine("", "");
+                Strings.combine("", "");
                 List list;
                 try {
                     SplashListener listener = SplashChannel.listener;
@@ -110,9 +110,9 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                         SplashActivity activity = (SplashActivity) listener;
                         result = ActivityChecker.check(activity);
                     }
-                    list = ReplyLists.wrapResult(result);
+                    list = ArrayUtils.wrapResult(result);
                 } catch (Throwable th) {
-                    list = ReplyErrors.wrapError(th);
+                    list = CoroutineBuilders.fromThrowable(th);
                 }
                 reply.reply(list);
                 return;
