@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.text.PrecomputedTextCompat;
 import kotlinx.coroutines.ParentJob;
 
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public abstract class AppHelper {
     public static RateDialog2 helper = null;
     public static RateDialog3 intercept = null;
     public static Boolean interceptShown = null;
-    public static PendingDialog pendingDialog = null;
+    public static android.app.Dialog pendingDialog = null;
     public static Boolean logAppOpenProperties = null;
     public static Activity currentActivity = null;
     public static long firstOpenTime = -1L;
@@ -93,10 +94,10 @@ public abstract class AppHelper {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
     }
 
-    public static TextMetricsParams getTextParams(TextView textView) {
+    public static PrecomputedTextCompat.Params getTextParams(TextView textView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new TextMetricsParams(TextCompatHelper.getTextParams(textView));
+            return new PrecomputedTextCompat.Params(TextCompatHelper.getTextParams(textView));
         }
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic defaultDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -149,7 +150,11 @@ public abstract class AppHelper {
                 }
             }
         }
-        return new TextMetricsParams(textPaint, directionHeuristic, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint)
+                .setTextDirection(directionHeuristic)
+                .setBreakStrategy(breakStrategy)
+                .setHyphenationFrequency(hyphenationFrequency)
+                .build();
     }
 
     public static boolean isPackageInstalled(FeedbackActivity activity) {
