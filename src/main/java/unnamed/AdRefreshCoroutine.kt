@@ -13,7 +13,7 @@ suspend fun refreshAd(timer: AdRefreshTimer) {
     val snapshot = "AdRefreshTimer $name refresh after ${timer.refreshInterval} ms"
     AppLogger.saveLog(snapshot)
 
-    val activity = ActivityTracker.getInstance().getTopActivity()
+    val activity = (AppScope.instance.value as AppScope).top()
     if (activity != null) {
         // An unknown name loads nothing but still cancels the timer below.
         when (name) {
