@@ -445,7 +445,7 @@ public final class AutoStartPermissionManager {
     public final void logMessage(String message) {
         if (this.logger != null) {
             int mode = AppConfig.mode;
-            LogPrinter.instance.print(Strings.decode("", ""), message);
+            AppLogger.logWithTag(Strings.decode("", ""), message);
         }
     }
 
