@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.text.PrecomputedTextCompat;
 import kotlinx.coroutines.ParentJob;
 
 import kotlin.coroutines.Continuation;
