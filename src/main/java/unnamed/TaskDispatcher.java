@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -13,26 +14,22 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.SurfaceTexture;
-import android.hardware.camera2.TotalCaptureResult;
 import android.text.SpannableStringBuilder;
 import android.text.style.LeadingMarginSpan;
-import android.view.Surface;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Future;
 import androidx.lifecycle.ViewModelKt;
 
@@ -123,11 +120,11 @@ public final class TaskDispatcher implements Runnable
                 case 2: {
                     SearchFieldHolder searchFieldHolder = (SearchFieldHolder) first;
                     EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) second;
-                    Checks.checkParam(searchFieldHolder, StringDecoder.decode("", ""));
-                    Checks.checkParam(editQrTaskDialogFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(searchFieldHolder, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(editQrTaskDialogFragment, StringDecoder.decode("", ""));
                     EditText editText = searchFieldHolder.editText;
                     CharSequence text = editText.getText();
-                    Checks.checkValue(text, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                     if (text.length() > 0) {
                         editText.setSelection(0, editText.getText().length());
                     }
@@ -137,15 +134,15 @@ public final class TaskDispatcher implements Runnable
                 case 3: {
                     MainFragment mainFragment = (MainFragment) first;
                     String str = (String) second;
-                    Checks.checkParam(mainFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(str, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(mainFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
                     AdLoader2.runWhenReady(mainFragment, new ClockTaskLambda(7, mainFragment, str));
                     return;
                 }
                 case 4: {
                     MainFragment mainFragment2 = (MainFragment) first;
                     Integer num = (Integer) second;
-                    Checks.checkParam(mainFragment2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(mainFragment2, StringDecoder.decode("", ""));
                     View q = null;
                     MainBinding mainBinding = (MainBinding) mainFragment2.binding;
                     if (mainBinding != null) {
@@ -165,21 +162,21 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 5: {
                     QrScanFragment qrScanFragment = (QrScanFragment) first;
-                    Future listenableTask = (ListenableTask) second;
+                    Future listenableTask = (Future) second;
                     QrScanFragmentCompanion companion2 = QrScanFragment.Companion;
-                    Checks.checkParam(qrScanFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(listenableTask, StringDecoder.decode("", ""));
-                    CameraProviderHolder cameraProvider = (CameraProviderHolder) listenableTask.get();
+                    Intrinsics.checkNotNullParameter(qrScanFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(listenableTask, StringDecoder.decode("", ""));
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) listenableTask.get();
                     qrScanFragment.cameraProvider = cameraProvider;
                     try {
                         if (cameraProvider != null) {
-                            cameraProvider.unbindAllUseCases();
+                            cameraProvider.unbindAll();
                         }
-                        LifecycleCamera camera = null;
-                        CameraProviderHolder cameraProvider2 = qrScanFragment.cameraProvider;
+                        Camera camera = null;
+                        ProcessCameraProvider cameraProvider2 = qrScanFragment.cameraProvider;
                         if (cameraProvider2 != null) {
                             StringDecoder.decode("", "");
-                            camera = cameraProvider2.bindUseCase(qrScanFragment.getViewLifecycleOwner(), qrScanFragment.cameraSelector, qrScanFragment.preview);
+                            camera = cameraProvider2.bindToLifecycle(qrScanFragment.getViewLifecycleOwner(), qrScanFragment.cameraSelector, qrScanFragment.preview);
                         }
                         qrScanFragment.camera = camera;
                         qrScanFragment.cameraBound = true;
@@ -199,8 +196,8 @@ public final class TaskDispatcher implements Runnable
                 case 6: {
                     QrScanFragment qrScanFragment2 = (QrScanFragment) first;
                     ScreenshotResult screenshotResult = (ScreenshotResult) second;
-                    Checks.checkParam(qrScanFragment2, StringDecoder.decode("", ""));
-                    Checks.checkParam(screenshotResult, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(qrScanFragment2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(screenshotResult, StringDecoder.decode("", ""));
                     CropBitmapContinuation continuation = new CropBitmapContinuation(screenshotResult, qrScanFragment2, null);
                     CoroutineBuilders.launch(qrScanFragment2.scope, null, continuation, 3);
                     qrScanFragment2.unbindImageAnalysis();
@@ -210,8 +207,8 @@ public final class TaskDispatcher implements Runnable
                     RingSystemFragment ringSystemFragment = (RingSystemFragment) first;
                     Activity activity2 = (Activity) second;
                     int i = RingSystemFragment.INITIAL_POSITION;
-                    Checks.checkParam(ringSystemFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(activity2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(ringSystemFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(activity2, StringDecoder.decode("", ""));
                     FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
                     HashSet hashSet = new HashSet<>();
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
@@ -221,9 +218,9 @@ public final class TaskDispatcher implements Runnable
                 case 8: {
                     RenameFragment renameFragment = (RenameFragment) first;
                     RenameFragmentBinding renameFragmentBinding = (RenameFragmentBinding) second;
-                    RenameCompanion companion3 = RenameFragment.COMPANION;
-                    Checks.checkParam(renameFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(renameFragmentBinding, StringDecoder.decode("", ""));
+                    FragmentCompanion companion3 = RenameFragment.COMPANION;
+                    Intrinsics.checkNotNullParameter(renameFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(renameFragmentBinding, StringDecoder.decode("", ""));
                     String build = MessageBuilder.build("Rec_",
                             new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US)
                                     .format(new Date()));
@@ -236,11 +233,11 @@ public final class TaskDispatcher implements Runnable
                     LabelSpeechGuideBinding guideBinding = (LabelSpeechGuideBinding) first;
                     BindingFragment labelSpeechGuideFragment = (LabelSpeechGuideFragment) second;
                     int i2 = LabelSpeechGuideFragment.INITIAL_VALUE;
-                    Checks.checkParam(guideBinding, StringDecoder.decode("", ""));
-                    Checks.checkParam(labelSpeechGuideFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(guideBinding, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(labelSpeechGuideFragment, StringDecoder.decode("", ""));
                     EditText editText3 = guideBinding.editText;
                     CharSequence text2 = editText3.getText();
-                    Checks.checkValue(text2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(text2, StringDecoder.decode("", ""));
                     if (text2.length() > 0) {
                         editText3.setSelection(editText3.getText().length());
                         InputMethodManager inputMethodManager = null;
@@ -268,15 +265,15 @@ public final class TaskDispatcher implements Runnable
                     GuideViews guideViews = (GuideViews) first;
                     BaseFragment animationHost = (AnimationHost) second;
                     int i3 = AnimationHost.DEFAULT_MODE;
-                    Checks.checkParam(guideViews, StringDecoder.decode("", ""));
-                    Checks.checkParam(animationHost, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(guideViews, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animationHost, StringDecoder.decode("", ""));
                     GradientTextView gradientTextView = guideViews.titleView;
                     if (gradientTextView.getLayoutDirection() == 1) {
                         CharSequence text3 = gradientTextView.getText();
                         if (text3 instanceof SpannableStringBuilder) {
                             Object[] spans = ((SpannableStringBuilder) text3)
                                     .getSpans(0, text3.length(), LeadingMarginSpan.class);
-                            Checks.checkValue(spans, StringDecoder.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(spans, StringDecoder.decode("", ""));
                             // A leading margin is already set
                             if (spans.length != 0) {
                                 return;
@@ -292,8 +289,8 @@ public final class TaskDispatcher implements Runnable
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
                     AnimationTargets animationTargets = (AnimationTargets) second;
-                    Checks.checkParam(boostAlarmFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(animationTargets, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(boostAlarmFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animationTargets, StringDecoder.decode("", ""));
                     float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
                     float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
                     View view = animationTargets.movingView;
@@ -303,12 +300,12 @@ public final class TaskDispatcher implements Runnable
                     titleText.setText(title);
                     animationTargets.subtitleText.setText("");
                     StringDecoder.decode("", "");
-                    Checks.makeVisible(titleText);
+                    UiUtils.visible(titleText);
                     titleText.setTextSize(2, 22.0f);
                     String message = StringDecoder.decode("", "");
                     View view2 = animationTargets.backgroundView;
-                    Checks.checkValue(view2, message);
-                    Checks.makeVisible(view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, message);
+                    UiUtils.visible(view2);
                     view2.setAlpha(1.0f);
                     view.setAlpha(1.0f);
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(f, endY);
@@ -329,8 +326,8 @@ public final class TaskDispatcher implements Runnable
                 case 12: {
                     SelectorBinding selectorBinding = (SelectorBinding) first;
                     ValuePickerDialog pickerDialog = (ValuePickerDialog) second;
-                    Checks.checkParam(selectorBinding, StringDecoder.decode("", ""));
-                    Checks.checkParam(pickerDialog, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(selectorBinding, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(pickerDialog, StringDecoder.decode("", ""));
                     int val = pickerDialog.selectedValue;
                     selectorBinding.valuePicker.setValue(val);
                     pickerDialog.refresh();
@@ -340,7 +337,7 @@ public final class TaskDispatcher implements Runnable
                     View taskStatusIndicatorLayout = (TaskStatusIndicatorLayout) first;
                     Function0 actionCallback = (Function0) second;
                     int i5 = TaskStatusIndicatorLayout.DEFAULT_FLAG;
-                    Checks.checkParam(taskStatusIndicatorLayout, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(taskStatusIndicatorLayout, StringDecoder.decode("", ""));
                     if (taskStatusIndicatorLayout.isAttachedToWindow() && actionCallback != null) {
                         actionCallback.invoke();
                     }
@@ -349,8 +346,8 @@ public final class TaskDispatcher implements Runnable
                 case 14: {
                     Function1 objectTransform = (Function1) first;
                     ActionEvent actionEvent = (ActionEvent) second;
-                    Checks.checkParam(objectTransform, StringDecoder.decode("", ""));
-                    Checks.checkParam(actionEvent, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(objectTransform, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(actionEvent, StringDecoder.decode("", ""));
                     objectTransform.invoke(actionEvent);
                     return;
                 }
@@ -358,8 +355,8 @@ public final class TaskDispatcher implements Runnable
                     AlarmPlayer alarmPlayer = (AlarmPlayer) second;
                     Context context2 = (Context) first;
                     kotlin.Lazy lazyHolder = AlarmPlayer.COMPANION;
-                    Checks.checkParam(alarmPlayer, StringDecoder.decode("", ""));
-                    Checks.checkParam(context2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(alarmPlayer, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(context2, StringDecoder.decode("", ""));
                     int ticks = alarmPlayer.tickCount + 1;
                     alarmPlayer.tickCount = ticks;
                     AlarmVolumeController alarmVolumeController = alarmPlayer.volumeController;
@@ -422,113 +419,8 @@ public final class TaskDispatcher implements Runnable
                     }
                     return;
                 }
-                case 16: {
-                    SerialRunner serialRunner = (SerialRunner) first;
-                    Runnable runnable = (Runnable) second;
-                    serialRunner.getClass();
-                    try {
-                        runnable.run();
-                    } finally {
-                        serialRunner.runNext();
-                    }
+                default:
                     return;
-                }
-                case 17: {
-                    CameraCore cameraCore = (CameraCore) first;
-                    CaptureCallback captureCallback = (CaptureCallback) second;
-                    CaptureCallbacks captureCallbacks = cameraCore.captureCallbacks;
-                    ((Set) captureCallbacks.callbacks).remove(captureCallback);
-                    ((Map) captureCallbacks.executors).remove(captureCallback);
-                    return;
-                }
-                case 18: {
-                    CameraCore cameraCore2 = (CameraCore) first;
-                    TaskCompleter taskCompleter = (TaskCompleter) second;
-                    long requestId = cameraCore2.nextRequestId();
-                    Checks.forward(SdkHelper.wrapInvocation(new CameraTask(cameraCore2, requestId, 0)), taskCompleter);
-                    return;
-                }
-                case 19: {
-                    MenuPopup menuPopup = (MenuPopup) first;
-                    TotalCaptureResult totalCaptureResult = (TotalCaptureResult) second;
-                    int i7 = MenuPopup.TYPE;
-                    menuPopup.getClass();
-                    HashSet matched = new HashSet<>();
-                    Set pendingChecks = (Set) menuPopup.pendingChecks;
-                    for (CaptureCheck captureCheck : (Set<CaptureCheck>) pendingChecks) {
-                        if (captureCheck.matches(totalCaptureResult)) {
-                            matched.add(captureCheck);
-                        }
-                    }
-                    if (!matched.isEmpty()) {
-                        pendingChecks.removeAll(matched);
-                    }
-                    return;
-                }
-                case 20: {
-                    Surface surface = (Surface) first;
-                    SurfaceTexture surfaceTexture = (SurfaceTexture) second;
-                    surface.release();
-                    surfaceTexture.release();
-                    return;
-                }
-                case 21: {
-                    CameraUseCaseManager useCaseManager = (CameraUseCaseManager) first;
-                    TaskCompleter taskCompleter = (TaskCompleter) second;
-                    UseCaseSet useCases = useCaseManager.useCases;
-                    if (useCases == null) {
-                        taskCompleter.set(Boolean.FALSE);
-                    } else {
-                        String id = CameraUseCaseManager.idOf(useCases);
-                        taskCompleter.set(useCaseManager.registry.isActive(id));
-                    }
-                    return;
-                }
-                case 22: {
-                    CameraUseCaseManager useCaseManager2 = (CameraUseCaseManager) first;
-                    String str5 = (String) second;
-                    useCaseManager2.getClass();
-                    useCaseManager2.log("Use case " + str5 + " INACTIVE", null);
-                    useCaseManager2.registry.setInactive(str5);
-                    useCaseManager2.updateSession();
-                    return;
-                }
-                case 23:
-                    ((EventSink) first).accept((SinkEvent) second);
-                    return;
-                case 24: {
-                    CameraCore cameraCore3 = (CameraCore) first;
-                    CameraListener cameraListener = (CameraListener) second;
-                    ((Set) cameraCore3.listenerRegistry.listeners).remove(cameraListener);
-                    return;
-                }
-                case 25:
-                    ((PendingRequest) first).attach((TaskCompleter) second);
-                    return;
-                case 27: {
-                    SessionObserver sessionObserver = (SessionObserver) first;
-                    ObserverDispatcher dispatcher = (ObserverDispatcher) second;
-                    sessionObserver.getClass();
-                    dispatcher.dispatchTo(sessionObserver);
-                    return;
-                }
-                case 28: {
-                    Releasable releasable = (Releasable) first;
-                    Releasable source = (Releasable) second;
-                    ReleaseCompanion releaseCompanion = ReleaseHelper.COMPANION;
-                    releasable.release();
-                    if (source != null) {
-                        source.release();
-                    }
-                    return;
-                }
-                default: {
-                    StreamObserver streamObserver = (StreamObserver) first;
-                    ObserverDispatcher dispatcher = (ObserverDispatcher) second;
-                    streamObserver.getClass();
-                    dispatcher.dispatchTo(streamObserver);
-                    return;
-                }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
