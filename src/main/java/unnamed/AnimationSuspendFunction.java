@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AnimationSuspendFunction extends ArityLambda implements TwoArgFunction {
+public final class AnimationSuspendFunction extends ArityLambda implements Function2 {
     public final boolean enabled;
 
     public AnimationSuspendFunction(boolean z, Continuation continuation2) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadProductPricesContinuation extends ArityLambda implements TwoArgFunction {
+public final class LoadProductPricesContinuation extends ArityLambda implements Function2 {
   public final PriceViewModel viewModel;
   public final FortyOffResult fortyOffResult;
 

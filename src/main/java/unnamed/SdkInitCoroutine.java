@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunction {
+public final class SdkInitCoroutine extends ArityLambda implements Function2 {
     public final Context context;
     public final List callbacks;
 
