@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Points the names the decompiled code uses for Kotlin, kotlinx and AndroidX runtime types at the real classes:
-replaces the name token and adds the import. Idempotent. Usage: kmap.py <src root> [files...]"""
+replaces the name token and adds the import. Idempotent. Usage: point_names.py <src root> [files...]"""
 import os, re, sys
 GLOBAL = {
     'Unit': 'kotlin.Unit',
