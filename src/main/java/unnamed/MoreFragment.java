@@ -217,7 +217,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       AppUtils3.requireNonNullWithMessage(chooseLanguage, Strings.get("", ""));
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
-      int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? PreferenceStore.getPreferences(attachedActivity).getLanguage() : null) + 1;
+      int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? AlarmValidator.getPreferences(attachedActivity).getLanguage() : null) + 1;
       binding = (MoreBinding)this.binding;
       TextView languageText = null;
       if (binding != null) {
@@ -287,7 +287,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       if (application != null) {
-         EventLogUtils.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, paramName);
+         SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, paramName);
          Logger3 logger = Logger3.INSTANCE;
          String message = StringHelper.concat(eventName, ": ", paramName);
          logger.logWithTag(AnalyticsLogger.TAG, message);

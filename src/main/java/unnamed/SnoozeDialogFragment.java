@@ -31,7 +31,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
 
     public SnoozeDialogFragment(AddEditAlarmActivity activity, UserClock settings, SwitchRunnable listener) {
         super(activity);
-        Intrinsics.checkParameterNotNull(settings, EncodedStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(settings, EncodedStrings.decode("", ""));
         this.activity = activity;
         this.settings = settings;
         this.listener = listener;
@@ -104,7 +104,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
         this.refreshViews();
         RandomSource random = IntegrityCheck.random;
         Activity context = this.activity;
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long divisor;
         // Compare a segment of the reference string with the expected bytes; fail on mismatch.
         try {

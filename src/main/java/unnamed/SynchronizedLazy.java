@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,13 +16,13 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public SynchronizedLazy(Function0 initializer) {
         AppUtils3.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
-        this.b = Sentinel.UNINITIALIZED;
+        this.b = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object value = this.b;
-        Sentinel uninitialized = Sentinel.UNINITIALIZED;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitialized) {
             return value;
         }
@@ -44,11 +45,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        return this.b != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.b != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.b != Sentinel.UNINITIALIZED;
+        return this.b != UNINITIALIZED_VALUE.INSTANCE;
     }
 }
