@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import alarmclock.wakeupalarm.R;
@@ -50,7 +49,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                             view.setBackgroundResource(R.drawable.bg_subs_retention_root);
                         }
                         View[] elements = {retentionBinding.lottieAnimation, retentionBinding.cardView, retentionBinding.gradientText, retentionBinding.linearLayout, retentionBinding.lottieSecondary, retentionBinding.imageView};
-                        ArrayList mutableList = CollectionsKt.toMutableList((Iterable) java.util.Arrays.asList(elements));
+                        ArrayList mutableList = new ArrayList(java.util.Arrays.asList(elements));
                         if (!mutableList.isEmpty()) {
                             AnimatorSet animatorSet = new AnimatorSet();
                             ArrayList<Animator> animList_set = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableList, 10));

@@ -16,7 +16,7 @@ import unnamed.AppHelper;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeListener2;
 import unnamed.DebugBinding;
-import unnamed.DebugClickListener;
+import unnamed.DebugPageClickListener;
 import unnamed.NavBarInsets;
 import unnamed.ScreenUtils;
 import unnamed.StatusBarInsets;
@@ -110,28 +110,28 @@ public final class DebugActivity extends BaseActivity {
         if (uiBinding != null) {
             View tvUi = uiBinding.tvUi;
             if (tvUi != null) {
-                tvUi.setOnClickListener(new DebugClickListener(this, 0));
+                tvUi.setOnClickListener(new DebugPageClickListener(this, 0));
             }
         }
         DebugBinding adBinding = (DebugBinding) binding;
         if (adBinding != null) {
             View tvAd = adBinding.tvAd;
             if (tvAd != null) {
-                tvAd.setOnClickListener(new DebugClickListener(this, 1));
+                tvAd.setOnClickListener(new DebugPageClickListener(this, 1));
             }
         }
         DebugBinding subscribeBinding = (DebugBinding) binding;
         if (subscribeBinding != null) {
             View tvSubscribe = subscribeBinding.tvSubscribe;
             if (tvSubscribe != null) {
-                tvSubscribe.setOnClickListener(new DebugClickListener(this, 2));
+                tvSubscribe.setOnClickListener(new DebugPageClickListener(this, 2));
             }
         }
         DebugBinding ttsBinding = (DebugBinding) binding;
         if (ttsBinding != null) {
             View tvTts = ttsBinding.tvTts;
             if (tvTts != null) {
-                tvTts.setOnClickListener(new DebugClickListener(this, 3));
+                tvTts.setOnClickListener(new DebugPageClickListener(this, 3));
             }
         }
     }
