@@ -34,7 +34,7 @@ public abstract class DeviceUtils {
             }
         }
         initialPremium = purchased;
-        purchaseLiveData.l(isUserPurchased());
+        purchaseLiveData.postValue(isUserPurchased());
     }
 
     public static String formatPrice(Long amount, int multiplier, String basePrice) {
@@ -181,7 +181,7 @@ public abstract class DeviceUtils {
         if (oldChange != purchased) {
             SettingsStore.paid = purchased;
             SettingsStore.INSTANCE.persist(context);
-            purchaseLiveData.l(purchased);
+            purchaseLiveData.postValue(purchased);
         }
         if (purchased) {
             SettingsStore.trialEnabled = true;
