@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.widget.timepicker.CTimePicker;
 
@@ -28,7 +29,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
         AddEditAlarmActivity presenter = this.presenter;
         switch (action) {
             case 0: {
-                Checks.checkParameterNotNull(presenter, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 if (presenter.labelDialog == null) {
                     presenter.labelDialog = new LabelDialog(presenter, new AlarmEditCallback(presenter, 0), new AlarmEditCallback(presenter, 1), LabelDialogDefaults.DEFAULT);
                 }
@@ -45,7 +46,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 LabelDialog labelDialog = presenter.labelDialog;
                 if (labelDialog != null) {
                     ClockInfo clockInfo = presenter.clockInfo;
-                    Checks.checkParameterNotNull(clockInfo, "clockInfo");
+                    Intrinsics.checkNotNullParameter(clockInfo, "clockInfo");
                     DebugLog.log(Strings.format("", ""), Strings.format("", ""));
                     boolean showTip = FeatureFlags.isEnabled(FeatureFlags.INSTANCE) && !muted;
                     LabelDialogBinding dialogBinding = (LabelDialogBinding) labelDialog.binding;
@@ -86,7 +87,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Checks.checkParameterNotNull(presenter, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 if (presenter.repeatDialog == null) {
                     presenter.repeatDialog = new RepeatDialog(presenter, presenter.clockInfo, new SwitchRunnable(presenter, 3));
                 }
@@ -108,7 +109,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Checks.checkParameterNotNull(presenter, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
                 AlarmApp.Companion companion = AlarmApp.companion;
@@ -123,7 +124,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Checks.checkParameterNotNull(presenter, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 presenter.restoreViews();
                 ClockInfo clockInfo = presenter.clockInfo;
                 AddEditAlarmBinding binding = (AddEditAlarmBinding) presenter.binding;
@@ -148,7 +149,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Checks.checkParameterNotNull(presenter, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
                 AlarmApp.Companion companion = AlarmApp.companion;
@@ -163,7 +164,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 return;
             }
             default: {
-                Checks.checkParameterNotNull(presenter, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 if (presenter.snoozeDialog == null) {
                     presenter.snoozeDialog = new SnoozeDialog(presenter, presenter.clockInfo, new SwitchRunnable(presenter, 1));
                 }

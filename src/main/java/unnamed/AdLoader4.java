@@ -32,7 +32,7 @@ public final class AdLoader4 extends AdController {
 
                 case "US": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap adIds = AdIdConfig.getAdIds(context, "");
+                    LinkedHashMap adIds = AppUtils.getOrderedIntents(context, "");
                     if (!adIds.isEmpty()) {
                         Collection values = adIds.values();
                         AppUtils3.requireNonNullWithMessage(values, "linkedHashMap.values");
@@ -44,7 +44,7 @@ public final class AdLoader4 extends AdController {
                 }
                 default: {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap adIds = AdIdConfig.getAdIds(context, "");
+                    LinkedHashMap adIds = AppUtils.getOrderedIntents(context, "");
                     if (!adIds.isEmpty()) {
                         Collection values = adIds.values();
                         AppUtils3.requireNonNullWithMessage(values, "linkedHashMap.values");

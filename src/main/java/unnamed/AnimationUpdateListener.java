@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import alarmclock.wakeupalarm.R;
@@ -49,7 +50,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                             view.setBackgroundResource(R.drawable.bg_subs_retention_root);
                         }
                         View[] elements = {retentionBinding.lottieAnimation, retentionBinding.cardView, retentionBinding.gradientText, retentionBinding.linearLayout, retentionBinding.lottieSecondary, retentionBinding.imageView};
-                        ArrayList mutableList = CollectionsHelper.toMutableList((Iterable) ListsHelper.listOf(elements));
+                        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Iterable) ListsHelper.listOf(elements));
                         if (!mutableList.isEmpty()) {
                             AnimatorSet animatorSet = new AnimatorSet();
                             ArrayList<Animator> animList_set = new ArrayList<>(IterablesHelper.collectionSizeOrTen(mutableList));

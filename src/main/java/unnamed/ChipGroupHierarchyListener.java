@@ -21,7 +21,6 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
         ChipGroup chipGroup = this.chipGroup;
         if (parent == chipGroup && (child instanceof Chip)) {
             if (child.getId() == -1) {
-                WeakHashMap weakHashMap = ViewPropertyCache.tags;
                 child.setId(IdGenerator.generateViewId());
             }
             Chip chip = (Chip) child;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -22,11 +23,11 @@ public final class ContentClickListener extends Lambda implements Function1 {
         RecordingIntroFragment recordingIntroFragment = this.host;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 recordingIntroFragment.dismissSafely();
                 return;
             default:
-                Checks.checkParameterNotNull(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 recordingIntroFragment.dismissSafely();
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String[] strArr = {Strings.format("", "")};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.activity.ComponentActivity;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
@@ -196,7 +197,6 @@ public final class DeferredTask2 implements Runnable {
                     fadeAnimationState.fadeStartTime = currentAnimationTimeMillis;
                     ScrollCompat.scrollBy(autoScroller.scrollTarget, (int) (elapsed * (value * 4.0f + -4.0f * value * value) * fadeAnimationState.endLevel));
                     View view = autoScroller.view;
-                    WeakHashMap weakHashMap = ViewPropertyCache.tagMap;
                     ViewAnimations.postOnAnimation(view, this);
                     return;
                 }
@@ -397,10 +397,10 @@ public final class DeferredTask2 implements Runnable {
             try {
                 throw e;
             } finally {
-                IoUtils.closeQuietly(query, e);
+                CloseableKt.closeFinally(query, e);
             }
         }
-        IoUtils.closeQuietly(query, null);
+        CloseableKt.closeFinally(query, null);
         KeyList invalidated = AppUtils5.buildMap(tableIds);
         if (!invalidated.isEmpty()) {
             if (((TableInvalidator) target).valueProvider == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.ui.widget.DifficultyControlLayout;
 
 import android.view.MotionEvent;
@@ -24,9 +25,9 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 int i2 = DifficultyControlLayout.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(difficultyControlLayout, Strings.format("", ""));
-                Checks.checkParameterNotNull(view, Strings.format("", ""));
-                Checks.checkParameterNotNull(motionEvent, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(difficultyControlLayout, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(view, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(motionEvent, Strings.format("", ""));
                 int action = motionEvent.getAction();
                 RadioItemBinding radioItemBinding = difficultyControlLayout.binding;
                 if (action != 0) {
@@ -39,7 +40,7 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                                     return true;
                                 }
                                 View thumbView = radioItemBinding.thumbView;
-                                Checks.requireNonNullNamed(thumbView, Strings.format("", ""));
+                                Intrinsics.checkNotNull(thumbView, Strings.format("", ""));
                                 float scaleX = thumbView.getScaleX();
                                 int findLevelAt = difficultyControlLayout.findLevelAt(thumbView.getX() + (thumbView.getPivotX() * (1 - scaleX)) + (motionEvent.getX() * scaleX));
                                 if (findLevelAt != difficultyControlLayout.thumbIndex) {
@@ -86,12 +87,12 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 int i4 = DifficultyControlLayout.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(difficultyControlLayout, Strings.format("", ""));
-                Checks.checkParameterNotNull(view, Strings.format("", ""));
-                Checks.checkParameterNotNull(motionEvent, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(difficultyControlLayout, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(view, Strings.format("", ""));
+                Intrinsics.checkNotNullParameter(motionEvent, Strings.format("", ""));
                 if (!difficultyControlLayout.titleEnabled && motionEvent.getAction() == 1) {
                     View frameView = (FrameLayout) difficultyControlLayout.binding.frameView;
-                    Checks.requireNonNullNamed(frameView, Strings.format("", ""));
+                    Intrinsics.checkNotNull(frameView, Strings.format("", ""));
                     float scaleX2 = frameView.getScaleX();
                     int findLevelAt3 = difficultyControlLayout.findLevelAt(frameView.getX() + (frameView.getPivotX() * (1 - scaleX2)) + (motionEvent.getX() * scaleX2));
                     difficultyControlLayout.setDifficultyLevel(findLevelAt3);

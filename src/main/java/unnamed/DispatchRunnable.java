@@ -58,7 +58,6 @@ public final class DispatchRunnable implements Runnable {
                 for (; i < this.index; i++) {
                     View view = (View) ((ArrayList) this.argument1).get(i);
                     String name = (String) ((ArrayList) this.argument2).get(i);
-                    WeakHashMap weakHashMap = ViewPropertyCache.tags;
                     ViewCompatHelper.setViewName(view, name);
                     ViewCompatHelper.setViewName((View) ((ArrayList) this.argument3).get(i), (String) ((ArrayList) this.argument4).get(i));
                 }

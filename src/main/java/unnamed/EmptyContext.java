@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class EmptyContext implements Element, Key {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        Checks.checkParameterNotNull(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return CryptoUtils.addContext(this, coroutineContext);
     }
 

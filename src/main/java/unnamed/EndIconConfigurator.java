@@ -69,13 +69,11 @@ public final class EndIconConfigurator implements LayoutConfigurer {
                             materialShape2.setTint(-1);
                             Drawable[] arr = {new RippleDrawable(colorStateList, materialShape, materialShape2), boxBackground};
                             LayerDrawable layerDrawable = new LayerDrawable(arr);
-                            WeakHashMap cache = ViewPropertyCache.cache;
                             ViewCompat2.setBackground(autoCompleteTextView, layerDrawable);
                         } else if (boxBackgroundMode2 == 1) {
                             int boxBackgroundColor = textInputLayout2.getBoxBackgroundColor();
                             ColorStateList colorStateList2 = new ColorStateList(iArr, new int[]{CoroutineBuilders.blendColors(0.1f, resolveColor2, boxBackgroundColor), boxBackgroundColor});
                             Drawable rippleDrawable = new RippleDrawable(colorStateList2, boxBackground, boxBackground);
-                            WeakHashMap cache2 = ViewPropertyCache.cache;
                             ViewCompat2.setBackground(autoCompleteTextView, rippleDrawable);
                         }
                     }
@@ -92,7 +90,6 @@ public final class EndIconConfigurator implements LayoutConfigurer {
                         z = false;
                     }
                     if (z) {
-                        WeakHashMap cache3 = ViewPropertyCache.cache;
                         ViewCompat2.setImportantForAccessibility(autoCompleteBinder.iconView, 2);
                     }
                     textInputLayout.setTextInputAccessibilityDelegate(autoCompleteBinder.accessibilityDelegate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -169,7 +170,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
             List fileItems;
             Uri fileUri;
             if (frame.label == 0) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (uri == null || AppUtils3.equalsNullable(uri, Uri.EMPTY) || (intent.getFlags() & 1) != 1
                         || !DocumentsContract.isDocumentUri(context, uri)) {
                     return unit;
@@ -222,7 +223,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
                 fileItems = (List) frame.list;
                 fileUri = frame.uri;
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     AppUtils.closeQuietly(ownedCursor, t);
                     throw t;

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 
 public final class ForegroundNotifier {
 
-  public static final Lazy2 lazyInstance = CoroutineBuilders.lazy(AdCallbackKey.NOTIFIER_FACTORY);
+  public static final SafeLazy2 lazyInstance = CoroutineBuilders.lazy(() -> new ForegroundNotifier());
 
   public final String channelId;
 

@@ -52,7 +52,6 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 int spanCount = gridManager.getSpanCount();
                 int spanSize = gridParams.getSpanSize();
                 int spanIndex = gridParams.getSpanIndex();
-                WeakHashMap viewMap = ViewPropertyCache.viewMap;
                 boolean rtl = recyclerView.getLayoutDirection() == 1;
                 int lastSpan = spanSize + spanIndex - 1;
                 int left = spacing.intValue() * spanIndex / spanCount;
@@ -75,7 +74,6 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                         rect.bottom = spacing;
                     }
                 } else {
-                    WeakHashMap viewMap = ViewPropertyCache.viewMap;
                     boolean rtl = recyclerView.getLayoutDirection() == 1;
                     rect.right = rect.left = spacing.intValue() / 2;
                     if (rtl) {

@@ -21,7 +21,7 @@ public final class GuideOpenedObserver implements ValueConsumer {
             long currentTime = System.currentTimeMillis();
             isJustCreate = (currentTime - dialog.showTime) < 600L;
 
-            AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "guideOpened: " + (isOpen != null ? isOpen.toString() : null) + "  isJustCreate: " + (isJustCreate));
+            AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "guideOpened: " + (isOpen != null ? isOpen.toString() : null) + "  isJustCreate: " + (isJustCreate));
             if (!isJustCreate && isOpen != null) {
                KilledPermissionDialog.dialogShowing = isOpen;
             }
@@ -35,7 +35,7 @@ public final class GuideOpenedObserver implements ValueConsumer {
 
             isJustCreate = (currentTime - dialog.showTime) < 600L;
 
-            AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "guideTargetOpened: " + targetCode + "  isJustCreate: " + (isJustCreate));
+            AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "guideTargetOpened: " + targetCode + "  isJustCreate: " + (isJustCreate));
             if (!isJustCreate) {
                boolean openTargetOK = targetCode != null && targetCode > 0 ? true : false;
                if (KilledPermissionDialog.lastAction == 2) {
@@ -47,7 +47,7 @@ public final class GuideOpenedObserver implements ValueConsumer {
                }
 
                if (KilledPermissionDialog.lastAction == 1 && !KilledPermissionDialog.protectAppRequested) {
-                   AppLogger.INSTANCE.logWithTag(LogTags.compose("", ""), "setGuideTargetOK: " + openTargetOK + ",guideOpen: " + KilledPermissionDialog.dialogShowing);
+                   AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "setGuideTargetOK: " + openTargetOK + ",guideOpen: " + KilledPermissionDialog.dialogShowing);
 
                    KilledPermissionDialog.protectAppRequested = KilledPermissionDialog.dialogShowing ? openTargetOK : true;
                }

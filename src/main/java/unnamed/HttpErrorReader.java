@@ -55,7 +55,7 @@ public final class HttpErrorReader implements Closeable {
             sb.append(body.toString());
             return sb.toString();
         } catch (IOException e) {
-            AppLog.error("get error failed ", e);
+            AppLogger.logError("get error failed " + e);
             return e.getMessage();
         }
     }

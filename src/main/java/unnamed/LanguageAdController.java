@@ -31,7 +31,7 @@ public final class LanguageAdController extends AdController {
             switch (AppUtils5.getCountryCode(context)) {
                 case "CA": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
@@ -43,7 +43,7 @@ public final class LanguageAdController extends AdController {
                 }
                 case "US": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
@@ -55,7 +55,7 @@ public final class LanguageAdController extends AdController {
                 }
                 case "IN": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
@@ -67,7 +67,7 @@ public final class LanguageAdController extends AdController {
                 }
                 default: {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");

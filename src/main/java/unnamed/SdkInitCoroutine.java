@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +30,7 @@ public final class SdkInitCoroutine extends ArityLambda implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SubscriptionRepository subscriptionRepository = SubscriptionRepository.INSTANCE;
         ClockTaskLambda clockTaskLambda = new ClockTaskLambda(13, this.callbacks, this.context);
         subscriptionRepository.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -20,9 +21,9 @@ public final class ShowKeyboardRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 EditQrTaskCompanion companion = EditQrTaskDialogFragment.Companion;
-                Checks.checkParameterNotNull(view, Strings.joinPair("", ""));
+                Intrinsics.checkNotNullParameter(view, Strings.joinPair("", ""));
                 Object systemService = view.getContext().getSystemService(Strings.joinPair("", ""));
-                Checks.checkNotNullWithMessage(systemService,
+                Intrinsics.checkNotNullExpressionValue(systemService,
                         Strings.joinPair("",
                         ""));
                 ((InputMethodManager) systemService).showSoftInput(view, 1);
@@ -30,9 +31,9 @@ public final class ShowKeyboardRunnable implements Runnable {
             }
             default: {
                 FragmentCompanion companion = RenameFragment.COMPANION;
-                Checks.checkParameterNotNull(view, Strings.joinPair("", ""));
+                Intrinsics.checkNotNullParameter(view, Strings.joinPair("", ""));
                 Object systemService = view.getContext().getSystemService(Strings.joinPair("", ""));
-                Checks.checkNotNullWithMessage(systemService,
+                Intrinsics.checkNotNullExpressionValue(systemService,
                         Strings.joinPair("",
                         ""));
                 ((InputMethodManager) systemService).showSoftInput(view, 1);

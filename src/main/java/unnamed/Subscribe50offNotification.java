@@ -15,7 +15,7 @@ import android.widget.RemoteViews;
 import java.util.Calendar;
 
 public final class Subscribe50offNotification extends BaseNotification {
-    public static final SafeLazy2 channel = CoroutineBuilders.lazy(AdCallbackKey.channelFactory);
+    public static final SafeLazy2 channel = CoroutineBuilders.lazy(() -> new Subscribe50offNotification());
     public String backNowText = "";
     public String titleText = "";
     public String startText = "";

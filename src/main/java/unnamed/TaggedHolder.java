@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -156,7 +157,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
 
     public final String digestToHex(CacheKey key) {
         Object acquired = ((Pool) this.second).acquire();
-        Checks.checkNotNull(acquired);
+        Intrinsics.checkNotNull(acquired);
         DigestHolder digest = (DigestHolder) acquired;
         String hex;
         try {
@@ -414,7 +415,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
             } else {
                 hasPurchaseHistorySubs = false;
             }
-            LogUtil.logFlag("queryPurchaseHistory, hasPurchaseHistorySubs: ", hasPurchaseHistorySubs, AppLog.instance, Strings.joinPair("", ""));
+            LogUtil.logFlag("queryPurchaseHistory, hasPurchaseHistorySubs: ", hasPurchaseHistorySubs, AppLogger.INSTANCE, Strings.joinPair("", ""));
             AppSettings settings = AppSettings.INSTANCE;
             AppSettings.hasPurchaseHistorySubs = hasPurchaseHistorySubs;
             settings.saveSettings(purchaseHistoryLoader.context);
@@ -427,7 +428,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
             }
             Context context = ((BillingFeatureCallback) this.second).context;
             BillingClientManager.log(context, message);
-            MessageLogger.logMessage("queryPurchaseHistory onQueryFailed:", message, AppLog.instance, Strings.joinPair("", ""));
+            MessageLogger.logMessage("queryPurchaseHistory onQueryFailed:", message, AppLogger.INSTANCE, Strings.joinPair("", ""));
         }
     }
 
@@ -502,7 +503,7 @@ public final class TaggedHolder implements ValueProvider, DataCallback, BitmapPo
         WriteLock writeLock;
         synchronized (this) {
             Object found = ((Map) this.first).get(safeKey);
-            Checks.checkNotNull(found);
+            Intrinsics.checkNotNull(found);
             writeLock = (WriteLock) found;
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {

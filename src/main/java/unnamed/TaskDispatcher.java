@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -122,11 +123,11 @@ public final class TaskDispatcher implements Runnable
                 case 2: {
                     SearchFieldHolder searchFieldHolder = (SearchFieldHolder) first;
                     EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) second;
-                    Checks.checkParam(searchFieldHolder, StringDecoder.decode("", ""));
-                    Checks.checkParam(editQrTaskDialogFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(searchFieldHolder, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(editQrTaskDialogFragment, StringDecoder.decode("", ""));
                     EditText editText = searchFieldHolder.editText;
                     CharSequence text = editText.getText();
-                    Checks.checkValue(text, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode("", ""));
                     if (text.length() > 0) {
                         editText.setSelection(0, editText.getText().length());
                     }
@@ -136,15 +137,15 @@ public final class TaskDispatcher implements Runnable
                 case 3: {
                     MainFragment mainFragment = (MainFragment) first;
                     String str = (String) second;
-                    Checks.checkParam(mainFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(str, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(mainFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
                     FragmentUtils.post(mainFragment, new ClockTaskLambda(7, mainFragment, str));
                     return;
                 }
                 case 4: {
                     MainFragment mainFragment2 = (MainFragment) first;
                     Integer num = (Integer) second;
-                    Checks.checkParam(mainFragment2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(mainFragment2, StringDecoder.decode("", ""));
                     View q = null;
                     MainBinding mainBinding = (MainBinding) mainFragment2.binding;
                     if (mainBinding != null) {
@@ -166,8 +167,8 @@ public final class TaskDispatcher implements Runnable
                     QrScanFragment qrScanFragment = (QrScanFragment) first;
                     Future listenableTask = (ListenableTask) second;
                     QrScanFragmentCompanion companion2 = QrScanFragment.Companion;
-                    Checks.checkParam(qrScanFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(listenableTask, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(qrScanFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(listenableTask, StringDecoder.decode("", ""));
                     CameraProviderHolder cameraProvider = (CameraProviderHolder) listenableTask.get();
                     qrScanFragment.cameraProvider = cameraProvider;
                     try {
@@ -198,8 +199,8 @@ public final class TaskDispatcher implements Runnable
                 case 6: {
                     QrScanFragment qrScanFragment2 = (QrScanFragment) first;
                     ScreenshotResult screenshotResult = (ScreenshotResult) second;
-                    Checks.checkParam(qrScanFragment2, StringDecoder.decode("", ""));
-                    Checks.checkParam(screenshotResult, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(qrScanFragment2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(screenshotResult, StringDecoder.decode("", ""));
                     CropBitmapContinuation continuation = new CropBitmapContinuation(screenshotResult, qrScanFragment2, null);
                     CoroutineLauncher.launch(qrScanFragment2.scope, null, continuation, 3);
                     qrScanFragment2.unbindImageAnalysis();
@@ -209,8 +210,8 @@ public final class TaskDispatcher implements Runnable
                     RingSystemFragment ringSystemFragment = (RingSystemFragment) first;
                     Activity activity2 = (Activity) second;
                     int i = RingSystemFragment.INITIAL_POSITION;
-                    Checks.checkParam(ringSystemFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(activity2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(ringSystemFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(activity2, StringDecoder.decode("", ""));
                     FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
                     HashSet hashSet = new HashSet<>();
                     CoroutineLauncher.launch(ViewModelUtils.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
@@ -221,8 +222,8 @@ public final class TaskDispatcher implements Runnable
                     RenameFragment renameFragment = (RenameFragment) first;
                     RenameFragmentBinding renameFragmentBinding = (RenameFragmentBinding) second;
                     RenameCompanion companion3 = RenameFragment.COMPANION;
-                    Checks.checkParam(renameFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(renameFragmentBinding, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(renameFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(renameFragmentBinding, StringDecoder.decode("", ""));
                     String build = MessageBuilder.build("Rec_",
                             new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US)
                                     .format(new Date()));
@@ -235,11 +236,11 @@ public final class TaskDispatcher implements Runnable
                     LabelSpeechGuideBinding guideBinding = (LabelSpeechGuideBinding) first;
                     BindingFragment labelSpeechGuideFragment = (LabelSpeechGuideFragment) second;
                     int i2 = LabelSpeechGuideFragment.INITIAL_VALUE;
-                    Checks.checkParam(guideBinding, StringDecoder.decode("", ""));
-                    Checks.checkParam(labelSpeechGuideFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(guideBinding, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(labelSpeechGuideFragment, StringDecoder.decode("", ""));
                     EditText editText3 = guideBinding.editText;
                     CharSequence text2 = editText3.getText();
-                    Checks.checkValue(text2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(text2, StringDecoder.decode("", ""));
                     if (text2.length() > 0) {
                         editText3.setSelection(editText3.getText().length());
                         InputMethodManager inputMethodManager = null;
@@ -267,15 +268,15 @@ public final class TaskDispatcher implements Runnable
                     GuideViews guideViews = (GuideViews) first;
                     BaseFragment animationHost = (AnimationHost) second;
                     int i3 = AnimationHost.DEFAULT_MODE;
-                    Checks.checkParam(guideViews, StringDecoder.decode("", ""));
-                    Checks.checkParam(animationHost, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(guideViews, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animationHost, StringDecoder.decode("", ""));
                     GradientTextView gradientTextView = guideViews.titleView;
                     if (gradientTextView.getLayoutDirection() == 1) {
                         CharSequence text3 = gradientTextView.getText();
                         if (text3 instanceof SpannableStringBuilder) {
                             Object[] spans = ((SpannableStringBuilder) text3)
                                     .getSpans(0, text3.length(), LeadingMarginSpan.class);
-                            Checks.checkValue(spans, StringDecoder.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(spans, StringDecoder.decode("", ""));
                             // A leading margin is already set
                             if (spans.length != 0) {
                                 return;
@@ -291,8 +292,8 @@ public final class TaskDispatcher implements Runnable
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
                     AnimationTargets animationTargets = (AnimationTargets) second;
-                    Checks.checkParam(boostAlarmFragment, StringDecoder.decode("", ""));
-                    Checks.checkParam(animationTargets, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(boostAlarmFragment, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animationTargets, StringDecoder.decode("", ""));
                     float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
                     float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
                     View view = animationTargets.movingView;
@@ -302,12 +303,12 @@ public final class TaskDispatcher implements Runnable
                     titleText.setText(title);
                     animationTargets.subtitleText.setText("");
                     StringDecoder.decode("", "");
-                    Checks.makeVisible(titleText);
+                    UiUtils.visible(titleText);
                     titleText.setTextSize(2, 22.0f);
                     String message = StringDecoder.decode("", "");
                     View view2 = animationTargets.backgroundView;
-                    Checks.checkValue(view2, message);
-                    Checks.makeVisible(view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, message);
+                    UiUtils.visible(view2);
                     view2.setAlpha(1.0f);
                     view.setAlpha(1.0f);
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(f, endY);
@@ -328,8 +329,8 @@ public final class TaskDispatcher implements Runnable
                 case 12: {
                     SelectorBinding selectorBinding = (SelectorBinding) first;
                     ValuePickerDialog pickerDialog = (ValuePickerDialog) second;
-                    Checks.checkParam(selectorBinding, StringDecoder.decode("", ""));
-                    Checks.checkParam(pickerDialog, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(selectorBinding, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(pickerDialog, StringDecoder.decode("", ""));
                     int val = pickerDialog.selectedValue;
                     selectorBinding.valuePicker.setValue(val);
                     pickerDialog.refresh();
@@ -339,7 +340,7 @@ public final class TaskDispatcher implements Runnable
                     View taskStatusIndicatorLayout = (TaskStatusIndicatorLayout) first;
                     Function0 actionCallback = (Function0) second;
                     int i5 = TaskStatusIndicatorLayout.DEFAULT_FLAG;
-                    Checks.checkParam(taskStatusIndicatorLayout, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(taskStatusIndicatorLayout, StringDecoder.decode("", ""));
                     if (taskStatusIndicatorLayout.isAttachedToWindow() && actionCallback != null) {
                         actionCallback.invoke();
                     }
@@ -348,8 +349,8 @@ public final class TaskDispatcher implements Runnable
                 case 14: {
                     Function1 objectTransform = (Function1) first;
                     ActionEvent actionEvent = (ActionEvent) second;
-                    Checks.checkParam(objectTransform, StringDecoder.decode("", ""));
-                    Checks.checkParam(actionEvent, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(objectTransform, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(actionEvent, StringDecoder.decode("", ""));
                     objectTransform.invoke(actionEvent);
                     return;
                 }
@@ -357,8 +358,8 @@ public final class TaskDispatcher implements Runnable
                     AlarmPlayer alarmPlayer = (AlarmPlayer) second;
                     Context context2 = (Context) first;
                     kotlin.Lazy lazyHolder = AlarmPlayer.COMPANION;
-                    Checks.checkParam(alarmPlayer, StringDecoder.decode("", ""));
-                    Checks.checkParam(context2, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(alarmPlayer, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(context2, StringDecoder.decode("", ""));
                     int ticks = alarmPlayer.tickCount + 1;
                     alarmPlayer.tickCount = ticks;
                     AlarmVolumeController alarmVolumeController = alarmPlayer.volumeController;

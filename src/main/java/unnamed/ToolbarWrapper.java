@@ -13,6 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 
 public final class ToolbarWrapper implements ToolbarDecor {
     public final Toolbar toolbar;
@@ -50,7 +51,7 @@ public final class ToolbarWrapper implements ToolbarDecor {
                 if ((this.displayOptions & 0x8) != 0x0) {
                     toolbar.setTitle(titleText);
                     if (this.titleSetFlag) {
-                        ViewPropertyCache.setPaneTitle(toolbar.getRootView(), titleText);
+                        ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), titleText);
                     }
                 }
             }

@@ -46,7 +46,6 @@ public class TransitionHelper extends TransitionImpl {
         BaseTransition transition = (BaseTransition) obj;
         ArrayList arrayList = ThreadLocalHolder.pool;
         if (!arrayList.contains(viewGroup)) {
-            WeakHashMap weakHashMap = ViewPropertyCache.cache;
             if (LayoutCompat.isLaidOut(viewGroup)) {
                 arrayList.add(viewGroup);
                 BaseTransition clone = transition.clone();

@@ -26,10 +26,8 @@ public final class ViewAnimProperty extends Property {
             case 9:
                 return Float.valueOf((float) view.getLayoutParams().height);
             case 10:
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 return Float.valueOf((float) LayoutDirectionHelper.getPaddingStart(view));
             default:
-                WeakHashMap weakHashMap2 = ViewPropertyCache.propertyMap;
                 return Float.valueOf((float) LayoutDirectionHelper.getPaddingEnd(view));
         }
     }
@@ -102,11 +100,9 @@ public final class ViewAnimProperty extends Property {
             case 10:
                 int intValue = f.intValue();
                 int paddingTop = view.getPaddingTop();
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 LayoutDirectionHelper.setPaddingRelative(view, intValue, paddingTop, LayoutDirectionHelper.getPaddingEnd(view), view.getPaddingBottom());
                 return;
             default:
-                WeakHashMap weakHashMap2 = ViewPropertyCache.propertyMap;
                 LayoutDirectionHelper.setPaddingRelative(view, LayoutDirectionHelper.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
                 return;
         }
@@ -136,7 +132,6 @@ public final class ViewAnimProperty extends Property {
                 return readValue((View) obj);
             case 7:
                 View view4 = (View) obj;
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 return ClipBoundsHelper.getClipBounds(view4);
             case 8:
                 return readValue((View) obj);
@@ -176,7 +171,6 @@ public final class ViewAnimProperty extends Property {
             case 7:
                 View view = (View) obj;
                 Rect rect = (Rect) obj2;
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 ClipBoundsHelper.setClipBounds(view, rect);
                 return;
             case 8:

@@ -83,7 +83,7 @@ import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.LoadAlarmJob;
 import unnamed.LoadingDialog;
-import unnamed.LogTags;
+import unnamed.AnalyticsLogger;
 import unnamed.MissionDialog;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionCallback;
@@ -611,7 +611,7 @@ public final class AddEditClockActivity extends BaseActivity {
         }
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
-        LogTags.INSTANCE.getClass();
+        AnalyticsLogger.INSTANCE.getClass();
         AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
@@ -620,10 +620,10 @@ public final class AddEditClockActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            Analytics.logEvent(context, eventName, LogTags.CATEGORY, eventValue);
+            Analytics.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringConcat.concat(eventName, ": ", eventValue);
-            logger.log(LogTags.TAG, message);
+            logger.log(AnalyticsLogger.TAG, message);
         }
         resetPreview();
     }
@@ -804,16 +804,16 @@ public final class AddEditClockActivity extends BaseActivity {
         } else {
             String eventName = StringUtils.decode("", "");
             String eventValue = StringUtils.decode("", "");
-            LogTags.INSTANCE.getClass();
+            AnalyticsLogger.INSTANCE.getClass();
             AlarmApp.Companion app = AlarmApp.companion;
             if (app.contextInitEd()) {
                 application = app.getContext();
             }
             if (application != null) {
-                Analytics.logEvent(application, eventName, LogTags.CATEGORY, eventValue);
+                Analytics.logEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger logger = AppLogger.INSTANCE;
                 String message = StringConcat.concat(eventName, ": ", eventValue);
-                logger.log(LogTags.TAG, message);
+                logger.log(AnalyticsLogger.TAG, message);
             }
             if (awaitingReturn) {
                 handleSaveClick();
@@ -972,7 +972,7 @@ public final class AddEditClockActivity extends BaseActivity {
         }
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
-        LogTags.INSTANCE.getClass();
+        AnalyticsLogger.INSTANCE.getClass();
         AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
@@ -981,10 +981,10 @@ public final class AddEditClockActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            Analytics.logEvent(context, eventName, LogTags.CATEGORY, eventValue);
+            Analytics.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringConcat.concat(eventName, ": ", eventValue);
-            logger.log(LogTags.TAG, message);
+            logger.log(AnalyticsLogger.TAG, message);
         }
         TaskTypeCompanion typeCompanion = TaskType.Companion;
         TaskType selectedType = this.pendingTaskType;
@@ -1413,7 +1413,7 @@ public final class AddEditClockActivity extends BaseActivity {
         }
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
-        LogTags.INSTANCE.getClass();
+        AnalyticsLogger.INSTANCE.getClass();
         AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
@@ -1422,10 +1422,10 @@ public final class AddEditClockActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            Analytics.logEvent(context, eventName, LogTags.CATEGORY, eventValue);
+            Analytics.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringConcat.concat(eventName, ": ", eventValue);
-            logger.log(LogTags.TAG, message);
+            logger.log(AnalyticsLogger.TAG, message);
         }
     }
 
