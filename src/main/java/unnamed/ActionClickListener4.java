@@ -77,8 +77,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     UserClock           userClock             = this.alarm;
 
                     if (userClock != null) {
-                        CoroutineLauncher.plusAssign(AppUtils2.getViewModelScope(alarmViewModel),
-                                AppDispatchers.background,
+                        CoroutineBuilders.launch(AppUtils2.getViewModelScope(alarmViewModel),
+                                DefaultDispatchers.background,
                                 (scope, continuation) -> RescheduleAlarmsCoroutineKt.rescheduleAlarmsCoroutine(alarmViewModel, userClock, alarmNotificationActs, (kotlin.coroutines.Continuation) continuation), 2);
                         AppLogger.INSTANCE.logWithTag(StringCodec.decode("", ""),
                                 StringCodec.decode("", ""));
@@ -209,8 +209,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     Activity            activity          = this.host.activity;
                     UserClock           alarm             = this.alarm;
 
-                    CoroutineLauncher.plusAssign(AppUtils2.getViewModelScope(viewModel),
-                            AppDispatchers.background,
+                    CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel),
+                            DefaultDispatchers.background,
                             new AlarmRingCoroutine(viewModel, alarm, activity, null), 2);
                 }
 

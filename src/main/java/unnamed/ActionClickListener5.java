@@ -135,7 +135,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     }
                 }
                 clockInfo.time = curTime;
-                Coroutines.launch(AppHelper.getLifecycleScope(presenter), AppDispatchers.IO, new SaveAlarmTask(presenter, null), 2);
+                Coroutines.launch(AppHelper.getLifecycleScope(presenter), DefaultDispatchers.IO, new SaveAlarmTask(presenter, null), 2);
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
                 AlarmApp.Companion companion = AlarmApp.companion;

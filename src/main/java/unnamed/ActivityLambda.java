@@ -31,7 +31,7 @@ public final class ActivityLambda extends Lambda implements Function1 {
             MySoundsFragment fragment = this.host;
             Activity activity = fragment.activity;
             if(activity != null) {
-                CoroutineLauncher.launch(AppHelper.getLifecycleScope(fragment), DefaultDispatchers.background, (scope, continuation) -> RingtoneSetupContinuationKt.setupRingtone(activity, it, fragment, (kotlin.coroutines.Continuation) continuation), 2);
+                CoroutineBuilders.launch(AppHelper.getLifecycleScope(fragment), DefaultDispatchers.background, (scope, continuation) -> RingtoneSetupContinuationKt.setupRingtone(activity, it, fragment, (kotlin.coroutines.Continuation) continuation), 2);
             }
             return Unit.INSTANCE;
         }

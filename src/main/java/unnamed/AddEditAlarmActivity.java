@@ -537,7 +537,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 if (weekVisible2) {
                     if (iIntValue2 == 0) {
                         String string = getString(2131821085);
-                        EventUtils.showToast(this, string, R.drawable.ic_alarm_skip_failed, 4);
+                        UiUtils.showToast(this, string, R.drawable.ic_alarm_skip_failed, 4);
                         return;
                     }
                     this.alarm.weekDays = iIntValue2;
@@ -569,7 +569,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 long jD = AlarmScheduler.calculateTriggerTime(userClock1, this, true);
                 if (this.alarm.isRepeating() && jD <= System.currentTimeMillis() + 10000) {
                     String string2 = getString(2131821087);
-                    EventUtils.showToast(this, string2, R.drawable.ic_alarm_skip_failed, 4);
+                    UiUtils.showToast(this, string2, R.drawable.ic_alarm_skip_failed, 4);
                 } else {
                     saveUserTasksWithDefaults(this, false, 3);
                     UserClock userClock2 = this.alarm;
@@ -681,7 +681,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                     String labelText = StringDecoder.decode(labelPart, labelKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_cuslabel_".concat(labelText));
-                    CoroutineUtils.launch(AppHelper.getLifecycleScope(this), DispatcherHolder.IO, new SaveAlarmTask(this, progress, soundInfo, null), 2);
+                    CoroutineUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.IO, new SaveAlarmTask(this, progress, soundInfo, null), 2);
                 }
             }
         } catch (Throwable throwable) {

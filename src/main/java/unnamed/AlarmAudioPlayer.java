@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class AlarmAudioPlayer {
    public int uriDuration;
    public Uri currentUri;
    public final String tag = Strings.get("", "");
-   public final CoroutineScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
+   public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultDispatchers.DEFAULT);
    public final kotlinx.coroutines.sync.Mutex preparing = kotlinx.coroutines.sync.MutexKt.Mutex(false);
    public int volume = 30;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
@@ -69,7 +71,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
         dismissAlarm = new MutableLiveData();
         // Snooze durations in seconds
         Integer[] durations = {60, 300, 600, 1800, 3600, 5400};
-        LinkedHashSet options = new LinkedHashSet<>(KotlinHelpers.mapCapacity(6));
+        LinkedHashSet options = new LinkedHashSet<>(MapsKt.mapCapacity(6));
         for (; index < 6; index++) {
             options.add(durations[index]);
         }
@@ -105,7 +107,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     if (state == 1) {
                         clocks = (List) frame.currentContext;
                         current = frame.viewModel;
-                        KotlinHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break applyDefaults;
                     }
                     if (state != 2) {
@@ -114,26 +116,26 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                                 if (state != 5) {
                                     throw new IllegalStateException(Strings.decode("", ""));
                                 }
-                                KotlinHelpers.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return unit;
                             }
                             clocks = (List) frame.currentContext;
                             current = frame.viewModel;
-                            KotlinHelpers.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break applyDefaults;
                         }
                         clocks = (List) frame.alarmList;
                         context = (Context) frame.currentContext;
                         current = frame.viewModel;
-                        KotlinHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break checkMissing;
                     }
                     clocks = (List) frame.alarmList;
                     context = (Context) frame.currentContext;
                     current = frame.viewModel;
-                    KotlinHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    KotlinHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList copied = new ArrayList<>();
                     clocks = copied;
                     if (list != null) {
@@ -292,7 +294,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new TextOnMainBlock(viewModel, text, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(DefaultDispatchers.MAIN, new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
@@ -335,17 +337,17 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     kept = (List) frame.alarmList;
                     expiredKeys = (HashSet) frame.currentContext;
                     owner = frame.viewModel;
-                    KotlinHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break filterClocks;
                 }
                 clockIterator = frame.iterator;
                 expiredKeys = (HashSet) frame.alarmList;
                 currentContext = (Context) frame.currentContext;
                 owner = frame.viewModel;
-                KotlinHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 noRepeatOver = true;
             } else {
-                KotlinHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 expiredKeys = new HashSet<>();
                 clockIterator = ((Iterable) this.alarmClocks).iterator();
                 owner = this;
@@ -460,7 +462,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (state != 3) {
                     throw new IllegalStateException(Strings.decode("", ""));
                 }
-                KotlinHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             }
             snoozeIterator = frame.iterator;
@@ -468,9 +470,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -580,9 +582,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             clockIterator = frame.iterator;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
                 return Unit.INSTANCE;
@@ -650,9 +652,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList ringList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -756,9 +758,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            KotlinHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (clock != null) {
                 AppLogger logger = AppLogger.INSTANCE;
                 String tagText = Strings.decode("", "");
@@ -921,7 +923,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new RunOnIoContinuation(this, calculation, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(DefaultDispatchers.MAIN, new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         boolean alreadyHeld;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PowerManager.WakeLock primaryWakeLock = WakeLockManager.wakeLock;
         Context context = this.service;
         AppUtils3.checkParameterNotNull(context, "context");

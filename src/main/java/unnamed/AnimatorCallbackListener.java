@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 
 import android.animation.Animator;
@@ -51,7 +52,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 return;
             case 0:
                 AppUtils3.checkParameterNotNull(animation, "animation");
-                CoroutineLauncher.launch(CoroutineScopes.newScope(), null, (scope, continuation) -> DismissTrialDialogCoroutineKt.dismissTrialDialogCoroutine((Activity) target, (Function0) callback, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DismissTrialDialogCoroutineKt.dismissTrialDialogCoroutine((Activity) target, (Function0) callback, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
 
                 default:

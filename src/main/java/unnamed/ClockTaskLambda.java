@@ -107,11 +107,11 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (ordinal == 0) {
                     if (Intrinsics.areEqual(toastRequest.important, Boolean.TRUE)) {
                         Activity context = (Activity) ((LabelsAdapter) obj2).context;
-                        Toasts.show(context, text.toString(), iconRes, 4);
+                        UiUtils.showToast(context, text.toString(), iconRes, 4);
                         return;
                     }
                     Activity context2 = (Activity) ((LabelsAdapter) obj2).context;
-                    Toasts.show(context2, text.toString(), iconRes, 4);
+                    UiUtils.showToast(context2, text.toString(), iconRes, 4);
                     return;
                 }
                 if (ordinal != 1) {
@@ -198,7 +198,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 if (fragmentActivityRef3 != null) {
                     String errorText = editQrTaskDialogFragment2.getString(2131820756);
                     Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode("", ""));
-                    Toasts.show(fragmentActivityRef3, errorText, 0, 6);
+                    UiUtils.showToast(fragmentActivityRef3, errorText, 0, 6);
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     try {
                         MainFragment mainFragment = (MainFragment) obj3;
                         AppUtils7 appUtils7 = MainFragment.companionHelper;
-                        Toasts.show(mainFragment.getActivity(), (String) obj2, R.drawable.ic_toast_alarm, 4);
+                        UiUtils.showToast(mainFragment.getActivity(), (String) obj2, R.drawable.ic_toast_alarm, 4);
                         return unit;
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -28,9 +28,9 @@ object CountdownCoroutine {
         lifecycleOwner.initialize()
         val lifecycle = lifecycleOwner.lifecycleRegistry
         // reading the holder makes sure the dispatchers are initialized
-        DispatcherHolder.defaultDispatcher
+        DefaultDispatchers.defaultDispatcher
         CoroutineCalls.withContext(
-            (MainDispatcherHolder.dispatcher as HandlerDispatcherBase).immediate,
+            (DefaultDispatchers.MAIN as HandlerDispatcherBase).immediate,
             WhenStateAtLeastBlock(lifecycle, LifecycleState.RESUMED, resumedBlock, null)
         )
     }

@@ -32,7 +32,7 @@ public final class DialogActionRunnable implements Runnable {
                 Activity activity = dialog.activity;
                 String message = dialog.getString(R.string.alarm_skip_set_failed);
                 AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));
-                Toasts.show(activity, message, R.drawable.ic_alarm_skip_failed, 4);
+                UiUtils.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
                 return;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class DialogActionRunnable implements Runnable {
                 Activity activity = dialog.activity;
                 String message = dialog.getString(R.string.alarm_skip_failed_tip, Strings.decode("", ""));
                 AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));
-                Toasts.show(activity, message, R.drawable.ic_alarm_skip_failed, 4);
+                UiUtils.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
                 return;
             }
         }

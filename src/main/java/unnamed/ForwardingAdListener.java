@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 public final class ForwardingAdListener implements AdCallback2 {
@@ -14,7 +15,7 @@ public final class ForwardingAdListener implements AdCallback2 {
         AdCallback2 adListener = this.delegate;
         switch (kind) {
         case 0:
-            ScopeHolder scope = AppScopes.getScope();
+            CoroutineScope scope = AppScope.get();
             CoroutineBuilders.launch(scope, null, new LaunchBlock(false, null), 3);
 
             AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;

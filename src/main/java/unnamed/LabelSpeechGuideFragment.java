@@ -100,7 +100,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             String message = activity.getString(2131820757);
-            ToastExtensions.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
+            UiUtils.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
@@ -305,7 +306,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmClockViewModel viewModel = getAlarmViewModel();
                 Activity currentActivity = this.activity;
                 appLogger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                CoroutineBuilders.launch(ScopeHelper.getViewModelScope(viewModel), DefaultDispatchers.IO, new ResumeCheckCoroutine(viewModel, currentActivity, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, new ResumeCheckCoroutine(viewModel, currentActivity, null), 2);
             }
         }
         if (AppUtils3.areEqual(PendingDialogState.pendingShow, trueValue)) {
@@ -771,7 +772,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     @Override
     public final void initData() {
         AlarmClockViewModel aVm = getAlarmViewModel();
-        CoroutineBuilders.launch(ScopeHelper.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
         Context ctx = getContext();
         boolean restFlag = false;
         if (ctx != null && ClockUtilsKt.isSettingEnabled(ctx)) {
@@ -926,7 +927,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (cachedPrice != null) {
                     alarmViewModel.dataState.setValue(cachedPrice.price);
                 } else {
-                    CoroutineBuilders.launch(ScopeHelper.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(alarmViewModel), DefaultDispatchers.IO, (scope, continuation) -> new LoadAndProcessCoroutine(alarmViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
             }
         } else {

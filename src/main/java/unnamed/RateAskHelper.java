@@ -153,7 +153,7 @@ public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolv
       if (callback != null) {
          callback.owner.getClass();
          CoroutineDispatcher dispatchers = DefaultDispatchers.INSTANCE;
-         CoroutineBuilders.launch(ResultKt.scopeFor(MainDispatcherHolder.dispatcher), null, (scope, continuation) -> NewUserSubsGuideCoroutineKt.newUserSubsGuideCoroutine(callback.activity, (kotlin.coroutines.Continuation) continuation), 3);
+         CoroutineBuilders.launch(ResultKt.scopeFor(DefaultDispatchers.MAIN), null, (scope, continuation) -> NewUserSubsGuideCoroutineKt.newUserSubsGuideCoroutine(callback.activity, (kotlin.coroutines.Continuation) continuation), 3);
       }
 
    }

@@ -53,7 +53,7 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
                 long dbId = result instanceof Number ? ((Number) result).longValue() : -1L;
                 ClockSaveTask afterSave = new ClockSaveTask(this.activity, dbId, this.volume, chosenSound(), null);
                 this.label = 2;
-                if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, afterSave, this) == suspended) {
+                if (CoroutineBuilders.withContext(DefaultDispatchers.MAIN, afterSave, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 
 public final class SettingsObserver implements ResultCallback {
@@ -13,7 +14,7 @@ public final class SettingsObserver implements ResultCallback {
 
    @Override
    public final void onSettingsChanged(int source) {
-      CoroutineBuilders.launch(ScopeFactory.create(), null, (scope, continuation) -> ConditionalTaskCoroutineKt.runConditionalTask(source, this.store, this.context, (kotlin.coroutines.Continuation) continuation), 3);
+      CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> ConditionalTaskCoroutineKt.runConditionalTask(source, this.store, this.context, (kotlin.coroutines.Continuation) continuation), 3);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import alarmclock.wakeupalarm.R;
@@ -28,11 +29,11 @@ public final class SongResultCoroutine extends SuspendLambdaBase implements Bina
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        MiscUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (!this.success) {
             String message = viewModel.getString(R.string.music_unfound_retry_gpt);
             AppUtils3.requireNonNullWithMessage(message, "getString(R.string.music_unfound_retry_gpt)");
-            MiscUtils.showToast(this.activity, message, R.drawable.ic_alarm_skip_failed, 4);
+            UiUtils.showToast(this.activity, message, R.drawable.ic_alarm_skip_failed, 4);
             viewModel.getViewModel().retry(song);
         } else {
             FindSongViewModel uiState = viewModel.getViewModel();

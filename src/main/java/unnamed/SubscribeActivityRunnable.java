@@ -22,14 +22,14 @@ public final class SubscribeActivityRunnable implements Runnable {
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 String text = subscribeActivity.getString(2131820959);
                 AppUtils3.checkExpressionValueIsNotNull(text, Strings.decode("", ""));
-                KotlinHelpers.showToast(subscribeActivity, text, R.drawable.ic_alarm_skip_failed, 4);
+                UiUtils.showToast(subscribeActivity, text, R.drawable.ic_alarm_skip_failed, 4);
                 return;
             default:
                 SubscribeHelper companion2 = SubscribeActivity.HELPER;
                 AppUtils3.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
                 String text2 = subscribeActivity.getString(2131821035);
                 AppUtils3.checkExpressionValueIsNotNull(text2, Strings.decode("", ""));
-                KotlinHelpers.showToast(subscribeActivity, text2, R.mipmap.ic_toast_right, 4);
+                UiUtils.showToast(subscribeActivity, text2, R.mipmap.ic_toast_right, 4);
                 SubsPageLauncher.handleSubscribed(subscribeActivity, subscribeActivity.uiStylePlan, subscribeActivity.plan);
                 DeviceUtils.setUserPurchased(subscribeActivity, true);
                 subscribeActivity.handleBack();

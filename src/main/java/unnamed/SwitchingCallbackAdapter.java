@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 
@@ -73,7 +74,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         zslReprocessor.zslBuffer.enqueue(latest);
                     }
                 } catch (IllegalStateException e) {
-                    MiscUtils.logError("ZslControlImpl",
+                    androidx.camera.core.Logger.e("ZslControlImpl",
                             "Failed to acquire latest image IllegalStateException = " + e.getMessage());
                 }
                 return;
@@ -211,7 +212,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
                         ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
-                        CoroutineLauncher.launch(MiscUtils.scopeOf(importViewModel), DispatcherHolder.io,
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), DefaultDispatchers.io,
                                 new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
                                         infoAction, null), 2);
                     }

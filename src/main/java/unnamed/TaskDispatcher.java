@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -202,7 +203,7 @@ public final class TaskDispatcher implements Runnable
                     Intrinsics.checkNotNullParameter(qrScanFragment2, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(screenshotResult, StringDecoder.decode("", ""));
                     CropBitmapContinuation continuation = new CropBitmapContinuation(screenshotResult, qrScanFragment2, null);
-                    CoroutineLauncher.launch(qrScanFragment2.scope, null, continuation, 3);
+                    CoroutineBuilders.launch(qrScanFragment2.scope, null, continuation, 3);
                     qrScanFragment2.unbindImageAnalysis();
                     return;
                 }
@@ -214,7 +215,7 @@ public final class TaskDispatcher implements Runnable
                     Intrinsics.checkNotNullParameter(activity2, StringDecoder.decode("", ""));
                     FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
                     HashSet hashSet = new HashSet<>();
-                    CoroutineLauncher.launch(ViewModelUtils.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
                             new LoadAlarmSoundsContinuation(activity2, hashSet, fileInfoViewModel, null), 2);
                     return;
                 }

@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import unnamed.DefaultDispatchers;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.AlarmAddItemView;
@@ -56,7 +57,6 @@ import unnamed.Analytics;
 import unnamed.AnimUtils;
 import unnamed.AppCharsets;
 import unnamed.AppConfig;
-import unnamed.AppDispatchers;
 import unnamed.AppFlags;
 import unnamed.AppFragmentManager;
 import unnamed.AppLogger;
@@ -173,7 +173,7 @@ public final class AddEditClockActivity extends BaseActivity {
         updateRepeatView();
         updateMissionIcon(this.alarm.getTaskType());
         updateSoundSummary();
-        KtUtils.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, new InitViewsJob(this, null), 2);
+        KtUtils.launch(LifecycleScopes.scopeOf(this), DefaultDispatchers.io, new InitViewsJob(this, null), 2);
         String label = this.alarm.label;
         ActivityAddEditClockBinding labelBinding = (ActivityAddEditClockBinding) binding;
         if (labelBinding != null) {
@@ -1191,7 +1191,7 @@ public final class AddEditClockActivity extends BaseActivity {
                 ActivityCallback onAlarmLoaded = new ActivityCallback(this, 0);
                 alarmLiveData.observe(this, new ObserverWrapper(onAlarmLoaded, 5));
                 AlarmViewModel model = getViewModel();
-                KtUtils.launch(ScreenMetrics.viewModelScope(model), AppDispatchers.io, new LoadAlarmJob(model, alarmId, null), 2);
+                KtUtils.launch(ScreenMetrics.viewModelScope(model), DefaultDispatchers.io, new LoadAlarmJob(model, alarmId, null), 2);
             } else {
                 initDefaults();
                 initViews();
@@ -1501,7 +1501,7 @@ public final class AddEditClockActivity extends BaseActivity {
         if (soundJson != null && soundJson.length() != 0) {
             SoundInfo soundInfo = new SoundInfo().parse(soundJson);
             if (soundInfo != null) {
-                KtUtils.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, new SoundPreviewJob(soundInfo, this, null), 2);
+                KtUtils.launch(LifecycleScopes.scopeOf(this), DefaultDispatchers.io, new SoundPreviewJob(soundInfo, this, null), 2);
             }
         }
         Activity snoozeHost = activity;
