@@ -18,32 +18,32 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
             case 7:
                 source = this.activity;
                 res = source.getViewModelStore();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 9:
                 source = this.activity;
                 res = source.getViewModelStore();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 11:
                 source = this.activity;
                 res = source.getViewModelStore();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 13:
                 source = this.activity;
                 res = source.getViewModelStore();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 15:
                 source = this.activity;
                 res = source.getViewModelStore();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
         }
         source = this.activity;
         res = source.getViewModelStore();
-        NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+        NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
         return res;
     }
 
@@ -54,47 +54,47 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
             case 0:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 2:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 4:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 6:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 8:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 10:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 12:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
             case 14:
                 source = this.activity;
                 res = source.getDefaultViewModelProviderFactory();
-                NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+                NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
                 return res;
         }
         source = this.activity;
         res = source.getDefaultViewModelProviderFactory();
-        NullChecks.requireNonNullWithMessage(res, TextResolver.resolve("", ""));
+        NullChecks.requireNonNullWithMessage(res, Strings.decode("", ""));
         return res;
     }
 

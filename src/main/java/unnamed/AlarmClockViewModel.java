@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import androidx.lifecycle.MutableLiveData;
@@ -481,10 +482,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkHasSnoozeOrRing snoozeList size = " + snoozeList.size());
-            ArrayList sorted = CollectionHelpers.toArrayList(snoozeList);
+            ArrayList sorted = new ArrayList(snoozeList);
             currentContext = context;
             if (sorted.size() > 1) {
-                ListSorting.sortWith(sorted, new AlarmComparator(context, 0));
+                CollectionsKt.sortWith(sorted, new AlarmComparator(context, 0));
             }
             pending = new ValueRef();
             snoozeIterator = sorted.iterator();
@@ -666,10 +667,10 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             if (ringList.isEmpty()) {
                 return unit;
             }
-            ArrayList sorted = CollectionHelpers.toArrayList(ringList);
+            ArrayList sorted = new ArrayList(ringList);
             currentContext = context;
             if (sorted.size() > 1) {
-                ListSorting.sortWith(sorted, new AlarmComparator(context, 1));
+                CollectionsKt.sortWith(sorted, new AlarmComparator(context, 1));
             }
             pending = new ValueRef();
             ringIterator = sorted.iterator();
@@ -767,7 +768,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 long id = clock.id;
                 long nextTime = clock.nextTime;
                 String formatted = TimeFormatter.formatTime(nextTime);
-                logger.logWithTag(tagText, StringHelpers.builderOf("deleteClock clock id=", id, ",nextTime =").append(nextTime)
+                logger.logWithTag(tagText, LogUtil.builderOf("deleteClock clock id=", id, ",nextTime =").append(nextTime)
                         .append(",formatTime= ").append(formatted).toString());
                 AlarmNotifications.cancel(clock.id);
                 AlarmValidator.cancelAlarm(clock, getApplication());
@@ -832,9 +833,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             return unit;
         }
-        List userClocks = CollectionHelpers.toList((Iterable) list);
+        List userClocks = CollectionsKt.toList((Iterable) list);
         RowListBuilder listwrapper = new RowListBuilder();
-        Iterable ordered = (Iterable) CollectionHelpers.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
+        Iterable ordered = (Iterable) CollectionsKt.sortedWith((Iterable) userClocks, new AlarmComparator(context, 2));
         LinkedHashMap groupMap = new LinkedHashMap<>();
         for (Object item : ordered) {
             String groupName = ((UserClock) item).getShowDay(context);
@@ -852,14 +853,14 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             header.title = groupName;
             listwrapper.add(header);
             TimeComparator timeComparator = new TimeComparator(1);
-            for (UserClock userClock : (List<UserClock>) CollectionHelpers.sortedWith((Iterable) userClocksInGroup, new ComparatorAdapter(timeComparator, 0))) {
+            for (UserClock userClock : (List<UserClock>) CollectionsKt.sortedWith((Iterable) userClocksInGroup, new ComparatorAdapter(timeComparator, 0))) {
                 RowItem row = new RowItem();
                 row.clock = userClock;
                 row.title = groupName;
                 listwrapper.add(row);
             }
         }
-        RowListBuilder groupAlarmList = ListBuilders.build(listwrapper);
+        RowListBuilder groupAlarmList = listwrapper;
         if (clockId != null) {
             Iterator itr = groupAlarmList.iterator();
             int index = 0;

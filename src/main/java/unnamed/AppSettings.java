@@ -9,35 +9,35 @@ import org.json.JSONObject;
 
 public final class AppSettings extends BaseConfig {
 
-    public static final String SETTINGS_KEY = ContextInfo.decode("", "");
-    public static final String LAST_SYNC_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_F_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_G_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_H_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_I_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_J_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_K_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_L_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_M_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_N_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_O_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_P_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_Q_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_R_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_S_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_T_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_U_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_V_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_W_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_X_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_Y_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_Z_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_A0_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_B0_KEY = ContextInfo.decode("", "");
-    public static final String FEATURE_C0_KEY = ContextInfo.decode("", "");
-    public static final String TIMEOUT_KEY = ContextInfo.decode("", "");
-    public static final String AD_DEBUG_KEY = ContextInfo.decode("", "");
-    public static final String PURCHASE_HISTORY_SUBS_KEY = ContextInfo.decode("", "");
+    public static final String SETTINGS_KEY = Strings.decode("", "");
+    public static final String LAST_SYNC_KEY = Strings.decode("", "");
+    public static final String FEATURE_F_KEY = Strings.decode("", "");
+    public static final String FEATURE_G_KEY = Strings.decode("", "");
+    public static final String FEATURE_H_KEY = Strings.decode("", "");
+    public static final String FEATURE_I_KEY = Strings.decode("", "");
+    public static final String FEATURE_J_KEY = Strings.decode("", "");
+    public static final String FEATURE_K_KEY = Strings.decode("", "");
+    public static final String FEATURE_L_KEY = Strings.decode("", "");
+    public static final String FEATURE_M_KEY = Strings.decode("", "");
+    public static final String FEATURE_N_KEY = Strings.decode("", "");
+    public static final String FEATURE_O_KEY = Strings.decode("", "");
+    public static final String FEATURE_P_KEY = Strings.decode("", "");
+    public static final String FEATURE_Q_KEY = Strings.decode("", "");
+    public static final String FEATURE_R_KEY = Strings.decode("", "");
+    public static final String FEATURE_S_KEY = Strings.decode("", "");
+    public static final String FEATURE_T_KEY = Strings.decode("", "");
+    public static final String FEATURE_U_KEY = Strings.decode("", "");
+    public static final String FEATURE_V_KEY = Strings.decode("", "");
+    public static final String FEATURE_W_KEY = Strings.decode("", "");
+    public static final String FEATURE_X_KEY = Strings.decode("", "");
+    public static final String FEATURE_Y_KEY = Strings.decode("", "");
+    public static final String FEATURE_Z_KEY = Strings.decode("", "");
+    public static final String FEATURE_A0_KEY = Strings.decode("", "");
+    public static final String FEATURE_B0_KEY = Strings.decode("", "");
+    public static final String FEATURE_C0_KEY = Strings.decode("", "");
+    public static final String TIMEOUT_KEY = Strings.decode("", "");
+    public static final String AD_DEBUG_KEY = Strings.decode("", "");
+    public static final String PURCHASE_HISTORY_SUBS_KEY = Strings.decode("", "");
     public static final AppSettings INSTANCE;
     public static SharedPrefsStorage settingsStore;
     public static long lastSyncTime;
@@ -85,7 +85,7 @@ public final class AppSettings extends BaseConfig {
                 PreferencesStore store = settingsStore;
                 String jsonString = store != null ? store.getString(SETTINGS_KEY) : null;
                 if (jsonString == null || jsonString.length() == 0) {
-                    jsonString = ContextInfo.decode("", "");
+                    jsonString = Strings.decode("", "");
                 }
                 JSONObject json = new JSONObject(jsonString);
                 app.lastSyncTime = json.optLong(LAST_SYNC_KEY, 0L);
@@ -154,7 +154,7 @@ public final class AppSettings extends BaseConfig {
             json.put(AD_DEBUG_KEY, adDebugEnabled);
             json.put(PURCHASE_HISTORY_SUBS_KEY, hasPurchaseHistorySubs);
             String jsonString = json.toString();
-            AppUtils3.checkNotNullExpressionValue(jsonString, ContextInfo.decode("", ""));
+            AppUtils3.checkNotNullExpressionValue(jsonString, Strings.decode("", ""));
             if (settingsStore == null) {
                 settingsStore = new SharedPrefsStorage(context, 0);
             }

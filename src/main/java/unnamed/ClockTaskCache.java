@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +150,7 @@ public final class ClockTaskCache {
             if (list.size() <= 10 && useCache) {
                 Long clockId = userClock.id;
                 List<MissionConfig> list2 = list;
-                ArrayList<MissionConfig> copies = new ArrayList<>(CollectionHelpers.collectionSizeOrTen(list2));
+                ArrayList<MissionConfig> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (MissionConfig missionConfig : list2) {
                     MissionConfig copy = new MissionConfig(missionConfig.type, missionConfig.meta);
                     copy.count = missionConfig.count;

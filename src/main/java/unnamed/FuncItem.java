@@ -5,7 +5,7 @@ public final class FuncItem {
     public final String title;
 
     public FuncItem(int imageRes, String title) {
-        TextResolver.resolve("", "");
+        Strings.decode("", "");
         this.imageRes = imageRes;
         this.title = title;
     }

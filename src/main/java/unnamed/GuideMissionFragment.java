@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;
@@ -156,7 +157,7 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         }
         labelSpeechViewModel.missionConfig = missionConfig;
         UserClock userClock = labelSpeechViewModel.clock;
-        List tasks = ListBuilders.listOf(missionConfig);
+        List tasks = CollectionsKt.listOf(missionConfig);
         userClock.getClass();
         ClockTaskCache.INSTANCE.getClass();
         ClockTaskCache.setTasks(userClock, tasks, true);

@@ -48,7 +48,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                         AppUtils3.setVisible(textView);
                     }
                 }
-                AnalyticsLogger.logEvent(AnalyticsLogger.INSTANCE, StringPool.resolve("", ""), StringPool.resolve("", ""),
+                AnalyticsLogger.logEvent(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""),
                         null, null, 12);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public final class LanguageAdController extends AdController {
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }
@@ -47,7 +48,7 @@ public final class LanguageAdController extends AdController {
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }
@@ -59,7 +60,7 @@ public final class LanguageAdController extends AdController {
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }
@@ -71,7 +72,7 @@ public final class LanguageAdController extends AdController {
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }

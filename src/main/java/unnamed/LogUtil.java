@@ -39,4 +39,12 @@ public final class LogUtil {
         builder.append(suffix);
         return builder;
     }
+
+    // "<prefix><value><suffix>", left open for more.
+    public static StringBuilder builderOf(String prefix, long value, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
 }

@@ -8,4 +8,8 @@ public final class MessageLogger {
     public static void logMessage(String label, String message, AppLogger logger, String tag) {
         logger.debug(tag, label + message);
     }
+
+    public static void logMessage(String label, String message, Logger3 logger, String tag) {
+        Logger3.logWithTag(tag, label + message);
+    }
 }

@@ -20,7 +20,7 @@ public final class MissionSelectionHandler extends Lambda implements Function2 {
         Integer maxTargetNum = (Integer) level;
         AppLogger.INSTANCE.logError("ChooseMissionDialog MissionPreviewDialog - setMissionType: " + this.this$0.config.type + ", setRound: " + numRounds + ", setLevel: " + maxTargetNum);
         MissionType missionType = this.this$0.config.type;
-        AppUtils3.checkParameterNotNull(missionType, ContextInfo.decode("", ""));
+        AppUtils3.checkParameterNotNull(missionType, Strings.decode("", ""));
         MissionUtils.trackNewMission(missionType);
         MissionSelectedListener listener = this.$missionListener.onMissionSelected;
         if (listener != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunc
         ResultChecks.throwOnFailure(obj);
         AlarmInfoEntity alarmInfoEntity = this.alarm;
         try {
-            List types = ListBuilders.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});
+            List types = CollectionsKt.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});
             try {
                 // Scanning a code is only possible when an alarm is given
                 if (alarmInfoEntity != null) {

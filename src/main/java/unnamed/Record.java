@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Record {
     public AppOpenAdLoader info;
-    public String name = TextResolver.resolve("", "");
+    public String name = Strings.decode("", "");
     public long createdAt;
     public long updatedAt;
 }

@@ -30,7 +30,7 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
         Boolean result = null;
         switch (this.kind) {
             case 25: {
-                TextUtil.combine("", "");
+                Strings.decode("", "");
                 List list;
                 try {
                     LanguageListener listener = LanguageChannel.listener;
@@ -45,7 +45,7 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                 return;
             }
             case 26: {
-                TextUtil.combine("", "");
+                Strings.decode("", "");
                 List list;
                 try {
                     LanguageListener listener = LanguageChannel.listener;
@@ -69,7 +69,7 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                 return;
             }
             case 27: {
-                TextUtil.combine("", "");
+                Strings.decode("", "");
                 List list;
                 try {
                     SplashListener listener = SplashChannel.listener;
@@ -84,13 +84,13 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                 return;
             }
             case 28: {
-                TextUtil.combine("", "");
+                Strings.decode("", "");
                 List list;
                 try {
                     SplashListener listener = SplashChannel.listener;
                     if (listener != null) {
                         SplashActivity activity = (SplashActivity) listener;
-                        String event = TextUtil.combine("", "");
+                        String event = Strings.decode("", "");
                         EventLogger.log(event);
                         SplashActivity.goToNextPage(activity);
                     }
@@ -102,7 +102,7 @@ public final class ResultCallbackTask implements DbFunction, RegistrarProcessor,
                 return;
             }
             default: {
-                TextUtil.combine("", "");
+                Strings.decode("", "");
                 List list;
                 try {
                     SplashListener listener = SplashChannel.listener;

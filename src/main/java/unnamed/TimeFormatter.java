@@ -115,7 +115,7 @@ public final class TimeFormatter {
          Logger3.INSTANCE.logWithTag(logTag, "timeInfo:" + timeInfo);
          return timeInfo;
       } catch (Exception e) {
-         StringHelpers.logJoined("formatTime error:", e.getMessage(), Logger3.INSTANCE, logTag);
+         MessageLogger.logMessage("formatTime error:", e.getMessage(), Logger3.INSTANCE, logTag);
          return "";
       }
    }
@@ -128,7 +128,7 @@ public final class TimeFormatter {
    public static String formatDateTimeMillis(Activity activity, Long timestamp) {
       String dateStr = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleUtils.getCurrentLocale(activity)).format(timestamp);
       String timeText = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(timestamp);
-      return StringHelpers.join(dateStr, " ", timeText);
+      return StringUtil.join(dateStr, " ", timeText);
    }
 
    public static String formatDateString(Context context, String timeStr) {
@@ -156,7 +156,7 @@ public final class TimeFormatter {
    public static String formatDateTimeLong(Activity activity, long timestamp) {
       String dateStr = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleUtils.getCurrentLocale(activity)).format(Long.valueOf(timestamp));
       String timeText = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timestamp));
-      return StringHelpers.join(dateStr, " ", timeText);
+      return StringUtil.join(dateStr, " ", timeText);
    }
 
    public static Calendar buildAlarmCalendar(int alarmTimeInDay, int second, String date) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.Optimizer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -137,7 +138,7 @@ public final class WidgetMeasurer {
         }
         LayoutWidget container = (LayoutWidgetContainer) widget.parent;
         // Reuse the previous measurement when the child already fits the new specs.
-        if (container != null && CoreUtil.hasFlag(((ConstraintLayout) this.layout).i, 256)
+        if (container != null && Optimizer.enabled(((ConstraintLayout) this.layout).i, 256)
                 && child.getMeasuredWidth() == widget.getWidth() && child.getMeasuredWidth() < container.getWidth()
                 && child.getMeasuredHeight() == widget.getHeight() && child.getMeasuredHeight() < container.getHeight()
                 && child.getBaseline() == widget.baselineDistance && !widget.hasChanged()
@@ -188,7 +189,7 @@ public final class WidgetMeasurer {
             if (widget.maxHeight > 0) {
                 finalHeight = Math.min(widget.maxHeight, finalHeight);
             }
-            if (!CoreUtil.hasFlag(((ConstraintLayout) this.layout).i, 1)) {
+            if (!Optimizer.enabled(((ConstraintLayout) this.layout).i, 1)) {
                 if (widthFromRatio && heightWrapOrFixed) {
                     finalWidth = (int) ((float) finalHeight * widget.dimensionRatio + 0.5f);
                 } else if (heightFromRatio && widthWrapOrFixed) {
