@@ -64,10 +64,10 @@ public abstract class BaseSplashActivity extends BaseActivity {
             if (remoteConfig != null && remoteConfig.retentionEligible) {
                 SettingsStore.INSTANCE.getClass();
                 if (SettingsStore.onboarded) {
-                    RetentionConfig.INSTANCE.getClass();
-                    if (Prefs.get().getBoolean(RetentionConfig.PLAN_KEY, false)) {
+                    SubsRetentionConfig.INSTANCE.getClass();
+                    if (SpUtils.getDefault().getBoolean(SubsRetentionConfig.ENABLED_KEY, false)) {
                         CompanionHelper companion = ScheduleMode.Companion;
-                        String planName = RetentionConfig.getPlanName();
+                        String planName = DebugSettings.getValue();
                         companion.getClass();
                         plan = CompanionHelper.fromName(planName);
                     } else {

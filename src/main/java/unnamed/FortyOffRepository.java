@@ -50,11 +50,11 @@ public final class FortyOffRepository {
         if (debugMode != 0) {
             SettingsStore.INSTANCE.getClass();
             if (SettingsStore.onboarded) {
-                RetentionKeys.INSTANCE.getClass();
-                if (SpUtils.getDefault().getBoolean(RetentionKeys.KEY_ENABLED, false)) {
+                SubsRetentionConfig.INSTANCE.getClass();
+                if (SpUtils.getDefault().getBoolean(SubsRetentionConfig.ENABLED_KEY, false)) {
                     AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
                     SpUtils prefsUtil = SpUtils.getDefault();
-                    countdownTime = prefsUtil.prefs.getLong(RetentionKeys.KEY_INTERVAL, 300000);
+                    countdownTime = prefsUtil.prefs.getLong(SubsRetentionConfig.COUNTDOWN_KEY, 300000);
                     long expireAt = System.currentTimeMillis() + countdownTime;
                     SpUtils.getDefault().prefs.edit().putLong(RetentionPrefs.keyExpire, expireAt).apply();
                     RetentionPrefs.Savecountdown(countdownTime);

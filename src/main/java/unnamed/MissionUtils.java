@@ -82,7 +82,7 @@ public final class MissionUtils extends SharedHelpers {
 
     public static void trackNewMission(MissionType missionType) {
         String missionLabel = getMissionLabel(missionType);
-        SharedHelpers.logEvent(Strings.getString("", ""), "new_mission_".concat(missionLabel));
+        UiUtils.report(Strings.getString("", ""), "new_mission_".concat(missionLabel));
     }
 
     public static void sendEvent(Context context, String key, String value) {
@@ -115,7 +115,7 @@ public final class MissionUtils extends SharedHelpers {
         lastRun.setTimeInMillis(j);
         Calendar today = Calendar.getInstance();
         if (lastRun.get(1) != today.get(1) || lastRun.get(6) != today.get(6)) {
-            SharedHelpers.logEvent(Strings.getString("", ""), Strings.getString("", ""));
+            UiUtils.report(Strings.getString("", ""), Strings.getString("", ""));
             RemoteConfig remoteConfig2 = AdSettingsProvider.getRemoteConfig(context);
             if (remoteConfig2 != null) {
                 remoteConfig2.timeT = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ public final class QrCheckCoroutine extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppLogger appLogger = AppLogger.INSTANCE;
         AlarmRepository owner = this.owner;
         String tag = owner.tag;

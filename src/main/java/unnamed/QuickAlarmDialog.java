@@ -409,11 +409,11 @@ public final class QuickAlarmDialog extends BaseDialog {
 
         // --- Second Integrity Check ---
         try {
-            byte[] encBytes2 = IntegrityChecker2.read(ctxActivity).substring(2540, 2571).getBytes(CharsetHolder.UTF_8);
+            byte[] encBytes2 = AdIntegrityCheck.readPayload(ctxActivity).substring(2540, 2571).getBytes(CharsetHolder.UTF_8);
             byte[] decBytes2 = "".getBytes(CharsetHolder.UTF_8);
             
             if (System.currentTimeMillis() % 2 == 0) {
-                int iters2 = IntegrityChecker2.key.nextInt(encBytes2.length / 2);
+                int iters2 = AdIntegrityCheck.indexPicker.nextIndex(encBytes2.length / 2);
                 int resInt2 = 0x08000000;
                 
                 for (int idx2 = 0; idx2 <= iters2; idx2++) {
@@ -423,16 +423,16 @@ public final class QuickAlarmDialog extends BaseDialog {
                     }
                 }
                 if ((resInt2 ^ 0x08000000) != 0) {
-                    IntegrityChecker2.fail();
+                    AdIntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(decBytes2, encBytes2)) {
-                IntegrityChecker2.fail();
+                AdIntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception ex2) {
             ex2.printStackTrace();
-            IntegrityChecker2.fail();
+            AdIntegrityCheck.fail();
             throw null;
         }
 

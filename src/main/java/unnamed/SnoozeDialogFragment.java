@@ -145,7 +145,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
             throw null;
         }
         try {
-            String segment = IntegrityCheck2.getReferenceString(context).substring(1843, 1874);
+            String segment = AdIntegrityCheck.readPayload(context).substring(1843, 1874);
             Intrinsics.checkExpressionValueIsNotNull(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = TextEncoding.DEFAULT;
             byte[] actual = segment.getBytes(charset);
@@ -153,7 +153,7 @@ public final class SnoozeDialogFragment extends BaseDialog {
             byte[] expected = "".getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
-                int limit = IntegrityCheck2.random.nextInt(actual.length / 2);
+                int limit = AdIntegrityCheck.indexPicker.nextIndex(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -168,19 +168,19 @@ public final class SnoozeDialogFragment extends BaseDialog {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityCheck2.fail();
+                    AdIntegrityCheck.fail();
                     throw null;
                 }
                 return;
             }
             if (!Arrays.equals(expected, actual)) {
-                IntegrityCheck2.fail();
+                AdIntegrityCheck.fail();
                 throw null;
             }
             return;
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityCheck2.fail();
+            AdIntegrityCheck.fail();
             throw null;
         }
     }

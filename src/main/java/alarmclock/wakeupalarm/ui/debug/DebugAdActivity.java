@@ -15,7 +15,6 @@ import unnamed.AppHelper;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
-import unnamed.DebugIntegrityCheck;
 import unnamed.LinearLayoutBinding;
 import unnamed.ScreenUtils;
 import unnamed.Strings;
@@ -105,7 +104,7 @@ public final class DebugAdActivity extends BaseActivity {
             throw null;
         }
         try {
-            String payloadPart = DebugIntegrityCheck.readPayload(this).substring(1043, 1074);
+            String payloadPart = AdIntegrityCheck.readPayload(this).substring(1043, 1074);
             AppUtils3.checkExpressionValueIsNotNull(payloadPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = CharsetHolder.UTF_8;
             byte[] actual = payloadPart.getBytes(charset);
@@ -113,7 +112,7 @@ public final class DebugAdActivity extends BaseActivity {
             byte[] expected = "".getBytes(charset);
             AppUtils3.checkExpressionValueIsNotNull(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % modulus == 0L) {
-                int lastIndex = DebugIntegrityCheck.indexPicker.nextIndex(actual.length / 2);
+                int lastIndex = AdIntegrityCheck.indexPicker.nextIndex(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -128,19 +127,19 @@ public final class DebugAdActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    DebugIntegrityCheck.fail();
+                    AdIntegrityCheck.fail();
                     throw null;
                 }
                 return;
             }
             if (!Arrays.equals(expected, actual)) {
-                DebugIntegrityCheck.fail();
+                AdIntegrityCheck.fail();
                 throw null;
             }
             return;
         } catch (Exception e) {
             e.printStackTrace();
-            DebugIntegrityCheck.fail();
+            AdIntegrityCheck.fail();
             throw null;
         }
     }

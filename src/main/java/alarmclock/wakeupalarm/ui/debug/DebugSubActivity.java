@@ -15,8 +15,8 @@ import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
 import unnamed.DebugSubBinding;
-import unnamed.DebugSubIntegrityCheck;
-import unnamed.PageSetup;
+import unnamed.AdIntegrityCheck;
+import unnamed.NavBarInsets;
 import unnamed.ScreenUtils;
 import unnamed.Strings;
 import unnamed.ViewProvider;
@@ -70,7 +70,7 @@ public final class DebugSubActivity extends BaseActivity {
 
       // Compares a slice of the payload with the expected bytes and calls fail() on a mismatch
       try {
-         String payloadPart = DebugSubIntegrityCheck.readPayload(this).substring(2580, 2611);
+         String payloadPart = AdIntegrityCheck.readPayload(this).substring(2580, 2611);
          AppUtils3.checkExpressionValueIsNotNull(payloadPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
          Charset charset = CharsetHolder.UTF_8;
          byte[] actual = payloadPart.getBytes(charset);
@@ -78,7 +78,7 @@ public final class DebugSubActivity extends BaseActivity {
          byte[] expected = "".getBytes(charset);
          AppUtils3.checkExpressionValueIsNotNull(expected, "this as java.lang.String).getBytes(charset)");
          if (System.currentTimeMillis() % 2 == 0L) {
-            int lastIndex = DebugSubIntegrityCheck.indexPicker.nextIndex(actual.length / 2);
+            int lastIndex = AdIntegrityCheck.indexPicker.nextIndex(actual.length / 2);
             int index = 0;
             int result;
             while (true) {
@@ -93,19 +93,19 @@ public final class DebugSubActivity extends BaseActivity {
                index++;
             }
             if ((result ^ 0x8000000) != 0) {
-               DebugSubIntegrityCheck.fail();
+               AdIntegrityCheck.fail();
                throw null;
             }
          } else if (!Arrays.equals(expected, actual)) {
-            DebugSubIntegrityCheck.fail();
+            AdIntegrityCheck.fail();
             throw null;
          }
       } catch (Exception e) {
          e.printStackTrace();
-         DebugSubIntegrityCheck.fail();
+         AdIntegrityCheck.fail();
          throw null;
       }
 
-      PageSetup.apply(this);
+      NavBarInsets.apply(this);
    }
 }
