@@ -45,6 +45,9 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AddEditAlarmActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -73,7 +76,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
 
     public AddEditAlarmActivity() {
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
-        viewModel = new ViewModelLazy(KClassFactory.getOrCreate(AlarmViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ViewStoreSupplier(this, 0));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ViewStoreSupplier(this, 0));
         alarm = new UserClock(0);
         soundType = -1;
         firstResume = true;
@@ -336,10 +339,10 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             listSelectedMissions = null;
         }
         if (listSelectedMissions == null || listSelectedMissions.isEmpty()) {
-            List list = ListUtils.listOfSingle(new MissionConfig(MissionType.NONE, null));
+            List list = CollectionsKt.listOf(new MissionConfig(MissionType.NONE, null));
             MissionStore.saveMissions(this.alarm, list, skipMissionCache);
         } else if (listSelectedMissions.size() == 1 && listSelectedMissions.get(0).type == MissionType.NONE) {
-            List list = ListUtils.listOfSingle(new MissionConfig(MissionType.NONE, null));
+            List list = CollectionsKt.listOf(new MissionConfig(MissionType.NONE, null));
             MissionStore.saveMissions(this.alarm, list, skipMissionCache);
         } else {
             MissionStore.saveMissions(this.alarm, listSelectedMissions, skipMissionCache);
@@ -554,7 +557,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     instance.set(13, 0);
                     int dayOfWeek = instance.get(7);
                     // Weekday bit for each calendar day, Sunday first
-                    List list = ListUtils.listOfArray(new Integer[]{64, 1, 2, 4, 8, 16, 32});
+                    List list = CollectionsKt.listOf(new Integer[]{64, 1, 2, 4, 8, 16, 32});
                     int dayOffset = -1;
                     for (int day = 0; day < 7; day++) {
                         if ((((Number) list.get((dayOfWeek + day - 1) % 7)).intValue() & selectedDays) != 0) {
@@ -625,7 +628,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String timeText = StringDecoder.decode(timeSalt, timeKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_custime_".concat(timeText));
                     List listN = this.alarm.getHistoryTasks(false);
-                    String strU = IterableUtils.joinToString((Iterable) listN, StringDecoder.decode("", ""), null, null, Transforms.MISSION_NAME, 30);
+                    String strU = CollectionsKt.joinToString((Iterable) listN, StringDecoder.decode("", ""), "", "", -1, "...", Transforms.MISSION_NAME);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_missionuse_".concat(strU));
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
                     String paramName = StringDecoder.decode("", "");
@@ -681,7 +684,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                     String labelText = StringDecoder.decode(labelPart, labelKey);
                     EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_cuslabel_".concat(labelText));
-                    CoroutineUtils.launch(AppHelper.getLifecycleScope(this), DefaultDispatchers.IO, new SaveAlarmTask(this, progress, soundInfo, null), 2);
+                    CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), Dispatchers.getIO(), new SaveAlarmTask(this, progress, soundInfo, null), 2);
                 }
             }
         } catch (Throwable throwable) {
@@ -1067,7 +1070,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (baseBinding2 != null) {
             FrameLayout frameLayout = baseBinding2.flPreviewSound;
             if (frameLayout != null) {
-                CommonUtils.setOnSingleClick(frameLayout, new AlarmEditLambda(this, 2));
+                AppUtils3.setDebouncedClickListener(frameLayout, new AlarmEditLambda(this, 2));
             }
         }
         AddEditAlarmBinding baseBinding3 = (AddEditAlarmBinding) binding;
@@ -1125,7 +1128,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                                 LinkedHashMap map = AdUnitStore.getUnits(this, "");
                                 if (!map.isEmpty()) {
                                     Collection collectionValues = map.values();
-                                    strD = (String) IterableUtils.first((Iterable) collectionValues);
+                                    strD = (String) CollectionsKt.first((Iterable) collectionValues);
                                 } else {
                                     strD = "";
                                 }
@@ -1133,7 +1136,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                                 LinkedHashMap map = AdUnitStore.getUnits(this, "");
                                 if (!map.isEmpty()) {
                                     Collection collectionValues = map.values();
-                                    strD = (String) IterableUtils.first((Iterable) collectionValues);
+                                    strD = (String) CollectionsKt.first((Iterable) collectionValues);
                                 } else {
                                     strD = "";
                                 }
@@ -1142,7 +1145,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             LinkedHashMap map = AdUnitStore.getUnits(this, "");
                             if (!map.isEmpty()) {
                                 Collection collectionValues = map.values();
-                                strD = (String) IterableUtils.first((Iterable) collectionValues);
+                                strD = (String) CollectionsKt.first((Iterable) collectionValues);
                             } else {
                                 strD = "";
                             }
@@ -1151,7 +1154,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         LinkedHashMap map = AdUnitStore.getUnits(this, "");
                         if (!map.isEmpty()) {
                             Collection collectionValues = map.values();
-                            strD = (String) IterableUtils.first((Iterable) collectionValues);
+                            strD = (String) CollectionsKt.first((Iterable) collectionValues);
                         } else {
                             strD = "";
                         }

@@ -38,8 +38,14 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.room.CoroutinesRoom;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.collections.MapsKt;
 
-public final class AlarmClockViewModel extends ApplicationViewModel {
+public final class AlarmClockViewModel extends AndroidViewModel {
     public final String tag = Strings.decode("", "");
     public final SafeLazy2 alarmStore;
     public final SafeLazy2 snoozeStore;
@@ -108,7 +114,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     if (state == 1) {
                         clocks = (List) frame.currentContext;
                         current = frame.viewModel;
-                        ResultKt.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break applyDefaults;
                     }
                     if (state != 2) {
@@ -117,26 +123,26 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                                 if (state != 5) {
                                     throw new IllegalStateException(Strings.decode("", ""));
                                 }
-                                ResultKt.throwOnFailure(result);
+                                kotlin.ResultKt.throwOnFailure(result);
                                 return unit;
                             }
                             clocks = (List) frame.currentContext;
                             current = frame.viewModel;
-                            ResultKt.throwOnFailure(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break applyDefaults;
                         }
                         clocks = (List) frame.alarmList;
                         context = (Context) frame.currentContext;
                         current = frame.viewModel;
-                        ResultKt.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break checkMissing;
                     }
                     clocks = (List) frame.alarmList;
                     context = (Context) frame.currentContext;
                     current = frame.viewModel;
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ArrayList copied = new ArrayList<>();
                     clocks = copied;
                     if (list != null) {
@@ -251,7 +257,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 }
             }
             if (!missing.isEmpty()) {
-                CoroutineBuilders.launch(AppUtils2.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(current), DefaultDispatchers.IO, new RescheduleAlarmsBlock(current, context, missing, null), 2);
             }
             List currentClocks = current.alarmClocks;
             frame.viewModel = current;
@@ -295,13 +301,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(DefaultDispatchers.MAIN, new TextOnMainBlock(viewModel, text, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new TextOnMainBlock(viewModel, text, null), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     public static void launchClockAction(AlarmClockViewModel viewModel, Activity activity, UserClock clock) {
         if (clock != null) {
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, new ClockActionBlock(viewModel, activity, clock, true, null), 2);
         }
     }
 
@@ -338,17 +344,17 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                     kept = (List) frame.alarmList;
                     expiredKeys = (HashSet) frame.currentContext;
                     owner = frame.viewModel;
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break filterClocks;
                 }
                 clockIterator = frame.iterator;
                 expiredKeys = (HashSet) frame.alarmList;
                 currentContext = (Context) frame.currentContext;
                 owner = frame.viewModel;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 noRepeatOver = true;
             } else {
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 expiredKeys = new HashSet<>();
                 clockIterator = ((Iterable) this.alarmClocks).iterator();
                 owner = this;
@@ -463,7 +469,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (state != 3) {
                     throw new IllegalStateException(Strings.decode("", ""));
                 }
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
             snoozeIterator = frame.iterator;
@@ -471,9 +477,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ArrayList snoozeList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -583,9 +589,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             }
             clockIterator = frame.iterator;
             owner = frame.viewModel;
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             UserSettings settings = SettingsLocator.get(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
                 return Unit.INSTANCE;
@@ -653,9 +659,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             clocks = (List) frame.alarmList;
             currentContext = frame.currentContext;
             owner = frame.viewModel;
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ArrayList ringList = new ArrayList<>();
             for (Object item : (Iterable) list) {
                 UserClock clock = (UserClock) item;
@@ -759,9 +765,9 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (clock != null) {
                 AppLogger logger = AppLogger.INSTANCE;
                 String tagText = Strings.decode("", "");
@@ -780,7 +786,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
                 if (dao != null) {
                     frame.state = 1;
                     ClockDeleteCallable callable = new ClockDeleteCallable(dao, clock, 1);
-                    if (TransactionRunner.execute(dao.database, callable, frame) == suspended) {
+                    if (CoroutinesRoom.execute(dao.database, true, callable, frame) == suspended) {
                         return suspended;
                     }
                 }
@@ -797,7 +803,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     public final void getAllClock(boolean needCreateInitClock) {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getAllClock needCreateInitClock = " + needCreateInitClock);
         Application application = getApplication();
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
     }
 
     public final AlarmDao getAlarmDao() {
@@ -894,7 +900,7 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
     }
 
     public final void saveClock(Activity activity, UserClock data, boolean isFromSpan, Boolean iconBannerAction, boolean isEdit) {
-        CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new UpdateClockBlock(this, isEdit, data, iconBannerAction, activity, isFromSpan, null), 2);
     }
 
     public final boolean hasEnoughStorage() {
@@ -918,13 +924,13 @@ public final class AlarmClockViewModel extends ApplicationViewModel {
             enough = true;
         }
         if (!enough) {
-            CoroutineBuilders.launch(AppUtils2.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ShowMoveFailedContinuation(this, null), 3);
         }
         return enough;
     }
 
     public final Object updateOnMain(Function1 calculation, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(DefaultDispatchers.MAIN, new RunOnIoContinuation(this, calculation, null), continuation);
+        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new RunOnIoContinuation(this, calculation, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

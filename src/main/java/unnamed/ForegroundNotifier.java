@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 
 public final class ForegroundNotifier {
 
-  public static final SafeLazy2 lazyInstance = CoroutineBuilders.lazy(() -> new ForegroundNotifier());
+  public static final kotlin.Lazy lazyInstance = CoroutineBuilders.lazy(() -> new ForegroundNotifier());
 
   public final String channelId;
 

@@ -46,6 +46,8 @@ import java.util.TimerTask;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MainFragment extends BaseFragment3<FragmentMainBinding> implements TrackerListener {
     public static final String logTag = Strings.decode("", "");
@@ -65,7 +67,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public AnimatorSet guideAnimator;
     public Runnable guideRunnable;
     public long lastGuideTime;
-    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
+    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskQueues.class), new FragmentLambda(1, this), new FragmentLambda(2, this), new ViewModelFactoryLambda(this, 4));
     public final ViewModelLazy alarmViewModel$delegate;
     public boolean firstResume = true;
     /** Set once the alarm list has drawn its first frame. */
@@ -75,7 +77,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     public MainFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
         Lazy owner = CoroutineBuilders.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerLambda, 1));
-        alarmViewModel$delegate = new ViewModelLazy(ClassRefs.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
+        alarmViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmClockViewModel.class), new ViewModelStoreLambda(owner, 1), new DefaultFactoryLambda(this, owner, 1), new ViewModelExtras(owner, 1));
     }
 
     // Scrolls the list only when the target item is outside the visible part of the scroll view.
@@ -555,7 +557,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 Strings.decode("", "");
                 String[] strings = new String[3];
                 String param2 = AdLoader2.getTopBannerMethod(ServerDataUtil.getNewUserGuideSubsUseNewPlan(ctxx));
-                String eventValue = AdLoader2.getTopBannerCount(ctxx);
+                String eventValue = AdLoader2.getLocale(ctxx);
                 String eventName = Strings.decode("", "");
                 strings[0] = AnalyticsUtils.getSplashPurchasePage(ctxx);
                 strings[1] = param2;
@@ -583,10 +585,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView.setVisibility(0);
             }
         }
-        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 0));
-        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 1));
-        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 2));
-        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new IntentResultContract(), new LauncherCallback(this, 3));
+        notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 0));
+        editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 2));
+        addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 3));
         FragmentMainBinding binding2x = (FragmentMainBinding) this.binding;
         if (binding2x != null && binding2x.flToPermission != null) {
             binding2x.flToPermission.setOnClickListener(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunction {
+public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm.functions.Function2 {
     public final AlarmInfoEntity alarm;
 
     public RandomTaskCoroutine(AlarmInfoEntity alarmInfoEntity, Continuation continuation2) {
@@ -34,7 +34,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AlarmInfoEntity alarmInfoEntity = this.alarm;
         try {
             List types = CollectionsKt.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 public final class SnoozeNotifier {
-    public static final Lazy lazyChannelId = CoroutineBuilders.lazy(() -> new SnoozeNotifier());
+    public static final Lazy lazyChannelId = CoroutineBuilders.lazy(AdCallbackKey.DEFAULT);
     public final String tag = Strings.decode("", "");
     public final String[] oldChannelIds;
     public final String channelId;
@@ -60,10 +60,10 @@ public final class SnoozeNotifier {
         Pair2 pair2;
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(userClock, "userClock");
-        boolean isForegroundSupported = DeviceUtils.isForegroundSupported();
+        boolean useSystemNotify = NotifyConfig.useSystemNotify();
         String str = this.channelId;
         int i = this.notificationId;
-        if (isForegroundSupported) {
+        if (useSystemNotify) {
             String str2 = "";
             long currentTimeMillis = System.currentTimeMillis();
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;

@@ -28,6 +28,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentManager;
 
 public final class SwitchingCallbackAdapter implements WindowInsetsListener, ResultCallback, DateSelectListener,
         FutureResolver, AsyncTransform, OnItemClickListener, SyncTransform, OnCompleteListener, ImageAvailableListener,
@@ -144,7 +147,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 } else {
                     PermissionBottomSheet feedbackPermissionBottomSheet =
                             new PermissionBottomSheet(new FeedbackPermissionAction(feedbackActivity, 1));
-                    FragmentHost supportFragmentManager = feedbackActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = feedbackActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, Strings.decode("", ""));
                     BaseBottomSheetDialogFragment.showSafeFor(feedbackPermissionBottomSheet, supportFragmentManager);
                 }
@@ -212,7 +215,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
                         ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), DefaultDispatchers.io,
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
                                 new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
                                         infoAction, null), 2);
                     }

@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import androidx.lifecycle.ViewModelKt;
 
 /** Runs one of several small deferred actions, chosen by {@link #tag}. */
 public final class TaskDispatcher implements Runnable

@@ -23,7 +23,7 @@ public final class ToggleSettingLambda extends ArityLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdHelper.adCache.update($isEnabled);
         return Unit.INSTANCE;
     }

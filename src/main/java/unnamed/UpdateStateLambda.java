@@ -29,7 +29,7 @@ public final class UpdateStateLambda extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.state.postValue(DefaultSettingsPair.ENABLED);
         return Unit.INSTANCE;
     }
