@@ -37,7 +37,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 if (instance != null) {
                     SdkHelper.logEventWithParam(instance, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, TextJoiner.decodeConcat(eventName, ": ", eventParam));
+                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringUtil.join(eventName, ": ", eventParam));
                 }
 
                 PopupController genericToast = this.host.bannerTimer;
@@ -63,7 +63,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 if (instance != null) {
                     SdkHelper.logEventWithParam(instance, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, TextJoiner.decodeConcat(eventName, ": ", eventParam));
+                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringUtil.join(eventName, ": ", eventParam));
                 }
 
                 genericToast = this.host.bannerTimer;
@@ -104,7 +104,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 if (instance != null) {
                     SdkHelper.logEventWithParam(instance, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, TextJoiner.decodeConcat(eventName, ": ", eventParam));
+                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringUtil.join(eventName, ": ", eventParam));
                 }
 
                 genericToast = this.host.bannerTimer;
@@ -152,7 +152,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                     if (instance != null) {
                         SdkHelper.logEventWithParam(instance, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                        AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, TextJoiner.decodeConcat(eventName, ": ", eventParam));
+                        AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringUtil.join(eventName, ": ", eventParam));
                     }
 
                 } else {
@@ -168,7 +168,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                     if (instance != null) {
                         SdkHelper.logEventWithParam(instance, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                        AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, TextJoiner.decodeConcat(eventName, ": ", eventParam));
+                        AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringUtil.join(eventName, ": ", eventParam));
                     }
                 }
 
@@ -202,7 +202,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 if (instance != null) {
                     SdkHelper.logEventWithParam(instance, eventName, AnalyticsLogger.EVENT_PREFIX, eventParam);
-                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, TextJoiner.decodeConcat(eventName, ": ", eventParam));
+                    AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringUtil.join(eventName, ": ", eventParam));
                 }
 
                 if (this.host.getAlarmViewModel().hasEnoughStorage()) {

@@ -34,11 +34,11 @@ public final class EndIconDelegate extends EndIconDelegateBase {
         }
         textInputLayout.i0.add(this.layoutChangeListener);
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.8f, 1.0f);
-        valueAnimatorOfFloat.setInterpolator(Interpolators.SCALE_INTERPOLATOR);
+        valueAnimatorOfFloat.setInterpolator(com.google.android.material.animation.AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         valueAnimatorOfFloat.setDuration(150L);
         valueAnimatorOfFloat.addUpdateListener(new AlphaScaleUpdateListener(this, 1));
         ValueAnimator valueAnimatorOfFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-        LinearInterpolator linearInterpolator = Interpolators.LINEAR;
+        android.animation.TimeInterpolator linearInterpolator = com.google.android.material.animation.AnimationUtils.LINEAR_INTERPOLATOR;
         valueAnimatorOfFloat2.setInterpolator(linearInterpolator);
         valueAnimatorOfFloat2.setDuration(100L);
         valueAnimatorOfFloat2.addUpdateListener(new AlphaScaleUpdateListener(this, 0));

@@ -54,7 +54,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm
                 return null;
             } catch (Exception e) {
                 AppLogger appLogger = AppLogger.INSTANCE;
-                TextJoin.logAppended("Error generating random task: ", e.getMessage(), appLogger, "AlarmTaskHelper");
+                MessageLogger.logMessage("Error generating random task: ", e.getMessage(), appLogger, "AlarmTaskHelper");
                 return null;
             }
         } catch (OutOfMemoryError unused2) {
@@ -64,7 +64,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm
             return null;
         } catch (Exception e2) {
             AppLogger appLogger2 = AppLogger.INSTANCE;
-            TextJoin.logAppended("Error generating random task: ", e2.getMessage(), appLogger2, "AlarmTaskHelper");
+            MessageLogger.logMessage("Error generating random task: ", e2.getMessage(), appLogger2, "AlarmTaskHelper");
             return null;
         }
     }

@@ -52,7 +52,7 @@ public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolv
          enabled = AppUtils3.getRemoteBoolean(context, null, Strings.trace("", ""), true);
       }
       AppLogger logger = AppLogger.INSTANCE;
-      String enableLog = TextJoiner.join("is_enable_rate_ask->", enabled);
+      String enableLog = "is_enable_rate_ask->" + enabled;
       String tag = ServerDataUtil.TAG;
       logger.logWithTag(tag, enableLog);
       boolean allowed;
@@ -410,7 +410,6 @@ public class RateAskHelper implements ModelLoaderFactory, FileLoader, FileResolv
       RectF endBounds = computeIndicatorBounds(tabLayout,endTabView);
       int startLeft = (int) startBounds.left;
       int endLeft = (int) endBounds.left;
-      LinearInterpolator linearInterpolator = Interpolators.LINEAR;
       // Linear interpolation of the left and right edges between the two tabs
       int left = Math.round((endLeft - startLeft) * t) + startLeft;
       int top = tabSelectedIndicator.getBounds().top;

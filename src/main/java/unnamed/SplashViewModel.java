@@ -46,7 +46,7 @@ public final class SplashViewModel extends AndroidViewModel {
         if (activity != null) {
             RemoteConfig config = AdSettingsProvider.getConfig(activity);
             if (config != null && config.flagD) {
-                SharedPreferences prefs = BannerConfig.getPreferences(activity).getSharedPreferences();
+                SharedPreferences prefs = ClockUtilsKt.getPreferences(activity).getSharedPreferences();
 
                 String key = AlarmPreferences.KEY_SPLASH_SKIP;
                 boolean useAdFreePeriod = prefs.getBoolean(key, false);

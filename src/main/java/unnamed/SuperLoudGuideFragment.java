@@ -34,7 +34,7 @@ public final class SuperLoudGuideFragment extends BaseFragment3<SuperLoudGuideBi
         int volume = 100;
         Context context = this.getContext();
         if (context != null) {
-            SharedPreferences prefs = BannerConfig.getPreferences(context).getSharedPreferences();
+            SharedPreferences prefs = ClockUtilsKt.getPreferences(context).getSharedPreferences();
             String key = AlarmPreferences.KEY_VOLUME;
             volume = prefs.getInt(key, 100);
         }

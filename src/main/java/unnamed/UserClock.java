@@ -234,7 +234,7 @@ public final class UserClock implements Cloneable, Serializable {
             if (this.soundResKey != null && this.soundResKey != 0) {
                 AlarmSounds settingsVal = AppUtils7.getSettings();
                 Integer key = this.soundResKey;
-                uri = TextJoin.concat("android.resource://alarmclock.wakeupalarm/", settingsVal.getRawResId(key));
+                uri = "android.resource://alarmclock.wakeupalarm/" + settingsVal.getRawResId(key);
             } else if (this.soundExtra != 0) {
                 AlarmSounds settingsVal = AppUtils7.getSettings();
                 int group = this.soundExtra;
@@ -242,7 +242,7 @@ public final class UserClock implements Cloneable, Serializable {
                 if (soundList != null) {
                     int size = soundList.size();
                     int idx = RandomCore.defaultImpl.nextIntBounded(size);
-                    uri = TextJoin.concat("android.resource://alarmclock.wakeupalarm/",
+                    uri = ("android.resource://alarmclock.wakeupalarm/" +
                             AppUtils7.getSettings().getRawResId((Integer) ((Pair2) soundList.get(idx)).first));
                 } else {
                     uri = "";
@@ -407,7 +407,7 @@ public final class UserClock implements Cloneable, Serializable {
         sb.append(", exeLong=").append(el);
         sb.append(", showDay=").append(day);
         sb.append(", nextTime=");
-        return TextJoin.finish(sb, next, ")");
+        return sb.append(next).append(")").toString();
     }
 
     public final boolean isFlagFour() {

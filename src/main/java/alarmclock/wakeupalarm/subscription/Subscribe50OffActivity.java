@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.subscription;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.R;
@@ -52,7 +53,6 @@ import unnamed.UserPrefs;
 import unnamed.CarouselGroupIds;
 import unnamed.ImmersiveState;
 import unnamed.LayoutBinding;
-import unnamed.ListUtils;
 import unnamed.RateDialogState;
 import unnamed.SubscribeSession;
 import unnamed.FuncItem;
@@ -966,7 +966,7 @@ public final class Subscribe50OffActivity extends BaseActivity implements Countd
             funcItems[2] = new FuncItem(R.drawable.ic_subs_func_more, moreText);
             final String voiceText = getString(2131821058);
             funcItems[3] = new FuncItem(R.drawable.ic_subs_func_voice, voiceText);
-            final List list = ListUtils.listOf(funcItems);
+            final List list = CollectionsKt.listOf(funcItems);
             final FuncCarouseView carouseView = v2BindingCopy.fcvAutoScroll;
             carouseView.start(groupPos, list);
             carouseView.setVisibility(View.VISIBLE);

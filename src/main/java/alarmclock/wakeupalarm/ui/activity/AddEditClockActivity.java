@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultDispatchers;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -80,7 +81,6 @@ import unnamed.KtUtils;
 import unnamed.LauncherResultCallback;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
-import unnamed.ListUtils;
 import unnamed.LoadAlarmJob;
 import unnamed.LoadingDialog;
 import unnamed.AnalyticsLogger;
@@ -1352,7 +1352,7 @@ public final class AddEditClockActivity extends BaseActivity {
                                 if (!map.isEmpty()) {
                                     Collection collection = map.values();
                                     KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                                    unitId = (String) ListUtils.first((Iterable) collection);
+                                    unitId = (String) CollectionsKt.first((Iterable) collection);
                                 } else {
                                     unitId = "";
                                 }
@@ -1361,7 +1361,7 @@ public final class AddEditClockActivity extends BaseActivity {
                                 if (!map.isEmpty()) {
                                     Collection collection = map.values();
                                     KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                                    unitId = (String) ListUtils.first((Iterable) collection);
+                                    unitId = (String) CollectionsKt.first((Iterable) collection);
                                 } else {
                                     unitId = "";
                                 }
@@ -1371,7 +1371,7 @@ public final class AddEditClockActivity extends BaseActivity {
                             if (!map.isEmpty()) {
                                 Collection collection = map.values();
                                 KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                                unitId = (String) ListUtils.first((Iterable) collection);
+                                unitId = (String) CollectionsKt.first((Iterable) collection);
                             } else {
                                 unitId = "";
                             }
@@ -1381,7 +1381,7 @@ public final class AddEditClockActivity extends BaseActivity {
                         if (!map.isEmpty()) {
                             Collection collection = map.values();
                             KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                            unitId = (String) ListUtils.first((Iterable) collection);
+                            unitId = (String) CollectionsKt.first((Iterable) collection);
                         } else {
                             unitId = "";
                         }

@@ -70,7 +70,7 @@ import unnamed.SnoozeClickAction;
 import unnamed.StoreFactory;
 import unnamed.StringUtils;
 import unnamed.SubscribeFlags;
-import unnamed.TextJoiner;
+import unnamed.StringUtil;
 import unnamed.TrialChecker;
 import unnamed.ViewProvider;
 import unnamed.ViewFinder;
@@ -283,7 +283,7 @@ public final class WakeUpActivity extends BaseActivity {
                 if (context != null) {
                     NetworkUtils.logEvent(context, str, CrashReporter.CATEGORY, str2);
                     AppLogger appLogger = AppLogger.INSTANCE;
-                    String str4 = TextJoiner.join(str, ": ", str2);
+                    String str4 = StringUtil.join(str, ": ", str2);
                     appLogger.log(CrashReporter.TAG, str4);
                 }
             }
@@ -570,7 +570,7 @@ public final class WakeUpActivity extends BaseActivity {
             if (application != null) {
                 NetworkUtils.logEvent(application, str, CrashReporter.CATEGORY, str2);
                 AppLogger appLogger = AppLogger.INSTANCE;
-                String str3 = TextJoiner.join(str, ": ", str2);
+                String str3 = StringUtil.join(str, ": ", str2);
                 appLogger.log(CrashReporter.TAG, str3);
             }
         }

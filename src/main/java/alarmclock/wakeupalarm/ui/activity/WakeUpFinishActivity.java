@@ -48,7 +48,7 @@ import unnamed.SignatureVerifier;
 import unnamed.SkipHandler;
 import unnamed.StringUtils;
 import unnamed.SubscribeFlags;
-import unnamed.TextJoiner;
+import unnamed.StringUtil;
 import unnamed.TextViewUtils;
 import unnamed.TimeFormatter;
 import unnamed.TrialChecker;
@@ -128,7 +128,7 @@ public final class WakeUpFinishActivity extends BaseBindingActivity {
                 if (context != null) {
                     EventReporter.report(context, eventName, AnalyticsEvents.eventSource, eventValue);
                     AppLogger logger = AppLogger.INSTANCE;
-                    String message = TextJoiner.join(eventName, ": ", eventValue);
+                    String message = StringUtil.join(eventName, ": ", eventValue);
                     logger.log(AnalyticsEvents.logTag, message);
                 }
             }
