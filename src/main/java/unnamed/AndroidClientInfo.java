@@ -144,6 +144,6 @@ public final class AndroidClientInfo extends ClientInfo {
         stringBuilder.append(", mccMnc=");
         stringBuilder.append(this.mccMnc);
         stringBuilder.append(", applicationBuild=");
-        return StringBuilderUtils.appendAndBuild(stringBuilder, this.applicationBuild, "}");
+        return LogUtil.buildString(stringBuilder, this.applicationBuild, "}");
     }
 }

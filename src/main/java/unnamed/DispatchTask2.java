@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 import alarmclock.wakeupalarm.R;
@@ -216,10 +217,10 @@ public final class DispatchTask2 implements Runnable {
                 highlighter.getClass(); 
                 String rawString = arg1.toString();
                 String highlightOpenTag = HighlightTextBuilder.highlightOpenTag;
-                int start = StringReplacer.indexOf(rawString, highlightOpenTag, 0, false, 6);
+                int start = StringsKt.indexOf(rawString, highlightOpenTag, 0, false);
                 String closeTag = HighlightTextBuilder.highlightCloseTag;
-                int end = StringReplacer.indexOf(rawString, closeTag, 0, false, 6) - 3;
-                String cleanText = StringReplacer.replace(StringReplacer.replace(rawString, highlightOpenTag, ""), closeTag, "");
+                int end = StringsKt.indexOf(rawString, closeTag, 0, false) - 3;
+                String cleanText = StringsKt.replace(StringsKt.replace(rawString, highlightOpenTag, "", false), closeTag, "", false);
                 SpannableStringBuilder builder = new SpannableStringBuilder(); 
                 if (start != 0) {
                     CharSequence prefix = cleanText.subSequence(0, start);

@@ -18,6 +18,12 @@ public final class LogUtil {
         return builder.toString();
     }
 
+    public static String buildString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static String join(StringBuilder builder, String value, String suffix) {
         return buildString(builder, value, suffix);
     }

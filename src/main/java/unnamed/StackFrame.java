@@ -58,7 +58,7 @@ public final class StackFrame extends Encodable {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("Frame{pc=").append(pc)
+        return LogUtil.buildString(new StringBuilder("Frame{pc=").append(pc)
                 .append(", symbol=").append(symbol)
                 .append(", file=").append(file)
                 .append(", offset=").append(offset)

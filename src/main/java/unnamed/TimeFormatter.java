@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -563,10 +564,10 @@ public final class TimeFormatter {
          String am = ctx != null ? ctx.getString(2131820615) : null;
          String pm = ctx != null ? ctx.getString(2131821004) : null;
          result = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timeMillis));
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am, false);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am, false);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm, false);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm, false);
       }
 
       return result;

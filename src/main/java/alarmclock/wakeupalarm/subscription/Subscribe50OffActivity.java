@@ -59,7 +59,6 @@ import unnamed.FuncItem;
 import unnamed.AdManager;
 import unnamed.PageTracker;
 import unnamed.Preconditions;
-import unnamed.StringBuilderUtils;
 import unnamed.SystemUiChecks;
 import unnamed.ViewFinder;
 import unnamed.RatingManager;
@@ -797,7 +796,7 @@ public final class Subscribe50OffActivity extends BaseActivity implements Countd
         @Override
         public final void onTick(final String hour, final String minute, final String second)
         {
-            String logMessage = StringBuilderUtils.build("onTick hour:", hour, " minute:", minute, " second:").append(second).toString();
+            String logMessage = "onTick hour:" + hour + " minute:" + minute + " second:" + second;
             AppLogger.INSTANCE.log(LOG_TAG, logMessage);
             LifecycleScopes.get(this).a(new TickAction(this, hour, minute, second, null));
         }
