@@ -40,8 +40,8 @@ public final class AppOpenAdManager extends Record implements PermissionHandler 
                 if (activity != null) {
                     RemoteConfig config = AdSettingsProvider.getConfig(activity);
                     expiredMillis = (config != null && config.isNewUser)
-                            ? ConfigValues.getInt(activity, null, Strings.decode("", ""), 14400000)
-                            : ConfigValues.getInt(activity, null, Strings.decode("", ""), 14400000);
+                            ? AppUtils3.getRemoteInt(activity, null, Strings.decode("", ""), 14400000)
+                            : AppUtils3.getRemoteInt(activity, null, Strings.decode("", ""), 14400000);
                 }
                 if (elapsed > expiredMillis) {
                     AppLogger.INSTANCE.getClass();
@@ -97,7 +97,7 @@ public final class AppOpenAdManager extends Record implements PermissionHandler 
                 long elapsed = System.currentTimeMillis() - lastLoadAt;
                 ServerDataUtil.INSTANCE.getClass();
                 // a pending load is dropped after this timeout (five minutes unless configured)
-                int timeout = ConfigValues.getInt(activity, null, Strings.decode("", ""), 300000);
+                int timeout = AppUtils3.getRemoteInt(activity, null, Strings.decode("", ""), 300000);
                 if (elapsed > (timeout > 0 ? timeout : 300000)) {
                     BaseAdLoader stale = this.info;
                     if (stale != null) {

@@ -941,22 +941,22 @@ public abstract class AppUtils {
             AppUtils3.requireNonNullWithMessage(order, "order");
             if (kotlin.text.StringsKt.contains(order, kotlin.text.StringsKt.replace("", "", "", false), false)) {
                if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
+                  String value = AppUtils3.getCachedConfig(kotlin.text.StringsKt.replace(order, "", "", false), "");
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
+                  String value = AppUtils3.getCachedConfig(kotlin.text.StringsKt.replace(order, "", "", false), "");
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
+                  String value = AppUtils3.getCachedConfig(kotlin.text.StringsKt.replace(order, "", "", false), "");
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
+                  String value = AppUtils3.getCachedConfig(kotlin.text.StringsKt.replace(order, "", "", false), "");
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
+                  String value = AppUtils3.getCachedConfig(kotlin.text.StringsKt.replace(order, "", "", false), "");
                   mAllOperate.put(new CacheKey(""), value);
                } else if (order.startsWith("") && CoroutineBuilders.isEnabledFor(context, placement, order)) {
-                  String value = ConfigValues.fetchValue(kotlin.text.StringsKt.replace(order, "", "", false));
+                  String value = AppUtils3.getCachedConfig(kotlin.text.StringsKt.replace(order, "", "", false), "");
                   mAllOperate.put(new CacheKey(""), value);
                }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -479,7 +480,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                             textView.setText(formatTimeUntil);
                         }
                     }
-                    LogFormat.logBoolean("showDataInfo-->nextAlarm:", !notifyShowing, appLogger, logTag);
+                    LogUtil.logFlag("showDataInfo-->nextAlarm:", !notifyShowing, appLogger, logTag);
                     if (!notifyShowing) {
                         ContextWrapper notifyContext = owner.activity;
                         if (notifyContext == null) {
@@ -496,7 +497,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                         if (mainBinding7 != null) {
                             TextView nextAlarmLabel = mainBinding7.nextAlarmLabel;
                             if (nextAlarmLabel != null) {
-                                nextAlarmLabel.setTextColor(ColorHelper.getColor(activity2, R.color.white));
+                                nextAlarmLabel.setTextColor(ContextCompat.getColor(activity2, R.color.white));
                             }
                         }
                         MainBinding mainBinding8 = (MainBinding) owner.binding;
@@ -509,7 +510,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     }
                 } else {
                     AppLogger appLogger = AppLogger.INSTANCE;
-                    LogFormat.logBoolean("showDataInfo-->nextAlarm:null,notifyShowing = ", notifyShowing, appLogger,
+                    LogUtil.logFlag("showDataInfo-->nextAlarm:null,notifyShowing = ", notifyShowing, appLogger,
                             Strings.get("", ""));
                     Activity activity3 = owner.activity;
                     if (activity3 != null) {
@@ -517,7 +518,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                         if (mainBinding9 != null) {
                             TextView nextAlarmLabel = mainBinding9.nextAlarmLabel;
                             if (nextAlarmLabel != null) {
-                                nextAlarmLabel.setTextColor(ColorHelper.getColor(activity3, R.color.c_empty_text));
+                                nextAlarmLabel.setTextColor(ContextCompat.getColor(activity3, R.color.c_empty_text));
                             }
                         }
                         MainBinding mainBinding10 = (MainBinding) owner.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -158,7 +159,7 @@ public final class LocaleUtils {
             try {
                 String country = locale.getCountry();
                 String language = locale.getLanguage();
-                if (!TextUtils.isEmpty(country) && StringOps.matchesIgnoreCase(country, StringDecoder.decode("", ""), true)) {
+                if (!TextUtils.isEmpty(country) && StringsKt.equals(country, StringDecoder.decode("", ""), true)) {
                     return true;
                 }
                 if (!TextUtils.isEmpty(language)) {
@@ -182,8 +183,8 @@ public final class LocaleUtils {
     public static void migrateLegacyLanguageIndex(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (!TextUtils.isEmpty(AlarmValidator.getPreferences(context).getLanguage())) {
-            if (StringOps.contains(AlarmValidator.getPreferences(context).getLanguage(), StringDecoder.decode("", ""), false)) {
-                AlarmValidator.getPreferences(context).setLanguage((String) StringOps.split(AlarmValidator.getPreferences(context).getLanguage(), new String[]{StringDecoder.decode("", "")}).get(0));
+            if (StringsKt.contains(AlarmValidator.getPreferences(context).getLanguage(), StringDecoder.decode("", ""), false)) {
+                AlarmValidator.getPreferences(context).setLanguage((String) StringsKt.split(AlarmValidator.getPreferences(context).getLanguage(), new String[]{StringDecoder.decode("", "")}, false, 0).get(0));
             }
             return;
         }

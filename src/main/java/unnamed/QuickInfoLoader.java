@@ -84,7 +84,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                             if (arrayList != null) {
                                 int size = arrayList.size();
                                 int nextIntBounded = RandomCore.defaultImpl.nextIntBounded(size);
-                                str3 = StringOps.concat("android.resource://alarmclock.wakeupalarm/",
+                                str3 = ("android.resource://alarmclock.wakeupalarm/" +
                                         AppUtils7.getSettings().getRawResId((Integer) ((Pair2) arrayList.get(nextIntBounded)).first));
                             } else {
                                 str3 = str;
@@ -94,7 +94,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                         }
                     } else {
                         SafeLazy2 safeLazy23 = AlarmSounds.scope;
-                        str3 = StringOps.concat("android.resource://alarmclock.wakeupalarm/", AppUtils7.getSettings().getRawResId(ringInfo.resId));
+                        str3 = ("android.resource://alarmclock.wakeupalarm/" + AppUtils7.getSettings().getRawResId(ringInfo.resId));
                     }
                 } else if (i2 == 2) {
                     SafeLazy2 safeLazy24 = AlarmSounds.scope;

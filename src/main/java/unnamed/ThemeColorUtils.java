@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -38,7 +39,7 @@ public abstract class ThemeColorUtils {
         final float disabledAlpha = tv.getFloat();
 
         final int colorControlNormal = getThemeAttrColor(context, normalColor);
-        return ColorHelper.withAlpha(colorControlNormal,
+        return ColorUtils.setAlphaComponent(colorControlNormal,
                 Math.round(Color.alpha(colorControlNormal) * disabledAlpha));
     }
 
