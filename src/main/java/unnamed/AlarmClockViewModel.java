@@ -154,7 +154,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                     if (list == null) {
                         break applyDefaults;
                     }
-                    UserSettings settings = SettingsLocator.get(application);
+                    UserSettings settings = UserSettings.load(application);
                     if (settings != null && !settings.setupDone) {
                         frame.viewModel = viewModel;
                         frame.currentContext = clocks;
@@ -539,7 +539,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
         }
         UserClock snoozedClock = (UserClock) pending.value;
         if (snoozedClock != null) {
-            Activity activity = ActivityStateMonitor.getInstance().getTopActivity();
+            Activity activity = ((AppScope) AppScope.instance.getValue()).top();
             if (!(activity instanceof WakeUpActivity) && !(activity instanceof WakeUpSnoozeActivity)
                     && !(activity instanceof WakeUpTaskActivity)) {
                 targetActivity = false;
@@ -592,16 +592,16 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            UserSettings settings = SettingsLocator.get(getApplication());
+            UserSettings settings = UserSettings.load(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
                 return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-            UserSettings settingsToMark = SettingsLocator.get(getApplication());
+            UserSettings settingsToMark = UserSettings.load(getApplication());
             if (settingsToMark != null) {
                 settingsToMark.defaultsApplied = true;
             }
-            UserSettings settingsToSave = SettingsLocator.get(getApplication());
+            UserSettings settingsToSave = UserSettings.load(getApplication());
             if (settingsToSave != null) {
                 settingsToSave.save(getApplication());
             }
@@ -778,9 +778,9 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                         .append(",formatTime= ").append(formatted).toString());
                 AlarmNotifications.cancel(clock.id);
                 AlarmValidator.cancelAlarm(clock, getApplication());
-                UserClock currentClock = RingingClockPlayer.currentClock;
+                UserClock currentClock = AlarmPreRingHelper.currentAlarm;
                 if (currentClock != null && currentClock.id == clock.id) {
-                    RingingClockPlayer.stop();
+                    AlarmPreRingHelper.stop();
                 }
                 AlarmDao dao = getAlarmDao();
                 if (dao != null) {
@@ -833,7 +833,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
         Unit unit = Unit.INSTANCE;
         if (empty) {
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-            Object outcome = updateOnMain(EmptyListTransform.INSTANCE, continuation);
+            Object outcome = updateOnMain(new RowsTransform(new ArrayList(), 0), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

@@ -26,7 +26,7 @@ public final class SnoozeCountDownTimer extends CountDownTimer {
         if (snoozeListener != null) {
             if (snoozeListener.activity.quietPreview) {
                 snoozeListener.activity.finish();
-            } else if (MetricsService.getInstance().isActive(WakeUpActivity.class)) {
+            } else if (((AppScope) AppScope.instance.getValue()).hasActivity(WakeUpActivity.class)) {
                 snoozeListener.activity.finish();
             } else {
                 UserClock alarm = snoozeListener.activity.alarm;

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 public final class SnoozeNotifier {
-    public static final Lazy lazyChannelId = CoroutineBuilders.lazy(AdCallbackKey.DEFAULT);
+    public static final Lazy lazyChannelId = CoroutineBuilders.lazy(() -> new SnoozeNotifier());
     public final String tag = Strings.decode("", "");
     public final String[] oldChannelIds;
     public final String channelId;
