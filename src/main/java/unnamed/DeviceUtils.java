@@ -89,7 +89,7 @@ public abstract class DeviceUtils {
     public static boolean isPremium() {
         Application context = AlarmApp.companion.getContext();
         RemoteConfig.Companion.getClass();
-        RemoteConfig config = RemoteConfigStore.load(context);
+        RemoteConfig config = AdSettingsProvider.getConfig(context);
         boolean flagD = config != null && config.flagD;
         if (flagD) {
             SettingsStore.INSTANCE.getClass();
@@ -114,7 +114,7 @@ public abstract class DeviceUtils {
             String countryCode = AppUtils5.getCountryCode(context);
 
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                    TextConcat.concat("splashOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+                    "splashOpen countryCode:" + countryCode + ", supportCountry:" + supportCountry);
 
             if (supportCountry.length() == 0) {
                 return BillingHelper.isSubscribed();
@@ -153,7 +153,7 @@ public abstract class DeviceUtils {
         ServerDataUtil.INSTANCE.getClass();
         if (context != null) {
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = RemoteConfigStore.load(context);
+            RemoteConfig config = AdSettingsProvider.getConfig(context);
             boolean flagD = config != null && config.flagD;
             if (flagD) {
                 SettingsStore.INSTANCE.getClass();
@@ -165,7 +165,7 @@ public abstract class DeviceUtils {
             } else {
                 subscribed = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), false);
             }
-            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, TextConcat.concatFlag("isSubscribeCheck: ", subscribed));
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, "isSubscribeCheck: " + subscribed);
         } else {
             subscribed = false;
         }
@@ -196,17 +196,17 @@ public abstract class DeviceUtils {
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = RemoteConfigStore.load(context);
+            RemoteConfig config = AdSettingsProvider.getConfig(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             }
 
-            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, LogText.join("inner_app_purchase_country->", supportCountry));
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, "inner_app_purchase_country->" + supportCountry);
             AppUtils3.requireNonNullWithMessage(supportCountry, StringDecoder.decode("", ""));
 
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                    TextConcat.concat("innerAppOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+                    "innerAppOpen countryCode:" + countryCode + ", supportCountry:" + supportCountry);
             if (supportCountry.length() == 0) {
                 result = BillingHelper.isSubscribed();
             } else if (BillingHelper.isSubscribed()) {
@@ -237,16 +237,16 @@ public abstract class DeviceUtils {
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = RemoteConfigStore.load(context);
+            RemoteConfig config = AdSettingsProvider.getConfig(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             }
-            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, LogText.join("pay_function_country->", supportCountry));
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, "pay_function_country->" + supportCountry);
             AppUtils3.requireNonNullWithMessage(supportCountry, StringDecoder.decode("", ""));
 
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                    TextConcat.concat("payFunctionOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+                    "payFunctionOpen countryCode:" + countryCode + ", supportCountry:" + supportCountry);
             if ((supportCountry.length() == 0)) {
 
                 if (BillingHelper.isSubscribed()) {

@@ -125,7 +125,7 @@ public final class DispatchTask2 implements Runnable {
                         Logger3.INSTANCE.logWithTag(Strings.get("", ""), Strings.get("", ""));
                     }
                 } catch (Exception e) {
-                    ConfigConverter.putConcatenated("retryNotification error: ", e.getMessage(), Logger3.INSTANCE, Strings.get("", ""));
+                    MessageLogger.logMessage("retryNotification error: ", e.getMessage(), Logger3.INSTANCE, Strings.get("", ""));
                 }
                 break;
             }

@@ -54,7 +54,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
                 } catch (Exception e) {
                     AppLogger appLogger = AppLogger.INSTANCE;
                     String tag = Strings.e("", "");
-                    LogUtils.logMessage("Error setting background color: ", e.getMessage(), appLogger, tag);
+                    MessageLogger.logMessage("Error setting background color: ", e.getMessage(), appLogger, tag);
                 }
                 AppLogger appLogger2 = AppLogger.INSTANCE;
                 String tag2 = Strings.e("", "");

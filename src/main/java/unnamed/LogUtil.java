@@ -11,6 +11,10 @@ public final class LogUtil {
         logger.debug(tag, label + flag);
     }
 
+    public static void logFlag(String label, boolean flag, Logger3 logger, String tag) {
+        Logger3.logWithTag(tag, label + flag);
+    }
+
     // Appends value and suffix to the builder and returns the text.
     public static String buildString(StringBuilder builder, String value, String suffix) {
         builder.append(value);

@@ -29,7 +29,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
    @Override
    public final void handlePermissionResult(boolean granted) {
       AppLogger logger = AppLogger.INSTANCE;
-      String message = StringJoin.append("handlePermissionResult: ", granted);
+      String message = "handlePermissionResult: " + granted;
       logger.logWithTag(this.logTag, message);
       Function1 callback = this.onResult;
       if(callback != null) {
@@ -131,7 +131,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
       if(context != null) {
          EventReporter.report(context, event, AnalyticsLogger.EVENT_PREFIX, value);
          AppLogger logger = AppLogger.INSTANCE;
-         String message = StringJoin.join(event, ": ", value);
+         String message = StringUtil.join(event, ": ", value);
          logger.logWithTag(AnalyticsLogger.TAG, message);
       }
 

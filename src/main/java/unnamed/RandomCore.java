@@ -6,7 +6,7 @@ public abstract class RandomCore {
     static {
         PlatformImpl rc;
         Integer sdk;
-        sdk = PlatformVersion.sdkInt;
+        sdk = android.os.Build.VERSION.SDK_INT;
         if (sdk != null) {
             if(sdk >= 34) {
                 rc = new ModernPlatformImpl();

@@ -46,7 +46,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         int timerPickerMin = (binding == null || (timePicker = binding.timePicker) == null) ? 0 : timePicker.getCurTime();
 
         AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.logWithTag(setBedTimeFragment.logTag, TextHelper.buildMessage("choice bedTime is = ", timerPickerMin));
+        appLogger.logWithTag(setBedTimeFragment.logTag, "choice bedTime is = " + timerPickerMin);
         if (setBedTimeFragment.getActivity() instanceof SplashSetTimeActivity) {
             Activity activity = setBedTimeFragment.getActivity();
             SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity) activity;
@@ -195,7 +195,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
 
         Activity activity = this.activity;
         if (activity != null) {
-            boolean is24Hour = TimeFormatUtils.is24HourFormat(activity);
+            boolean is24Hour = TimeFormatter.is24HourFormat(activity);
             SetBedTimeBinding binding4 = (SetBedTimeBinding) this.binding;
             if (binding4 != null) {
                 CTimePicker timePicker = binding4.timePicker;
@@ -300,7 +300,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
             if (context != null && (resources = context.getResources()) != null) {
                 f = resources.getDimension(R.dimen.dp_36);
             } else {
-                f = DisplayUtils.dpToPx(getContext(), 36.0f);
+                f = CommonUtils.dpToPx(getContext(), 36.0f);
             }
             float f2 = -f;
             view.setTranslationY(f2);

@@ -407,7 +407,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 yOffset = -res.getDimension(R.dimen.dp_36);
             } else {
                 ctx = getContext();
-                yOffset = -DensityUtils.dpToPx(ctx, 36.0F);
+                yOffset = -CommonUtils.dpToPx(ctx, 36.0F);
             }
 
             timePicker.setTranslationY(yOffset);

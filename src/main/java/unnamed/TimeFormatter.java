@@ -55,7 +55,7 @@ public final class TimeFormatter {
          return false;
       }
       boolean flag = DateFormat.is24HourFormat(activity);
-      LogHelpers.logFlag("is24HourFormat current format is :", flag, Logger3.INSTANCE, logTag);
+      LogUtil.logFlag("is24HourFormat current format is :", flag, Logger3.INSTANCE, logTag);
       return flag;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -21,9 +22,9 @@ public final class ToastHelper {
         int offset = (int)companion.getContext().getResources().getDimension(R.dimen.dp_90);
         NullChecks.checkParameterNotNull(charSequence, "text");
         if (AppUtils.getScreenWidthDp(companion.getContext()) < 760) {
-            ToastUtils.showCustomToast(context, charSequence, ColorResolver.getColor(context, R.color.c3C415C), n != null ? n.intValue() : -1, offset, true);
+            ToastUtils.showCustomToast(context, charSequence, ContextCompat.getColor(context, R.color.c3C415C), n != null ? n.intValue() : -1, offset, true);
             return;
         }
-        ToastUtils.showCustomToast(context, charSequence, ColorResolver.getColor(context, R.color.c3C415C), n != null ? n.intValue() : -1, offset, false);
+        ToastUtils.showCustomToast(context, charSequence, ContextCompat.getColor(context, R.color.c3C415C), n != null ? n.intValue() : -1, offset, false);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
@@ -371,7 +372,7 @@ public class TypedHolder implements CheckableListener, ByteConverter, WindowInse
     {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
 
-        if (!ObjectsUtil.equals(coordinatorLayout.n, insets))
+        if (!java.util.Objects.equals(coordinatorLayout.n, insets))
         {
             coordinatorLayout.n = insets;
             coordinatorLayout.o = insets.getTopInset() > 0;
@@ -384,7 +385,7 @@ public class TypedHolder implements CheckableListener, ByteConverter, WindowInse
                 for (int i = 0; i < n; i++)
                 {
                     View child = coordinatorLayout.getChildAt(i);
-                    if (ViewInsetsHelper.getFitsSystemWindows(child))
+                    if (ViewCompat.getFitsSystemWindows(child))
                     {
                         CoordinatorParams lp = (CoordinatorParams) child.getLayoutParams();
                         if (lp.behavior != null && impl.isConsumed())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.Property;
@@ -26,9 +27,9 @@ public final class ViewAnimProperty extends Property {
             case 9:
                 return Float.valueOf((float) view.getLayoutParams().height);
             case 10:
-                return Float.valueOf((float) LayoutDirectionHelper.getPaddingStart(view));
+                return Float.valueOf((float) ViewCompat.getPaddingStart(view));
             default:
-                return Float.valueOf((float) LayoutDirectionHelper.getPaddingEnd(view));
+                return Float.valueOf((float) ViewCompat.getPaddingEnd(view));
         }
     }
 
@@ -100,10 +101,10 @@ public final class ViewAnimProperty extends Property {
             case 10:
                 int intValue = f.intValue();
                 int paddingTop = view.getPaddingTop();
-                LayoutDirectionHelper.setPaddingRelative(view, intValue, paddingTop, LayoutDirectionHelper.getPaddingEnd(view), view.getPaddingBottom());
+                ViewCompat.setPaddingRelative(view, intValue, paddingTop, ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
                 return;
             default:
-                LayoutDirectionHelper.setPaddingRelative(view, LayoutDirectionHelper.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
+                ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
                 return;
         }
     }
@@ -132,7 +133,7 @@ public final class ViewAnimProperty extends Property {
                 return readValue((View) obj);
             case 7:
                 View view4 = (View) obj;
-                return ClipBoundsHelper.getClipBounds(view4);
+                return ViewCompat.getClipBounds(view4);
             case 8:
                 return readValue((View) obj);
             case 9:
@@ -171,7 +172,7 @@ public final class ViewAnimProperty extends Property {
             case 7:
                 View view = (View) obj;
                 Rect rect = (Rect) obj2;
-                ClipBoundsHelper.setClipBounds(view, rect);
+                ViewCompat.setClipBounds(view, rect);
                 return;
             case 8:
                 applyFloatToView((View) obj, (Float) obj2);
