@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.content.Context;
@@ -50,16 +51,16 @@ public final class AlarmPreRingHelper {
                 model = buildModel.toLowerCase(Locale.ROOT);
                 AppUtils3.checkExpressionValueNotNull(model, StringCodec.decode("", ""));
             }
-            boolean excluded = StringSearch.contains(brandLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(model, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(manufacturerLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(brandLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(manufacturerLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(brandLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(manufacturerLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(brandLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(manufacturerLower, StringCodec.decode("", ""), false)
-                    || StringSearch.contains(brandLower, StringCodec.decode("", ""), false);
+            boolean excluded = StringsKt.contains(brandLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(model, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(manufacturerLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(brandLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(manufacturerLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(brandLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(manufacturerLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(brandLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(manufacturerLower, StringCodec.decode("", ""), false)
+                    || StringsKt.contains(brandLower, StringCodec.decode("", ""), false);
             if (!excluded) {
                 VibrationHelper vibrationHelper = ServiceLocator.vibrationHelper();
                 VibrationTask vibrationTask = new VibrationTask(vibrationHelper, null);

@@ -25,7 +25,7 @@ public final class AnalyticsEvents2 extends rt1 {
     }
 
     public static void logEvent(String eventName, String[] details) {
-        AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), eventName, details, null, 8);
+        AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), eventName, details, null, 8);
     }
 
 
@@ -33,7 +33,7 @@ public final class AnalyticsEvents2 extends rt1 {
         AppUtils3.checkParameterNotNull(context, "context");
         if (AppUtils3.equalsNullable(adId, Strings.decode("", ""))) {
             String[] eventParams = {AdLoader2.getPlanName(pageStyle), AdLoader2.getContextName(context), describeEventSource(eventSource)};
-            AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
             return;
         }
         String pageStyleName = "";
@@ -55,7 +55,7 @@ public final class AnalyticsEvents2 extends rt1 {
         AppUtils3.checkParameterNotNull(enumSubsPageStylePlan, "enumSubsPageStylePlan");
         if (AppUtils3.equalsNullable(adId, Strings.decode("", ""))) {
             String[] eventParams = {AdLoader2.getPlanName(enumSubsPageStylePlan), AdLoader2.getContextName(context), describeEventSource(pendingSubsPageSource)};
-            AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
             return;
         }
         String pageStyleName = "";
@@ -77,7 +77,7 @@ public final class AnalyticsEvents2 extends rt1 {
         AppUtils3.checkParameterNotNull(enumSubsPageStylePlan, "enumSubsPageStylePlan");
         if (AppUtils3.equalsNullable(adId, Strings.decode("", ""))) {
             String[] eventParams = {AdLoader2.getPlanName(enumSubsPageStylePlan), AdLoader2.getContextName(context), describeEventSource(eventSource)};
-            AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
             return;
         }
         String pageStyleName = "";
@@ -100,7 +100,7 @@ public final class AnalyticsEvents2 extends rt1 {
         AppUtils3.checkParameterNotNull(context, "context");
         if (AppUtils3.equalsNullable(adId, Strings.decode("", ""))) {
             String[] eventParams = {AdLoader2.getPlanName(enumSubsPageStylePlan), AdLoader2.getContextName(context), describeEventSource(pendingSubsPageSource)};
-            AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
             return;
         }
         String pageStyleName = "";
@@ -122,7 +122,7 @@ public final class AnalyticsEvents2 extends rt1 {
         AppUtils3.checkParameterNotNull(context, "context");
         if (AppUtils3.equalsNullable(adId, Strings.decode("", ""))) {
             String[] eventParams = {AdLoader2.getPlanName(pageStyle), AdLoader2.getContextName(context), describeEventSource(eventSource)};
-            AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{prefix, eventParams[0], eventParams[1], eventParams[2]}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{prefix, eventParams[0], eventParams[1], eventParams[2]}, null, 8);
             return;
         }
         String pageStyleName = "";
@@ -146,7 +146,7 @@ public final class AnalyticsEvents2 extends rt1 {
         AppUtils3.checkParameterNotNull(context, "context");
         if (AppUtils3.equalsNullable(adId, Strings.decode("", ""))) {
             String[] eventParams = {AdLoader2.getPlanName(pageStyle), AdLoader2.getContextName(context), describeEventSource(eventSource)};
-            AppConstants.logEventWithParamsOrDefaults(AppConstants.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{prefix, eventParams[0], eventParams[1], eventParams[2]}, null, 8);
+            AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), new String[]{prefix, eventParams[0], eventParams[1], eventParams[2]}, null, 8);
             return;
         }
 

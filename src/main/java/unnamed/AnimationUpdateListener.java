@@ -50,15 +50,15 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                             view.setBackgroundResource(R.drawable.bg_subs_retention_root);
                         }
                         View[] elements = {retentionBinding.lottieAnimation, retentionBinding.cardView, retentionBinding.gradientText, retentionBinding.linearLayout, retentionBinding.lottieSecondary, retentionBinding.imageView};
-                        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Iterable) ListsHelper.listOf(elements));
+                        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Iterable) CollectionsKt.listOf(elements));
                         if (!mutableList.isEmpty()) {
                             AnimatorSet animatorSet = new AnimatorSet();
-                            ArrayList<Animator> animList_set = new ArrayList<>(IterablesHelper.collectionSizeOrTen(mutableList));
+                            ArrayList<Animator> animList_set = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                             int i = 0;
                             for (Object obj : mutableList) {
                                 int i2 = i + 1;
                                 if (i < 0) {
-                                    ListsHelper.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 View view2 = (View) obj;

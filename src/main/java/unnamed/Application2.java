@@ -65,6 +65,6 @@ public final class Application2 extends ApplicationBase {
         stringBuilder.append(", background=");
         stringBuilder.append(this.background);
         stringBuilder.append(", uiOrientation=");
-        return StringJoinHelper.appendAndBuild(stringBuilder, this.uiOrientation, "}");
+        return LogUtil.buildString(stringBuilder, this.uiOrientation, "}");
     }
 }

@@ -24,7 +24,7 @@ public final class DebugClickListener implements View.OnClickListener {
                         for (int i = 1; i < 11; ++i) {
                             TtsManager.speak(
                                 TtsManager.INSTANCE,
-                                new StringFlagPair(StringConcatFactoryUtil.makeConcatWithConstants("", i, ""), false),
+                                new StringFlagPair("" + i, false),
                                 0.0F, 6
                             );
                         }

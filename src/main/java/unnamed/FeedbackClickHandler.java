@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
@@ -210,14 +211,14 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     if (!TextUtils.isEmpty(fileSize1))
                     {
                         NullChecks.checkExpression(fileSize1, "fileSize");
-                        fileSize1 = StringsExt.replace(fileSize1, "", "");
+                        fileSize1 = StringsKt.replace(fileSize1, "", "", false);
                     }
                     NullChecks.checkExpression(fileSize1, "fileSize");
                     StringBuilder builder = ramBuilder.append(fileSize1).append("/");
                     String fileSize2 = Formatter.formatShortFileSize(this_, totalMem);
                     if (!TextUtils.isEmpty(fileSize2)) {
                         NullChecks.checkExpression(fileSize2, "fileSize");
-                        fileSize2 = StringsExt.replace(fileSize2, "", "");
+                        fileSize2 = StringsKt.replace(fileSize2, "", "", false);
                     }
                     NullChecks.checkExpression(fileSize2, "fileSize");
                     ramInfo = builder.append(fileSize2).toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
@@ -436,7 +437,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                 RemoteConfig config2 = AdSettingsProvider.getConfig(owner.activity);
                 if (AppUtils3.equalsNullable(config2 != null ? Boolean.valueOf(config2.guideShown) : null, Boolean.FALSE)) {
                     if (items != null) {
-                        items = ListHelper.filter((Iterable) items, new AlarmFilter(0));
+                        items = CollectionsKt.filter((Iterable) items, new AlarmFilter(0));
                     } else {
                         items = null;
                     }

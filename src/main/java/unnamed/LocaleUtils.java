@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -20,7 +21,7 @@ public final class LocaleUtils {
 
     public static final LocaleUtils INSTANCE = new LocaleUtils();
 
-    public static final ArrayList<String> LANGUAGE_ENTRIES = ArrayListFactory.toArrayList(new String[]{StringDecoder.decode("", ""),
+    public static final ArrayList<String> LANGUAGE_ENTRIES = CollectionsKt.arrayListOf(new String[]{StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
@@ -28,7 +29,7 @@ public final class LocaleUtils {
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 
-    public static final ArrayList<Locale> SUPPORTED_LOCALES = ArrayListFactory.toArrayList(new Locale[]{Locale.ENGLISH, Locale.KOREAN, Locale.JAPANESE,
+    public static final ArrayList<Locale> SUPPORTED_LOCALES = CollectionsKt.arrayListOf(new Locale[]{Locale.ENGLISH, Locale.KOREAN, Locale.JAPANESE,
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", ""), ""),
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", "")),
             new Locale(StringDecoder.decode("", "")), new Locale(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
@@ -61,7 +62,7 @@ public final class LocaleUtils {
 
     public static ArrayList<String> getLanguageCodes() {
         List<Locale> locales = SUPPORTED_LOCALES;
-        ArrayList<String> arrayList = new ArrayList<>(CollectionSizing.collectionSizeOrTen(locales));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator<Locale> it = locales.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getLanguage());
@@ -197,7 +198,9 @@ public final class LocaleUtils {
         pairs[4] = new ValuePair(4, StringDecoder.decode("", ""));
         pairs[5] = new ValuePair(5, StringDecoder.decode("", ""));
         LinkedHashMap<Integer, String> languageByIndex = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(6));
-        MapFilling.putPairs(languageByIndex, pairs);
+        for (ValuePair pair : pairs) {
+            languageByIndex.put((Integer) pair.first, (String) pair.second);
+        }
         String language = languageByIndex.get(i);
         if (language == null) {
             language = "";

@@ -359,7 +359,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             application = appCompanion.getContext();
         }
         if (application != null) {
-            Subscribe_50_off_Guard.logEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+            SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             String logLine = eventName + ": " + eventValue;
             appLogger.logWithTag(AnalyticsLogger.TAG, logLine);
         }

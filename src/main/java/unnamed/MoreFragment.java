@@ -285,7 +285,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       if (application != null) {
-         EventLogUtils.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, paramName);
+         SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, paramName);
          Logger3 logger = Logger3.INSTANCE;
          String message = StringHelper.concat(eventName, ": ", paramName);
          logger.logWithTag(AnalyticsLogger.TAG, message);

@@ -23,7 +23,7 @@ public final class NativeBannerAd extends AdController2 {
         if (AppUtils3.isBuildExpired(context)) {
             return "";
         }
-        String c = CountryUtils.getCountryCode(context);
+        String c = LocaleUtils.getCountryCode(context);
         switch (c) {
             case "CA": {
                 Intrinsics.checkNotNullParameter(context, "context");

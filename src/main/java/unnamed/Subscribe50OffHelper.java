@@ -110,9 +110,9 @@ public final class Subscribe50OffHelper {
         AppLogger.INSTANCE.logError(Strings.stringOf("", ""));
         SubsPageLauncher launcher = SubsPageLauncher.INSTANCE;
         // Log the event only the first time
-        if (!PrefsStore.getInstance().getBoolean(Strings.stringOf("", ""), false)) {
+        if (!SpUtils.getDefault().getBoolean(Strings.stringOf("", ""), false)) {
             SubsPageEvents.logEvent(launcher, Strings.stringOf("", ""));
-            PrefsStore.getInstance().putBoolean(Strings.stringOf("", ""), true);
+            SpUtils.getDefault().putBoolean2(Strings.stringOf("", ""), true);
         }
         return true;
     }

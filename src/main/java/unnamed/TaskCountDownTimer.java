@@ -25,7 +25,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
             case 0:
                 break;
             case 1:
-                if (SubscribeCheck.isSubscribed()) {
+                if (DeviceUtils.isUserPurchased()) {
                     AppLogger.INSTANCE.logError(Strings.decode("", ""));
                     Subscribe50OffHelper.INSTANCE.getClass();
                     Subscribe50OffHelper.cancelTimer();

@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Runnable
                                 BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
-                                    ValueLogger.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
+                                    MessageLogger.logMessage("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
                                             StringDecoder.decode("", ""));
                                     AlarmPlayer alarmPlayer2 = delegatingHolder.delegate;
                                     alarmPlayer2.soundUri = uri;
