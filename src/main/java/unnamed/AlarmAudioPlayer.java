@@ -9,7 +9,7 @@ import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AlarmAudioPlayer {
-   public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(LazyFactory2.INSTANCE);
+   public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(() -> new AlarmAudioPlayer());
    public MediaPlayer mediaPlayer;
    public int lastPosition;
    public int uriDuration;

@@ -23,7 +23,7 @@ public final class IndexedClickAction implements View.OnClickListener {
         } else if (this.kind == 6) {
             LabelSpeechGuideFragment page = (LabelSpeechGuideFragment) this.target;
             if (page.showPreview) {
-                SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, page.getContext(), null, false, null, null, null, null, 248);
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, page.getContext(), null, false, null, null, null, null, 248);
                 page.showPreview = false;
                 page.updatePreviewViews();
             }

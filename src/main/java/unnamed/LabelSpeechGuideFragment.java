@@ -107,7 +107,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
     @Override
     public final void onPause() {
         super.onPause();
-        SoundPlayer.setPlaying(SoundPlayer.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
+        AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, getContext(), null, false, null, null, null, null, 248);
         showPreview = false;
         updatePreviewViews();
     }
