@@ -29,7 +29,7 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public final class ResidentNotifier {
 
-    public static final Lazy instance = CoroutineBuilders.lazy(InitializerLambdas.RESIDENT_NOTIFIER);
+    public static final Lazy instance = CoroutineBuilders.lazy(() -> new ResidentNotifier());
 
     public final int notificationId;
 
@@ -219,17 +219,17 @@ public final class ResidentNotifier {
         if (Build.VERSION.SDK_INT >= 26) {
             Object svc = context.getSystemService(Strings.decode("", ""));
             if (svc == null) return;
-            NotificationChannelApi.ensureInit();
+            NotificationChannelHelper.prepare();
             String channelName = Strings.decode("", "");
             NotificationChannel chan = NotificationChannelHelper.create(channelId, channelName);
-            NotificationChannelApi.setupChannel(chan);
+            NotificationChannelHelper.configure(chan);
             NotificationChannelHelper.configureChannel(chan);
-            NotificationChannelApi.disableVibration(chan);
+            NotificationChannelHelper.applyExtras(chan);
             NotificationChannelHelper.prepareChannel(chan);
             NotificationChannelHelper.applyDefaults(chan);
             // 常驻通知不震动
             chan.setVibrationPattern(new long[]{0L});
-            NotificationChannelApi.disableVibration(chan);
+            NotificationChannelHelper.applyExtras(chan);
 
             NotificationManager manager = (NotificationManager) svc;
             manager.createNotificationChannel(chan);

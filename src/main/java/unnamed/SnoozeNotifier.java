@@ -171,7 +171,7 @@ public final class SnoozeNotifier {
     }
 
     public final void createNotificationChannel(Context context) throws InterruptedException {
-        if (VersionUtils.isAtLeastO()) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
             boolean z = false;
             Object systemService = context.getSystemService(Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(systemService, Strings.decode("", ""));
