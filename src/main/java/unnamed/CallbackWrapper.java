@@ -53,7 +53,7 @@ public final class CallbackWrapper implements AdLoadListener3 {
          default:
             TaggedAdController taggedController = (TaggedAdController) this.owner;
             String message = taggedController.tag + Strings.join("", "") + error;
-            AdLogger.log(message);
+            AppLogger.log(message);
             taggedController.loadCallback = null;
       }
 

@@ -197,7 +197,7 @@ public final class DeferredTask2 implements Runnable {
                     fadeAnimationState.fadeStartTime = currentAnimationTimeMillis;
                     ScrollCompat.scrollBy(autoScroller.scrollTarget, (int) (elapsed * (value * 4.0f + -4.0f * value * value) * fadeAnimationState.endLevel));
                     View view = autoScroller.view;
-                    ViewAnimations.postOnAnimation(view, this);
+                    androidx.core.view.ViewCompat.postOnAnimation(view, this);
                     return;
                 }
                 return;
@@ -362,10 +362,10 @@ public final class DeferredTask2 implements Runnable {
             }
         } catch (IllegalStateException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            set = EmptySets.EMPTY;
+            set = kotlin.collections.SetsKt.emptySet();
         } catch (SQLiteException e2) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-            set = EmptySets.EMPTY;
+            set = kotlin.collections.SetsKt.emptySet();
         } finally {
             readLock.unlock();
             TableInvalidator tableInvalidator = (TableInvalidator) target;

@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         BaseCEAdInterstitial baseCEAdInterstitial = this.interstitial;
-        AdLogger.getInstance().log(baseCEAdInterstitial.getTag() + ":onAdFailedToLoad");
+        AppLogger.log(baseCEAdInterstitial.getTag() + ":onAdFailedToLoad");
         AdError adError = new AdError(loadAdError.getCode(), baseCEAdInterstitial.getTag() + ":" + loadAdError.getMessage(), baseCEAdInterstitial.getTag(), null);
         this.callback.onFailure(adError);
     }
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         BaseCEAdInterstitial baseCEAdInterstitial = this.interstitial;
-        AdLogger.getInstance().log(baseCEAdInterstitial.getTag() + ":onAdLoaded");
+        AppLogger.log(baseCEAdInterstitial.getTag() + ":onAdLoaded");
         BaseCEAdInterstitial.access$002(baseCEAdInterstitial, interstitialAd);
         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback2(this, 0));
         BaseCEAdInterstitial.access$102(baseCEAdInterstitial, (MediationInterstitialAdCallback) this.callback.onSuccess(baseCEAdInterstitial));

@@ -110,7 +110,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 }
                 ReferrerStore.flMetaReferrer = input;
                 ReferrerStore.getPrefs(context).edit().putString("fl_meta_referrer", input).apply();
-                if (TextChecks.isNotBlank(ReferrerStore.flMetaReferrer)) {
+                if ((ReferrerStore.flMetaReferrer != null && !kotlin.text.StringsKt.isBlank(ReferrerStore.flMetaReferrer))) {
                     AttReporter.report((AttReporter) ReferrerStore.reporter.getValue(), 3, ReferrerStore.flMetaReferrer, 1, 24);
                     ReferrerStore.buFlag = 3;
                     ReferrerStore.getPrefs(context).edit().putInt("bu_flag", 3).apply();

@@ -322,7 +322,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (binding != null) {
             View placeholder = binding.statusBarPlaceholder;
             ViewGroup.LayoutParams layoutParams = placeholder.getLayoutParams();
-            int height = CommonHelpers.getStatusBarHeight(getContext());
+            int height = UiUtils.getStatusBarHeight(getResources());
             if (layoutParams != null) {
                 layoutParams.height = height;
                 placeholder.setLayoutParams(layoutParams);

@@ -161,7 +161,7 @@ public final class Subscribe50offNotification extends BaseNotification {
         boolean isBigNotifyTest = companion != null ? companion.isBigNotifyTest : false;
         boolean remoteBoolean2 = isBigNotifyTest ? AppUtils3.getRemoteBoolean(context, null, Strings.decode("", ""), true) : remoteBoolean;
         Logger3 logger = Logger3.INSTANCE;
-        logger.logWithTag(AdUtils.TAG, "is_subscribe_50_off_notify_able->" + remoteBoolean2);
+        logger.logWithTag(ServerDataUtil.TAG, "is_subscribe_50_off_notify_able->" + remoteBoolean2);
         return remoteBoolean2;
     }
 
