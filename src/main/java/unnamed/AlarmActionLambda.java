@@ -26,15 +26,14 @@ public final class AlarmActionLambda extends Lambda implements SingleArgFunction
         switch (this.variant) {
             case 0: {
                 NullChecks.checkParameter(context, "ctx");
-                boolean wakeUpShown = ActivityTracker.getInstance().isRunning(WakeUpActivity.class);
-                boolean ringing = AlarmRingManager.state == RingStatus.STARTED
-                        || AlarmRingManager.state == RingStatus.RUNNING;
+                boolean wakeUpShown = ((AppScope) AppScope.instance.getValue()).hasActivity(WakeUpActivity.class);
+                boolean ringing = AlarmPreRingHelper.playState == PlayState.PLAYING;
                 DebugLog.log(StringDecoder.decode("", ""));
                 if (!wakeUpShown && !ringing) {
                     Activity activity = this.fragment.activity;
                     if (activity != null) {
                         NullChecks.checkExpression(this.alarm, StringDecoder.decode("", ""));
-                        WakeUpLauncher.start(activity, this.alarm, Boolean.FALSE);
+                        ClockLauncher.launch(activity, this.alarm, Boolean.FALSE);
                     }
                     AlarmNotifier.notifyAlarm(this.alarm, context);
                 }

@@ -216,7 +216,7 @@ public final class QuickAlarmDialog extends BaseDialog {
             QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;
             View volumeLayout = binding != null ? binding.llQuickAlarmVolume : null;
             if (volumeLayout != null && volumeLayout.getVisibility() == 0) {
-                int volume = VolumeManager.getState().raiseVolume();
+                int volume = VolumeStateKt.getVolumeState().raiseVolume();
                 QuickAlarmBinding qBinding = (QuickAlarmBinding) this.binding;
                 ProgressBar seekBar = qBinding != null ? qBinding.quickVolumeSeekbar : null;
                 if (seekBar != null) {
@@ -230,7 +230,7 @@ public final class QuickAlarmDialog extends BaseDialog {
             QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;
             View volumeLayout = binding != null ? binding.llQuickAlarmVolume : null;
             if (volumeLayout != null && volumeLayout.getVisibility() == 0) {
-                VolumeState volumeState = VolumeManager.getState();
+                VolumeState volumeState = VolumeStateKt.getVolumeState();
                 int decremented = volumeState.volume - 2;
                 if (decremented < 0) {
                     decremented = 0;

@@ -16,7 +16,7 @@ public final class SplashAdManager extends InterstitialAdController {
     public final boolean load(final Activity activity, final AdLoadListener3 adLoadListener) {
         AppLogger.saveLog(getTag() + " load pre");
         if (activity != null) {
-            if (!AdMainSwitch.isAdLoaded(activity)) {
+            if (!AdHelper.isAdLoaded(activity)) {
                 AppLogger.saveLog(getTag() + " load stop: ad main switch is off");
                 ((DefaultAdLoadListener) adLoadListener).onBackground();
                 return false;
@@ -76,7 +76,7 @@ public final class SplashAdManager extends InterstitialAdController {
     public final void show(Activity activity, final AdCallback2 adCallback) {
         AppLogger.saveLog(getTag() + " show pre");
         if (activity != null) {
-            if (!AdMainSwitch.isAdLoaded(activity)) {
+            if (!AdHelper.isAdLoaded(activity)) {
                 AppLogger.saveLog(getTag() + " show stop: ad main switch is off");
                 adCallback.onAdLoaded();
                 return;
