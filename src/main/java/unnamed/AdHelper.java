@@ -80,7 +80,6 @@ public final class AdHelper {
     }
 
     public static boolean isBuyUser(Context context) {
-        EncryptConfigLoader.INSTANCE.getClass();
         ConfigStore store = FlutterEncryptConfig.store;
         int installBuyFlag = FlutterEncryptConfig.getInstallBuyFlag();
         AppLogger appLogger = AppLogger.INSTANCE;
@@ -115,7 +114,7 @@ public final class AdHelper {
         if (AppUtils3.shouldSkipAds(activity)) {
             requestMap = new LinkedHashMap<>();
         } else {
-            String variant = VariantUtils.getVariant(activity);
+            String variant = LocaleUtils.getCountryCode(activity);
             variant.getClass();
             int variantIndex;
             switch (variant.hashCode()) {

@@ -27,7 +27,8 @@ public final class AlarmActionLambda extends Lambda implements SingleArgFunction
             case 0: {
                 NullChecks.checkParameter(context, "ctx");
                 boolean wakeUpShown = ((AppScope) AppScope.instance.getValue()).hasActivity(WakeUpActivity.class);
-                boolean ringing = AlarmPreRingHelper.playState == PlayState.PLAYING;
+                boolean ringing = AlarmRingManager.state == RingStatus.STARTED
+                        || AlarmRingManager.state == RingStatus.RUNNING;
                 DebugLog.log(StringDecoder.decode("", ""));
                 if (!wakeUpShown && !ringing) {
                     Activity activity = this.fragment.activity;

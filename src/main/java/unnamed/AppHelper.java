@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.text.PrecomputedTextCompat;
 import kotlinx.coroutines.ParentJob;
 
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,8 @@ public abstract class AppHelper {
     public static RateDialog2 helper = null;
     public static RateDialog3 intercept = null;
     public static Boolean interceptShown = null;
-    public static PendingDialog pendingDialog = null;
+    // The dialog MainFragment shows when PendingDialogState asks for it (a PendingDialog).
+    public static Dialog pendingDialog = null;
     public static Boolean logAppOpenProperties = null;
     public static Activity currentActivity = null;
     public static long firstOpenTime = -1L;
@@ -56,12 +58,12 @@ public abstract class AppHelper {
         RemoteConfig config = AdSettingsProvider.getConfig(context);
         boolean enabled = true;
         if (config != null && config.featureEnabled) {
-            String promptKey = PromptState.key;
-            if (DialogConditions.canShowPrompt(context)) {
+            Boolean promptShown = RateShowFlags.rateShowFlag;
+            if (RateAskHelper.shouldShowRateAsk(context)) {
                 return enabled;
             }
-            Boolean rateShown = RateDialogState.shown;
-            if (DialogConditions.canShowRateDialog(context)) {
+            Boolean rateShown = RateAskHelper2.rateShown;
+            if (RateAskHelper.shouldShowRateDialog(context)) {
                 return enabled;
             }
         }
@@ -91,65 +93,6 @@ public abstract class AppHelper {
         AppUtils3.checkNotNullParameter(lifecycleOwner, "<this>");
         // androidx's lifecycleScope: one scope per Lifecycle, SupervisorJob + Dispatchers.Main.immediate
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
-    }
-
-    public static TextMetricsParams getTextParams(TextView textView) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 28) {
-            return new TextMetricsParams(TextCompatHelper.getTextParams(textView));
-        }
-        TextPaint textPaint = new TextPaint(textView.getPaint());
-        TextDirectionHeuristic defaultDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-
-        int breakStrategy = textView.getBreakStrategy();
-        int hyphenationFrequency = textView.getHyphenationFrequency();
-        TextDirectionHeuristic directionHeuristic;
-        if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
-            directionHeuristic = TextDirectionHeuristics.LTR;
-        } else {
-            if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
-                String[] digitStrings = TextCompatHelper.getDigitStrings(android.icu.text.DecimalFormatSymbols.getInstance(textView.getTextLocale()));
-                byte directionality = Character.getDirectionality(digitStrings[0].codePointAt(0));
-                boolean isRtl = (directionality == 1 ||
-                        directionality == 2);
-                directionHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
-            } else {
-                boolean usesRtlFlag = textView.getLayoutDirection() == 1;
-                int textDirection = textView.getTextDirection();
-                switch (textDirection) {
-                    case 2:
-                        directionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
-                        break;
-
-                    case 3:
-                        directionHeuristic = TextDirectionHeuristics.LTR;
-                        break;
-
-                    case 4:
-                        directionHeuristic = TextDirectionHeuristics.RTL;
-                        break;
-
-                    case 5:
-                        directionHeuristic = TextDirectionHeuristics.LOCALE;
-                        break;
-
-                    case 6:
-                        directionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-                        break;
-
-                    case 7:
-                        directionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
-                        break;
-
-                    default:
-                        directionHeuristic = usesRtlFlag
-                                ? TextDirectionHeuristics.FIRSTSTRONG_RTL
-                                : TextDirectionHeuristics.FIRSTSTRONG_LTR;
-                        break;
-                }
-            }
-        }
-        return new TextMetricsParams(textPaint, directionHeuristic, breakStrategy, hyphenationFrequency);
     }
 
     public static boolean isPackageInstalled(FeedbackActivity activity) {
@@ -354,7 +297,7 @@ public abstract class AppHelper {
             if (savedConfig != null) {
                 savedConfig.save(mActivity);
             }
-            RateDialogState.shown = adShown = Boolean.TRUE;
+            RateAskHelper2.rateShown = adShown = Boolean.TRUE;
 
             rt1.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         }

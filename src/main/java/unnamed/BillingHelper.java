@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import alarmclock.wakeupalarm.AlarmApp;
 
@@ -17,8 +19,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public abstract class BillingHelper {
-    public static final CoroutineScope3 billingState = new CoroutineScope3();
-    public static final CoroutineScope3 subscriptionState = new CoroutineScope3();
+    public static final MutableLiveData billingState = new MutableLiveData();
+    public static final MutableLiveData subscriptionState = new MutableLiveData();
     public static final HashMap cache = new HashMap<>();
     public static boolean useFallbackPremium = true;
 
@@ -162,7 +164,7 @@ public abstract class BillingHelper {
         Context appCtx = ctx.getApplicationContext();
 
         BillingClientManager manager = BillingClientManager.getInstance();
-        QueryPurchaseCallback queryPurchaseCallback = new QueryPurchaseCallback(0, ctx, callback);
+        PurchaseCallback queryPurchaseCallback = new PurchaseCallback(0, ctx, callback);
         synchronized (manager) {
             Context context = appCtx.getApplicationContext();
             BillingClientManager.log(context, "queryPurchase");
@@ -181,7 +183,7 @@ public abstract class BillingHelper {
         Context appCtx = ctx.getApplicationContext();
         SubsPageLauncher launcher = SubsPageLauncher.INSTANCE;
 
-        TrackUtils.track(launcher, Strings.localize("", ""));
+        SubsPageEvents.logEvent(launcher, Strings.localize("", ""));
 
         Context context = appCtx.getApplicationContext();
         AppUtils3.requireNonNullWithMessage(context, Strings.localize("", ""));

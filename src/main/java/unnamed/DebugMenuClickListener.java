@@ -136,7 +136,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 9:
                 int i10 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, Strings.decode("", ""));
-                kotlin.Lazy storeHolder = Store.lazyInstance;
+                kotlin.Lazy storeHolder = GoBackNotification.sharedState;
                 AppUtils7.getStore().bindState(this.activity, false);
                 return;
             case 10:
@@ -147,7 +147,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 11:
                 int i12 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, Strings.decode("", ""));
-                kotlin.Lazy storeHolder2 = Store.lazyInstance;
+                kotlin.Lazy storeHolder2 = GoBackNotification.sharedState;
                 AppUtils7.getStore().bindState(this.activity, true);
                 return;
             case 12:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import alarmclock.wakeupalarm.AlarmApp;
 
@@ -16,7 +18,7 @@ import java.util.regex.Pattern;
 
 public abstract class DeviceUtils {
 
-    public static final CoroutineScope3 purchaseLiveData = new CoroutineScope3();
+    public static final MutableLiveData purchaseLiveData = new MutableLiveData();
     public static final PurchaseTracker purchaseTracker = new PurchaseTracker();
     public static boolean initialPremium;
 
@@ -89,7 +91,7 @@ public abstract class DeviceUtils {
     public static boolean isPremium() {
         Application context = AlarmApp.companion.getContext();
         RemoteConfig.Companion.getClass();
-        RemoteConfig config = AdSettingsProvider.getConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean flagD = config != null && config.flagD;
         if (flagD) {
             SettingsStore.INSTANCE.getClass();
@@ -153,7 +155,7 @@ public abstract class DeviceUtils {
         ServerDataUtil.INSTANCE.getClass();
         if (context != null) {
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = AdSettingsProvider.getConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean flagD = config != null && config.flagD;
             if (flagD) {
                 SettingsStore.INSTANCE.getClass();
@@ -196,7 +198,7 @@ public abstract class DeviceUtils {
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = AdSettingsProvider.getConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
@@ -237,7 +239,7 @@ public abstract class DeviceUtils {
             ServerDataUtil.INSTANCE.getClass();
             String supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             RemoteConfig.Companion.getClass();
-            RemoteConfig config = AdSettingsProvider.getConfig(context);
+            RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
             boolean b = config != null ? config.flagD : false;
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");

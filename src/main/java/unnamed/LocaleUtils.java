@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;

@@ -934,7 +934,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             }
         } else {
             boolean guideFallback = false;
-            BannerState bannerState = NoBanner.INSTANCE;
+            BannerState bannerState = BannerSubsGuide.INSTANCE;
             if (isEnable50Off) {
                 String timeFormat = Strings.decode("", "");
                 String timeFormat2 = Strings.decode("", "");
@@ -966,7 +966,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 Strings.decode("", "");
                 Strings.decode("", "");
                 if (showSubsGuide != null ? !showSubsGuide.booleanValue() : true) {
-                    bannerState = SubsRetentionNone.INSTANCE;
+                    bannerState = BannerHidden.INSTANCE;
                 }
                 FragmentMainBinding binding14 = (FragmentMainBinding) this.binding;
                 if (binding14 != null) {
@@ -1089,7 +1089,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean pending = AppUtils3.areEqual(AlarmSettings.pendingShowGuide, trueVal);
         Dialog dialog = guideDialog;
         boolean showing = dialog != null && dialog.isShowing();
-        boolean popupShowing = AppUtils3.areEqual(PopupState.isShowing, trueVal);
+        boolean popupShowing = AppUtils3.areEqual(SubscriptionGuideState.isShowing, trueVal);
         return !pending && !showing && !popupShowing ? false : resultX;
     }
 

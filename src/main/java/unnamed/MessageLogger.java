@@ -1,15 +1,11 @@
 package unnamed;
 
-// Logs "<label><message>" under the given tag.
+/** Logs a message made of a prefix and a value under a tag, through the app logger. */
 public final class MessageLogger {
     private MessageLogger() {
     }
 
-    public static void logMessage(String label, String message, AppLogger logger, String tag) {
-        logger.debug(tag, label + message);
-    }
-
-    public static void logMessage(String label, String message, Logger3 logger, String tag) {
-        Logger3.logWithTag(tag, label + message);
+    public static void logMessage(String prefix, String value, Object logger, String tag) {
+        AppLogger.logWithTag(tag, prefix + value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;

@@ -46,7 +46,7 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
         int timerPickerMin = (binding == null || (timePicker = binding.timePicker) == null) ? 0 : timePicker.getCurTime();
 
         AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.logWithTag(setBedTimeFragment.logTag, "choice bedTime is = " + timerPickerMin);
+        appLogger.logWithTag(setBedTimeFragment.logTag, MessageBuilder.concat("choice bedTime is = ", timerPickerMin));
         if (setBedTimeFragment.getActivity() instanceof SplashSetTimeActivity) {
             Activity activity = setBedTimeFragment.getActivity();
             SplashSetTimeActivity splashSetTimeActivity = (SplashSetTimeActivity) activity;

@@ -54,7 +54,7 @@ public final class Subscribe50OffHelper {
     }
 
     public static boolean canShowSubscribe50Off(Context context) {
-        RemoteConfig config = RemotePlansConfigLoader.loadLastSuccessfulRemotePlansConfig(context);
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean canBeShown = true;
         if (config != null) {
             long lastRemoteConfigShowTime = config.lastShowTime;

@@ -141,7 +141,7 @@ public final class TaskDispatcher implements Runnable
                     String str = (String) second;
                     Intrinsics.checkNotNullParameter(mainFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
-                    FragmentUtils.post(mainFragment, new ClockTaskLambda(7, mainFragment, str));
+                    AdLoader2.runWhenReady(mainFragment, new ClockTaskLambda(7, mainFragment, str));
                     return;
                 }
                 case 4: {
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Runnable
                                 BaseHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
-                                    MessageLogger.logMessage("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
+                                    LogHelper.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
                                             StringDecoder.decode("", ""));
                                     AlarmPlayer alarmPlayer2 = delegatingHolder.delegate;
                                     alarmPlayer2.soundUri = uri;

@@ -436,11 +436,11 @@ public class TypedHolder implements CheckableListener, ByteConverter, WindowInse
 
         if (responseCode == 200)
         {
-            PurchaseLogger.log(runnable.context, "acknowledgePurchase OK");
+            BillingClientManager.log(runnable.context, "acknowledgePurchase OK");
         }
         else
         {
-            PurchaseLogger.log(runnable.context, "acknowledgePurchase error:" + responseCode + " # " + billingResult);
+            BillingClientManager.log(runnable.context, "acknowledgePurchase error:" + responseCode + " # " + billingResult);
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.Property;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.widget.SwitchCompat;
 
