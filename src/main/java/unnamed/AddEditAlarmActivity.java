@@ -628,7 +628,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     String timeText = StringDecoder.decode(timeSalt, timeKey);
                     UiUtils.report(StringDecoder.decode("", ""), "alarm_new_custime_".concat(timeText));
                     List listN = this.alarm.getHistoryTasks(false);
-                    String strU = CollectionsKt.joinToString((Iterable) listN, StringDecoder.decode("", ""), "", "", -1, "...", Transforms.MISSION_NAME);
+                    String strU = CollectionsKt.joinToString((Iterable) listN, StringDecoder.decode("", ""), "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) item -> MissionUtils.getMissionLabel(((MissionConfig) item).type));
                     UiUtils.report(StringDecoder.decode("", ""), "alarm_new_missionuse_".concat(strU));
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
                     String paramName = StringDecoder.decode("", "");
