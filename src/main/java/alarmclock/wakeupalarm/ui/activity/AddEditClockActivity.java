@@ -1,5 +1,7 @@
 package alarmclock.wakeupalarm.ui.activity;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.DefaultDispatchers;
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.AlarmAddItemView;
@@ -56,7 +58,6 @@ import unnamed.Analytics;
 import unnamed.AnimUtils;
 import unnamed.AppCharsets;
 import unnamed.AppConfig;
-import unnamed.AppDispatchers;
 import unnamed.AppFlags;
 import unnamed.AppFragmentManager;
 import unnamed.AppLogger;
@@ -80,10 +81,9 @@ import unnamed.KtUtils;
 import unnamed.LauncherResultCallback;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
-import unnamed.ListUtils;
 import unnamed.LoadAlarmJob;
 import unnamed.LoadingDialog;
-import unnamed.LogTags;
+import unnamed.AnalyticsLogger;
 import unnamed.MissionDialog;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionCallback;
@@ -173,7 +173,7 @@ public final class AddEditClockActivity extends BaseActivity {
         updateRepeatView();
         updateMissionIcon(this.alarm.getTaskType());
         updateSoundSummary();
-        KtUtils.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, new InitViewsJob(this, null), 2);
+        KtUtils.launch(LifecycleScopes.scopeOf(this), DefaultDispatchers.io, new InitViewsJob(this, null), 2);
         String label = this.alarm.label;
         ActivityAddEditClockBinding labelBinding = (ActivityAddEditClockBinding) binding;
         if (labelBinding != null) {
@@ -611,7 +611,7 @@ public final class AddEditClockActivity extends BaseActivity {
         }
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
-        LogTags.INSTANCE.getClass();
+        AnalyticsLogger.INSTANCE.getClass();
         AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
@@ -620,10 +620,10 @@ public final class AddEditClockActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            Analytics.logEvent(context, eventName, LogTags.CATEGORY, eventValue);
+            Analytics.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringConcat.concat(eventName, ": ", eventValue);
-            logger.log(LogTags.TAG, message);
+            logger.log(AnalyticsLogger.TAG, message);
         }
         resetPreview();
     }
@@ -804,16 +804,16 @@ public final class AddEditClockActivity extends BaseActivity {
         } else {
             String eventName = StringUtils.decode("", "");
             String eventValue = StringUtils.decode("", "");
-            LogTags.INSTANCE.getClass();
+            AnalyticsLogger.INSTANCE.getClass();
             AlarmApp.Companion app = AlarmApp.companion;
             if (app.contextInitEd()) {
                 application = app.getContext();
             }
             if (application != null) {
-                Analytics.logEvent(application, eventName, LogTags.CATEGORY, eventValue);
+                Analytics.logEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger logger = AppLogger.INSTANCE;
                 String message = StringConcat.concat(eventName, ": ", eventValue);
-                logger.log(LogTags.TAG, message);
+                logger.log(AnalyticsLogger.TAG, message);
             }
             if (awaitingReturn) {
                 handleSaveClick();
@@ -972,7 +972,7 @@ public final class AddEditClockActivity extends BaseActivity {
         }
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
-        LogTags.INSTANCE.getClass();
+        AnalyticsLogger.INSTANCE.getClass();
         AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
@@ -981,10 +981,10 @@ public final class AddEditClockActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            Analytics.logEvent(context, eventName, LogTags.CATEGORY, eventValue);
+            Analytics.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringConcat.concat(eventName, ": ", eventValue);
-            logger.log(LogTags.TAG, message);
+            logger.log(AnalyticsLogger.TAG, message);
         }
         TaskTypeCompanion typeCompanion = TaskType.Companion;
         TaskType selectedType = this.pendingTaskType;
@@ -1191,7 +1191,7 @@ public final class AddEditClockActivity extends BaseActivity {
                 ActivityCallback onAlarmLoaded = new ActivityCallback(this, 0);
                 alarmLiveData.observe(this, new ObserverWrapper(onAlarmLoaded, 5));
                 AlarmViewModel model = getViewModel();
-                KtUtils.launch(ScreenMetrics.viewModelScope(model), AppDispatchers.io, new LoadAlarmJob(model, alarmId, null), 2);
+                KtUtils.launch(ScreenMetrics.viewModelScope(model), DefaultDispatchers.io, new LoadAlarmJob(model, alarmId, null), 2);
             } else {
                 initDefaults();
                 initViews();
@@ -1352,7 +1352,7 @@ public final class AddEditClockActivity extends BaseActivity {
                                 if (!map.isEmpty()) {
                                     Collection collection = map.values();
                                     KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                                    unitId = (String) ListUtils.first((Iterable) collection);
+                                    unitId = (String) CollectionsKt.first((Iterable) collection);
                                 } else {
                                     unitId = "";
                                 }
@@ -1361,7 +1361,7 @@ public final class AddEditClockActivity extends BaseActivity {
                                 if (!map.isEmpty()) {
                                     Collection collection = map.values();
                                     KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                                    unitId = (String) ListUtils.first((Iterable) collection);
+                                    unitId = (String) CollectionsKt.first((Iterable) collection);
                                 } else {
                                     unitId = "";
                                 }
@@ -1371,7 +1371,7 @@ public final class AddEditClockActivity extends BaseActivity {
                             if (!map.isEmpty()) {
                                 Collection collection = map.values();
                                 KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                                unitId = (String) ListUtils.first((Iterable) collection);
+                                unitId = (String) CollectionsKt.first((Iterable) collection);
                             } else {
                                 unitId = "";
                             }
@@ -1381,7 +1381,7 @@ public final class AddEditClockActivity extends BaseActivity {
                         if (!map.isEmpty()) {
                             Collection collection = map.values();
                             KtUtils.checkNotNullValue(collection, "linkedHashMap.values");
-                            unitId = (String) ListUtils.first((Iterable) collection);
+                            unitId = (String) CollectionsKt.first((Iterable) collection);
                         } else {
                             unitId = "";
                         }
@@ -1413,7 +1413,7 @@ public final class AddEditClockActivity extends BaseActivity {
         }
         String eventName = StringUtils.decode("", "");
         String eventValue = StringUtils.decode("", "");
-        LogTags.INSTANCE.getClass();
+        AnalyticsLogger.INSTANCE.getClass();
         AlarmApp.Companion app = AlarmApp.companion;
         Application context;
         if (app.contextInitEd()) {
@@ -1422,10 +1422,10 @@ public final class AddEditClockActivity extends BaseActivity {
             context = null;
         }
         if (context != null) {
-            Analytics.logEvent(context, eventName, LogTags.CATEGORY, eventValue);
+            Analytics.logEvent(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             AppLogger logger = AppLogger.INSTANCE;
             String message = StringConcat.concat(eventName, ": ", eventValue);
-            logger.log(LogTags.TAG, message);
+            logger.log(AnalyticsLogger.TAG, message);
         }
     }
 
@@ -1501,7 +1501,7 @@ public final class AddEditClockActivity extends BaseActivity {
         if (soundJson != null && soundJson.length() != 0) {
             SoundInfo soundInfo = new SoundInfo().parse(soundJson);
             if (soundInfo != null) {
-                KtUtils.launch(LifecycleScopes.scopeOf(this), AppDispatchers.io, new SoundPreviewJob(soundInfo, this, null), 2);
+                KtUtils.launch(LifecycleScopes.scopeOf(this), DefaultDispatchers.io, new SoundPreviewJob(soundInfo, this, null), 2);
             }
         }
         Activity snoozeHost = activity;
