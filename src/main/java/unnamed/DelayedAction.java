@@ -19,12 +19,6 @@ public final class DelayedAction implements Runnable {
     public final int index;
     public final Object receiver;
 
-    public DelayedAction(int index, com.inmobi.media.k1 target) {
-        this.kind = 15;
-        this.index = index;
-        this.receiver = target;
-    }
-
     public DelayedAction(Object obj, int index, int kind) {
         this.kind = kind;
         this.receiver = obj;
@@ -109,7 +103,6 @@ public final class DelayedAction implements Runnable {
             }
             case 3: {
                 RecordingControlBinding recordingControlBinding = (RecordingControlBinding) this.receiver;
-                int initialState = RecordingControlFragment.INITIAL_STATE;
                 AppUtils3.checkParameterNotNull(recordingControlBinding, Strings.decode("", ""));
                 recordingControlBinding.iconView.setImageResource(this.index);
                 return;
@@ -168,49 +161,7 @@ public final class DelayedAction implements Runnable {
                 audioRecorder.handleError(RecordingErrorType.RECORDER_ERROR, "MediaRecorder error: " + this.index);
                 return;
             }
-            case 9:
-                ((CaptureCallbackBase) this.receiver).onEvent(this.index);
-                return;
-            case 10: {
-                LinkedHashSet<CaptureSession> sessions = (LinkedHashSet<CaptureSession>) this.receiver;
-                int errorCode = this.index;
-                int classInit = CameraDeviceCallbacks.classInit;
-                for (CaptureSession session : sessions) {
-                    CaptureSessionImpl sessionImpl = (CaptureSessionImpl) session;
-                    if (errorCode != 5) {
-                        sessionImpl.getClass();
-                    } else {
-                        synchronized (sessionImpl.lock) {
-                            if (sessionImpl.isActive() && sessionImpl.deferrableSurfaces != null) {
-                                sessionImpl.debugLog("Close DeferrableSurfaces for CameraDevice error.");
-                                for (ActionTarget deferrableSurface : (List<ActionTarget>) sessionImpl.deferrableSurfaces) {
-                                    deferrableSurface.close();
-                                }
-                            }
-                        }
-                    }
-                }
-                return;
-            }
-            case 11:
-                LogUtil.release(((TaskWrapper) ((TaskHolder) this.receiver).task).target);
-                return;
-            case 12:
-                ((AdLoader2) this.receiver).onLoadEvent(this.index);
-                return;
-            case 13:
-                com.inmobi.media.i5.a((com.inmobi.media.i5) this.receiver, this.index);
-                return;
-            case 14:
-                com.inmobi.media.p5.a((com.inmobi.media.p5) this.receiver, this.index);
-                return;
-            case 15: {
-                com.inmobi.media.k1 k1Var = (com.inmobi.media.k1) this.receiver;
-                com.inmobi.media.u.b(this.index, k1Var);
-                return;
-            }
             default:
-                com.inmobi.media.v1.x((com.inmobi.media.v1) this.receiver, this.index);
                 return;
         }
     }

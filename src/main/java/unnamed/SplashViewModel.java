@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import alarmclock.wakeupalarm.ui.activity.SplashActivity;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -71,7 +73,7 @@ public final class SplashViewModel extends AndroidViewModel {
                 shouldSkip = remoteEnabled;
             }
 
-            String tag = SplashLog.TAG;
+            String tag = SplashActivity.TAG;
             String msg = "splash_set_time_show_skip: " + shouldSkip;
             AppLogger.INSTANCE.logWithTag(tag, msg);
         }

@@ -115,7 +115,7 @@ public final class DrawOverlayGuideActivity extends BaseActivity {
         SecurityChecker.check(this);
         // Compare the decoded value with the expected bytes and abort on mismatch
         try {
-            final String decoded = ResourceDecoder.decode(this).substring(1915, 1946);
+            final String decoded = PackageIntegrity.readSource(this).substring(1915, 1946);
             final Charset charset = CharsetHolder.UTF_8;
             final byte[] actual = decoded.getBytes(charset);
             final byte[] expected = "".getBytes(charset);
