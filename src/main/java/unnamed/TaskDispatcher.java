@@ -368,7 +368,7 @@ public final class TaskDispatcher implements Runnable
                             if (1 <= switchAfter && switchAfter <= ticks) {
                                 alarmVolumeController.fadeDone = true;
                                 String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
-                                BaseHolder uriListener = alarmVolumeController.TAG;
+                                DelegatingHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
                                     LogHelper.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
