@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class InstanceHolder extends StateBase {
+public final class InstanceHolder {
    public static final InstanceHolder instance = new InstanceHolder();
 }

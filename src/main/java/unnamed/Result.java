@@ -6,7 +6,7 @@ public final class Result {
    public final Object value;
    public final Throwable error;
 
-   public Result(LayoutRequest value) {
+   public Result(Object value) {
       this.value = value;
       this.error = null;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueProvider extends ValueSource {
+public interface ValueProvider extends javax.inject.Provider {
 
     int getMaxItems();
     long getDurationMillis();
