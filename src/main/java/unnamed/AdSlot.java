@@ -25,7 +25,7 @@ public abstract class AdSlot {
             str = "";
         } else {
             AppUtils3.checkParameterNotNull(context, "context");
-            LinkedHashMap linkedHashMap = AdIdStore.getAdIds(context, "");
+            LinkedHashMap linkedHashMap = AppUtils.getOrderedIntents(context, "");
             if (!linkedHashMap.isEmpty()) {
                 Collection values = linkedHashMap.values();
                 AppUtils3.requireNonNullWithMessage(values, "linkedHashMap.values");

@@ -101,14 +101,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         MissionConfig missionConfig;
         if (missionType == MissionType.PHOTO && l != null && l > 0L) {
             Activity activity = target;
-            AlarmPreferences preferences = activity != null ? PrefsUtils.getPreferences(activity) : null;
+            AlarmPreferences preferences = activity != null ? ClockUtilsKt.getPreferences(activity) : null;
             if (preferences != null) {
                 preferences.setTaskId(l);
             }
             missionConfig = new MissionConfig(missionType, new TaskMetaData(l, null));
         } else {
             Activity activity = target;
-            AlarmPreferences preferences = activity != null ? PrefsUtils.getPreferences(activity) : null;
+            AlarmPreferences preferences = activity != null ? ClockUtilsKt.getPreferences(activity) : null;
             if (preferences != null) {
                 preferences.setTaskId(-1L);
             }
@@ -340,12 +340,12 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         if (listSelectedMissions == null || listSelectedMissions.isEmpty()) {
             List list = CollectionsKt.listOf(new MissionConfig(MissionType.NONE, null));
-            MissionStore.saveMissions(this.alarm, list, skipMissionCache);
+            ClockTaskCache.setTasks(this.alarm, list, skipMissionCache);
         } else if (listSelectedMissions.size() == 1 && listSelectedMissions.get(0).type == MissionType.NONE) {
             List list = CollectionsKt.listOf(new MissionConfig(MissionType.NONE, null));
-            MissionStore.saveMissions(this.alarm, list, skipMissionCache);
+            ClockTaskCache.setTasks(this.alarm, list, skipMissionCache);
         } else {
-            MissionStore.saveMissions(this.alarm, listSelectedMissions, skipMissionCache);
+            ClockTaskCache.setTasks(this.alarm, listSelectedMissions, skipMissionCache);
         }
         AppLogger appLogger = AppLogger.INSTANCE;
         String tag = StringDecoder.decode("", "");
@@ -353,7 +353,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (!showToast) {
             String missionsJson = this.alarm.historyTasks;
             if (missionsJson != null) {
-                SharedPreferences.Editor editorEdit = PrefsUtils.getPreferences(this).getPrefs().edit();
+                SharedPreferences.Editor editorEdit = ClockUtilsKt.getPreferences(this).getPrefs().edit();
                 editorEdit.putString(StringDecoder.decode("", ""), missionsJson);
                 editorEdit.apply();
             }
@@ -389,7 +389,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
 
     public final void updateRepeatView() {
         UserClock userClock = this.alarm;
-        String repeatText = PrefsUtils.formatRepeat(this, this, userClock.date, userClock.weekDays, userClock.repeatType, userClock.snoozeCount);
+        String repeatText = AlarmValidator.buildShortRepeatText(this, this, userClock.date, userClock.weekDays, userClock.repeatType, userClock.snoozeCount > 0);
         AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
         if (baseBinding != null) {
             TextView textView = baseBinding.mvAlarmRepeat;
@@ -508,10 +508,10 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
                 return;
             }
-            RemoteConfig appStats = AppStatsStore.get();
+            RemoteConfig appStats = AdSettingsProvider.getConfig(this);
             int i = 0;
             int launchCount = appStats != null ? appStats.launchCount : 0;
-            boolean granted = PermissionChecker.isGranted(this);
+            boolean granted = PermissionHelper.hasAllPermissions(this);
             BooleanPref guidePref = GuidePrefs.guideShown;
             Boolean guideShown = guidePref.get();
             Boolean yes = Boolean.TRUE;
@@ -540,7 +540,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 if (weekVisible2) {
                     if (iIntValue2 == 0) {
                         String string = getString(2131821085);
-                        EventUtils.showToast(this, string, R.drawable.ic_alarm_skip_failed, 4);
+                        UiUtils.showToast(this, string, R.drawable.ic_alarm_skip_failed, 4);
                         return;
                     }
                     this.alarm.weekDays = iIntValue2;
@@ -572,7 +572,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 long jD = AlarmScheduler.calculateTriggerTime(userClock1, this, true);
                 if (this.alarm.isRepeating() && jD <= System.currentTimeMillis() + 10000) {
                     String string2 = getString(2131821087);
-                    EventUtils.showToast(this, string2, R.drawable.ic_alarm_skip_failed, 4);
+                    UiUtils.showToast(this, string2, R.drawable.ic_alarm_skip_failed, 4);
                 } else {
                     saveUserTasksWithDefaults(this, false, 3);
                     UserClock userClock2 = this.alarm;
@@ -582,7 +582,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     Activity host5 = activity;
                     AlarmPreferences preferences;
                     if (host5 != null) {
-                        preferences = PrefsUtils.getPreferences(host5);
+                        preferences = ClockUtilsKt.getPreferences(host5);
                     } else {
                         preferences = null;
                     }
@@ -626,10 +626,10 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         timeSalt = "";
                     }
                     String timeText = StringDecoder.decode(timeSalt, timeKey);
-                    EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_custime_".concat(timeText));
+                    UiUtils.report(StringDecoder.decode("", ""), "alarm_new_custime_".concat(timeText));
                     List listN = this.alarm.getHistoryTasks(false);
-                    String strU = CollectionsKt.joinToString((Iterable) listN, StringDecoder.decode("", ""), "", "", -1, "...", Transforms.MISSION_NAME);
-                    EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_missionuse_".concat(strU));
+                    String strU = CollectionsKt.joinToString((Iterable) listN, StringDecoder.decode("", ""), "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) item -> MissionUtils.getMissionLabel(((MissionConfig) item).type));
+                    UiUtils.report(StringDecoder.decode("", ""), "alarm_new_missionuse_".concat(strU));
                     int missionCount = !listN.isEmpty() && (listN.size() != 1 || ((MissionConfig) listN.get(0)).type != MissionType.NONE) ? listN.size() : i;
                     String paramName = StringDecoder.decode("", "");
                     String[] params = {String.valueOf(missionCount)};
@@ -644,14 +644,14 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         snoozeSalt = "";
                     }
                     String snoozeText = StringDecoder.decode(snoozeSalt, snoozeKey);
-                    EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_snoozeuse_".concat(snoozeText));
+                    UiUtils.report(StringDecoder.decode("", ""), "alarm_new_snoozeuse_".concat(snoozeText));
                     UserClock userClock5 = this.alarm;
                     int type = userClock5.soundType;
                     String soundText = userClock5.isRepeatOnce() ? StringDecoder.decode("", "")
                             : type == 1 ? StringDecoder.decode("", "")
                             : type == 2 ? StringDecoder.decode("", "")
                             : type == 4 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-                    EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_sounduse_".concat(soundText));
+                    UiUtils.report(StringDecoder.decode("", ""), "alarm_new_sounduse_".concat(soundText));
                     Integer effects = this.alarm.flags;
                     String effectLabel;
                     if (effects != null && effects.intValue() != 0) {
@@ -672,7 +672,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     } else {
                         effectLabel = StringDecoder.decode("", "");
                     }
-                    EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_effectuse".concat(effectLabel));
+                    UiUtils.report(StringDecoder.decode("", ""), "alarm_new_effectuse".concat(effectLabel));
                     String label = this.alarm.clockTag;
                     String defaultName = getString(2131820585);
                     String labelKey;
@@ -683,7 +683,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         labelPart = "";
                     }
                     String labelText = StringDecoder.decode(labelPart, labelKey);
-                    EventUtils.logEvent(StringDecoder.decode("", ""), "alarm_new_cuslabel_".concat(labelText));
+                    UiUtils.report(StringDecoder.decode("", ""), "alarm_new_cuslabel_".concat(labelText));
                     CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), Dispatchers.getIO(), new SaveAlarmTask(this, progress, soundInfo, null), 2);
                 }
             }
@@ -700,7 +700,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             taskHandler.unregister();
         }
         Lazy instanceHolder = VolumeState.instanceHolder;
-        HelperCompanion.getVolumeState().volume = 0;
+        VolumeStateKt.getVolumeState().volume = 0;
     }
 
     @Override
@@ -715,7 +715,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
                 if (!alarm.isRepeatOnce()) {
                     Lazy instanceHolder = VolumeState.instanceHolder;
-                    VolumeState volumeState = HelperCompanion.getVolumeState();
+                    VolumeState volumeState = VolumeStateKt.getVolumeState();
                     int current = volumeState.volume;
                     int lowered;
                     if (current < 2) {
@@ -737,7 +737,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 }
             } else if (!alarm.isRepeatOnce()) {
                 Lazy instanceHolder = VolumeState.instanceHolder;
-                int raised = HelperCompanion.getVolumeState().increase();
+                int raised = VolumeStateKt.getVolumeState().increase();
                 AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
                 if (baseBinding2 != null) {
                     seekBar = baseBinding2.alarmVolumeSeekbar;
@@ -791,12 +791,11 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         ProgressBar progressBar = null;
         if (subscribeDialog != null) {
             if (subscribeDialog.isShowing()) {
-                EventUtils.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                UiUtils.report(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             AppLogger.INSTANCE.logDebug(StringDecoder.decode("", ""), "checkSubscription,isShowing=" + subscribeDialog.isShowing());
             if (subscribeDialog.isShowing()) {
-                SubscriptionLiveData subscriptionState = SubscriptionGuideStore.state;
-                if (!SubscriptionGuideStore.isSubscribed(subscribeDialog.productId)) {
+                if (!AppPurchaseManager.purchaseHelper()) {
                     SubscribeDialogBinding subscribeDialogBinding = (SubscribeDialogBinding) subscribeDialog.viewBinding;
                     ImageView imageView = subscribeDialogBinding != null ? subscribeDialogBinding.ivProIcon : null;
                     if (imageView != null) {
@@ -844,12 +843,11 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         PromptDialog promptDialog = this.promptDialog;
         if (promptDialog != null) {
             if (promptDialog.isShowing()) {
-                EventUtils.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                UiUtils.report(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             AppLogger.INSTANCE.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (promptDialog.isShowing()) {
-                SubscriptionLiveData subscriptionState = SubscriptionGuideStore.state;
-                if (!SubscriptionGuideStore.isSubscribed(promptDialog.productId)) {
+                if (!AppPurchaseManager.purchaseHelper()) {
                     PromptDialogBinding promptDialogBinding = (PromptDialogBinding) promptDialog.viewBinding;
                     ImageView imageView5 = promptDialogBinding != null ? promptDialogBinding.ivProIcon : null;
                     if (imageView5 != null) {
@@ -891,7 +889,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         }
         if (!this.firstResume) {
             Lazy instanceHolder = VolumeState.instanceHolder;
-            int volume = HelperCompanion.getVolumeState().volume;
+            int volume = VolumeStateKt.getVolumeState().volume;
             AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
             if (baseBinding != null) {
                 progressBar = baseBinding.alarmVolumeSeekbar;
@@ -1088,7 +1086,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
         }
         setAlarmCallback(new AlarmEditLambda(this, 3));
-        LiveData subscriptionState = SubscriptionGuideStore.state;
+        LiveData subscriptionState = AppPurchaseManager.purchaseLiveData;
         AlarmEditLambda subscriptionObserver = new AlarmEditLambda(this, 0);
         subscriptionState.observe(this, new FunctionObserver(2, subscriptionObserver));
         NetworkCheck networkCheck = NetworkCheck.INSTANCE;
@@ -1125,7 +1123,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
-                                LinkedHashMap map = AdUnitStore.getUnits(this, "");
+                                LinkedHashMap map = AppUtils.getOrderedIntents(this, "");
                                 if (!map.isEmpty()) {
                                     Collection collectionValues = map.values();
                                     strD = (String) CollectionsKt.first((Iterable) collectionValues);
@@ -1133,7 +1131,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                                     strD = "";
                                 }
                             } else {
-                                LinkedHashMap map = AdUnitStore.getUnits(this, "");
+                                LinkedHashMap map = AppUtils.getOrderedIntents(this, "");
                                 if (!map.isEmpty()) {
                                     Collection collectionValues = map.values();
                                     strD = (String) CollectionsKt.first((Iterable) collectionValues);
@@ -1142,7 +1140,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            LinkedHashMap map = AdUnitStore.getUnits(this, "");
+                            LinkedHashMap map = AppUtils.getOrderedIntents(this, "");
                             if (!map.isEmpty()) {
                                 Collection collectionValues = map.values();
                                 strD = (String) CollectionsKt.first((Iterable) collectionValues);
@@ -1151,7 +1149,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        LinkedHashMap map = AdUnitStore.getUnits(this, "");
+                        LinkedHashMap map = AppUtils.getOrderedIntents(this, "");
                         if (!map.isEmpty()) {
                             Collection collectionValues = map.values();
                             strD = (String) CollectionsKt.first((Iterable) collectionValues);

@@ -115,17 +115,17 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                 String eventName = StringDecoder.decode("", "");
                 String eventValue = StringDecoder.decode("", "");
-                AlarmEventTracker.INSTANCE.getClass();
+                AnalyticsLogger.INSTANCE.getClass();
                 AlarmApp.Companion app = AlarmApp.companion;
                 Application application = null;
                 if (app.contextInitEd()) {
                     application = app.getContext();
                 }
                 if (application != null) {
-                    AnalyticsHelper.logEvent(application, eventName, AlarmEventTracker.eventSource, eventValue);
+                    SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                     AppLogger logger = AppLogger.INSTANCE;
                     String message = StringUtils.concat(eventName, ": ", eventValue);
-                    logger.debug(AlarmEventTracker.TAG, message);
+                    logger.debug(AnalyticsLogger.TAG, message);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Random;
 
 public final class AlarmSounds {
-   public static final SafeLazy2 scope = CoroutineBuilders.lazy(ScopeFactory.INSTANCE);
+   public static final SafeLazy2 scope = CoroutineBuilders.lazy(() -> new AlarmSounds());
    public static final String DEFAULT_RINGTONE_URI = "android.resource://alarmclock.wakeupalarm/2131755023";
    // category id -> category title string resource
    public final HashMap labelResIds;

@@ -23,8 +23,8 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
         BoostAlarmFragment boostAlarmFragment = this.owner;
         switch (kind) {
             case 0:
-                AppUtils3.checkParameterNotNull(boostAlarmFragment, TextResolver.resolve("", ""));
-                AppUtils3.checkParameterNotNull(valueAnimator, TextResolver.resolve("", ""));
+                AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
+                AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));
                 if (valueAnimator.getAnimatedFraction() * ((float) valueAnimator.getDuration()) >= 2000.0f && !boostAlarmFragment.starsStarted) {
                     boostAlarmFragment.starsStarted = true;
                     AnimationTargets animationTargets = (AnimationTargets) boostAlarmFragment.binding;
@@ -39,8 +39,8 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                 }
                 return;
             default:
-                AppUtils3.checkParameterNotNull(boostAlarmFragment, TextResolver.resolve("", ""));
-                AppUtils3.checkParameterNotNull(valueAnimator, TextResolver.resolve("", ""));
+                AppUtils3.checkParameterNotNull(boostAlarmFragment, Strings.decode("", ""));
+                AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));
                 if (valueAnimator.getAnimatedFraction() * ((float) valueAnimator.getDuration()) >= 1350.0f && !boostAlarmFragment.progressStarted) {
                     boostAlarmFragment.progressStarted = true;
                     AnimationTargets progressTargets = (AnimationTargets) boostAlarmFragment.binding;
@@ -53,7 +53,7 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                         fadeAnimator.start();
                         boostAlarmFragment.progressStarted = true;
                         ArrayList animators = boostAlarmFragment.animators;
-                        TextResolver.resolve("", "");
+                        Strings.decode("", "");
                         animators.add(fadeAnimator);
                         return;
                     }

@@ -11,7 +11,7 @@ public final class ConsentFormHandler implements ActivityLauncher {
       AppUtils3.checkParameterNotNull(mActivity, "mActivity");
       AppLogger logger = AppLogger.INSTANCE;
       String tag = Strings.decode("", "");
-      LogFormat.logWithValue("intercept hasForm -->", ConsentConfig.hasConsentForm, logger, tag);
+      LogUtil.logFlag("intercept hasForm -->", ConsentConfig.hasConsentForm, logger, tag);
       if(ConsentConfig.hasConsentForm) {
          if(!formShown) {
             formShown = true;

@@ -16,9 +16,9 @@ public final class FadeAnimationState {
             return 0.0f;
         }
         long l2 = this.holdStartTime;
-        if (l2 < 0L) return MathHelper.clamp((float)(l - this.startTime) / (float)this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
-        if (l < l2) return MathHelper.clamp((float)(l - this.startTime) / (float)this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
+        if (l2 < 0L) return androidx.core.math.MathUtils.clamp((float)(l - this.startTime) / (float)this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
+        if (l < l2) return androidx.core.math.MathUtils.clamp((float)(l - this.startTime) / (float)this.fadeInDuration, 0.0f, 1.0f) * 0.5f;
         float f = this.finalAlpha;
-        return MathHelper.clamp((float)(l - l2) / (float)this.holdDuration, 0.0f, 1.0f) * f + (1.0f - f);
+        return androidx.core.math.MathUtils.clamp((float)(l - l2) / (float)this.holdDuration, 0.0f, 1.0f) * f + (1.0f - f);
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 public final class GoBackNotification extends BaseNotification {
-    public static final SafeLazy2 sharedState = CoroutineBuilders.createLazy(AdCallbackKey.DEFAULT);
+    public static final SafeLazy2 sharedState = CoroutineBuilders.createLazy(() -> new GoBackNotification());
     public String title = "";
     public String startText = "";
     public String backText = "";

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -160,7 +161,7 @@ public final class LocaleUtils {
             try {
                 String country = locale.getCountry();
                 String language = locale.getLanguage();
-                if (!TextUtils.isEmpty(country) && StringOps.matchesIgnoreCase(country, StringDecoder.decode("", ""), true)) {
+                if (!TextUtils.isEmpty(country) && StringsKt.equals(country, StringDecoder.decode("", ""), true)) {
                     return true;
                 }
                 if (!TextUtils.isEmpty(language)) {
@@ -184,8 +185,8 @@ public final class LocaleUtils {
     public static void migrateLegacyLanguageIndex(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (!TextUtils.isEmpty(AlarmValidator.getPreferences(context).getLanguage())) {
-            if (StringOps.contains(AlarmValidator.getPreferences(context).getLanguage(), StringDecoder.decode("", ""), false)) {
-                AlarmValidator.getPreferences(context).setLanguage((String) StringOps.split(AlarmValidator.getPreferences(context).getLanguage(), new String[]{StringDecoder.decode("", "")}).get(0));
+            if (StringsKt.contains(AlarmValidator.getPreferences(context).getLanguage(), StringDecoder.decode("", ""), false)) {
+                AlarmValidator.getPreferences(context).setLanguage((String) StringsKt.split(AlarmValidator.getPreferences(context).getLanguage(), new String[]{StringDecoder.decode("", "")}, false, 0).get(0));
             }
             return;
         }
@@ -198,7 +199,9 @@ public final class LocaleUtils {
         pairs[4] = new ValuePair(4, StringDecoder.decode("", ""));
         pairs[5] = new ValuePair(5, StringDecoder.decode("", ""));
         LinkedHashMap<Integer, String> languageByIndex = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(6));
-        MapFilling.putPairs(languageByIndex, pairs);
+        for (ValuePair pair : pairs) {
+            languageByIndex.put((Integer) pair.first, (String) pair.second);
+        }
         String language = languageByIndex.get(i);
         if (language == null) {
             language = "";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;

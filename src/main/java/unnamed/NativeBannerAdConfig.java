@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -46,17 +47,17 @@ public final class NativeBannerAdConfig extends AdController2 {
             }
             LinkedHashMap map;
             if (regionIndex == 0) {
-                map = AdIdStore.readIds(context, "");
+                map = AppUtils.getOrderedIntents(context, "");
             } else if (regionIndex == 1) {
-                map = AdIdStore.readIds(context, "");
+                map = AppUtils.getOrderedIntents(context, "");
             } else if (regionIndex == 2) {
-                map = AdIdStore.readIds(context, "");
+                map = AppUtils.getOrderedIntents(context, "");
             } else {
-                map = AdIdStore.readIds(context, "");
+                map = AppUtils.getOrderedIntents(context, "");
             }
             if (!map.isEmpty()) {
                 Collection collection = map.values();
-                adId = (String) CollectionsHelper.first((Iterable) collection);
+                adId = (String) CollectionsKt.first((Iterable) collection);
             } else {
                 adId = "";
             }

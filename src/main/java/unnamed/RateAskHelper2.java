@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -9,7 +10,7 @@ public final class RateAskHelper2 implements ActivityLauncher {
 
     @Override // unnamed.ActivityLauncher
     public final void bindActivity(Activity context, InterceptStep interceptStep, int i) {
-        Checks.checkParameterNotNull(context, "mActivity");
+        Intrinsics.checkNotNullParameter(context, "mActivity");
         boolean isRateAskEnabled = RateAskHelper.shouldShowRateDialog(context);
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.log(TAG, "isRateAskEnable = " + isRateAskEnabled + " number = " + i);

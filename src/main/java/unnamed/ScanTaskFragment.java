@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.AlarmApp;
 
 import android.app.Activity;
@@ -67,7 +68,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
         if (getUserVisibleHint()) {
             Activity activity = this.activity;
             if (activity != null) {
-                if (PermissionUtils.checkSelfPermission(activity, Strings.decode("", "")) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, Strings.decode("", "")) != 0) {
                     FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
                     if (viewBinding != null) {
                         LinearLayout noPermission = viewBinding.llNoPermission;
@@ -458,7 +459,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
         Activity activity = this.activity;
         if (activity != null) {
             String permission = Strings.decode("", "");
-            if (PermissionUtils.checkSelfPermission(activity, permission) == -1
+            if (ContextCompat.checkSelfPermission(activity, permission) == -1
                     && !ActivityHelper.shouldShowRationale(activity, permission)) {
                 FragmentWakeUpQrcodeTaskBinding permissionBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
                 if (permissionBinding != null) {

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 public final class SnoozeNotifier {
-    public static final Lazy lazyChannelId = CoroutineBuilders.lazy(AdCallbackKey.DEFAULT);
+    public static final Lazy lazyChannelId = CoroutineBuilders.lazy(() -> new SnoozeNotifier());
     public final String tag = Strings.decode("", "");
     public final String[] oldChannelIds;
     public final String channelId;
@@ -171,7 +171,7 @@ public final class SnoozeNotifier {
     }
 
     public final void createNotificationChannel(Context context) throws InterruptedException {
-        if (VersionUtils.isAtLeastO()) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
             boolean z = false;
             Object systemService = context.getSystemService(Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(systemService, Strings.decode("", ""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.AlarmApp;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public final class SpUtils {
   }
 
   public SpUtils(String name) {
-    this.prefs = RuntimeUtils.getContext().getSharedPreferences(name, 0);
+    this.prefs = AlarmApp.companion.getContext().getSharedPreferences(name, 0);
   }
 
   public final boolean getBoolean(String key, boolean defaultValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import alarmclock.wakeupalarm.R;
 
 import android.app.Activity;
@@ -33,12 +34,12 @@ public final class WakeUpNativeBannerAd extends AdController2 {
         if (AppUtils3.shouldHideAds(context)) {
             return "";
         }
-        LinkedHashMap map = AdIdStore.readIds(context, "");
+        LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
         if (map.isEmpty()) {
             return "";
         }
         Collection values = map.values();
-        return (String) CollectionsHelper.first((Iterable) values);
+        return (String) CollectionsKt.first((Iterable) values);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is the back key
-        if (keyCode == 4) AppAnalyticsLogger.logEvent(null, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        if (keyCode == 4) AnalyticsLogger.logEvent(null, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         return super.onKeyDown(keyCode, event);
     }
     
