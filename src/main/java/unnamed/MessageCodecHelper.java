@@ -7,13 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.util.Log;
 
-import com.google.android.gms.common.internal.GmsLogger;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -24,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, Key, Cache, ErrorListener, OnFailureListener, RecoveryFailedEvent {
+public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactory2, ErrorListener, RecoveryFailedEvent {
 	public static final MessageCodecHelper INSTANCE_BITMAP_POOL = new MessageCodecHelper();
 	public static final MessageCodecHelper INSTANCE_BITMAP_FACTORY = new MessageCodecHelper();
 	public static final MessageCodecHelper INSTANCE_BITMAP_COPY = new MessageCodecHelper();
@@ -146,7 +141,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 		return fragment;
 	}
 
-	public static EditQrTaskDialogFragment newSettingsFragment(PlayerState state, SettingsCallback callback) {
+	public static EditQrTaskDialogFragment newSettingsFragment(PlayerState state, QrTaskEditListener callback) {
 		EditQrTaskDialogFragment fragment = new EditQrTaskDialogFragment();
 		Bundle args = new Bundle();
 		args.putBoolean(Strings.get("", ""), false);
@@ -187,7 +182,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 	}
 
 	@Override
-	public void put3(Bitmap bitmap) {
+	public void put(Bitmap bitmap) {
 		bitmap.recycle();
 	}
 
@@ -199,22 +194,6 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 	@Override
 	public Bitmap getDirty(int width, int height, Bitmap.Config config) {
 		return Bitmap.createBitmap(width, height, config);
-	}
-
-	@Override
-	public void configure(EncoderRegistry registry) {
-		registry.registerEncoder(LogRequest.class, LogRequestEncoder.INSTANCE);
-		registry.registerEncoder(LogRequestBase.class, LogRequestEncoder.INSTANCE);
-		registry.registerEncoder(PlatformHolder.class, PlatformEncoder.INSTANCE);
-		registry.registerEncoder(PlatformHolderBase.class, PlatformEncoder.INSTANCE);
-		registry.registerEncoder(ClientTypeHolder.class, ClientTypeEncoder.INSTANCE);
-		registry.registerEncoder(ClientTypeHolderBase.class, ClientTypeEncoder.INSTANCE);
-		registry.registerEncoder(ClientInfo.class, ClientInfoEncoder.INSTANCE);
-		registry.registerEncoder(AndroidClientInfo.class, ClientInfoEncoder.INSTANCE);
-		registry.registerEncoder(LogEventHolder.class, LogEventEncoder.INSTANCE);
-		registry.registerEncoder(LogEvent.class, LogEventEncoder.INSTANCE);
-		registry.registerEncoder(NetworkInfo.class, NetworkInfoEncoder.INSTANCE);
-		registry.registerEncoder(NetworkConnectionInfo.class, NetworkInfoEncoder.INSTANCE);
 	}
 
 	@Override
@@ -262,8 +241,8 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 		try {
 			JSONObject json = new JSONObject();
 			json.put("method", (String) call.handler);
-			json.put("args", JsonCodec.toJsonCompatible(call.channel));
-			Object jsonC = JsonCodec.toJsonCompatible(json);
+			json.put("args", AppUtils.toJsonCompatible(call.channel));
+			Object jsonC = AppUtils.toJsonCompatible(json);
 			ByteBuffer buffer;
 			if (jsonC instanceof String) {
 				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
@@ -278,12 +257,12 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 
 	@Override
 	public ByteBuffer encodeSuccessEnvelope(Object result) {
-		JSONArray json = new JSONArray().put(JsonCodec.toJsonCompatible(result));
+		JSONArray json = new JSONArray().put(AppUtils.toJsonCompatible(result));
 		ByteBuffer buffer;
 		if (json == null) {
 			buffer = null;
 		} else {
-			Object jsonC = JsonCodec.toJsonCompatible(json);
+			Object jsonC = AppUtils.toJsonCompatible(json);
 			if (jsonC instanceof String) {
 				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
 			} else {
@@ -295,11 +274,11 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 
 	@Override
 	public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage) {
-		JSONArray json = new JSONArray().put("error").put(JsonCodec.toJsonCompatible(errorCode));
+		JSONArray json = new JSONArray().put("error").put(AppUtils.toJsonCompatible(errorCode));
 		ByteBuffer buffer = null;
-		JSONArray errorArray = json.put(JsonCodec.toJsonCompatible(null)).put(JsonCodec.toJsonCompatible(errorMessage));
+		JSONArray errorArray = json.put(AppUtils.toJsonCompatible(null)).put(AppUtils.toJsonCompatible(errorMessage));
 		if (errorArray != null) {
-			Object jsonC = JsonCodec.toJsonCompatible(errorArray);
+			Object jsonC = AppUtils.toJsonCompatible(errorArray);
 			if (jsonC instanceof String) {
 				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
 			} else {
@@ -311,12 +290,12 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 
 	@Override
 	public ByteBuffer encodeErrorDetails(String errorCode, String errorMessage, Object errorDetails) {
-		JSONArray detailsArray = new JSONArray().put(errorCode).put(JsonCodec.toJsonCompatible(errorMessage)).put(JsonCodec.toJsonCompatible(errorDetails));
+		JSONArray detailsArray = new JSONArray().put(errorCode).put(AppUtils.toJsonCompatible(errorMessage)).put(AppUtils.toJsonCompatible(errorDetails));
 		ByteBuffer buffer;
 		if (detailsArray == null) {
 			buffer = null;
 		} else {
-			Object jsonC = JsonCodec.toJsonCompatible(detailsArray);
+			Object jsonC = AppUtils.toJsonCompatible(detailsArray);
 			if (jsonC instanceof String) {
 				buffer = StringCodec.encode(JSONObject.quote((String) jsonC));
 			} else {
@@ -378,39 +357,6 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 
 	@Override
 	public void clearMemory() {
-	}
-
-	@Override
-	public Object readColor(ColorReader reader, float scale) throws ParseException {
-		// token 1: start of an array
-		boolean boolean0 = reader.peek() == 1;
-		if (boolean0) reader.beginArray();
-		double double0 = reader.nextDouble();
-		double double1 = reader.nextDouble();
-		double double2 = reader.nextDouble();
-		double double4;
-		// token 7: a number, the optional alpha component
-		if (reader.peek() == 7) {
-			double4 = reader.nextDouble();
-		} else {
-			double4 = 1.0;
-		}
-		if (boolean0) reader.endArray();
-		if (double0 <= 1.0 && double1 <= 1.0 && double2 <= 1.0) {
-			double0 *= 255.0;
-			double1 *= 255.0;
-			double2 *= 255.0;
-			if (double4 <= 1.0) double4 *= 255.0;
-		}
-		return Color.argb((int) double4, (int) double0, (int) double1, (int) double2);
-	}
-
-	@Override
-	public void onFailure(Exception e) {
-		GmsLogger logger = MobileVisionBase.e;
-		if (logger.a(6)) {
-			Log.e("MobileVisionBase", logger.c("Error preloading model resource"), e);
-		}
 	}
 
 	// Rethrows checked exceptions without declaring them.
