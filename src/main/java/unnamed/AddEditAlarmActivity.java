@@ -1047,7 +1047,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             SignatureVerifier.onTampered();
             throw null;
         }
-        DeviceUtils.setup(this);
+        WindowHelper.setup(this);
         if (AlarmPreRingHelper.playState == PlayState.PLAYING || AlarmPreRingHelper.playState == PlayState.PREVIEW) {
             AlarmPreRingHelper.stop();
         }

@@ -151,8 +151,6 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
             Strings.resolve("", "");
             String str2 = null;
             if (getContext() != null) {
-                ConstraintFloatHintController.INSTANCE.getClass();
-                AlwaysShowSettings.INSTANCE.getClass();
                 str2 = "initView: PAGE_FROM_HOME_CHAIN,always show is open :false";
             }
             logger.logWithTag(str, str2);

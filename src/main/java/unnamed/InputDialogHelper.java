@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,9 +22,9 @@ public final class InputDialogHelper {
                     initialText = "";
                 }
                 editText.setText(initialText);
-                ProtoExtension builder = new ProtoExtension(fragmentActivityRef);
-                ((DialogParams) builder.params).title = message;
-                ((DialogParams) builder.params).view = editText;
+                DialogBuilder builder = new DialogBuilder(fragmentActivityRef);
+                builder.params.title = message;
+                builder.params.view = editText;
                 DialogParams dialogParams = (DialogParams) builder.params;
                 String str = Strings.getText("", "");
                 DialogClickListener dialogClickListener = new DialogClickListener(2, listener, editText);
@@ -31,7 +32,12 @@ public final class InputDialogHelper {
                 dialogParams.positiveListener = dialogClickListener;
                 DialogParams dialogParams2 = (DialogParams) builder.params;
                 String str2 = Strings.getText("", "");
-                DismissClickListener dismissClickListener = new DismissClickListener(listener, 3);
+                // Cancel: the listener hears onDismiss (the button closes the dialog itself).
+                DialogInterface.OnClickListener dismissClickListener = (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onDismiss();
+                    }
+                };
                 dialogParams2.negativeText = str2;
                 dialogParams2.negativeListener = dismissClickListener;
                 builder.build().show();

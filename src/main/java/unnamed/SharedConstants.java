@@ -1,5 +1,5 @@
 package unnamed;
 
+// Marker of the language page (ChooseLanguageActivity implements it).
 public interface SharedConstants {
-    SharedKey DEFAULT_VALUE = SharedKey.INSTANCE;
 }

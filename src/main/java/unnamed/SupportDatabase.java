@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -29,7 +31,7 @@ public interface SupportDatabase extends Closeable {
 
     ValueProvider compileStatement(String sql);
 
-    Cursor query(DbQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
-    Cursor query(DbQuery query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 }

@@ -118,7 +118,6 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             valueAnimator.cancel();
         }
         this.confirmAnimator = null;
-        SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = null;
         AdController e1 = LanguageAdController.INSTANCE;
         NativeAdManager b = e1.nativeAdManager;
@@ -327,7 +326,6 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             }
         }
         ResultKt.applyWindowStyle(this);
-        SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = this;
         String a8 = AlarmValidator.getPreferences(this).getLanguageCode();
         AppLogger.INSTANCE.logWithTag(TAG, "languageCode: ".concat(a8));
