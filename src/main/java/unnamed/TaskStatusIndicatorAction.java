@@ -15,7 +15,7 @@ public final class TaskStatusIndicatorAction extends Lambda implements Function0
     public final TaskStatusIndicatorLayout layout;
     public final Function0 callback;
 
-    public TaskStatusIndicatorAction(int n, TaskStatusIndicatorLayout taskStatusIndicatorLayout, IndicatorFinishAction finishAction) {
+    public TaskStatusIndicatorAction(int n, TaskStatusIndicatorLayout taskStatusIndicatorLayout, RoundActionCallback finishAction) {
         super(0);
         this.kind = n;
         this.layout = taskStatusIndicatorLayout;
