@@ -995,7 +995,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (permissionView != null) {
                     permissionView.setVisibility(0);
                 }
-                Analytics2.reportEvent(Strings.decode("", ""), Strings.decode("", ""));
+                UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
             } else {
                 FragmentMainBinding binding = (FragmentMainBinding) this.binding;
                 if (binding != null) {
@@ -1054,7 +1054,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                         if (permissionView != null) {
                             permissionView.setVisibility(0);
                         }
-                        Analytics2.reportEvent(Strings.decode("", ""), Strings.decode("", ""));
+                        UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
                     } else {
                         FragmentMainBinding bindingZZ = (FragmentMainBinding) this.binding;
                         if (bindingZZ != null) {
