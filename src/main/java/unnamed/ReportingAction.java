@@ -67,10 +67,10 @@ public final class ReportingAction implements AdLoadListener3 {
         return;
       case 9:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        if (AdLoader9.loadInProgress) {
+        if (AdLoader2.loadRequested) {
           CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask9(true, null), 3);
         }
-        AdLoader9.loadInProgress = false;
+        AdLoader2.loadRequested = false;
         return;
       case 10:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));

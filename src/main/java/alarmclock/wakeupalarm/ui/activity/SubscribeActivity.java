@@ -54,6 +54,7 @@ import unnamed.IntentResultContract;
 import unnamed.SubscribeTouchListener;
 import unnamed.ToastHelper;
 import unnamed.RemoteConfig;
+import unnamed.RateAskHelper;
 import unnamed.SubscribeScrollListener;
 import unnamed.QuickTimeBinding;
 import unnamed.AdSettingsProvider;
