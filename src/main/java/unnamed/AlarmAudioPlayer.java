@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -8,13 +9,13 @@ import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AlarmAudioPlayer {
-   public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(LazyFactory2.INSTANCE);
+   public static final SafeLazy2 lazyFactory = CoroutineBuilders.lazy(() -> new AlarmAudioPlayer());
    public MediaPlayer mediaPlayer;
    public int lastPosition;
    public int uriDuration;
    public Uri currentUri;
    public final String tag = Strings.get("", "");
-   public final CoroutineScope scope = TaskScopes.create(DefaultDispatchers.DEFAULT);
+   public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultDispatchers.DEFAULT);
    public final kotlinx.coroutines.sync.Mutex preparing = kotlinx.coroutines.sync.MutexKt.Mutex(false);
    public int volume = 30;
 

@@ -58,7 +58,6 @@ public final class DispatchRunnable implements Runnable {
                 for (; i < this.index; i++) {
                     View view = (View) ((ArrayList) this.argument1).get(i);
                     String name = (String) ((ArrayList) this.argument2).get(i);
-                    WeakHashMap weakHashMap = ViewPropertyCache.tags;
                     ViewCompatHelper.setViewName(view, name);
                     ViewCompatHelper.setViewName((View) ((ArrayList) this.argument3).get(i), (String) ((ArrayList) this.argument4).get(i));
                 }
@@ -109,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                         char processChar = source.d;
                         long version = source.e;
                         String message = zzeu.B(true, (String) this.argument1, this.argument2, this.argument3, this.argument4);
-                        String entry = StringHelpers.concat(new StringBuilder("2").append(levelChar).append(processChar).append(version), ":", message);
+                        String entry = LogUtil.buildString(new StringBuilder("2").append(levelChar).append(processChar).append(version), ":", message);
                         if (entry.length() > 1024) {
                             entry = ((String) this.argument1).substring(0, 1024);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -31,11 +32,11 @@ public final class LanguageAdController extends AdController {
             switch (AppUtils5.getCountryCode(context)) {
                 case "CA": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }
@@ -43,11 +44,11 @@ public final class LanguageAdController extends AdController {
                 }
                 case "US": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }
@@ -55,11 +56,11 @@ public final class LanguageAdController extends AdController {
                 }
                 case "IN": {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }
@@ -67,11 +68,11 @@ public final class LanguageAdController extends AdController {
                 }
                 default: {
                     AppUtils3.checkParameterNotNull(context, "context");
-                    LinkedHashMap map = AdIdConfig.getAdIdMap(context, "");
+                    LinkedHashMap map = AppUtils.getOrderedIntents(context, "");
                     if (!map.isEmpty()) {
                         Collection collection = map.values();
                         AppUtils3.checkExpressionNotNull(collection, "linkedHashMap.values");
-                        adId = (String) CollectionHelpers.selectElement((Iterable) collection);
+                        adId = (String) CollectionsKt.first((Iterable) collection);
                     } else {
                         adId = "";
                     }

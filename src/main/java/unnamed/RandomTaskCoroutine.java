@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm
         kotlin.ResultKt.throwOnFailure(obj);
         AlarmInfoEntity alarmInfoEntity = this.alarm;
         try {
-            List types = ListBuilders.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});
+            List types = CollectionsKt.mutableListOf(new MissionType[]{MissionType.THREE_BUTTONS, MissionType.SLIDER, MissionType.PATTERN, MissionType.MATH, MissionType.MEMO_MATCH});
             try {
                 // Scanning a code is only possible when an alarm is given
                 if (alarmInfoEntity != null) {
@@ -53,7 +54,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm
                 return null;
             } catch (Exception e) {
                 AppLogger appLogger = AppLogger.INSTANCE;
-                TextJoin.logAppended("Error generating random task: ", e.getMessage(), appLogger, "AlarmTaskHelper");
+                MessageLogger.logMessage("Error generating random task: ", e.getMessage(), appLogger, "AlarmTaskHelper");
                 return null;
             }
         } catch (OutOfMemoryError unused2) {
@@ -63,7 +64,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm
             return null;
         } catch (Exception e2) {
             AppLogger appLogger2 = AppLogger.INSTANCE;
-            TextJoin.logAppended("Error generating random task: ", e2.getMessage(), appLogger2, "AlarmTaskHelper");
+            MessageLogger.logMessage("Error generating random task: ", e2.getMessage(), appLogger2, "AlarmTaskHelper");
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.AlarmApp;
@@ -115,7 +116,7 @@ public final class TimeFormatter {
          Logger3.INSTANCE.logWithTag(logTag, "timeInfo:" + timeInfo);
          return timeInfo;
       } catch (Exception e) {
-         StringHelpers.logJoined("formatTime error:", e.getMessage(), Logger3.INSTANCE, logTag);
+         MessageLogger.logMessage("formatTime error:", e.getMessage(), Logger3.INSTANCE, logTag);
          return "";
       }
    }
@@ -128,7 +129,7 @@ public final class TimeFormatter {
    public static String formatDateTimeMillis(Activity activity, Long timestamp) {
       String dateStr = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleUtils.getCurrentLocale(activity)).format(timestamp);
       String timeText = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(timestamp);
-      return StringHelpers.join(dateStr, " ", timeText);
+      return StringUtil.join(dateStr, " ", timeText);
    }
 
    public static String formatDateString(Context context, String timeStr) {
@@ -156,7 +157,7 @@ public final class TimeFormatter {
    public static String formatDateTimeLong(Activity activity, long timestamp) {
       String dateStr = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleUtils.getCurrentLocale(activity)).format(Long.valueOf(timestamp));
       String timeText = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timestamp));
-      return StringHelpers.join(dateStr, " ", timeText);
+      return StringUtil.join(dateStr, " ", timeText);
    }
 
    public static Calendar buildAlarmCalendar(int alarmTimeInDay, int second, String date) {
@@ -563,10 +564,10 @@ public final class TimeFormatter {
          String am = ctx != null ? ctx.getString(2131820615) : null;
          String pm = ctx != null ? ctx.getString(2131821004) : null;
          result = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timeMillis));
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am, false);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am, false);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm, false);
+         result = StringsKt.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm, false);
       }
 
       return result;
