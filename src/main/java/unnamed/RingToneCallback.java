@@ -170,7 +170,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 break;
 
             case 4:
-                MediaUrl mediaUrl = (MediaUrl) p1;
+                SoundAction mediaUrl = (SoundAction) p1;
                 if (mediaUrl instanceof PlayAppSound) {
                     Integer resId = ((PlayAppSound) mediaUrl).resId;
                     AppLogger.INSTANCE.logWithTag(StringCodec.decode("", ""), "resId = " + resId);
