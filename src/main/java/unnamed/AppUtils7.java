@@ -7,8 +7,6 @@ import alarmclock.wakeupalarm.ui.activity.PrivacyPolicyActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.PointF;
-import android.media.CamcorderProfile;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -16,10 +14,9 @@ import android.widget.FrameLayout;
 
 import java.io.File;
 import java.util.Locale;
-import java.util.Set;
 import androidx.core.content.ContextCompat;
 
-public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, CalendarListener, FileAcceptor, DataMapper, Key, BitmapFactory2, ResultProcessor {
+public final class AppUtils7 implements CalendarListener, FileAcceptor, BitmapFactory2 {
     public static final AppUtils7 INSTANCE = new AppUtils7();
     public static final AppUtils7 SHARED = new AppUtils7();
     public static final AppUtils7 COMMON = new AppUtils7();
@@ -113,7 +110,7 @@ public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, 
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             String string = activity.getString(2131821339);
             AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
-            ToastUtils.showToast(activity, string, 0, 6);
+            UiUtils.showToast(activity, string, 0, 6);
             return;
         }
         Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
@@ -139,86 +136,6 @@ public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, 
         return System.currentTimeMillis() - file.lastModified() > 864000000;
     }
 
-    @Override
-    public CamcorderProfile getCamcorderProfile(int i, int i2) {
-        return CamcorderProfile.get(i, i2);
-    }
-
-    @Override
-    public void configure(EncoderRegistry encoderRegistry) {
-        Companion companion = Companion.INSTANCE;
-        encoderRegistry.registerEncoder(CharsetHolder.class, companion);
-        encoderRegistry.registerEncoder(CrashlyticsReportImpl.class, companion);
-        SessionEncoder sessionEncoder = SessionEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(SessionBase.class, sessionEncoder);
-        encoderRegistry.registerEncoder(SessionRecord.class, sessionEncoder);
-        AppInfoEncoder appInfoEncoder = AppInfoEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(AppInfo.class, appInfoEncoder);
-        encoderRegistry.registerEncoder(ApplicationData.class, appInfoEncoder);
-        AlarmNotifierEncoder alarmNotifierEncoder = AlarmNotifierEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(AlarmNotifier.class, alarmNotifierEncoder);
-        encoderRegistry.registerEncoder(AlarmNotifierData.class, alarmNotifierEncoder);
-        UserInfoEncoder userInfoEncoder = UserInfoEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(UserInfo.class, userInfoEncoder);
-        encoderRegistry.registerEncoder(User.class, userInfoEncoder);
-        PlatformInfoEncoder platformInfoEncoder = PlatformInfoEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(OsInfo.class, platformInfoEncoder);
-        encoderRegistry.registerEncoder(OperatingSystem.class, platformInfoEncoder);
-        DeviceInfoEncoder deviceInfoEncoder = DeviceInfoEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(DeviceInfo.class, deviceInfoEncoder);
-        encoderRegistry.registerEncoder(DeviceInfoData.class, deviceInfoEncoder);
-        DeviceSnapshotEncoder deviceSnapshotEncoder = DeviceSnapshotEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(DeviceSnapshot.class, deviceSnapshotEncoder);
-        encoderRegistry.registerEncoder(DeviceSnapshotData.class, deviceSnapshotEncoder);
-        ApplicationBaseEncoder applicationBaseEncoder = ApplicationBaseEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(ApplicationBase.class, applicationBaseEncoder);
-        encoderRegistry.registerEncoder(Application2.class, applicationBaseEncoder);
-        ExecutionEncoder executionEncoder = ExecutionEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(Execution.class, executionEncoder);
-        encoderRegistry.registerEncoder(ExecutionData.class, executionEncoder);
-        AlertEncoder alertEncoder = AlertEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(ThreadBase.class, alertEncoder);
-        encoderRegistry.registerEncoder(ThreadSnapshot.class, alertEncoder);
-        StackFrameEncoder stackFrameEncoder = StackFrameEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(Encodable.class, stackFrameEncoder);
-        encoderRegistry.registerEncoder(StackFrame.class, stackFrameEncoder);
-        ProcessEncoder processEncoder = ProcessEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(ProcessBase.class, processEncoder);
-        encoderRegistry.registerEncoder(ProcessData.class, processEncoder);
-        SignalEncoder signalEncoder = SignalEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(SignalBase.class, signalEncoder);
-        encoderRegistry.registerEncoder(SignalInfo.class, signalEncoder);
-        BinaryEncoder binaryEncoder = BinaryEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(BinaryBase.class, binaryEncoder);
-        encoderRegistry.registerEncoder(BinaryImage.class, binaryEncoder);
-        CrashEncoder crashEncoder = CrashEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(CrashBase.class, crashEncoder);
-        encoderRegistry.registerEncoder(CrashData.class, crashEncoder);
-        BuildIdEncoder buildIdEncoder = BuildIdEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(BuildIdBase.class, buildIdEncoder);
-        encoderRegistry.registerEncoder(BuildIdMapping.class, buildIdEncoder);
-        FrameEncoder frameEncoder = FrameEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(FrameBase.class, frameEncoder);
-        encoderRegistry.registerEncoder(FrameData.class, frameEncoder);
-        DeviceStateEncoder deviceStateEncoder = DeviceStateEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(DeviceBase.class, deviceStateEncoder);
-        encoderRegistry.registerEncoder(DeviceState.class, deviceStateEncoder);
-        ContentEncoder contentEncoder = ContentEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(LogBase.class, contentEncoder);
-        encoderRegistry.registerEncoder(LogMessage.class, contentEncoder);
-        FilesPayloadEncoder filesPayloadEncoder = FilesPayloadEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(FilesBase.class, filesPayloadEncoder);
-        encoderRegistry.registerEncoder(FilesData.class, filesPayloadEncoder);
-        FilenameContentsEncoder filenameContentsEncoder = FilenameContentsEncoder.INSTANCE;
-        encoderRegistry.registerEncoder(FilenameBase.class, filenameContentsEncoder);
-        encoderRegistry.registerEncoder(FilenameData.class, filenameContentsEncoder);
-    }
-
-    @Override
-    public Item map(Request2 request2) {
-        return new LazySqliteOpenHelper(request2.context, request2.name, request2.callback, request2.useNoBackupDirectory, request2.allowDataLossOnRecovery);
-    }
-
     public AppDataBase getDatabase(Context context) {
         AppDataBase appDataBase;
         AppUtils3.checkParameterNotNull(context, "context");
@@ -239,30 +156,6 @@ public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, 
         return appDataBase2;
     }
 
-    @Override
-    public boolean hasProfile(int i, int i2) {
-        return CamcorderProfile.hasProfile(i, i2);
-    }
-
-    @Override
-    public Object readPoint(ColorReader jsonReader, float f) throws ParseException {
-        int token = jsonReader.peek();
-        if (token == 1) {
-            return JsonValueUtils.parsePoint(jsonReader, f);
-        }
-        if (token == 3) {
-            return JsonValueUtils.parsePoint(jsonReader, f);
-        }
-        if (token == 7) {
-            PointF pointF = new PointF((float) jsonReader.nextDouble() * f, (float) jsonReader.nextDouble() * f);
-            while (jsonReader.hasNext()) {
-                jsonReader.skipValue();
-            }
-            return pointF;
-        }
-        throw new IllegalArgumentException("Cannot convert json to point. Next token is ".concat(EnumNames.getJsonTokenName(token)));
-    }
-
     public boolean isExpired(CalendarDay calendarDay) {
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
@@ -271,9 +164,4 @@ public final class AppUtils7 implements ConfigModule, CamcorderProfileProvider, 
         return DateTimeUtils.startOfDay(calendarDay != null ? calendarDay.getTimeInMillis() : 0L) < today;
     }
 
-    @Override
-    public Object process(ComponentContainer componentContainer) {
-        Set set = componentContainer.setOf(BaseConfig.class);
-        return new TypedWrapper(set);
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
@@ -107,8 +108,8 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 BaseBindingDialogFragment bindingDialogFragment = (BaseBindingDialogFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int noId = BaseBindingDialogFragment.NO_ID;
-                Checks.checkParameterNotNull(bindingDialogFragment, Strings.decode("", ""));
-                Checks.checkNotNullWithMessage(bool, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(bindingDialogFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(bool, Strings.decode("", ""));
                 bindingDialogFragment.handlePermissionResult(bool);
                 return;
             }
@@ -116,14 +117,14 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 BaseBottomSheetDialogFragment bottomSheetFragment = (BaseBottomSheetDialogFragment) this.target;
                 ActivityResult outcome = (ActivityResult) obj;
                 int noFlags = BaseBottomSheetDialogFragment.NO_FLAGS;
-                Checks.checkParameterNotNull(bottomSheetFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(bottomSheetFragment, Strings.decode("", ""));
                 bottomSheetFragment.onResultReceived(outcome);
                 return;
             }
             case 3: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 Map map = (Map) obj;
-                Checks.checkParameterNotNull(feedbackActivity, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(feedbackActivity, Strings.decode("", ""));
                 Iterable iterable = (Iterable) map.entrySet();
                 // i becomes 1 only when every requested permission was granted
                 denied: {
@@ -146,7 +147,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                     PermissionBottomSheet feedbackPermissionBottomSheet =
                             new PermissionBottomSheet(new FeedbackPermissionAction(feedbackActivity, 1));
                     FragmentManager supportFragmentManager = feedbackActivity.getSupportFragmentManager();
-                    Checks.checkNotNullWithMessage(supportFragmentManager, Strings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, Strings.decode("", ""));
                     BaseBottomSheetDialogFragment.showSafeFor(feedbackPermissionBottomSheet, supportFragmentManager);
                 }
                 return;
@@ -155,7 +156,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;
                 ActivityResult outcome = (ActivityResult) obj;
                 SubscribeHelper companion = SubscribeActivity.HELPER;
-                Checks.checkParameterNotNull(subscribeActivity, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(subscribeActivity, Strings.decode("", ""));
                 if (outcome.getResultCode() == -1) {
                     subscribeActivity.finishPage();
                 } else {
@@ -167,7 +168,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 MoreFragment moreFragment = (MoreFragment) this.target;
                 ActivityResult outcome = (ActivityResult) obj;
                 int defaultValue = MoreFragment.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(moreFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(moreFragment, Strings.decode("", ""));
                 Context context = moreFragment.getContext();
                 if (context != null) {
                     Boolean enabled = RatePromptState.enabled;
@@ -202,14 +203,14 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 FileInfoViewModel fileFragment = (FileInfoViewModel) this.target;
                 ActivityResult outcome = (ActivityResult) obj;
                 int defaultCode = FileInfoViewModel.DEFAULT_CODE;
-                Checks.checkParameterNotNull(fileFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(fileFragment, Strings.decode("", ""));
                 if (outcome.getResultCode() == -1) {
                     Intent intent = outcome.getData();
                     if (intent != null && fileFragment.getHostContext() != null) {
                         FileImportViewModel importViewModel = fileFragment.getImportViewModel();
                         ContextWrapper hostContext = fileFragment.hostContext;
                         ContentResolver contentResolver = fileFragment.requireHostContext().getContentResolver();
-                        Checks.checkNotNullWithMessage(contentResolver, Strings.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(contentResolver, Strings.decode("", ""));
                         FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
                         ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
                         ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
@@ -224,7 +225,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 QrScanFragment scanFragment = (QrScanFragment) this.target;
                 Map map = (Map) obj;
                 QrScanFragmentCompanion companion = QrScanFragment.Companion;
-                Checks.checkParameterNotNull(scanFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(scanFragment, Strings.decode("", ""));
                 Iterable iterable = (Iterable) map.entrySet();
                 // i becomes 1 only when every requested permission was granted
                 denied: {
@@ -258,7 +259,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 RingMyRecordingFragment recordingFragment = (RingMyRecordingFragment) this.target;
                 Map map = (Map) obj;
                 int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(recordingFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(recordingFragment, Strings.decode("", ""));
                 Iterable iterable = (Iterable) map.entrySet();
                 // i becomes 1 only when every requested permission was granted
                 denied: {
@@ -286,7 +287,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 GuideMissionFragment missionFragment = (GuideMissionFragment) this.target;
                 ActivityResult outcome = (ActivityResult) obj;
                 int initialIndex = GuideMissionFragment.initialIndex;
-                Checks.checkParameterNotNull(missionFragment, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(missionFragment, Strings.decode("", ""));
                 if (outcome.getResultCode() == -1) {
                     Intent intent = outcome.getData();
                     long longExtra;
@@ -325,7 +326,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
                 SubscribeStyleBActivity subscribeStyleBActivity = (SubscribeStyleBActivity) this.target;
                 ActivityResult outcome = (ActivityResult) obj;
                 SubscribeStyleBCompanion companion = SubscribeStyleBActivity.companion;
-                Checks.checkParameterNotNull(subscribeStyleBActivity, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(subscribeStyleBActivity, Strings.decode("", ""));
                 if (outcome.getResultCode() == -1) {
                     subscribeStyleBActivity.finishOrShowAd(false);
                 } else {
@@ -358,7 +359,7 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             default: {
                 Function1 transform = (Function1) this.target;
                 ProviderState state = ProviderState.INSTANCE;
-                Checks.checkParameterNotNull(transform, "");
+                Intrinsics.checkNotNullParameter(transform, "");
                 return (ListenableTask) transform.invoke(obj);
             }
         }
@@ -369,8 +370,8 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
         switch (this.kind) {
             case 0: {
                 TaggedRequest request = (TaggedRequest) this.target;
-                Checks.checkParameterNotNull(request, Strings.decode("", ""));
-                Checks.checkParameterNotNull(task, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(request, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(task, Strings.decode("", ""));
                 AppLogger logger = AppLogger.INSTANCE;
                 Strings.decode("", "");
                 logger.getClass();
@@ -380,8 +381,8 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
             default: {
                 Context context = (Context) this.target;
                 boolean initialized = BillingState.initialized;
-                Checks.checkParameterNotNull(context, Strings.decode("", ""));
-                Checks.checkParameterNotNull(task, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(context, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(task, Strings.decode("", ""));
                 if (task.o()) {
                     try {
                         String gaId = (String) task.l();
@@ -412,9 +413,9 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     public void onItemClick(ItemHolder itemHolder, View view, int i) {
         QrTaskListDialog qrTaskListDialog = (QrTaskListDialog) this.target;
         AppUtils7 helper = QrTaskListDialog.sharedHelper;
-        Checks.checkParameterNotNull(qrTaskListDialog, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(qrTaskListDialog, Strings.decode("", ""));
         Strings.decode("", "");
-        Checks.checkParameterNotNull(view, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, Strings.decode("", ""));
         AlarmInfoEntity entity = (AlarmInfoEntity) itemHolder.getItem(i);
         if (entity != null) {
             QrTaskAdapter adapter = qrTaskListDialog.adapter;
@@ -432,16 +433,16 @@ public final class SwitchingCallbackAdapter implements WindowInsetsListener, Res
     @Override
     public InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
         BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
-        Checks.checkParameterNotNull(dialogFragment, Strings.decode("", ""));
-        Checks.checkParameterNotNull(view, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialogFragment, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, Strings.decode("", ""));
         Strings.decode("", "");
         InsetsImpl windowInsetsCompat = insets.impl;
         ViewInsets systemBars = windowInsetsCompat.getInsets(7);
-        Checks.checkNotNullWithMessage(systemBars, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(systemBars, Strings.decode("", ""));
         ViewInsets statusBars = windowInsetsCompat.getInsets(1);
-        Checks.checkNotNullWithMessage(statusBars, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(statusBars, Strings.decode("", ""));
         ViewInsets navigationBars = windowInsetsCompat.getInsets(2);
-        Checks.checkNotNullWithMessage(navigationBars, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(navigationBars, Strings.decode("", ""));
         int i = !(dialogFragment instanceof BoostAlarmFragment) ? navigationBars.bottom : 0;
         view.setPadding(systemBars.left, statusBars.top, systemBars.right, i);
         return insets;
