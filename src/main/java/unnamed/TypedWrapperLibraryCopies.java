@@ -315,12 +315,12 @@ final class TypedWrapperLibraryCopies {
         }
     }
 
-    public TypedWrapper(a client) {
+    public TypedWrapperLibraryCopies(a client) {
         this.type = 15;
         this.target = client;
     }
 
-    public TypedWrapper(Set set) {
+    public TypedWrapperLibraryCopies(Set set) {
         this.type = 0;
         this.target = new HashMap();
         new HashMap();
@@ -331,7 +331,7 @@ final class TypedWrapperLibraryCopies {
         }
     }
 
-    public TypedWrapper(int type) {
+    public TypedWrapperLibraryCopies(int type) {
         this.type = type;
         if (type == 12) {
             this.target = new ModelCache((ObjectChecks) null);
