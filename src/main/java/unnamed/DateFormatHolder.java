@@ -93,7 +93,7 @@ public final class DateFormatHolder extends ThreadLocal {
             default:
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(IoUtils.GMT_TIME_ZONE);
+                simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
                 return simpleDateFormat;
         }
     }

@@ -50,18 +50,18 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             case 0:
             {
                 int modeNone = FeedbackActivity.DEFAULT_STATE;
-                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                NullChecks.checkParameter(this_, Strings.decode("", ""));
                 String failed = this_.getString(R.string.iap_failed);
-                NullChecks.checkExpression(failed, CoreUtil.decode("", ""));
+                NullChecks.checkExpression(failed, Strings.decode("", ""));
                 UiUtils.showToast(this_, failed, R.drawable.ic_alarm_skip_failed, 4);
                 break;
             }
             case 1:
             {
                 int modeNone = FeedbackActivity.DEFAULT_STATE;
-                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
-                String str = CoreUtil.decode("", "");
-                String str2 = CoreUtil.decode("", "");
+                NullChecks.checkParameter(this_, Strings.decode("", ""));
+                String str = Strings.decode("", "");
+                String str2 = Strings.decode("", "");
                 AlarmApp.Companion companion = AlarmApp.companion;
                 Application context = null;
                 if (companion.contextInitEd()) {
@@ -72,7 +72,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 if (context2 != null) {
                     SdkHelper.logEventWithParam(context2, str, AnalyticsLogger.EVENT_PREFIX, str2);
                     DebugLog debugLog = DebugLog.INSTANCE;
-                    String logLine = StringUtil.join(str, ": ", str2);
+                    String logLine = EnumNames.concat3(str, ": ", str2);
                     debugLog.log(AnalyticsLogger.TAG, logLine);
                 }
                 Editable editable = null;
@@ -98,7 +98,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
 
                 if (content.length() == 0)
                 {
-                    sb2 = new StringBuilder(CoreUtil.decode("", ""));
+                    sb2 = new StringBuilder(Strings.decode("", ""));
                 } else{
                     sb2 = new StringBuilder(content.concat(""));
                 }
@@ -111,27 +111,27 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     if (booleanValue) {
                         sb2.append((String) ((ValuePair) entry.getValue()).second);
                         if (index < size - 1) {
-                            sb2.append(CoreUtil.decode("", ""));
+                            sb2.append(Strings.decode("", ""));
                             index++;
                         }
                         switch (((Number) entry.getKey()).intValue()) {
                             case 0:
-                                item = CoreUtil.decode("", "");
+                                item = Strings.decode("", "");
                                 break;
                             case 1:
-                                item = CoreUtil.decode("", "");
+                                item = Strings.decode("", "");
                                 break;
                             case 2:
-                                item = CoreUtil.decode("", "");
+                                item = Strings.decode("", "");
                                 break;
                             case 3:
-                                item = CoreUtil.decode("", "");
+                                item = Strings.decode("", "");
                                 break;
                             default:
-                                item = CoreUtil.decode("", "");
+                                item = Strings.decode("", "");
                                 break;
                         }
-                        String itemEvent = CoreUtil.decode("", "");
+                        String itemEvent = Strings.decode("", "");
                         String item2 = "feedback_item_".concat(item);
                         NullChecks.checkParameter(item2, "value");
                         AlarmApp.Companion companion1 = AlarmApp.companion;
@@ -144,7 +144,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         if (context4 != null) {
                             SdkHelper.logEventWithParam(context4, itemEvent, AnalyticsLogger.EVENT_PREFIX, item2);
                             DebugLog debugLog2 = DebugLog.INSTANCE;
-                            String logLine2 = StringUtil.join(itemEvent, ": ", item2);
+                            String logLine2 = EnumNames.concat3(itemEvent, ": ", item2);
                             debugLog2.log(AnalyticsLogger.TAG, logLine2);
                         }
                     }
@@ -162,23 +162,23 @@ public final class FeedbackClickHandler implements View.OnClickListener {
 
                 FeedbackConfig feedbackConfig = FeedbackConfig.INSTANCE;
                 String body = append.toString();
-                NullChecks.checkExpression(body, CoreUtil.decode("", ""));
+                NullChecks.checkExpression(body, Strings.decode("", ""));
                 feedbackConfig.getClass();
 
                 String recipient = FeedbackConfig.recipient;
 
                 StringBuffer stringBuffer = new StringBuffer(body);
-                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
                 if (TextUtils.isEmpty(AppUtils.versionName)) {
                     try {
                         Properties properties = new Properties();
                         try {
-                            properties.load(this_.getAssets().open(CoreUtil.decode("", "")));
+                            properties.load(this_.getAssets().open(Strings.decode("", "")));
                         } catch (IOException e3) {
                             e3.printStackTrace();
                         }
-                        String versionSuffix = properties.containsKey(CoreUtil.decode("", ""))
-                                ? properties.getProperty(CoreUtil.decode("", "")) : "";
+                        String versionSuffix = properties.containsKey(Strings.decode("", ""))
+                                ? properties.getProperty(Strings.decode("", "")) : "";
                         AppUtils.versionName = this_.getPackageManager().getPackageInfo(this_.getPackageName(), 0).versionName + versionSuffix;
                     } catch (Exception e8) {
                         e8.printStackTrace();
@@ -187,15 +187,15 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 stringBuffer.append("( App " + AppUtils.versionName);
                 String manufacturer = Build.MANUFACTURER;
                 String brand = Build.BRAND;
-                stringBuffer.append(", Model " + (!NullChecks.areEqual(manufacturer, brand) ? StringUtil.join(manufacturer, " ", brand) : brand));
+                stringBuffer.append(", Model " + (!NullChecks.areEqual(manufacturer, brand) ? EnumNames.concat3(manufacturer, " ", brand) : brand));
                 stringBuffer.append(" " + Build.MODEL);
                 stringBuffer.append("" + Build.VERSION.RELEASE);
-                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
                 stringBuffer.append(this_.getResources().getDisplayMetrics().widthPixels + "" + this_.getResources().getDisplayMetrics().heightPixels);
-                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
                 stringBuffer.append(this_.getResources().getDisplayMetrics().densityDpi);
-                stringBuffer.append(CoreUtil.decode("", ""));
-                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
                 String[] tableValues = Build.SUPPORTED_ABIS;
 
                 // "Ram <available>/<total>"
@@ -228,9 +228,9 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
 
                 stringBuffer.append(ramInfo);
-                stringBuffer.append(CoreUtil.decode("", ""));
-                stringBuffer.append(CoreUtil.decode("", ""));
-                stringBuffer.append(CoreUtil.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
+                stringBuffer.append(Strings.decode("", ""));
                 Locale default1 = Locale.getDefault();
                 String language = default1.getLanguage();
                 Locale default2 = Locale.getDefault();
@@ -238,7 +238,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 stringBuffer.append(language + " _ " + country);
 
                 try {
-                    stringBuffer.append(CoreUtil.decode("", ""));
+                    stringBuffer.append(Strings.decode("", ""));
                     TimeZone timeZone = TimeZone.getDefault();
                     stringBuffer.append(timeZone.getDisplayName(false, 0));
                 } catch (Exception e4) {
@@ -247,10 +247,10 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     e5.printStackTrace();
                 }
 
-                StringBuffer mailBody = stringBuffer.append(CoreUtil.decode("", ""));
+                StringBuffer mailBody = stringBuffer.append(Strings.decode("", ""));
 
                 Locale locale0 = Locale.ENGLISH;
-                NullChecks.checkExpression(locale0, CoreUtil.decode("", ""));
+                NullChecks.checkExpression(locale0, Strings.decode("", ""));
                 Object[] args = new Object[1];
                 String appTitle = this_.getString(R.string.app_title);
                 boolean sent = false;
@@ -291,7 +291,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         CrashLogHelper.generateFeedbackLogFile();
                     }
                     if (crashLog.exists()) {
-                        Uri crashLogUri = FileProvider.getUriForFile(this_, CoreUtil.decode("", ""), crashLog);
+                        Uri crashLogUri = FileProvider.getUriForFile(this_, Strings.decode("", ""), crashLog);
                         attachments.add(crashLogUri);
                     }
                 } catch (Exception e2) {
@@ -299,48 +299,48 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
 
                 try {
-                    Intent intent = new Intent(CoreUtil.decode("", ""));
-                    intent.setType(CoreUtil.decode("", ""));
-                    intent.putExtra(CoreUtil.decode("", ""), new String[]{recipient});
-                    intent.putExtra(CoreUtil.decode("", ""), subject);
-                    intent.putExtra(CoreUtil.decode("", ""), mailBody.toString());
+                    Intent intent = new Intent(Strings.decode("", ""));
+                    intent.setType(Strings.decode("", ""));
+                    intent.putExtra(Strings.decode("", ""), new String[]{recipient});
+                    intent.putExtra(Strings.decode("", ""), subject);
+                    intent.putExtra(Strings.decode("", ""), mailBody.toString());
                     intent.addFlags(1);
 
                     if (attachments.size() > 0) {
-                        intent.putParcelableArrayListExtra(CoreUtil.decode("", ""), attachments);
+                        intent.putParcelableArrayListExtra(Strings.decode("", ""), attachments);
                     }
                     if (MailClients.hasPreferred()) {
-                        intent.setPackage(CoreUtil.decode("", ""));
+                        intent.setPackage(Strings.decode("", ""));
                     } else if (MailClients.hasAlternative(this_)){
-                        intent.setPackage(CoreUtil.decode("", ""));
+                        intent.setPackage(Strings.decode("", ""));
                     }
 
                     intent.addFlags(268435456);
                     intent.addFlags(32768);
 
                     this_.startActivity(intent);
-                    DebugLog.INSTANCE.record(CoreUtil.decode("", ""));
+                    DebugLog.INSTANCE.record(Strings.decode("", ""));
                     sent = true;
                 } catch (Exception e2) {
                     DebugLog debugLog4 = DebugLog.INSTANCE;
                     debugLog4.record("sendFeedback to gmail fail - Exception: " + e2.getMessage());
                     e2.printStackTrace();
                     try {
-                        Intent intent1 = new Intent(CoreUtil.decode("", ""));
-                        intent1.setType(CoreUtil.decode("", ""));
-                        intent1.putExtra(CoreUtil.decode("", ""), new String[]{recipient});
-                        intent1.putExtra(CoreUtil.decode("", ""), subject);
+                        Intent intent1 = new Intent(Strings.decode("", ""));
+                        intent1.setType(Strings.decode("", ""));
+                        intent1.putExtra(Strings.decode("", ""), new String[]{recipient});
+                        intent1.putExtra(Strings.decode("", ""), subject);
                         intent1.addFlags(1);
 
                         if (attachments.size() > 0) {
-                            intent1.putParcelableArrayListExtra(CoreUtil.decode("", ""), attachments);
+                            intent1.putParcelableArrayListExtra(Strings.decode("", ""), attachments);
                         }
 
                         intent1.addFlags(268435456);
                         intent1.addFlags(32768);
 
                         this_.startActivity(intent1);
-                        debugLog4.record(CoreUtil.decode("", ""));
+                        debugLog4.record(Strings.decode("", ""));
                         sent = true;
                     } catch (Throwable t) {
                         DebugLog.INSTANCE.record("sendFeedback to other app fail - Exception: " + t.getMessage());
@@ -358,7 +358,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             case 2:
             {
                 int modeNone = FeedbackActivity.DEFAULT_STATE;
-                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                NullChecks.checkParameter(this_, Strings.decode("", ""));
                 FeedbackBinding binding2 = (FeedbackBinding) this_.binding;
                 EditText editText = null;
                 if (binding2 != null) {
@@ -377,7 +377,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             default:
             {
                 int modeNone = FeedbackActivity.DEFAULT_STATE;
-                NullChecks.checkParameter(this_, CoreUtil.decode("", ""));
+                NullChecks.checkParameter(this_, Strings.decode("", ""));
                 FeedbackBinding binding3 = (FeedbackBinding) this_.binding;
                 EditText editText = null;
                 if (binding3 != null) {
@@ -391,7 +391,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     }
                 }
                 this_.finish();
-                UiUtils.report(CoreUtil.decode("", ""), CoreUtil.decode("", ""));
+                UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
                 break;
             }
         }

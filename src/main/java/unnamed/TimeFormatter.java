@@ -22,7 +22,7 @@ public final class TimeFormatter {
    public static final String logTag = StringDecoder.decode("", "");
    public static final TimeFormatter INSTANCE = new TimeFormatter();
    public static final DateFormatHolder dateFormatHolder = new DateFormatHolder(0);
-   public static final Lazy lazyFormatter = CoroutineBuilders.lazy(LambdaInstances.dateTimeFormatter);
+   public static final Lazy lazyFormatter = CoroutineBuilders.lazy(() -> DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
    public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
    public static final ZoneId zoneId = ApiLevel.isSupported() ? ZoneId.systemDefault() : null;
 
@@ -115,7 +115,7 @@ public final class TimeFormatter {
          Logger3.INSTANCE.logWithTag(logTag, "timeInfo:" + timeInfo);
          return timeInfo;
       } catch (Exception e) {
-         StringHelpers.logJoined("formatTime error:", e.getMessage(), Logger3.INSTANCE, logTag);
+         LogHelper.logConcat("formatTime error:", e.getMessage(), Logger3.INSTANCE, logTag);
          return "";
       }
    }
@@ -128,7 +128,7 @@ public final class TimeFormatter {
    public static String formatDateTimeMillis(Activity activity, Long timestamp) {
       String dateStr = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleUtils.getCurrentLocale(activity)).format(timestamp);
       String timeText = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(timestamp);
-      return StringHelpers.join(dateStr, " ", timeText);
+      return EnumNames.concat3(dateStr, " ", timeText);
    }
 
    public static String formatDateString(Context context, String timeStr) {
@@ -156,7 +156,7 @@ public final class TimeFormatter {
    public static String formatDateTimeLong(Activity activity, long timestamp) {
       String dateStr = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleUtils.getCurrentLocale(activity)).format(Long.valueOf(timestamp));
       String timeText = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timestamp));
-      return StringHelpers.join(dateStr, " ", timeText);
+      return EnumNames.concat3(dateStr, " ", timeText);
    }
 
    public static Calendar buildAlarmCalendar(int alarmTimeInDay, int second, String date) {
@@ -563,10 +563,10 @@ public final class TimeFormatter {
          String am = ctx != null ? ctx.getString(2131820615) : null;
          String pm = ctx != null ? ctx.getString(2131821004) : null;
          result = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timeMillis));
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
-         result = StringReplacer.replace(result, StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
+         result = result.replace(StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
+         result = result.replace(StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am);
+         result = result.replace(StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
+         result = result.replace(StringDecoder.decode("", ""), pm == null ? StringDecoder.decode("", "") : pm);
       }
 
       return result;
