@@ -277,7 +277,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
 
                 if (!TextUtils.isEmpty("")) {
-                    subject = StringUtil.concat(subject, " ");
+                    subject = MessageBuilder.concat(subject, " ");
                 }
 
                 ArrayList attachments = new ArrayList<>();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -15,60 +19,60 @@ public final class ViewModelExtras extends Lambda implements Function0 {
         this.owner = ownerProvider;
     }
 
-    public final ExtrasBundle createExtras() {
+    public final CreationExtras createExtras() {
         int i = this.kind;
-        ExtrasBundle extras = null;
+        CreationExtras extras = null;
         Lazy ownerProvider = this.owner;
         switch (i) {
             case 0:
-                StoreOwner storeOwner = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner = storeOwner instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (creationExtrasOwner != null) {
                     extras = creationExtrasOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             case 1:
-                StoreOwner storeOwner2 = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner2 = storeOwner2 instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner2 : null;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 if (creationExtrasOwner2 != null) {
                     extras = creationExtrasOwner2.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             case 2:
-                StoreOwner storeOwner3 = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner3 = storeOwner3 instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner3 : null;
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner3 = storeOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner3 : null;
                 if (creationExtrasOwner3 != null) {
                     extras = creationExtrasOwner3.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             case 3:
-                StoreOwner storeOwner4 = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner4 = storeOwner4 instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner4 : null;
+                ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner4 = storeOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner4 : null;
                 if (creationExtrasOwner4 != null) {
                     extras = creationExtrasOwner4.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             case 4:
-                StoreOwner storeOwner5 = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner5 = storeOwner5 instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner5 : null;
+                ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner5 = storeOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner5 : null;
                 if (creationExtrasOwner5 != null) {
                     extras = creationExtrasOwner5.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             case 5:
-                StoreOwner storeOwner6 = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner6 = storeOwner6 instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner6 : null;
+                ViewModelStoreOwner storeOwner6 = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner6 = storeOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner6 : null;
                 if (creationExtrasOwner6 != null) {
                     extras = creationExtrasOwner6.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             default:
-                StoreOwner storeOwner7 = OwnerLookup.findOwner(ownerProvider);
-                CreationExtrasOwner creationExtrasOwner7 = storeOwner7 instanceof CreationExtrasOwner ? (CreationExtrasOwner) storeOwner7 : null;
+                ViewModelStoreOwner storeOwner7 = (ViewModelStoreOwner) ownerProvider.getValue();
+                HasDefaultViewModelProviderFactory creationExtrasOwner7 = storeOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner7 : null;
                 if (creationExtrasOwner7 != null) {
                     extras = creationExtrasOwner7.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? EmptyExtras.EMPTY : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
     }
 
