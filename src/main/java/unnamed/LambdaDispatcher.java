@@ -48,7 +48,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                         AppUtils3.setVisible(textView);
                     }
                 }
-                AnalyticsLogger.logEvent(AnalyticsLogger.INSTANCE, StringPool.resolve("", ""), StringPool.resolve("", ""),
+                AnalyticsLogger.logEvent(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""),
                         null, null, 12);
                 return;
             }
@@ -110,7 +110,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 }
                 ReferrerStore.flMetaReferrer = input;
                 ReferrerStore.getPrefs(context).edit().putString("fl_meta_referrer", input).apply();
-                if (TextChecks.isNotBlank(ReferrerStore.flMetaReferrer)) {
+                if (ReferrerStore.flMetaReferrer != null && !ReferrerStore.flMetaReferrer.isBlank()) {
                     AttReporter.report((AttReporter) ReferrerStore.reporter.getValue(), 3, ReferrerStore.flMetaReferrer, 1, 24);
                     ReferrerStore.buFlag = 3;
                     ReferrerStore.getPrefs(context).edit().putInt("bu_flag", 3).apply();

@@ -446,7 +446,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
         ActivityDebugUiBinding viewBinding19 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat21 = viewBinding19 != null ? viewBinding19.defaultNoSubscribeCountry : null;
         if (switchCompat21 != null) {
-            switchCompat21.setOnClickListener(new DebugMenuClickListener2(this, 1));
+            switchCompat21.setOnClickListener(new DebugMenuClickListener2(this, 1)::invoke);
         }
         ActivityDebugUiBinding viewBinding20 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat22 = viewBinding20 != null ? viewBinding20.defaultSubscribeCountry : null;
@@ -456,7 +456,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
         ActivityDebugUiBinding viewBinding21 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat23 = viewBinding21 != null ? viewBinding21.defaultSubscribeCountry : null;
         if (switchCompat23 != null) {
-            switchCompat23.setOnClickListener(new DebugMenuClickListener2(this, 2));
+            switchCompat23.setOnClickListener(new DebugMenuClickListener2(this, 2)::invoke);
         }
         ActivityDebugUiBinding viewBinding22 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat24 = viewBinding22 != null ? viewBinding22.switchAlwaysStart : null;
