@@ -34,7 +34,7 @@ public final class AlarmActionLambda extends Lambda implements SingleArgFunction
                     Activity activity = this.fragment.activity;
                     if (activity != null) {
                         NullChecks.checkExpression(this.alarm, StringDecoder.decode("", ""));
-                        WakeUpLauncher.start(activity, this.alarm, Boolean.FALSE);
+                        ClockLauncher.launch(activity, this.alarm, Boolean.FALSE);
                     }
                     AlarmNotifier.notifyAlarm(this.alarm, context);
                 }

@@ -116,7 +116,7 @@ public abstract class DeviceUtils {
             String countryCode = AppUtils5.getCountryCode(context);
 
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                    TextConcat.concat("splashOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+                    "splashOpen countryCode:" + countryCode + ", supportCountry:" + supportCountry);
 
             if (supportCountry.length() == 0) {
                 return BillingHelper.isSubscribed();
@@ -167,7 +167,7 @@ public abstract class DeviceUtils {
             } else {
                 subscribed = AppUtils3.getRemoteBoolean(context, null, StringDecoder.decode("", ""), false);
             }
-            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, TextConcat.concatFlag("isSubscribeCheck: ", subscribed));
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, "isSubscribeCheck: " + subscribed);
         } else {
             subscribed = false;
         }
@@ -204,11 +204,11 @@ public abstract class DeviceUtils {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             }
 
-            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, LogText.join("inner_app_purchase_country->", supportCountry));
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, "inner_app_purchase_country->" + supportCountry);
             AppUtils3.requireNonNullWithMessage(supportCountry, StringDecoder.decode("", ""));
 
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                    TextConcat.concat("innerAppOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+                    "innerAppOpen countryCode:" + countryCode + ", supportCountry:" + supportCountry);
             if (supportCountry.length() == 0) {
                 result = BillingHelper.isSubscribed();
             } else if (BillingHelper.isSubscribed()) {
@@ -244,11 +244,11 @@ public abstract class DeviceUtils {
             if (b) {
                 supportCountry = AppUtils3.getRemoteString(context, StringDecoder.decode("", ""), "");
             }
-            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, LogText.join("pay_function_country->", supportCountry));
+            AppLogger.INSTANCE.logWithTag(ServerDataUtil.TAG, "pay_function_country->" + supportCountry);
             AppUtils3.requireNonNullWithMessage(supportCountry, StringDecoder.decode("", ""));
 
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                    TextConcat.concat("payFunctionOpen countryCode:", countryCode, ", supportCountry:", supportCountry));
+                    "payFunctionOpen countryCode:" + countryCode + ", supportCountry:" + supportCountry);
             if ((supportCountry.length() == 0)) {
 
                 if (BillingHelper.isSubscribed()) {

@@ -38,7 +38,7 @@ final class SwitchingCallbackAdapterLibraryCopies {
                         zslReprocessor.zslBuffer.enqueue(latest);
                     }
                 } catch (IllegalStateException e) {
-                    MiscUtils.logError("ZslControlImpl",
+                    androidx.camera.core.Logger.e("ZslControlImpl",
                             "Failed to acquire latest image IllegalStateException = " + e.getMessage());
                 }
                 return;

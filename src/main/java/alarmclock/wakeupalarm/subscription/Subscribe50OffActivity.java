@@ -1,5 +1,6 @@
 package alarmclock.wakeupalarm.subscription;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 
 import alarmclock.wakeupalarm.R;
@@ -52,14 +53,12 @@ import unnamed.UserPrefs;
 import unnamed.CarouselGroupIds;
 import unnamed.ImmersiveState;
 import unnamed.LayoutBinding;
-import unnamed.ListUtils;
 import unnamed.RateDialogState;
 import unnamed.SubscribeSession;
 import unnamed.FuncItem;
 import unnamed.AdManager;
 import unnamed.PageTracker;
 import unnamed.Preconditions;
-import unnamed.StringBuilderUtils;
 import unnamed.SystemUiChecks;
 import unnamed.ViewFinder;
 import unnamed.RatingManager;
@@ -797,7 +796,7 @@ public final class Subscribe50OffActivity extends BaseActivity implements Countd
         @Override
         public final void onTick(final String hour, final String minute, final String second)
         {
-            String logMessage = StringBuilderUtils.build("onTick hour:", hour, " minute:", minute, " second:").append(second).toString();
+            String logMessage = "onTick hour:" + hour + " minute:" + minute + " second:" + second;
             AppLogger.INSTANCE.log(LOG_TAG, logMessage);
             LifecycleScopes.get(this).a(new TickAction(this, hour, minute, second, null));
         }
@@ -966,7 +965,7 @@ public final class Subscribe50OffActivity extends BaseActivity implements Countd
             funcItems[2] = new FuncItem(R.drawable.ic_subs_func_more, moreText);
             final String voiceText = getString(2131821058);
             funcItems[3] = new FuncItem(R.drawable.ic_subs_func_voice, voiceText);
-            final List list = ListUtils.listOf(funcItems);
+            final List list = CollectionsKt.listOf(funcItems);
             final FuncCarouseView carouseView = v2BindingCopy.fcvAutoScroll;
             carouseView.start(groupPos, list);
             carouseView.setVisibility(View.VISIBLE);
