@@ -150,6 +150,10 @@ public final class RemoteConfig extends BaseConfig {
     public int promptCount;
     public String lastPromptDate;
     public String lastShownTime;
+    /** Rate-ask state RateAskHelper reads (rate_ask_time switch, pending/shown dialog, five stars given, last show, show count). */
+    public boolean useAltConfig, rateDialogPending, rateDialogShown, hasRateFive;
+    public long rateShowTimestamp;
+    public int hasShowCount;
 
     public static final void load(RemoteConfig config, Context context) {
         try {
