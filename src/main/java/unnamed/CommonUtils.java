@@ -35,7 +35,7 @@ public abstract class CommonUtils {
     }
 
     public static int dpToPx(Context context, float dp) {
-        return CalendarDayView.dpToPx(context, dp);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /** Weekday index (0 = Sunday) of the first day of the given month (1-12) of the year. */
