@@ -10,13 +10,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-import androidx.appcompat.widget.LottieView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.internal.overlay.zzs;
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
 public final class TargetAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -54,16 +49,6 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                     textView.setText(Strings.get("", ""));
                     return;
                 }
-                return;
-            case 6:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.w = null;
-                actionBarOverlayLayout.k = false;
-                return;
-            case 9:
-                zzs overlay = (zzs) obj;
-                overlay.setEnabled(true);
-                overlay.a.setEnabled(true);
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -120,39 +105,7 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 ((SlideUnlockView) obj).setSlidingDistance(0.0f);
                 return;
-            case 6:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.w = null;
-                actionBarOverlayLayout.k = false;
-                return;
-            case 7:
-                super.onAnimationEnd(animator);
-                LottieView lottieView = (LottieView) obj;
-                int state = LottieView.b;
-                lottieView.getClass();
-                return;
-            case 8:
-                ((ActionHolder) obj).finish();
-                animator.removeListener(this);
-                return;
-            case 9:
-                zzs overlay = (zzs) obj;
-                overlay.setEnabled(true);
-                overlay.a.setEnabled(true);
-                return;
-            case 10:
-                ((HideBottomViewOnScrollBehavior) obj).c = null;
-                return;
-            case 12:
-                LogUtil.report(obj);
-                throw null;
-            case 13:
-                AutoCompleteBinder binder = (AutoCompleteBinder) obj;
-                binder.checkable.setChecked(binder.checkedState);
-                binder.nextAnimator.start();
-                return;
             default:
-                ((ExpandableTransformationBehavior) obj).getClass();
                 return;
         }
     }
@@ -162,17 +115,6 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 7:
-                super.onAnimationStart(animator);
-                return;
-            case 9:
-                zzs overlay = (zzs) obj;
-                overlay.setEnabled(false);
-                overlay.a.setEnabled(false);
-                return;
-            case 12:
-                LogUtil.report(obj);
-                throw null;
             default:
                 super.onAnimationStart(animator);
                 return;
