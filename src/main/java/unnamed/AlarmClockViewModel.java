@@ -151,7 +151,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                     if (list == null) {
                         break applyDefaults;
                     }
-                    UserSettings settings = SettingsLocator.get(application);
+                    UserSettings settings = UserSettings.load(application);
                     if (settings != null && !settings.setupDone) {
                         frame.viewModel = viewModel;
                         frame.currentContext = clocks;
@@ -485,7 +485,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 }
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkHasSnoozeOrRing snoozeList size = " + snoozeList.size());
-            ArrayList sorted = CollectionHelpers.toArrayList(snoozeList);
+            ArrayList sorted = CollectionUtils.toArrayList(snoozeList);
             currentContext = context;
             if (sorted.size() > 1) {
                 CollectionsKt.sortWith(sorted, new AlarmComparator(context, 0));
@@ -536,7 +536,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
         }
         UserClock snoozedClock = (UserClock) pending.value;
         if (snoozedClock != null) {
-            Activity activity = ActivityStateMonitor.getInstance().getTopActivity();
+            Activity activity = ((AppScope) AppScope.instance.getValue()).top();
             if (!(activity instanceof WakeUpActivity) && !(activity instanceof WakeUpSnoozeActivity)
                     && !(activity instanceof WakeUpTaskActivity)) {
                 targetActivity = false;
@@ -589,16 +589,16 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            UserSettings settings = SettingsLocator.get(getApplication());
+            UserSettings settings = UserSettings.load(getApplication());
             if (settings != null ? settings.defaultsApplied : false) {
                 return Unit.INSTANCE;
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-            UserSettings settingsToMark = SettingsLocator.get(getApplication());
+            UserSettings settingsToMark = UserSettings.load(getApplication());
             if (settingsToMark != null) {
                 settingsToMark.defaultsApplied = true;
             }
-            UserSettings settingsToSave = SettingsLocator.get(getApplication());
+            UserSettings settingsToSave = UserSettings.load(getApplication());
             if (settingsToSave != null) {
                 settingsToSave.save(getApplication());
             }
@@ -670,7 +670,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             if (ringList.isEmpty()) {
                 return unit;
             }
-            ArrayList sorted = CollectionHelpers.toArrayList(ringList);
+            ArrayList sorted = CollectionUtils.toArrayList(ringList);
             currentContext = context;
             if (sorted.size() > 1) {
                 CollectionsKt.sortWith(sorted, new AlarmComparator(context, 1));
@@ -771,13 +771,13 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 long id = clock.id;
                 long nextTime = clock.nextTime;
                 String formatted = TimeFormatter.formatTime(nextTime);
-                logger.logWithTag(tagText, StringHelpers.builderOf("deleteClock clock id=", id, ",nextTime =").append(nextTime)
+                logger.logWithTag(tagText, new StringBuilder("deleteClock clock id=").append(id).append(",nextTime =").append(nextTime)
                         .append(",formatTime= ").append(formatted).toString());
                 AlarmNotifications.cancel(clock.id);
                 AlarmValidator.cancelAlarm(clock, getApplication());
-                UserClock currentClock = RingingClockPlayer.currentClock;
+                UserClock currentClock = AlarmPreRingHelper.currentAlarm;
                 if (currentClock != null && currentClock.id == clock.id) {
-                    RingingClockPlayer.stop();
+                    AlarmPreRingHelper.stop();
                 }
                 AlarmDao dao = getAlarmDao();
                 if (dao != null) {
@@ -830,7 +830,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
         Unit unit = Unit.INSTANCE;
         if (empty) {
             logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-            Object outcome = updateOnMain(EmptyListTransform.INSTANCE, continuation);
+            Object outcome = updateOnMain(new RowsTransform(new ArrayList(), 0), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -863,7 +863,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 listwrapper.add(row);
             }
         }
-        RowListBuilder groupAlarmList = ListBuilders.build(listwrapper);
+        RowListBuilder groupAlarmList = listwrapper;
         if (clockId != null) {
             Iterator itr = groupAlarmList.iterator();
             int index = 0;
