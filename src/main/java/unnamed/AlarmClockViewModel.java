@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
@@ -485,7 +488,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 }
             }
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkHasSnoozeOrRing snoozeList size = " + snoozeList.size());
-            ArrayList sorted = CollectionUtils.toArrayList(snoozeList);
+            ArrayList sorted = new ArrayList(snoozeList);
             currentContext = context;
             if (sorted.size() > 1) {
                 CollectionsKt.sortWith(sorted, new AlarmComparator(context, 0));
@@ -670,7 +673,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
             if (ringList.isEmpty()) {
                 return unit;
             }
-            ArrayList sorted = CollectionUtils.toArrayList(ringList);
+            ArrayList sorted = new ArrayList(ringList);
             currentContext = context;
             if (sorted.size() > 1) {
                 CollectionsKt.sortWith(sorted, new AlarmComparator(context, 1));
@@ -771,7 +774,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 long id = clock.id;
                 long nextTime = clock.nextTime;
                 String formatted = TimeFormatter.formatTime(nextTime);
-                logger.logWithTag(tagText, new StringBuilder("deleteClock clock id=").append(id).append(",nextTime =").append(nextTime)
+                logger.logWithTag(tagText, LogUtil.builderOf("deleteClock clock id=", id, ",nextTime =").append(nextTime)
                         .append(",formatTime= ").append(formatted).toString());
                 AlarmNotifications.cancel(clock.id);
                 AlarmValidator.cancelAlarm(clock, getApplication());

@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.io.CloseableKt;
 
 final class DeferredTask2LibraryCopies implements Runnable {
     public int taskId;
@@ -157,8 +158,7 @@ final class DeferredTask2LibraryCopies implements Runnable {
                     fadeAnimationState.fadeStartTime = currentAnimationTimeMillis;
                     ScrollCompat.scrollBy(autoScroller.scrollTarget, (int) (elapsed * (value * 4.0f + -4.0f * value * value) * fadeAnimationState.endLevel));
                     View view = autoScroller.view;
-                    WeakHashMap weakHashMap = ViewPropertyCache.tagMap;
-                    ViewAnimations.postOnAnimation(view, this);
+                    androidx.core.view.ViewCompat.postOnAnimation(view, this);
                     return;
                 }
                 return;
@@ -324,10 +324,10 @@ final class DeferredTask2LibraryCopies implements Runnable {
             }
         } catch (IllegalStateException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            set = EmptySets.EMPTY;
+            set = kotlin.collections.SetsKt.emptySet();
         } catch (SQLiteException e2) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-            set = EmptySets.EMPTY;
+            set = kotlin.collections.SetsKt.emptySet();
         } finally {
             readLock.unlock();
             TableInvalidator tableInvalidator = (TableInvalidator) target;
@@ -359,10 +359,10 @@ final class DeferredTask2LibraryCopies implements Runnable {
             try {
                 throw e;
             } finally {
-                IoUtils.closeQuietly(query, e);
+                CloseableKt.closeFinally(query, e);
             }
         }
-        IoUtils.closeQuietly(query, null);
+        CloseableKt.closeFinally(query, null);
         KeyList invalidated = AppUtils5.buildMap(tableIds);
         if (!invalidated.isEmpty()) {
             if (((TableInvalidator) target).valueProvider == null) {

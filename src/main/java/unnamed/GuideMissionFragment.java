@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Lazy;

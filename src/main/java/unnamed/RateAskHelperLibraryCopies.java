@@ -183,7 +183,6 @@ final class RateAskHelperLibraryCopies {
       RectF endBounds = computeIndicatorBounds(tabLayout,endTabView);
       int startLeft = (int) startBounds.left;
       int endLeft = (int) endBounds.left;
-      LinearInterpolator linearInterpolator = Interpolators.LINEAR;
       // Linear interpolation of the left and right edges between the two tabs
       int left = Math.round((endLeft - startLeft) * t) + startLeft;
       int top = tabSelectedIndicator.getBounds().top;

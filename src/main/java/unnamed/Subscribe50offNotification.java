@@ -15,7 +15,7 @@ import android.widget.RemoteViews;
 import java.util.Calendar;
 
 public final class Subscribe50offNotification extends BaseNotification {
-    public static final SafeLazy2 channel = CoroutineBuilders.lazy(AdCallbackKey.channelFactory);
+    public static final SafeLazy2 channel = CoroutineBuilders.lazy(() -> new Subscribe50offNotification());
     public String backNowText = "";
     public String titleText = "";
     public String startText = "";
@@ -161,7 +161,7 @@ public final class Subscribe50offNotification extends BaseNotification {
         boolean isBigNotifyTest = companion != null ? companion.isBigNotifyTest : false;
         boolean remoteBoolean2 = isBigNotifyTest ? AppUtils3.getRemoteBoolean(context, null, Strings.decode("", ""), true) : remoteBoolean;
         Logger3 logger = Logger3.INSTANCE;
-        logger.logWithTag(AdUtils.TAG, "is_subscribe_50_off_notify_able->" + remoteBoolean2);
+        logger.logWithTag(ServerDataUtil.TAG, "is_subscribe_50_off_notify_able->" + remoteBoolean2);
         return remoteBoolean2;
     }
 

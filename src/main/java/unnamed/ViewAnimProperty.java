@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.Property;
@@ -27,10 +28,8 @@ public final class ViewAnimProperty extends Property {
             case 9:
                 return Float.valueOf((float) view.getLayoutParams().height);
             case 10:
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 return Float.valueOf((float) ViewCompat.getPaddingStart(view));
             default:
-                WeakHashMap weakHashMap2 = ViewPropertyCache.propertyMap;
                 return Float.valueOf((float) ViewCompat.getPaddingEnd(view));
         }
     }
@@ -103,11 +102,9 @@ public final class ViewAnimProperty extends Property {
             case 10:
                 int intValue = f.intValue();
                 int paddingTop = view.getPaddingTop();
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 ViewCompat.setPaddingRelative(view, intValue, paddingTop, ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
                 return;
             default:
-                WeakHashMap weakHashMap2 = ViewPropertyCache.propertyMap;
                 ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
                 return;
         }
@@ -137,7 +134,6 @@ public final class ViewAnimProperty extends Property {
                 return readValue((View) obj);
             case 7:
                 View view4 = (View) obj;
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 return ViewCompat.getClipBounds(view4);
             case 8:
                 return readValue((View) obj);
@@ -177,7 +173,6 @@ public final class ViewAnimProperty extends Property {
             case 7:
                 View view = (View) obj;
                 Rect rect = (Rect) obj2;
-                WeakHashMap weakHashMap = ViewPropertyCache.propertyMap;
                 ViewCompat.setClipBounds(view, rect);
                 return;
             case 8:
