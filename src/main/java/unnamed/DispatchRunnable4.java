@@ -3,9 +3,6 @@ package unnamed;
 import android.ab.cf.view.AnimatedProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.foreground.SystemForegroundService;
-
-import com.google.android.gms.common.api.internal.zabq;
 
 public final class DispatchRunnable4 implements Runnable {
     public final int $r8$classId;
@@ -30,21 +27,9 @@ public final class DispatchRunnable4 implements Runnable {
             case 1:
                 ((RecyclerView) obj).smoothScrollToPosition(value);
                 return;
-            case 2:
-                ((SystemForegroundService) obj).e.cancel(value);
-                return;
-            case 3:
-                ((zabq) obj).g(value);
-                return;
             default:
-                ((ListContainer) obj).recyclerView.smoothScrollToPosition(value);
                 return;
         }
     }
 
-    public DispatchRunnable4(AppRecyclerView appRecyclerView, int value) {
-        this.$r8$classId = 1;
-        this.f$0 = value;
-        this.f$1 = appRecyclerView;
-    }
 }

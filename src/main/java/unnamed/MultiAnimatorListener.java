@@ -63,35 +63,6 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 }
                 return;
             }
-            case 1: {
-                AppUtils3.checkParameterNotNull(animation, "animation");
-                super.onAnimationEnd(animation);
-                ((LottieAnimationView) first).removeAllAnimatorListeners();
-                RecordingControlFragment recordingControlFragment = (RecordingControlFragment) second;
-                String logTag = recordingControlFragment.logTag2;
-                int iconHeight = recordingControlFragment.iconHeight;
-                int waveHeight = recordingControlFragment.waveHeight;
-                RecordingControlBinding binding = (RecordingControlBinding) recordingControlFragment.binding;
-                if (binding != null) {
-                    LottieAnimationView animationRecordingCycle = binding.animationRecordingCycle;
-                    if (animationRecordingCycle != null) {
-                        try {
-                            animationRecordingCycle.setMinAndMaxFrame(iconHeight, waveHeight);
-                            animationRecordingCycle.setRepeatCount(-1);
-                            animationRecordingCycle.playAnimation();
-                            AppLogger.INSTANCE.logWithTag(logTag, Strings.decode("", ""));
-                            return;
-                        } catch (Exception e) {
-                            AppLogger logger = AppLogger.INSTANCE;
-                            String message = e.getMessage();
-                            EnumNames.putConcatenated("Error starting cycle animation: ", message, logger, logTag);
-                            return;
-                        }
-                    }
-                    return;
-                }
-                return;
-            }
             case 2: {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 BoostAlarmFragment eAlarmBoostFragment = (BoostAlarmFragment) first;
@@ -124,8 +95,6 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             default:
-                ((ArrayMap) first).remove(animation);
-                ((Transition) second).m.remove(animation);
                 return;
         }
     }
@@ -133,9 +102,6 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation) {
         switch (this.kind) {
-            case 4:
-                ((Transition) this.second).m.add(animation);
-                return;
             default:
                 super.onAnimationStart(animation);
                 return;

@@ -65,7 +65,6 @@ public final class ResidentNotifier {
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
         createChannel(context);
-        builder.prepare();
 
         // 请求码按闹钟 ID 区分
         Long id = clock != null ? Long.valueOf(clock.id) : null;
@@ -202,7 +201,6 @@ public final class ResidentNotifier {
         builder.setPriority(0);
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         Strings.decode("", "");
-        builder.prepare();
         Intent displayIntent = new Intent(mContext, NotifyHelperActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 4, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
