@@ -46,7 +46,7 @@ import unnamed.MissionConfig;
 import unnamed.MissionType;
 import unnamed.NativeAdLoader;
 import unnamed.NativeAdManager;
-import unnamed.PageChangeListener;
+import unnamed.SetTimePageCallback;
 import unnamed.PagerDataInitializer;
 import unnamed.PagerFragmentAdapter;
 import unnamed.ReportingAction;
@@ -55,7 +55,7 @@ import unnamed.ResumeRefreshCoroutine;
 import unnamed.ScreenUtils;
 import unnamed.ScrollToPageRunnable;
 import unnamed.ServerDataUtil;
-import unnamed.SplashAdCallback;
+import unnamed.SetTimeAdLoadListener;
 import unnamed.InitialAlarmsCoroutineKt;
 import unnamed.SplashViewModel;
 import unnamed.StateHolder;
@@ -375,7 +375,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         if (callbackBinding != null) {
             ViewPager2 callbackPager = callbackBinding.viewPager;
             if (callbackPager != null) {
-                PageChangeListener pageChangeListener = new PageChangeListener(this, 1);
+                SetTimePageCallback pageChangeListener = new SetTimePageCallback(this);
                 callbackPager.registerOnPageChangeCallback(pageChangeListener);
             }
         }
@@ -476,7 +476,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
                 }
             }
 
-            adLoader.loadAd(this, new SplashAdCallback(this));
+            adLoader.loadAd(this, new SetTimeAdLoadListener(this));
         } else {
             ActivitySplashSetTimeBinding containerBinding = (ActivitySplashSetTimeBinding) this.binding;
             View adContainer;
