@@ -87,18 +87,18 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 config2.save(debugActivity);
             }
 
-            LayoutHolder holder = (LayoutHolder) debugActivity.binding;
+            DebugBinding holder = (DebugBinding) debugActivity.binding;
             LinearLayout container = null;
             if (holder != null) {
-                container = holder.container;
+                container = holder.layoutDebug;
             }
             if (container != null) {
                 container.setVisibility(8);
             }
 
-            LayoutHolder holder1 = (LayoutHolder) debugActivity.binding;
+            DebugBinding holder1 = (DebugBinding) debugActivity.binding;
             if (holder1 != null) {
-                View hintView = holder1.hintView;
+                View hintView = holder1.switchDebug;
                 if (hintView != null) {
                     hintView.postDelayed(new UiActionRunnable(debugActivity, 9), 500L);
                 }

@@ -73,7 +73,7 @@ public final class GuideJsBridge {
             }
 
             activity.startActivity(activity.permissionRequest.intent);
-            AutoStartPermissionManager.getInstance().resultState.setResult(1);
+            AutoStartPermissionManager.getInstance().resultState.setValue(1);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -81,10 +81,10 @@ public final class GuideJsBridge {
                     getInstance().
                     openPermissionSettings(activity,activity.permissionRequest,-1))
             {
-                AutoStartPermissionManager.getInstance().resultState.setResult(-1);
+                AutoStartPermissionManager.getInstance().resultState.setValue(-1);
                 activity.finish();
             } else {
-                AutoStartPermissionManager.getInstance().resultState.setResult(2);
+                AutoStartPermissionManager.getInstance().resultState.setValue(2);
             }
         }
 

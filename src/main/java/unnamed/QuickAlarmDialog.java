@@ -348,10 +348,10 @@ public final class QuickAlarmDialog extends BaseDialog {
         // --- Item Click Listeners ---
         MinuteAdapter histAdapter = this.historyAdapter;
         if (histAdapter != null) {
-            histAdapter.addChildClickListener(R.id.tv_minute, new ItemClickListener(this, 0));
+            histAdapter.addChildClickListener(R.id.tv_minute, new QuickMinuteClickListener(this, 0));
         }
 
-        currentMinuteAdapter.addChildClickListener(R.id.tv_minute, new ItemClickListener(this, 1));
+        currentMinuteAdapter.addChildClickListener(R.id.tv_minute, new QuickMinuteClickListener(this, 1));
 
         // --- Play Preview Click ---
         QuickAlarmBinding pBinding = (QuickAlarmBinding) this.binding;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,20 +18,20 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         this.owner = ownerRef;
     }
 
-    public final ClosableRegistry createStore() {
+    public final ViewModelStore createStore() {
         int i = this.kind;
         Lazy ownerProvider = this.owner;
         switch (i) {
             case 0:
-                ClosableRegistry viewModelStore = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.getValue()).getViewModelStore();
                 AppUtils3.requireNonNullWithMessage(viewModelStore, Strings.resolve("", ""));
                 return viewModelStore;
             case 1:
-                ClosableRegistry viewModelStore2 = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
+                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ownerProvider.getValue()).getViewModelStore();
                 AppUtils3.requireNonNullWithMessage(viewModelStore2, Strings.resolve("", ""));
                 return viewModelStore2;
             default:
-                ClosableRegistry viewModelStore3 = ViewModelUtils.resolveOwner(ownerProvider).getViewModelStore();
+                ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ownerProvider.getValue()).getViewModelStore();
                 AppUtils3.requireNonNullWithMessage(viewModelStore3, Strings.resolve("", ""));
                 return viewModelStore3;
         }

@@ -1,6 +1,7 @@
 package alarmclock.wakeupalarm.ui.language;
 
-import kotlin.ResultKt;
+import unnamed.AppCommonUtils;
+import unnamed.ScreenUtils;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -184,7 +185,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            ResultKt.applyWindowStyle(this);
+            ScreenUtils.setupWindow(this);
         }
     }
 
@@ -259,7 +260,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
 
     @Override
     public final void initData() {
-        ResultKt.logEvent(Strings.decode("", ""), Strings.decode("", ""));
+        AppCommonUtils.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         String str = Strings.decode("", "");
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "setNewUserPageName: realName = ".concat(str));
         AnalyticsUtils.newUserCurPageName = str;
@@ -277,7 +278,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             layoutParams = null;
         }
         boolean enableAd = true;
-        int i2 = ResultKt.getStatusBarHeight(getResources());
+        int i2 = AppCommonUtils.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = i2;
             ChooseLanguageBinding a2 = (ChooseLanguageBinding) binding;
@@ -326,7 +327,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 k.setOnClickListener(new ClickListener(this, 1));
             }
         }
-        ResultKt.applyWindowStyle(this);
+        ScreenUtils.setupWindow(this);
         SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = this;
         String a8 = AlarmValidator.getPreferences(this).getLanguageCode();
