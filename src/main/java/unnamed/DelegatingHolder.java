@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingHolder implements Marker {
+public final class DelegatingHolder {
 
     public final AlarmPlayer delegate;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
    public final int type;
-   public final RateDialog dialog;
+   public final android.app.Dialog dialog;
 
-   public DismissClickListener(RateDialog dialog, int type) {
+   public DismissClickListener(android.app.Dialog dialog, int type) {
       this.type = type;
       this.dialog = dialog;
    }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 1 - the draw-over permission prompt of InterceptDialogHandler closed: the prompt chain goes on;
  * 2 - the first prompt of AdInterceptor closed: the prompt chain goes on.
  */
-public final class InterceptRunnable implements Function1 {
+public final class InterceptRunnable implements Function1, View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object first;

@@ -18,7 +18,7 @@ public final class NextStepListener implements DismissCallback {
 
   @Override
   public final void onShow() {
-    AnalyticsLoggerX.INSTANCE.logWithTag(RateAskHelper2.TAG,
+    AppLogger.INSTANCE.logWithTag(RateAskHelper2.TAG,
         StringCodec.decode("", ""));
     InterceptStep interceptStep = flow;
     if (interceptStep != null) {
@@ -32,7 +32,7 @@ public final class NextStepListener implements DismissCallback {
 
   @Override
   public final void onDismiss() {
-    AnalyticsLoggerX.INSTANCE.logWithTag(RateAskHelper2.TAG,
+    AppLogger.INSTANCE.logWithTag(RateAskHelper2.TAG,
         StringCodec.decode("", ""));
     InterceptStep interceptStep = flow;
     if (interceptStep != null) {
