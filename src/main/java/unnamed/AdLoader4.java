@@ -19,7 +19,6 @@ public final class AdLoader4 extends AdController {
 
     @Override // unnamed.AdController
     public final void initAd(Context context) {
-        int adState = AdState.status;
         String id;
         if (AppUtils3.isBuildExpired(context)) {
             id = "";
