@@ -1,6 +1,7 @@
 package alarmclock.wakeupalarm.ui.language;
 
-import kotlin.ResultKt;
+import unnamed.AppCommonUtils;
+import unnamed.ScreenUtils;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -183,7 +184,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            ResultKt.applyWindowStyle(this);
+            ScreenUtils.setupWindow(this);
         }
     }
 
@@ -258,7 +259,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
 
     @Override
     public final void initData() {
-        ResultKt.logEvent(Strings.decode("", ""), Strings.decode("", ""));
+        AppCommonUtils.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         String str = Strings.decode("", "");
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "setNewUserPageName: realName = ".concat(str));
         AnalyticsUtils.newUserCurPageName = str;
@@ -276,7 +277,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             layoutParams = null;
         }
         boolean enableAd = true;
-        int i2 = ResultKt.getStatusBarHeight(getResources());
+        int i2 = AppCommonUtils.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = i2;
             ChooseLanguageBinding a2 = (ChooseLanguageBinding) binding;
@@ -325,7 +326,8 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 k.setOnClickListener(new ClickListener(this, 1));
             }
         }
-        ResultKt.applyWindowStyle(this);
+        ScreenUtils.setupWindow(this);
+        SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = this;
         String a8 = AlarmValidator.getPreferences(this).getLanguageCode();
         AppLogger.INSTANCE.logWithTag(TAG, "languageCode: ".concat(a8));
