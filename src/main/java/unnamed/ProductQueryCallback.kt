@@ -2,20 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.util.Log
-import androidx.cardview.widget.CardView
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.security.MessageDigest
 import java.util.ArrayList
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
-    BitmapFactory2, ResultCallback, IndexFinder, Transformer2, ResultProcessor {
-    override fun process(container: DependencyContainer): Any {
-        return AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
-    }
+class ProductQueryCallback : ListenerCallbacks, CoroutineContext.Key<CoroutineContext.Element>, PopularLabelsPresenter,
+    BitmapFactory2, ResultCallback, IndexFinder, Transformer2 {
 
     // Returns 0 for right-to-left text, 1 for left-to-right text and 2 when no strong character was found
     override fun findIndex(sequence: CharSequence, length: Int): Int {
@@ -51,7 +45,7 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
             }
         }
 
-        BillingHelper.subscriptionState.publish(list)
+        BillingHelper.subscriptionState.postValue(list)
     }
 
     override fun transform(value: ValueHolder, options: LoadOptions): ValueHolder = value
@@ -66,7 +60,7 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
         }
     }
 
-    override fun computeValue(reader: ColorReader, scale: Float): Any {
+    override fun readColor(reader: ColorReader, scale: Float): Any {
         return JsonValueUtils.parseFloat(reader) * scale
     }
 
@@ -87,40 +81,6 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
         }
     }
 
-    fun updateCardPadding(card: AdCallbacks2, padding: Float) {
-        val drawable = card.drawable as ProductDetailCache4Square
-        val useCompatPadding: Boolean = (card.cardView as CardView).useCompatPadding
-        val useCompatPadding2: Boolean = (card.cardView as CardView).preventCornerOverlap
-        if (padding != drawable.padding || drawable.insetForPadding != useCompatPadding || drawable.insetForRadius != useCompatPadding2) {
-            drawable.padding = padding
-            drawable.insetForPadding = useCompatPadding
-            drawable.insetForRadius = useCompatPadding2
-            drawable.updateBounds(null as Rect?)
-            drawable.invalidateSelf()
-        }
-
-        if (!(card.cardView as CardView).useCompatPadding) {
-            card.setPadding(0, 0, 0, 0)
-        } else {
-            val previousRadius: Float = drawable.padding
-            val newRadius: Float = drawable.radius
-
-            val nonShadowRadius: Float = if ((card.cardView as CardView).preventCornerOverlap) {
-                val cos45: Double = 1 - ShadowDrawableBase.cos45
-                (cos45 * newRadius + previousRadius).toFloat()
-            } else {
-                previousRadius
-            }
-
-            val shadowRadius: Float = ShadowDrawableBase.computeShadowExtent(
-                previousRadius, newRadius, (card.cardView as CardView).preventCornerOverlap
-            )
-            val horizontal = Math.ceil(nonShadowRadius.toDouble()).toInt()
-            val vertical = Math.ceil(shadowRadius.toDouble()).toInt()
-            card.setPadding(horizontal, vertical, horizontal, vertical)
-        }
-    }
-
     fun logVerbose(msg: String) {
         if (isLoggable(Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", msg, null)
@@ -137,10 +97,10 @@ class ProductQueryCallback : ListenerCallbacks, Key, PopularLabelsPresenter,
         AnalyticsEvents2.INSTANCE.showFirstAd()
     }
 
-    override fun onLog(msg: String) {
+    fun onLog(msg: String) {
     }
 
-    override fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {
     }
 
     fun logWarning(msg: String, e: Exception?) {
