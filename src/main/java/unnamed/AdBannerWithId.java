@@ -13,6 +13,11 @@ public final class AdBannerWithId extends NativeAdBanner {
     }
 
     @Override
+    public String getAdName() {
+        return adId;
+    }
+
+    @Override
     public void initAd(Context context) {
         // The ad unit id comes with the constructor.
     }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
+@Suppress("UNCHECKED_CAST")
 abstract class AdHolder : AdController() {
     var nativeAdView: NativeAdView? = null
     var nativeAd: NativeAd? = null
@@ -25,25 +26,25 @@ abstract class AdHolder : AdController() {
     var adChoicesPlacement = NativeAdOptions.ADCHOICES_TOP_RIGHT
 
     fun destroy(context: Context?) {
-        val callbacks = AdCallbacks.callbacks
+        val callbacks = AdCallbackRegistry.callbacks
         try {
             this.nativeAd?.destroy()
             this.nativeAd = null
 
             this.nativeAdView = null
-            this.isLoaded = false
+            this.nativeAdManager = null
 
-            val name = "${getAdName()}:destroy"
+            val name = "${tag.trim()}:destroy"
             if (AppUtils2.debugLogs) {
                 Log.e("ad_log", name)
             }
             if (context != null) {
-                callbacks.successCallback?.invoke(context, name)
+                (callbacks.logCallback as ((Any?, Any?) -> Any?)?)?.invoke(context, name)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            callbacks.failureCallback?.invoke(context, e)
-            isLoaded = false
+            (callbacks.errorCallback as ((Any?, Any?) -> Any?)?)?.invoke(context, e)
+            nativeAdManager = null
 
             nativeAdView = null
         }
@@ -54,7 +55,7 @@ abstract class AdHolder : AdController() {
         layoutId: Int,
         ad: NativeAd
     ): NativeAdView? {
-        val callbacks = AdCallbacks.callbacks
+        val callbacks = AdCallbackRegistry.callbacks
 
         return try {
             val view =
@@ -74,9 +75,9 @@ abstract class AdHolder : AdController() {
 
                 nativeAdView.iconView = view.findViewById(R.id.ad_icon_imageview)
 
-                view.findViewById<ImageView>(R.id.ad_cover_imageview).setVisibility(View.GONE)
+                view.findViewById<ImageView>(R.id.ad_cover_imageview)?.visibility = View.GONE
 
-                val mediaView: LinearLayout = view.findViewById(R.id.ad_cover_mediaview)
+                val mediaView: LinearLayout = view.findViewById(R.id.ad_cover_mediaview)!!
 
                 mediaView.visibility = View.VISIBLE
 
@@ -107,21 +108,21 @@ abstract class AdHolder : AdController() {
                 (nativeAdView.bodyView as TextView).text = ad.body
                 (nativeAdView.callToActionView as TextView).text = ad.callToAction
 
-                NativeAdBinder.bind(context, ad, nativeAdView, lock)
+                NativeAdIconBinder.bind(context, ad, nativeAdView, lock)
 
                 nativeAdView.setNativeAd(ad)
 
-                val name = "${getAdName()} get native card view success"
+                val name = "${tag.trim()} get native card view success"
                 if (AppUtils2.debugLogs) {
                     Log.e("ad_log", name)
                 }
-                callbacks.successCallback?.invoke(context, name)
+                (callbacks.logCallback as ((Any?, Any?) -> Any?)?)?.invoke(context, name)
                 return nativeAdView
             }
             return null
         } catch (e: Throwable) {
             e.printStackTrace()
-            callbacks.failureCallback?.invoke(context, e)
+            (callbacks.errorCallback as ((Any?, Any?) -> Any?)?)?.invoke(context, e)
             null
         }
     }
@@ -133,7 +134,14 @@ abstract class AdHolder : AdController() {
 
         val applicationContext = context.applicationContext
 
-        builder.forNativeAd(OptionUnpacker(19, applicationContext, this))
+        builder.forNativeAd { ad ->
+            synchronized(lock) { nativeAd = ad }
+            val name = "${tag.trim()}:onNativeAdLoaded"
+            if (AppUtils2.debugLogs) {
+                Log.e("ad_log", name)
+            }
+            (AdCallbackRegistry.callbacks.logCallback as ((Any?, Any?) -> Any?)?)?.invoke(applicationContext, name)
+        }
 
         val options = NativeAdOptions.Builder()
 

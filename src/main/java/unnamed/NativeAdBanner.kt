@@ -15,14 +15,23 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
 @Suppress("UNCHECKED_CAST")
-abstract class NativeAdBanner : AdController() {
+abstract class NativeAdBanner : AbstractAdTracker() {
+
+    var listener: BaseAdListener? = null
+
+    var loading = false
+
+    abstract fun initAd(context: Context)
+
+    abstract fun release()
+
 
     var nativeAd: NativeAd? = null
 
     var layoutResId: Int = R.layout.ad_native_banner
 
     fun destroyAd(context: Context) {
-        val callbacks = AdCallbacks.holder
+        val callbacks = AdCallbackRegistry.holder
         try {
             isLoaded = false
             nativeAd?.destroy()
@@ -49,7 +58,7 @@ abstract class NativeAdBanner : AdController() {
     }
 
     fun inflateAdView(context: Context, layout: Int, ad: NativeAd): NativeAdView? {
-        val callbacks = AdCallbacks.holder
+        val callbacks = AdCallbackRegistry.holder
         return try {
             val viewRoot = LayoutInflater.from(context).inflate(layout, null)
             val adView = NativeAdView(context.applicationContext)
@@ -64,12 +73,7 @@ abstract class NativeAdBanner : AdController() {
             (adView.bodyView as TextView).text = ad.body
             (adView.callToActionView as TextView).text = ad.callToAction
 
-            AdTransparencyManager.setupAdChoicesIcon(
-                context,
-                ad,
-                adView,
-                lock
-            )
+            NativeAdIconBinder.bind(context, ad, adView, lock)
 
             val rbStar = viewRoot.findViewById<View>(R.id.ad_star_rating_view)
             val ratingLog = "rating ${ad.starRating}"
@@ -107,12 +111,7 @@ abstract class NativeAdBanner : AdController() {
 
     fun loadAd(context: Context, builder: AdLoader.Builder) {
         builder.forNativeAd(
-            NativeAdCallback(
-                this@NativeAdBanner,
-                context.applicationContext,
-                null,
-                14
-            )
+            TaggedDispatcher(this@NativeAdBanner, null, context.applicationContext, 14)
         )
         val nativeAdOptions = NativeAdOptions.Builder()
             .setRequestMultipleImages(false)
@@ -145,9 +144,9 @@ abstract class NativeAdBanner : AdController() {
                 adSlot.removeAllViews()
                 adSlot.addView(nativeAdView)
                 nativeAdView?.visibility = View.VISIBLE
-                baseListener?.onShowResult(true)
+                listener?.onAdShow(true)
             } catch (e: Exception) {
-                baseListener?.onShowResult(false)
+                listener?.onAdShow(false)
             }
         }
     }
