@@ -22,6 +22,8 @@ public final class AlarmItem implements Serializable {
     public boolean checked;
     public boolean selected;
     public boolean playing;
+    /** The list the row is shown in: 101 for the pending list (rows being read), else the selected list. */
+    public Integer type;
 
     public AlarmItem(String title, String uriString) {
         this.title = title;

@@ -3,12 +3,18 @@ package unnamed
 import alarmclock.wakeupalarm.AlarmApp
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import java.util.concurrent.Callable
 
 suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewModel) {
     val alarm = initialAlarm ?: return
     val source = FileInfoViewModel.getFileInfoSource(viewModel)
     if (source != null) {
-        AdLoader2.execute(source.database, FileInfoCallable(source, alarm, 1))
+        // Deletes the sound's row by its URI.
+        CoroutinesRoom.execute(source.host, true, Callable {
+            source.host.runInTransaction(Callable { source.eventHelper.handle(alarm) })
+        })
     }
 
     if (alarm.type != null && alarm.type == 101) {
@@ -36,7 +42,7 @@ suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewMo
         if (ringStr.length > 0) {
             val ringInfo = RingInfo().fromJson(ringStr)
             if (ringInfo != null) {
-                if (ringInfo.type == 3 && ringInfo.path == alarm.path) {
+                if (ringInfo.type == 3 && ringInfo.path == alarm.uriString) {
                     val editor = getPreferences(context).prefs!!.edit()
                     editor.putString(key, "")
                     editor.apply()
@@ -52,7 +58,7 @@ suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewMo
         if (ringStr.length > 0) {
             val ringInfo = RingInfo().fromJson(ringStr)
             if (ringInfo != null) {
-                if (ringInfo.type == 3 && ringInfo.path == alarm.path) {
+                if (ringInfo.type == 3 && ringInfo.path == alarm.uriString) {
                     val editor = getPreferences(context).prefs!!.edit()
                     editor.putString(key, "")
                     editor.apply()
@@ -61,18 +67,18 @@ suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewMo
         }
     }
 
-    val path = alarm.path
-    val db = viewModel.lazyProbe.value as AlarmDao?
+    val path = alarm.uriString
+    val db = viewModel.probe.value as AlarmDao?
     val clockList: List<UserClock>? = if (db == null) {
         null
     } else {
-        val query = CursorQueryHolder.acquire(1, Strings.get("", ""))
+        val query = RoomSQLiteQuery.acquire(Strings.get("", ""), 1)
         if (path == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, path)
         }
-        AdLoader2.query(db.database, CancellationSignal(), RecordLoader(db, query, 2)) as List<UserClock>?
+        CoroutinesRoom.execute(db.database, false, CancellationSignal(), RecordLoader(db, query, 2)) as List<UserClock>?
     }
 
     if (clockList == null || clockList.isEmpty()) return
@@ -80,19 +86,19 @@ suspend fun refreshAlarmList(initialAlarm: AlarmItem?, viewModel: FileInfoViewMo
     for (info in clockList) {
 
         if (info.isQuickAlarm) {
-            info.ringType = 1
-            info.ringIndex = 1
-            info.ringCategory = 1
+            info.soundType = 1
+            info.soundResKey = 1
+            info.soundExtra = 1
         } else {
-            info.ringType = 1
-            info.ringIndex = 15
-            info.ringCategory = 4
+            info.soundType = 1
+            info.soundResKey = 15
+            info.soundExtra = 4
         }
 
-        info.ringName = ""
-        info.ringPath = ""
+        info.soundTitle = ""
+        info.soundUri = ""
 
-        val db = viewModel.lazyProbe.value as AlarmDao?
-        db?.insertAll(info)
+        val db = viewModel.probe.value as AlarmDao?
+        db?.insertAll(arrayOf(info))
     }
 }

@@ -8,7 +8,7 @@ class LoadClockSoundCoroutine(
     private val clockInfo: FileInfoViewModel
 ) {
     suspend operator fun invoke() {
-        alarm.requestCode = 101
+        alarm.type = 101
 
         val fileInfoSource = FileInfoViewModel.getFileInfoSource(clockInfo)
         // Without a file info source the loaded value falls back to 0.
