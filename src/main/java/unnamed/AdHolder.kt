@@ -108,7 +108,7 @@ abstract class AdHolder : AdController() {
                 (nativeAdView.bodyView as TextView).text = ad.body
                 (nativeAdView.callToActionView as TextView).text = ad.callToAction
 
-                NativeAdIconBinder.bind(context, ad, nativeAdView, lock)
+                NativeIconLoader.bindIcon(context, ad, nativeAdView, lock)
 
                 nativeAdView.setNativeAd(ad)
 

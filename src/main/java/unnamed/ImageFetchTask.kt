@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
-import com.inmobi.media.U7
-import com.inmobi.media.W7
+import android.graphics.Matrix
+import android.widget.ImageView
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -42,27 +42,6 @@ class ImageFetchTask : Runnable {
 
     override fun run() {
         when (index) {
-            0 -> {
-                val request = first as FutureRequest
-                val future = third as PendingResultFuture<*>
-                request.complete(second)
-                if (flag) {
-                    future.cancel(true)
-                }
-            }
-            1 -> U7.a(first as W7, flag, second as U7, third as com.inmobi.media.f8)
-            2 -> {
-                val gz = first as AdListener2
-                val mAdLocalVersatileId = second as String
-                @Suppress("UNCHECKED_CAST")
-                val managedFuture = third as () -> Unit
-                val tag = StringCipher.decode("", "")
-                val cache = CacheImpl.getInstance()
-                val managedAdView = ManagedAdView(gz.source, tag, cache, null)
-                val requests = ApiLevel.toRequestList(mAdLocalVersatileId, flag)
-                val callback = ResultCallback(managedFuture, 5)
-                managedAdView.load(requests, callback)
-            }
             else -> {
                 val imageUrl = first as String
                 val context = second as Context
@@ -99,22 +78,23 @@ class ImageFetchTask : Runnable {
                                     val scaleFactor = context.resources
                                         .getDimension(R.dimen.simple_ad_native_icon_size) / bitmap.width
                                     val scaledBitmap =
-                                        ViewModelUtils.scale(bitmap, scaleFactor, scaleFactor)
+                                        scaleBitmap(bitmap, scaleFactor)
                                     if (scaledBitmap == null || scaledBitmap.isRecycled) {
                                         NativeIconLoader.notifyFailed(runnable)
                                     } else {
-                                        NativeIconLoader.runOnMainThread(IconResultTask(runnable, scaledBitmap, 0))
+                                        NativeIconLoader.runOnMainThread(Runnable { showBitmap(runnable, scaledBitmap) })
                                     }
                                 } else {
                                     val ratio = bitmap.height / bitmap.width.toFloat()
                                     if (ratio > 0.8f) {
                                         DebugLogger.getInstance().log("Bitmap height / weight > 0.8f, do crop")
-                                        bitmap = ViewModelUtils.crop(bitmap)
+                                        bitmap = cropToRatio(bitmap)
                                     }
                                     if (bitmap == null || bitmap.isRecycled) {
                                         NativeIconLoader.notifyFailed(runnable)
                                     } else {
-                                        NativeIconLoader.runOnMainThread(IconResultTask(runnable, bitmap, 1))
+                                        val loaded: Bitmap = bitmap
+                                        NativeIconLoader.runOnMainThread(Runnable { showBitmap(runnable, loaded) })
                                     }
                                 }
                             } else {
@@ -140,5 +120,28 @@ class ImageFetchTask : Runnable {
                 }
             }
         }
+    }
+
+    // Puts the loaded picture into the view the callback holds (the native ad's icon view).
+    private fun showBitmap(callback: ActionCallback?, bitmap: Bitmap) {
+        val view = callback?.target as? ImageView ?: return
+        synchronized(callback.owner ?: this) {
+            view.setImageBitmap(bitmap)
+        }
+    }
+
+    private fun scaleBitmap(bitmap: Bitmap, scale: Float): Bitmap? {
+        val matrix = Matrix()
+        matrix.postScale(scale, scale)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
+
+    // Keeps the middle of a tall picture, at most 0.8 times as high as it is wide.
+    private fun cropToRatio(bitmap: Bitmap): Bitmap? {
+        val height = (bitmap.width * 0.8f).toInt()
+        if (height <= 0 || height >= bitmap.height) {
+            return bitmap
+        }
+        return Bitmap.createBitmap(bitmap, 0, (bitmap.height - height) / 2, bitmap.width, height)
     }
 }

@@ -73,7 +73,7 @@ abstract class NativeAdBanner : AbstractAdTracker() {
             (adView.bodyView as TextView).text = ad.body
             (adView.callToActionView as TextView).text = ad.callToAction
 
-            NativeAdIconBinder.bind(context, ad, adView, lock)
+            NativeIconLoader.bindIcon(context, ad, adView, lock)
 
             val rbStar = viewRoot.findViewById<View>(R.id.ad_star_rating_view)
             val ratingLog = "rating ${ad.starRating}"
