@@ -24,6 +24,6 @@ public final class AdBannerWithId extends NativeAdBanner {
 
     @Override
     public void release() {
-        setNativeAd(null);
+        nativeAd = null;
     }
 }

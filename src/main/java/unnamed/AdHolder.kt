@@ -18,11 +18,15 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 @Suppress("UNCHECKED_CAST")
 abstract class AdHolder : AdController() {
+    @JvmField
     var nativeAdView: NativeAdView? = null
+    @JvmField
     var nativeAd: NativeAd? = null
 
+    @JvmField
     val lock = Any()
 
+    @JvmField
     var adChoicesPlacement = NativeAdOptions.ADCHOICES_TOP_RIGHT
 
     fun destroy(context: Context?) {

@@ -17,17 +17,23 @@ import com.google.android.gms.ads.nativead.NativeAdView
 @Suppress("UNCHECKED_CAST")
 abstract class NativeAdBanner : AbstractAdTracker() {
 
+    @JvmField
     var listener: BaseAdListener? = null
 
+    @JvmField
     var loading = false
+
+    /** Prefix of this banner's log lines. */
+    fun logTag(): String = "${getAdName()} "
 
     abstract fun initAd(context: Context)
 
     abstract fun release()
 
-
+    @JvmField
     var nativeAd: NativeAd? = null
 
+    @JvmField
     var layoutResId: Int = R.layout.ad_native_banner
 
     fun destroyAd(context: Context) {
@@ -151,7 +157,10 @@ abstract class NativeAdBanner : AbstractAdTracker() {
         }
     }
 
+    @JvmField
     var nativeAdView: NativeAdView? = null
+    @JvmField
     val lock = Any()
+    @JvmField
     var adChoicesPosition: Int = 1
 }

@@ -210,7 +210,7 @@ abstract class NativeAdLoader : AbstractAdTracker() {
             (nativeAdView.bodyView as TextView).text = nativeAd.body
             (nativeAdView.callToActionView as TextView).text = nativeAd.callToAction
 
-            NativeAdTracking.bind(appContext, nativeAd, nativeAdView, this.lock)
+            NativeIconLoader.bindIcon(appContext, nativeAd, nativeAdView, this.lock)
 
             // setNativeAd comes last, after every asset view and the media view are registered.
             nativeAdView.setNativeAd(nativeAd)

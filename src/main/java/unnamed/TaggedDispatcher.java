@@ -498,7 +498,7 @@ public final class TaggedDispatcher implements Invocation, TransformUpdateListen
 
         AppUtils3.checkParameterNotNull(bannerAdController, "this$0");
         // Loading is marked finished before any callbacks run.
-        bannerAdController.isLoading = false;
+        bannerAdController.loading = false;
         String msg = bannerAdController.logTag().concat("onNativeAdLoaded forNativeAd");
         AppUtils3.checkParameterNotNull(msg, "msg");
         if (AppUtils2.debugLogs) {
