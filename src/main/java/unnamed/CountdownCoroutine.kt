@@ -2,12 +2,15 @@ package unnamed
 
 import alarmclock.wakeupalarm.ui.widget.memoryMatch.MemoryMatchView
 import android.view.View
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.CoroutineScope
 
 object CountdownCoroutine {
-    fun run(binding: MemoryMatchBinding, fragment: MemoryMatchFragment): suspend CoroutineScopeBase.() -> Unit = {
+    @JvmStatic
+    fun run(binding: ResultHolder, fragment: CountdownFragment): suspend CoroutineScope.() -> Unit = {
 
         AppUtils5.delay(1500L)
-        binding.tvTaskTitle.visibility = View.INVISIBLE
+        binding.titleView.visibility = View.INVISIBLE
         AppUtils3.setVisible(binding.tvCountdown)
 
         for (i in 3 downTo 1) {
@@ -16,22 +19,15 @@ object CountdownCoroutine {
         }
         binding.tvCountdown.visibility = View.INVISIBLE
 
-        AppUtils3.setVisible(binding.tvTaskTitle)
+        AppUtils3.setVisible(binding.titleView)
         val memoryMatchView: MemoryMatchView = binding.memoryMatchView
-        memoryMatchView.setCardsState(emptyList())
+        memoryMatchView.setCardsState(CardState.FACE_DOWN)
         memoryMatchView.firstCardIndex = null
         memoryMatchView.secondCardIndex = null
-        binding.tvTaskTitle.text = fragment.getString(2131821180)
+        binding.titleView.text = fragment.getString(2131821180)
 
-        val lifecycleOwner = fragment.viewLifecycleOwnerImpl()
-        val resumedBlock = ResumedTaskBlock(fragment, null)
-        lifecycleOwner.initialize()
-        val lifecycle = lifecycleOwner.lifecycleRegistry
-        // reading the holder makes sure the dispatchers are initialized
-        DefaultDispatchers.defaultDispatcher
-        CoroutineCalls.withContext(
-            (DefaultDispatchers.MAIN as HandlerDispatcherBase).immediate,
-            WhenStateAtLeastBlock(lifecycle, LifecycleState.RESUMED, resumedBlock, null)
-        )
+        // The game goes on once the view's lifecycle is resumed, on the main thread.
+        @Suppress("DEPRECATION")
+        fragment.viewLifecycleOwner.lifecycle.whenResumed(ResumedTaskBlock(fragment, null))
     }
 }

@@ -390,7 +390,7 @@ public final class UiActionRunnable implements Runnable {
                         }
                         LifecycleOwner owner = countdownFragment.getViewOwner();
                         Strings.decode("", "");
-                        countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, new CountdownCoroutine(resultHolder, countdownFragment, null), 3);
+                        countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, CountdownCoroutine.run(resultHolder, countdownFragment), 3);
                     }
                 }
                 return;
