@@ -15,14 +15,29 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
 @Suppress("UNCHECKED_CAST")
-abstract class NativeAdBanner : AdController() {
+abstract class NativeAdBanner : AbstractAdTracker() {
 
+    @JvmField
+    var listener: BaseAdListener? = null
+
+    @JvmField
+    var loading = false
+
+    /** Prefix of this banner's log lines. */
+    fun logTag(): String = "${getAdName()} "
+
+    abstract fun initAd(context: Context)
+
+    abstract fun release()
+
+    @JvmField
     var nativeAd: NativeAd? = null
 
+    @JvmField
     var layoutResId: Int = R.layout.ad_native_banner
 
     fun destroyAd(context: Context) {
-        val callbacks = AdCallbacks.holder
+        val callbacks = AdCallbackRegistry.holder
         try {
             isLoaded = false
             nativeAd?.destroy()
@@ -49,7 +64,7 @@ abstract class NativeAdBanner : AdController() {
     }
 
     fun inflateAdView(context: Context, layout: Int, ad: NativeAd): NativeAdView? {
-        val callbacks = AdCallbacks.holder
+        val callbacks = AdCallbackRegistry.holder
         return try {
             val viewRoot = LayoutInflater.from(context).inflate(layout, null)
             val adView = NativeAdView(context.applicationContext)
@@ -64,12 +79,7 @@ abstract class NativeAdBanner : AdController() {
             (adView.bodyView as TextView).text = ad.body
             (adView.callToActionView as TextView).text = ad.callToAction
 
-            AdTransparencyManager.setupAdChoicesIcon(
-                context,
-                ad,
-                adView,
-                lock
-            )
+            NativeIconLoader.bindIcon(context, ad, adView, lock)
 
             val rbStar = viewRoot.findViewById<View>(R.id.ad_star_rating_view)
             val ratingLog = "rating ${ad.starRating}"
@@ -107,12 +117,7 @@ abstract class NativeAdBanner : AdController() {
 
     fun loadAd(context: Context, builder: AdLoader.Builder) {
         builder.forNativeAd(
-            NativeAdCallback(
-                this@NativeAdBanner,
-                context.applicationContext,
-                null,
-                14
-            )
+            TaggedDispatcher(this@NativeAdBanner, null, context.applicationContext, 14)
         )
         val nativeAdOptions = NativeAdOptions.Builder()
             .setRequestMultipleImages(false)
@@ -145,14 +150,17 @@ abstract class NativeAdBanner : AdController() {
                 adSlot.removeAllViews()
                 adSlot.addView(nativeAdView)
                 nativeAdView?.visibility = View.VISIBLE
-                baseListener?.onShowResult(true)
+                listener?.onAdShow(true)
             } catch (e: Exception) {
-                baseListener?.onShowResult(false)
+                listener?.onAdShow(false)
             }
         }
     }
 
+    @JvmField
     var nativeAdView: NativeAdView? = null
+    @JvmField
     val lock = Any()
+    @JvmField
     var adChoicesPosition: Int = 1
 }
