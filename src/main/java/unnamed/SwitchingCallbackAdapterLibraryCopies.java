@@ -1,6 +1,9 @@
 // Library code moved out of SwitchingCallbackAdapter, left out of the build: CameraX image-reader, future-transform and completer callbacks (ZSL reprocessing, image analysis, flash capture, session config), a WindowInsetsCompat listener (BaseDialogFragment pads itself now). Nothing in the app's screens uses these.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 
 final class SwitchingCallbackAdapterLibraryCopies {
