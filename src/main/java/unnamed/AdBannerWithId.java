@@ -13,12 +13,17 @@ public final class AdBannerWithId extends NativeAdBanner {
     }
 
     @Override
+    public String getAdName() {
+        return adId;
+    }
+
+    @Override
     public void initAd(Context context) {
         // The ad unit id comes with the constructor.
     }
 
     @Override
     public void release() {
-        setNativeAd(null);
+        nativeAd = null;
     }
 }

@@ -72,7 +72,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 if (context2 != null) {
                     SdkHelper.logEventWithParam(context2, str, AnalyticsLogger.EVENT_PREFIX, str2);
                     DebugLog debugLog = DebugLog.INSTANCE;
-                    String logLine = StringUtil.join(str, ": ", str2);
+                    String logLine = EnumNames.concat3(str, ": ", str2);
                     debugLog.log(AnalyticsLogger.TAG, logLine);
                 }
                 Editable editable = null;
@@ -144,7 +144,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         if (context4 != null) {
                             SdkHelper.logEventWithParam(context4, itemEvent, AnalyticsLogger.EVENT_PREFIX, item2);
                             DebugLog debugLog2 = DebugLog.INSTANCE;
-                            String logLine2 = StringUtil.join(itemEvent, ": ", item2);
+                            String logLine2 = EnumNames.concat3(itemEvent, ": ", item2);
                             debugLog2.log(AnalyticsLogger.TAG, logLine2);
                         }
                     }
@@ -187,7 +187,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 stringBuffer.append("( App " + AppUtils.versionName);
                 String manufacturer = Build.MANUFACTURER;
                 String brand = Build.BRAND;
-                stringBuffer.append(", Model " + (!NullChecks.areEqual(manufacturer, brand) ? StringUtil.join(manufacturer, " ", brand) : brand));
+                stringBuffer.append(", Model " + (!NullChecks.areEqual(manufacturer, brand) ? EnumNames.concat3(manufacturer, " ", brand) : brand));
                 stringBuffer.append(" " + Build.MODEL);
                 stringBuffer.append("" + Build.VERSION.RELEASE);
                 stringBuffer.append(Strings.decode("", ""));
@@ -277,7 +277,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
 
                 if (!TextUtils.isEmpty("")) {
-                    subject = StringUtil.concat(subject, " ");
+                    subject = MessageBuilder.concat(subject, " ");
                 }
 
                 ArrayList attachments = new ArrayList<>();
