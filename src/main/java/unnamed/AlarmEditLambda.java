@@ -51,7 +51,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 if (current == null || current.intValue() != 0) {
                     owner.isPreviewing ^= true;
 
-                    AlarmClock alarm = owner.alarm;
+                    UserClock alarm = owner.alarm;
                     int volume = 0;
                     AlarmEditBinding volumeBinding = (AlarmEditBinding) owner.binding;
                     if (volumeBinding != null) {
@@ -96,7 +96,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 owner.getClass();
                 Intent intent = new Intent(owner, RingToneActivity.class);
                 RingInfo ringInfo = new RingInfo();
-                AlarmClock alarm = owner.alarm;
+                UserClock alarm = owner.alarm;
                 ringInfo.soundType = alarm.soundType;
                 ringInfo.soundResKey = alarm.soundResKey;
                 ringInfo.soundExtra = alarm.soundExtra;
@@ -145,7 +145,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                     AlarmPresenter dialog = owner.subscribeDialog;
                     if (dialog != null) {
-                        AlarmClock target = owner.alarm;
+                        UserClock target = owner.alarm;
                         AppUtils3.checkParameterNotNull(target, "clock");
 
                         dialog.show();
@@ -180,21 +180,21 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                         dialog.refresh();
 
-                        boolean vibrate = target.isVibrateEnabled();
+                        boolean vibrate = target.isVibrateOn();
                         AlarmViewHolder viewHolderVib = (AlarmViewHolder) dialog.view;
                         CompoundButton vibrateSwitch = viewHolderVib != null ? viewHolderVib.vibrateSwitch : null;
                         if (vibrateSwitch != null) {
                             vibrateSwitch.setChecked(vibrate);
                         }
 
-                        boolean snooze = target.isSnoozeEnabled();
+                        boolean snooze = target.isSnoozeFlagSet();
                         AlarmViewHolder viewHolderSnooze = (AlarmViewHolder) dialog.view;
                         CompoundButton snoozeSwitch = viewHolderSnooze != null ? viewHolderSnooze.snoozeSwitch : null;
                         if (snoozeSwitch != null) {
                             snoozeSwitch.setChecked(snooze);
                         }
 
-                        boolean repeat = target.isRepeatEnabled();
+                        boolean repeat = target.isSoundSet();
                         AlarmViewHolder viewHolderRep = (AlarmViewHolder) dialog.view;
                         CSwitchButton repeatSwitch = viewHolderRep != null ? viewHolderRep.repeatSwitch : null;
                         if (repeatSwitch != null) {
@@ -352,7 +352,9 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 AlarmInfoEntity info = newMission;
                 owner.pendingMission = info;
 
-                Dialog dialog = owner.dialog;
+                // The mission dialog is the preview of owner.missionController; the chosen task goes to it.
+                MissionController missionController = owner.missionController;
+                Dialog dialog = missionController != null ? missionController.previewDialog : null;
                 boolean isShowing = false;
                 if (!(dialog == null)) {
                     if (dialog.isShowing()) {
@@ -362,10 +364,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                     }
                 }
                 if (isShowing) {
-                    AlarmDialog missionDialog = owner.dialog;
-                    if (missionDialog != null) {
-                        missionDialog.update(info);
-                    }
+                    missionController.setPendingMission(info);
                 }
                 break;
             }
@@ -373,7 +372,7 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                 handleClick((View) o);
                 break;
             case 3: {
-                AlarmClock newClock = (AlarmClock) o;
+                UserClock newClock = (UserClock) o;
                 if (newClock != null) {
                     owner.alarm = newClock;
                 }
@@ -426,13 +425,13 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                     }
                 }
 
-                AlarmClock currentAlarm = owner.alarm;
+                UserClock currentAlarm = owner.alarm;
                 if (!currentAlarm.isRepeatOnce() && currentAlarm.soundVolume != 0) {
                     AlarmEditBinding appBSound = (AlarmEditBinding) owner.binding;
                     if (appBSound != null) {
                         AlarmAddItemView soundView = appBSound.addItemView;
                         if (soundView != null) {
-                            soundView.setIconVisible(currentAlarm.isIconVisible());
+                            soundView.setIconVisible(currentAlarm.isSoundSet());
                         }
                     }
                 } else {
