@@ -12,16 +12,13 @@ import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
 import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
 import alarmclock.wakeupalarm.ui.widget.video.ScalableVideoView;
 
-import android.app.Application;
 import android.content.Context;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import java.io.File;
 
 public final class LambdaDispatcher extends Lambda implements Function0 {
     public final int kind;
@@ -48,7 +45,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                         AppUtils3.setVisible(textView);
                     }
                 }
-                AnalyticsLogger.logEvent(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""),
+                AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""),
                         null, null, 12);
                 return;
             }
@@ -87,20 +84,6 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 }
                 return;
             }
-            case 9: {
-                CountdownHolder countdownHolder = (CountdownHolder) this.payload;
-                if (countdownHolder.isActive()) {
-                    countdownHolder.tickCount++;
-                    BannerSlot bannerSlot = (BannerSlot) countdownHolder.slot;
-                    if (bannerSlot != null) {
-                        View view = bannerSlot.target;
-                        if (view != null) {
-                            view.postDelayed(new UiActionRunnable(countdownHolder, 19), 600L);
-                        }
-                    }
-                }
-                return;
-            }
             default: {
                 InstallReferrerReader referrerReader = new InstallReferrerReader(1);
                 Context context = (Context) this.payload;
@@ -123,12 +106,9 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Kinds 0, 1, 9, 12, 13 and 14 are built by no app code; their bodies are in LambdaDispatcherLibraryCopies.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                return provideDao();
-            case 1:
-                return provideDao();
             case 2:
                 runAction();
                 return unit;
@@ -151,48 +131,10 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
             case 8:
                 runAction();
                 return unit;
-            case 9:
-                runAction();
-                return unit;
             case 10:
                 return (QrScanFragment) this.payload;
             case 11:
                 return provideDao();
-            case 12:
-                return OwnerScopes.ofOwner((ViewModelStoreOwner2) this.payload);
-            case 13: {
-                BaseMapView mapView = (BaseMapView) this.payload;
-                String sql = mapView.getSql();
-                DatabaseBase database = (DatabaseBase) mapView.database;
-                database.assertNotMainThread();
-                database.assertNotSuspendingTransaction();
-                return database.getOpenHelper().getWritableDatabase().compileStatement(sql);
-            }
-            case 14: {
-                LazySqliteOpenHelper lazyHelper = (LazySqliteOpenHelper) this.payload;
-                SQLiteOpenHelper helper;
-                if (lazyHelper.databaseName != null && lazyHelper.useNoBackupDirectory) {
-                    // Place the database file inside the no-backup directory
-                    Context context = lazyHelper.context;
-                    File noBackupFilesDir = context.getNoBackupFilesDir();
-                    File file = new File(noBackupFilesDir, lazyHelper.databaseName);
-                    Context context2 = lazyHelper.context;
-                    String absolutePath = file.getAbsolutePath();
-                    DatabaseReference reference = new DatabaseReference(null, 7);
-                    OpenCallback callback = lazyHelper.callback;
-                    boolean allowDataLoss = lazyHelper.allowDataLossOnRecovery;
-                    helper = new SqliteOpenHelperImpl(context2, absolutePath, reference, callback, allowDataLoss);
-                } else {
-                    Context context3 = lazyHelper.context;
-                    String str = lazyHelper.databaseName;
-                    DatabaseReference reference2 = new DatabaseReference(null, 7);
-                    OpenCallback callback2 = lazyHelper.callback;
-                    boolean allowDataLoss2 = lazyHelper.allowDataLossOnRecovery;
-                    helper = new SqliteOpenHelperImpl(context3, str, reference2, callback2, allowDataLoss2);
-                }
-                helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadLoggingEnabled);
-                return helper;
-            }
             case 15:
                 runAction();
                 return unit;
@@ -203,14 +145,6 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
 
     public final AlarmDao provideDao() {
         switch (this.kind) {
-            case 0: {
-                AlarmScheduler scheduler = (AlarmScheduler) this.payload;
-                return AppDataBase.serviceHub.getInstance(scheduler.context).getUserDao();
-            }
-            case 1: {
-                ClockRepository repository = (ClockRepository) this.payload;
-                return AppDataBase.serviceHub.getInstance((Application) repository.appContext.getValue()).getUserDao();
-            }
             default: {
                 AlarmClockViewModel viewModel = (AlarmClockViewModel) this.payload;
                 return AppDataBase.serviceHub.getInstance(viewModel.getApplication()).getUserDao();
