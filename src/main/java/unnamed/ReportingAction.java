@@ -54,13 +54,7 @@ public final class ReportingAction implements AdLoadListener3 {
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask6(true, null), 3);
         return;
-      case 7:
-        AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        if (AdLoader7.loadInProgress) {
-          CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask7(true, null), 3);
-        }
-        AdLoader7.loadInProgress = false;
-        return;
+      // Kinds 7 and 11 are built by nothing (no AdLoader7/AdLoader11 exists): ReportingActionUncalled.
       case 8:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask8(true, null), 3);
@@ -75,13 +69,6 @@ public final class ReportingAction implements AdLoadListener3 {
       case 10:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
         CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask10(true, null), 3);
-        return;
-      case 11:
-        AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
-        if (AdLoader11.loadInProgress) {
-          CoroutineBuilders.launch(AppScope.get(), null, new AdHelperTask11(true, null), 3);
-        }
-        AdLoader11.loadInProgress = false;
         return;
       default:
         AdRetryManager.INSTANCE.cancelRetry(Strings.format("", ""));
@@ -118,7 +105,6 @@ public final class ReportingAction implements AdLoadListener3 {
           return;
         }
       case 5:
-        AppState.backgrounded = true;
         AdHelper.INSTANCE.updateAdState(false);
         return;
       default:
