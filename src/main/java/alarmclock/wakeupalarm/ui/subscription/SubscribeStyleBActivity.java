@@ -1,7 +1,9 @@
 package alarmclock.wakeupalarm.ui.subscription;
 
 import kotlin.Lazy;
-import kotlin.ResultKt;
+import unnamed.AppUtils;
+import unnamed.SubsPlanJsonParser;
+import unnamed.UiUtils;
 
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.lifecycle.AppLifecycleObserver;
@@ -48,9 +50,9 @@ import unnamed.ArrayUtils;
 import unnamed.ValidCodes;
 import unnamed.LayoutBinding;
 import unnamed.GlobalLayoutCallback;
-import unnamed.BoostFromTypes;
+import unnamed.TypeGroupZero;
 import unnamed.RowViewHolder;
-import unnamed.MoreFuncFromTypes;
+import unnamed.TypeGroupTwo;
 import unnamed.SubscriptionOffer;
 import unnamed.Subscribe50OffHelper;
 import unnamed.SupportedTypes;
@@ -101,7 +103,6 @@ import unnamed.SubscribeConfirmDialog;
 import unnamed.ValueRef;
 import unnamed.DefaultDispatchers;
 import unnamed.ActivitySubscribeStylebBinding;
-import unnamed.AppUtils7;
 import unnamed.BillingHelper;
 import unnamed.CommentGalleryAdapter;
 import unnamed.SubsPageLauncher;
@@ -146,7 +147,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         AppLogger.INSTANCE.logError("SubscribePlanBActivity toPurchase, isNetConnect: " + isNetConnect);
         if (!isNetConnect) {
             String message = activity.getString(2131820939);
-            ResultKt.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
+            UiUtils.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
         } else {
             String planType;
             String sku;
@@ -172,7 +173,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
     @Override
     public final void initViews() {
         SafeLazy2 channel = Subscribe50offNotification.channel;
-        AppUtils7.getPreferences().update(this);
+        SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
         SubsPageLauncher.logPageStyleWithPrefixContext(this, subscribeSource, plan);
         if (fromType == 100) {
             showConfirmDialog();
@@ -227,7 +228,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
             if (gallery != null) {
                 int[] location = new int[2];
                 gallery.getLocationOnScreen(location);
-                boolean visible = location[1] <= ResultKt.getScreenHeight(this)
+                boolean visible = location[1] <= AppUtils.getScreenHeight()
                         - ((Number) scrollThresholdPx.getValue()).intValue();
                 DeferredTask2 runnable = scrollCheckRunnable;
                 Handler handler = mainHandler;
@@ -1082,7 +1083,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         } else {
             layoutParams = null;
         }
-        int statusBarHeight = ResultKt.getStatusBarHeight(getResources());
+        int statusBarHeight = UiUtils.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
             binding = (ActivitySubscribeStylebBinding) this.binding;
@@ -1474,9 +1475,9 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 carousel.stopAutoScroll();
                 carousel.setVisibility(8);
             }
-        } else if (MoreFuncFromTypes.TYPES.contains(type)) {
+        } else if (TypeGroupTwo.codes.contains(type)) {
             setupFunctionCarousel(2);
-        } else if (BoostFromTypes.TYPES.contains(type)) {
+        } else if (TypeGroupZero.codes.contains(type)) {
             setupFunctionCarousel(0);
         } else if (ValidCodes.codes.contains(type)) {
             setupFunctionCarousel(1);
