@@ -138,7 +138,6 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
 
    public final void startGuideAnimation() {
       if(!this.guideShown) {
-         AnimationHelper helper = (AnimationHelper)AnimationHelper.instance.getValue();
          Context activity = this.activity;
          Context context = activity;
          if(activity == null) {
@@ -153,7 +152,6 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
             handView = null;
          }
 
-         helper.getClass();
          AppUtils3.checkNotNullParameter(context, "context");
          Animation animation = AnimationUtils.loadAnimation(context, R.anim.animation_guide_alpha_0);
          animation.setAnimationListener(new ViewAnimationListener(handView, 1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -23,24 +24,24 @@ public final class DatabaseTransactionCallable implements Callable {
         AlarmInfoDao alarmInfoDao = this.holder;
         switch (n) {
             case 0: {
-                ((LocalDatabase)alarmInfoDao.database).beginTransaction();
+                ((RoomDatabase)alarmInfoDao.database).beginTransaction();
                 try {
                     long l = ((EntityInsertionAdapter)alarmInfoDao.insertionAdapter).insertAndReturnId(alarmInfoEntity);
-                    ((LocalDatabase)alarmInfoDao.database).setTransactionSuccessful();
+                    ((RoomDatabase)alarmInfoDao.database).setTransactionSuccessful();
                     return l;
                 }
                 finally {
-                    ((LocalDatabase)alarmInfoDao.database).endTransaction();
+                    ((RoomDatabase)alarmInfoDao.database).endTransaction();
                 }
             }
             default: {
-                ((LocalDatabase)alarmInfoDao.database).beginTransaction();
+                ((RoomDatabase)alarmInfoDao.database).beginTransaction();
                 try {
                     ((EntityInsertionAdapter)alarmInfoDao.deletionAdapter).insert(alarmInfoEntity);
-                    ((LocalDatabase)alarmInfoDao.database).setTransactionSuccessful();
+                    ((RoomDatabase)alarmInfoDao.database).setTransactionSuccessful();
                 }
                 finally {
-                    ((LocalDatabase)alarmInfoDao.database).endTransaction();
+                    ((RoomDatabase)alarmInfoDao.database).endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -67,9 +67,9 @@ public final class FlipCardAdapter extends ItemHolder {
             ((AppCompatImageView)binding.labelView).setImageResource(R.mipmap.ic_memo_match_card_question_mark);
             CardView frontCard = (CardView)binding.itemView;
             Context context = this.getContext();
-            int[] stateSwitchMap = CardStateSwitchMap.$SwitchMap$unnamed$CardState;
             CardState state = item1.state;
-            switch(stateSwitchMap[state.ordinal()]) {
+            // Only CLOSED (the game ended: the unmatched cards are shown) gets the red front.
+            switch(state.ordinal()) {
                 case 3:
                     temp = R.color.c30E74545;
                     break;
@@ -166,7 +166,7 @@ public final class FlipCardAdapter extends ItemHolder {
                     if (moveAnim != null) {
                         moveAnim.setTarget((Object)hideView);
                     }
-                    AnimationCounter counter = new AnimationCounter();
+                    Counter counter = new Counter();
                     if (inAnim != null) {
                         inAnim.addListener(new AnimationEndListener(inAnim, counter, flipListener, 0));
                     }
