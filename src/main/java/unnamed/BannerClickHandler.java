@@ -58,7 +58,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
         if (listener != null) {
             BannerListenerImpl impl = (BannerListenerImpl) listener;
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
-            MessageCodecHelper.newMainGuideFragment(12, null).showDialog(impl.fragment.getChildFragmentManager(), Strings.decode("", ""));
+            MessageCodecHelper.newMainGuideFragment(12, null).showSafe(impl.fragment.getChildFragmentManager(), Strings.decode("", ""));
         }
     }
 

@@ -15,7 +15,7 @@ public final class AddClockActivity extends AddEditAlarmActivity {
 
     @Override
     public final void setMissionCallback(final SwitchRunnable action) {
-        if (this.adLoading) {
+        if (this.changed) { // the user edited the new alarm: save it on leaving
             action.invoke();
         } else {
             finish();
