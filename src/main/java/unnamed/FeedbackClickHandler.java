@@ -311,7 +311,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     }
                     if (MailClients.hasPreferred()) {
                         intent.setPackage(Strings.decode("", ""));
-                    } else if (MailClients.hasAlternative(this_)){
+                    } else if (AppHelper.isPackageInstalled(this_)){
                         intent.setPackage(Strings.decode("", ""));
                     }
 
