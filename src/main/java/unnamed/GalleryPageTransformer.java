@@ -5,7 +5,6 @@ import alarmclock.wakeupalarm.ui.widget.GalleryView;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
 
 public final class GalleryPageTransformer implements ViewPager2.PageTransformer {
     public final GalleryView gallery;
@@ -19,9 +18,8 @@ public final class GalleryPageTransformer implements ViewPager2.PageTransformer 
         AppUtils3.checkParameterNotNull(this.gallery, Strings.decode("", ""));
         Strings.decode("", "");
         float abs = Math.abs(position);
-        WeakHashMap weakHashMap = or3.a;
         boolean positiveShift = true;
-        boolean isRtl = xq3.d(view) == 1;
+        boolean isRtl = androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
         float pageOffset = this.gallery.pageOffset;
         if (pageOffset == 0.0f) {
             pageOffset = (float) view.getWidth();

@@ -16,7 +16,7 @@ public final class InsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        au2 database = this.dao.database;
+        androidx.room.RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
             long rowId = this.dao.insertionAdapter.insertAndReturnId((UserClock) this.entity);

@@ -12,9 +12,9 @@ public final class ScanTrigger {
     public final void closeScanner() {
         AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), null, null, 12);
 
-        ScanFragment scanFragment = this.activity.scanFragment;
+        QrScanFragment scanFragment = this.activity.scanFragment;
         if (scanFragment != null) {
-            scanFragment.startAnalysis();
+            scanFragment.restartCamera(false);
         }
     }
 }

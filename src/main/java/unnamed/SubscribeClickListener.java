@@ -42,12 +42,12 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 if (!AppUtils3.isServiceAvailable(subscribeActivity)) {
                     String string = subscribeActivity.getString(R.string.library_service_unavailable_error_text);
                     AppUtils3.requireNonNullWithMessage(string, Strings.resolve("", ""));
-                    ToastUtils.showIconToast(subscribeActivity, string, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastUtils.showToast(subscribeActivity, string, R.drawable.ic_alarm_skip_failed, 4);
                     return;
                 }
                 AppLogger aVar = AppLogger.INSTANCE;
                 aVar.logError(Strings.resolve("", ""));
-                SubscribeTracker.trackPurchaseClick(subscribeActivity, subscribeActivity.uiStylePlan, subscribeActivity.plan);
+                AnalyticsEvents2.logPageStyleOnly(subscribeActivity, subscribeActivity.uiStylePlan, subscribeActivity.plan);
                 BillingHelper.queryPurchases(subscribeActivity, new PurchaseCheckListener(subscribeActivity, 0));
                 return;
             case 1:
@@ -97,10 +97,10 @@ public final class SubscribeClickListener implements View.OnClickListener {
             case 0:
                 if (!AppUtils3.isServiceAvailable(page)) {
                     String text = page.getString(R.string.library_service_unavailable_error_text);
-                    ToastUtils.showIconToast(page, text, R.drawable.ic_alarm_skip_failed, 4);
+                    ToastUtils.showToast(page, text, R.drawable.ic_alarm_skip_failed, 4);
                     return;
                 }
-                SubscribeTracker.trackPurchaseClick(page, page.subscribeSource, page.plan);
+                AnalyticsEvents2.logPageStyleOnly(page, page.subscribeSource, page.plan);
                 BillingHelper.queryPurchases(page, new PurchaseCheckListener(page, 1));
                 return;
             case 1:

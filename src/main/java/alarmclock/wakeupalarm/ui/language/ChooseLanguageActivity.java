@@ -327,7 +327,6 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             }
         }
         ScreenUtils.setupWindow(this);
-        SharedConstants.DEFAULT_VALUE.getClass();
         ActivityHolder.current = this;
         String a8 = AlarmValidator.getPreferences(this).getLanguageCode();
         AppLogger.INSTANCE.logWithTag(TAG, "languageCode: ".concat(a8));
