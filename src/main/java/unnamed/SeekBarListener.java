@@ -6,9 +6,6 @@ import alarmclock.wakeupalarm.ui.widget.AlarmAddItemView;
 
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.preference.SeekBarPreference;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
    public final int type;
@@ -84,19 +81,19 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
          return;
       }
       case 2: {
-         AlarmTopView view = (AlarmTopView)this.target;
+         QuickAlarmDialog view = (QuickAlarmDialog)this.target;
          if (progress == 0) {
-            AlarmTopBinding binding = (AlarmTopBinding)view.binding;
+            QuickAlarmBinding binding = (QuickAlarmBinding)view.binding;
             if (binding != null) {
-               ImageView voiceIcon = binding.voiceIcon;
+               ImageView voiceIcon = binding.ivVoice;
                if (voiceIcon != null) {
                   voiceIcon.setImageResource(R.drawable.ic_voice_none);
                }
             }
          } else {
-            AlarmTopBinding binding = (AlarmTopBinding)view.binding;
+            QuickAlarmBinding binding = (QuickAlarmBinding)view.binding;
             if (binding != null) {
-               ImageView voiceIcon = binding.voiceIcon;
+               ImageView voiceIcon = binding.ivVoice;
                if (voiceIcon != null) {
                   voiceIcon.setImageResource(R.drawable.ic_voice);
                }
@@ -105,58 +102,21 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
          AdSettingsProvider.provide().setVolume(progress);
          if (progress == 0) {
-            view.onMuted();
+            view.resetPreview();
          }
 
          return;
       }
-      default: {
-         if (fromUser) {
-            SeekBarPreference preference = (SeekBarPreference)this.target;
-            if (preference.W || !preference.R) {
-               preference.A(seekBar);
-               return;
-            }
-         }
-
-         SeekBarPreference preference = (SeekBarPreference)this.target;
-         int value = progress + preference.O;
-         TextView valueView = preference.T;
-         if (valueView != null) {
-            valueView.setText(String.valueOf(value));
-         }
+      default:
+         return;
       }
-      }
-
    }
 
    @Override
    public final void onStartTrackingTouch(SeekBar seekBar) {
-      switch(this.type) {
-      case 0:
-      case 1:
-      case 2:
-         return;
-      default:
-         ((SeekBarPreference)this.target).R = true;
-      }
-
    }
 
    @Override
    public final void onStopTrackingTouch(SeekBar seekBar) {
-      switch(this.type) {
-      case 0:
-      case 1:
-      case 2:
-         return;
-      default:
-         SeekBarPreference preference = (SeekBarPreference)this.target;
-         preference.R = false;
-         if (seekBar.getProgress() + preference.O != preference.N) {
-            preference.A(seekBar);
-         }
-      }
-
    }
 }
