@@ -33,14 +33,11 @@ public final class UiActionFunction extends Lambda implements Function1 {
     public static final UiActionFunction sendAction = new UiActionFunction(12);
     public static final UiActionFunction retryAction = new UiActionFunction(13);
     public static final UiActionFunction dataAction = new UiActionFunction(14);
-    public static final UiActionFunction routeAction = new UiActionFunction(15);
-    public static final UiActionFunction factoryAction = new UiActionFunction(16);
     public static final UiActionFunction parentAction = new UiActionFunction(17);
     public static final UiActionFunction ownerAction = new UiActionFunction(18);
     public static final UiActionFunction lifecycleAction = new UiActionFunction(25);
     public static final UiActionFunction tagAction = new UiActionFunction(26);
     public static final UiActionFunction sessionAction = new UiActionFunction(27);
-    public static final UiActionFunction lineAction = new UiActionFunction(28);
 
     public UiActionFunction(int mode) {
         super(1);
@@ -146,14 +143,6 @@ public final class UiActionFunction extends Lambda implements Function1 {
                 AppUtils3.checkParameterNotNull(config, "");
                 return MissionUtils.getMissionLabel(config.type);
             }
-            case 15: {
-                AppUtils3.checkParameterNotNull((ListHolder) value, "");
-                return new ListHolder(new ArrayList(), null);
-            }
-            case 16: {
-                AppUtils3.checkParameterNotNull((Initializer) value, "$this$initializer");
-                return new NewInstance();
-            }
             case 17: {
                 View view = (View) value;
                 AppUtils3.checkParameterNotNull(view, "currentView");
@@ -211,16 +200,8 @@ public final class UiActionFunction extends Lambda implements Function1 {
                 AppUtils3.checkParameterNotNull(line, "line");
                 return line;
             }
-            default: {
-                Element element = (Element) value;
-                CoroutineDispatcherBase dispatcher;
-                if (element instanceof CoroutineDispatcherBase) {
-                    dispatcher = (CoroutineDispatcherBase) element;
-                } else {
-                    dispatcher = null;
-                }
-                return dispatcher;
-            }
+            default:
+                return null;
         }
     }
 
