@@ -87,7 +87,7 @@ public final class CalendarDayView extends MonthViewBase {
             }
         }
 
-        SwitchingCallbackAdapter callbackAdapter = config.calendarPager;
+        DateSelectListener callbackAdapter = config.calendarPager;
         if (callbackAdapter != null) {
             callbackAdapter.onDateSelected(calendarDay, true);
         }

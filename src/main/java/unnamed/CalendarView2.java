@@ -73,7 +73,7 @@ public final class CalendarView2 {
 
     public DaySelectionListener weekAdapter;
 
-    public SwitchingCallbackAdapter calendarPager;
+    public DateSelectListener calendarPager;
 
     public Class weekBarClass;
 

@@ -8,7 +8,6 @@ import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
 import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
-import alarmclock.wakeupalarm.ui.widget.canlendar.CalendarView;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -28,7 +27,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentManager;
 
-public final class SwitchingCallbackAdapter implements ResultCallback, DateSelectListener, OnItemClickListener,
+public final class SwitchingCallbackAdapter implements ResultCallback, OnItemClickListener,
         OnCompleteListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
@@ -142,28 +141,6 @@ public final class SwitchingCallbackAdapter implements ResultCallback, DateSelec
                 }
                 return;
             }
-            case 7: {
-                FileInfoViewModel fileFragment = (FileInfoViewModel) this.target;
-                ActivityResult outcome = (ActivityResult) obj;
-                int defaultCode = FileInfoViewModel.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(fileFragment, Strings.decode("", ""));
-                if (outcome.getResultCode() == -1) {
-                    Intent intent = outcome.getData();
-                    if (intent != null && fileFragment.getHostContext() != null) {
-                        FileImportViewModel importViewModel = fileFragment.getImportViewModel();
-                        ContextWrapper hostContext = fileFragment.hostContext;
-                        ContentResolver contentResolver = fileFragment.requireHostContext().getContentResolver();
-                        Intrinsics.checkNotNullExpressionValue(contentResolver, Strings.decode("", ""));
-                        FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
-                        ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
-                        ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
-                                new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
-                                        infoAction, null), 2);
-                    }
-                }
-                return;
-            }
             case 8: {
                 QrScanFragment scanFragment = (QrScanFragment) this.target;
                 Map map = (Map) obj;
@@ -195,34 +172,6 @@ public final class SwitchingCallbackAdapter implements ResultCallback, DateSelec
                     if (resultCallback != null) {
                         resultCallback.onPermissionDenied();
                     }
-                }
-                return;
-            }
-            case 10: {
-                RingMyRecordingFragment recordingFragment = (RingMyRecordingFragment) this.target;
-                Map map = (Map) obj;
-                int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(recordingFragment, Strings.decode("", ""));
-                Iterable iterable = (Iterable) map.entrySet();
-                // i becomes 1 only when every requested permission was granted
-                denied: {
-                    granted: {
-                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            Iterator iterator = iterable.iterator();
-                            do {
-                                if (!iterator.hasNext()) {
-                                    break granted;
-                                }
-                            } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
-                            break denied;
-                        }
-                    }
-                    i = 1;
-                }
-                if (i != 0) {
-                    recordingFragment.startRecording();
-                } else {
-                    recordingFragment.showPermissionRationale();
                 }
                 return;
             }
@@ -283,16 +232,6 @@ public final class SwitchingCallbackAdapter implements ResultCallback, DateSelec
     @Override
     public void onComplete(Task task) {
         switch (this.kind) {
-            case 0: {
-                TaggedRequest request = (TaggedRequest) this.target;
-                Intrinsics.checkNotNullParameter(request, Strings.decode("", ""));
-                Intrinsics.checkNotNullParameter(task, Strings.decode("", ""));
-                AppLogger logger = AppLogger.INSTANCE;
-                Strings.decode("", "");
-                logger.getClass();
-                AppLogger.logTag(request.tag);
-                return;
-            }
             default: {
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, Strings.decode("", ""));
@@ -341,23 +280,6 @@ public final class SwitchingCallbackAdapter implements ResultCallback, DateSelec
                     adapter.notifyDataSetChanged();
                 }
             }
-        }
-    }
-
-    public void onDateSelected(CalendarDay calendarDay, boolean z) {
-        CalendarView calendarView = (CalendarView) this.target;
-        int defaultIndex = CalendarView.DEFAULT_INDEX;
-        calendarView.getClass();
-        int year = calendarDay.year;
-        CalendarDelegate delegate = calendarView.delegate;
-        CalendarDay today = delegate.today;
-        if (!(year == today.year && calendarDay.month == today.month
-                && calendarView.monthPager.getCurrentItem() != delegate.monthOffset)) {
-            delegate.startDay = calendarDay;
-            if (delegate.rowMode == 0 || z) {
-                delegate.selectedDay = calendarDay;
-            }
-            calendarView.monthPager.updateSelection();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Library code moved out of SwitchingCallbackAdapter, left out of the build: CameraX image-reader, future-transform and completer callbacks (ZSL reprocessing, image analysis, flash capture, session config), a WindowInsetsCompat listener (BaseDialogFragment pads itself now). Nothing in the app's screens uses these.
+// Library code moved out of SwitchingCallbackAdapter, left out of the build: CameraX image-reader, future-transform and completer callbacks (ZSL reprocessing, image analysis, flash capture, session config), a WindowInsetsCompat listener (BaseDialogFragment pads itself now). Nothing in the app's screens uses these. Also the kinds no caller builds: onResult 7 (file import into FileInfoViewModel) and 10 (RingMyRecordingFragment's record permission), onComplete 0 (a TaggedRequest log), and onDateSelected of a CalendarView (ui.widget.canlendar, which exists nowhere).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -166,5 +166,96 @@ final class SwitchingCallbackAdapterLibraryCopies {
         Void v = (Void) obj;
         int value = ResultConstants.DEFAULT;
         throw null;
+    }
+
+    // onResult kinds 7 and 10
+    public void onResult(Object obj) {
+        int i = 0;
+        switch (this.kind) {
+            case 7: {
+                FileInfoViewModel fileFragment = (FileInfoViewModel) this.target;
+                ActivityResult outcome = (ActivityResult) obj;
+                int defaultCode = FileInfoViewModel.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(fileFragment, Strings.decode("", ""));
+                if (outcome.getResultCode() == -1) {
+                    Intent intent = outcome.getData();
+                    if (intent != null && fileFragment.getHostContext() != null) {
+                        FileImportViewModel importViewModel = fileFragment.getImportViewModel();
+                        ContextWrapper hostContext = fileFragment.hostContext;
+                        ContentResolver contentResolver = fileFragment.requireHostContext().getContentResolver();
+                        Intrinsics.checkNotNullExpressionValue(contentResolver, Strings.decode("", ""));
+                        FileInfoAction infoAction = new FileInfoAction(fileFragment, 4);
+                        ImportResultAction resultAction = new ImportResultAction(fileFragment, 3);
+                        ContextWrapper wrapper = hostContext == null ? AlarmApp.companion.getContext() : hostContext;
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(importViewModel), Dispatchers.getIO(),
+                                new ContentImportTask(intent, resultAction, importViewModel, wrapper, contentResolver,
+                                        infoAction, null), 2);
+                    }
+                }
+                return;
+            }
+            case 10: {
+                RingMyRecordingFragment recordingFragment = (RingMyRecordingFragment) this.target;
+                Map map = (Map) obj;
+                int defaultFlag = RingMyRecordingFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(recordingFragment, Strings.decode("", ""));
+                Iterable iterable = (Iterable) map.entrySet();
+                // i becomes 1 only when every requested permission was granted
+                denied: {
+                    granted: {
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator iterator = iterable.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break granted;
+                                }
+                            } while ((Boolean) ((Map.Entry) iterator.next()).getValue());
+                            break denied;
+                        }
+                    }
+                    i = 1;
+                }
+                if (i != 0) {
+                    recordingFragment.startRecording();
+                } else {
+                    recordingFragment.showPermissionRationale();
+                }
+                return;
+            }
+        }
+    }
+
+    // onComplete kind 0
+    public void onComplete(Task task) {
+        switch (this.kind) {
+            case 0: {
+                TaggedRequest request = (TaggedRequest) this.target;
+                Intrinsics.checkNotNullParameter(request, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(task, Strings.decode("", ""));
+                AppLogger logger = AppLogger.INSTANCE;
+                Strings.decode("", "");
+                logger.getClass();
+                AppLogger.logTag(request.tag);
+                return;
+            }
+
+        }
+    }
+
+    public void onDateSelected(CalendarDay calendarDay, boolean z) {
+        CalendarView calendarView = (CalendarView) this.target;
+        int defaultIndex = CalendarView.DEFAULT_INDEX;
+        calendarView.getClass();
+        int year = calendarDay.year;
+        CalendarDelegate delegate = calendarView.delegate;
+        CalendarDay today = delegate.today;
+        if (!(year == today.year && calendarDay.month == today.month
+                && calendarView.monthPager.getCurrentItem() != delegate.monthOffset)) {
+            delegate.startDay = calendarDay;
+            if (delegate.rowMode == 0 || z) {
+                delegate.selectedDay = calendarDay;
+            }
+            calendarView.monthPager.updateSelection();
+        }
     }
 }
