@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.widget.EditText;
-
-import com.google.android.gms.ads.internal.util.zzt;
-import com.google.android.gms.ads.internal.zzu;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -34,25 +30,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 listener.onInput(((EditText) this.input).getText().toString());
             }
             dialog.dismiss();
-            return;
-        }
-        int type = this.type;
-        Object target = this.target;
-        switch (type) {
-            case 0:
-            {
-                ChoiceDialogListener choice = (ChoiceDialogListener) target;
-                choice.selectedIndex = which;
-                choice.onClick(dialog, -1);
-                dialog.dismiss();
-                return;
-            }
-            default:
-            {
-                zzt util = zzu.B.c;
-                zzt.q(((AdDebugMenu) target).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
-                return;
-            }
         }
     }
 }

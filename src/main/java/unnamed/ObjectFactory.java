@@ -88,8 +88,6 @@ public final class ObjectFactory extends Lambda implements Function0 {
                 return new Paint();
             case 17:
                 return new RectF();
-            case 18:
-                return new ObjectHolder();
             case 19:
                 return ApiLevel.isSupported() ? SdkCompat.createDateFormatter() : null;
             case 20:
@@ -104,8 +102,6 @@ public final class ObjectFactory extends Lambda implements Function0 {
                 return new RingtonePlayerViewModel();
             case 25:
                 return new AlarmAudioPlayer();
-            case 26:
-                return SharedHelpers.create();
             case 27:
                 return new RingInfo();
             case 28:
