@@ -3,7 +3,7 @@ package unnamed;
 
 final class ObjectFactoryUncalled {
     public final Object invoke() {
-        switch (this.kind) {
+        switch (this.type) {
             case 18:
                 return new ObjectHolder();
             case 26:

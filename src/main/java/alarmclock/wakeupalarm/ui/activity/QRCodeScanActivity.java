@@ -41,6 +41,7 @@ import unnamed.LoadAlarmSettingsCoroutineKt;
 import unnamed.QRScanResultCallback;
 import unnamed.PlayerState;
 import unnamed.PurchaseListener;
+import unnamed.QrTaskEditListener;
 import unnamed.QRCodeScanCompanion;
 import unnamed.QRCodeScanHandler;
 import unnamed.QRScanDelayedCoroutine;
@@ -239,7 +240,8 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
             );
         }
 
-        PurchaseListener listener = new PurchaseListener(this, 0);
+        // A saved QR task ends the scan page with its id, as onTick does.
+        QrTaskEditListener listener = this::onTick;
         EditQrTaskDialogFragment dialog = FragmentCompanion.newSettingsFragment(state, listener);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         DialogUtils.showSafe(dialog, fragmentManager);
