@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import alarmclock.wakeupalarm.AlarmApp;
+import alarmclock.wakeupalarm.db.AppDataBase;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -61,7 +62,8 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
         this.selectedIndex = -1;
         this.pendingIndex = -1;
         this.loadingState = new MutableLiveData();
-        this.probe = CoroutineBuilders.lazyOf(ProbeProvider.instance);
+        // The alarms table (AlarmListRefreshCoroutine reads it as an AlarmDao)
+        this.probe = CoroutineBuilders.lazyOf(() -> AppDataBase.serviceHub.getDatabase(AlarmApp.companion.getContext()).getUserDao());
         this.flowState = new EventData();
         this.historyState = new MutableLiveData();
         this.currentIndex = -1;
@@ -70,29 +72,6 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     /** The ringtone result the screen hands back. */
     public final RingInfo getRingInfo() {
         return ringInfo;
-    }
-
-    public final void selectItem(AlarmItem item) {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.background,
-                (scope, continuation) -> AlarmListRefreshCoroutineKt.refreshAlarmList(item, this, (kotlin.coroutines.Continuation) continuation), 2);
-        if (item != null && item.checked) {
-            this.updateFlag(Boolean.FALSE);
-        }
-
-        if ((this.getCurrentState().status == 3 || this.getCurrentState().status == 4)
-                && AppUtils3.equalsNullable(this.getCurrentState().uri, item != null ? item.uri : null)) {
-            this.resetPending = true;
-            if (this.simpleMode) {
-                this.getCurrentState().status = 1;
-                this.getCurrentState().mode = 1;
-                this.getCurrentState().phase = 1;
-            } else {
-                this.getCurrentState().status = 1;
-                this.getCurrentState().mode = 15;
-                this.getCurrentState().phase = 4;
-            }
-            this.getCurrentState().uri = null;
-        }
     }
 
     public static boolean isUnsupportedAudio(Uri uri) {
