@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.R;
@@ -15,26 +16,22 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.SurfaceTexture;
-import android.hardware.camera2.TotalCaptureResult;
 import android.text.SpannableStringBuilder;
 import android.text.style.LeadingMarginSpan;
-import android.view.Surface;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Future;
 import androidx.lifecycle.ViewModelKt;
 
@@ -167,21 +164,21 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 5: {
                     QrScanFragment qrScanFragment = (QrScanFragment) first;
-                    Future listenableTask = (ListenableTask) second;
+                    Future listenableTask = (Future) second;
                     QrScanFragmentCompanion companion2 = QrScanFragment.Companion;
                     Intrinsics.checkNotNullParameter(qrScanFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(listenableTask, StringDecoder.decode("", ""));
-                    CameraProviderHolder cameraProvider = (CameraProviderHolder) listenableTask.get();
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) listenableTask.get();
                     qrScanFragment.cameraProvider = cameraProvider;
                     try {
                         if (cameraProvider != null) {
-                            cameraProvider.unbindAllUseCases();
+                            cameraProvider.unbindAll();
                         }
-                        LifecycleCamera camera = null;
-                        CameraProviderHolder cameraProvider2 = qrScanFragment.cameraProvider;
+                        Camera camera = null;
+                        ProcessCameraProvider cameraProvider2 = qrScanFragment.cameraProvider;
                         if (cameraProvider2 != null) {
                             StringDecoder.decode("", "");
-                            camera = cameraProvider2.bindUseCase(qrScanFragment.getViewLifecycleOwner(), qrScanFragment.cameraSelector, qrScanFragment.preview);
+                            camera = cameraProvider2.bindToLifecycle(qrScanFragment.getViewLifecycleOwner(), qrScanFragment.cameraSelector, qrScanFragment.preview);
                         }
                         qrScanFragment.camera = camera;
                         qrScanFragment.cameraBound = true;
@@ -223,7 +220,7 @@ public final class TaskDispatcher implements Runnable
                 case 8: {
                     RenameFragment renameFragment = (RenameFragment) first;
                     RenameFragmentBinding renameFragmentBinding = (RenameFragmentBinding) second;
-                    RenameCompanion companion3 = RenameFragment.COMPANION;
+                    FragmentCompanion companion3 = RenameFragment.COMPANION;
                     Intrinsics.checkNotNullParameter(renameFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(renameFragmentBinding, StringDecoder.decode("", ""));
                     String build = MessageBuilder.build("Rec_",
@@ -371,7 +368,7 @@ public final class TaskDispatcher implements Runnable
                             if (1 <= switchAfter && switchAfter <= ticks) {
                                 alarmVolumeController.fadeDone = true;
                                 String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
-                                BaseHolder uriListener = alarmVolumeController.TAG;
+                                DelegatingHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
                                     LogHelper.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
@@ -424,113 +421,8 @@ public final class TaskDispatcher implements Runnable
                     }
                     return;
                 }
-                case 16: {
-                    SerialRunner serialRunner = (SerialRunner) first;
-                    Runnable runnable = (Runnable) second;
-                    serialRunner.getClass();
-                    try {
-                        runnable.run();
-                    } finally {
-                        serialRunner.runNext();
-                    }
+                default:
                     return;
-                }
-                case 17: {
-                    CameraCore cameraCore = (CameraCore) first;
-                    CaptureCallback captureCallback = (CaptureCallback) second;
-                    CaptureCallbacks captureCallbacks = cameraCore.captureCallbacks;
-                    ((Set) captureCallbacks.callbacks).remove(captureCallback);
-                    ((Map) captureCallbacks.executors).remove(captureCallback);
-                    return;
-                }
-                case 18: {
-                    CameraCore cameraCore2 = (CameraCore) first;
-                    TaskCompleter taskCompleter = (TaskCompleter) second;
-                    long requestId = cameraCore2.nextRequestId();
-                    Checks.forward(SdkHelper.wrapInvocation(new CameraTask(cameraCore2, requestId, 0)), taskCompleter);
-                    return;
-                }
-                case 19: {
-                    MenuPopup menuPopup = (MenuPopup) first;
-                    TotalCaptureResult totalCaptureResult = (TotalCaptureResult) second;
-                    int i7 = MenuPopup.TYPE;
-                    menuPopup.getClass();
-                    HashSet matched = new HashSet<>();
-                    Set pendingChecks = (Set) menuPopup.pendingChecks;
-                    for (CaptureCheck captureCheck : (Set<CaptureCheck>) pendingChecks) {
-                        if (captureCheck.matches(totalCaptureResult)) {
-                            matched.add(captureCheck);
-                        }
-                    }
-                    if (!matched.isEmpty()) {
-                        pendingChecks.removeAll(matched);
-                    }
-                    return;
-                }
-                case 20: {
-                    Surface surface = (Surface) first;
-                    SurfaceTexture surfaceTexture = (SurfaceTexture) second;
-                    surface.release();
-                    surfaceTexture.release();
-                    return;
-                }
-                case 21: {
-                    CameraUseCaseManager useCaseManager = (CameraUseCaseManager) first;
-                    TaskCompleter taskCompleter = (TaskCompleter) second;
-                    UseCaseSet useCases = useCaseManager.useCases;
-                    if (useCases == null) {
-                        taskCompleter.set(Boolean.FALSE);
-                    } else {
-                        String id = CameraUseCaseManager.idOf(useCases);
-                        taskCompleter.set(useCaseManager.registry.isActive(id));
-                    }
-                    return;
-                }
-                case 22: {
-                    CameraUseCaseManager useCaseManager2 = (CameraUseCaseManager) first;
-                    String str5 = (String) second;
-                    useCaseManager2.getClass();
-                    useCaseManager2.log("Use case " + str5 + " INACTIVE", null);
-                    useCaseManager2.registry.setInactive(str5);
-                    useCaseManager2.updateSession();
-                    return;
-                }
-                case 23:
-                    ((EventSink) first).accept((SinkEvent) second);
-                    return;
-                case 24: {
-                    CameraCore cameraCore3 = (CameraCore) first;
-                    CameraListener cameraListener = (CameraListener) second;
-                    ((Set) cameraCore3.listenerRegistry.listeners).remove(cameraListener);
-                    return;
-                }
-                case 25:
-                    ((PendingRequest) first).attach((TaskCompleter) second);
-                    return;
-                case 27: {
-                    SessionObserver sessionObserver = (SessionObserver) first;
-                    ObserverDispatcher dispatcher = (ObserverDispatcher) second;
-                    sessionObserver.getClass();
-                    dispatcher.dispatchTo(sessionObserver);
-                    return;
-                }
-                case 28: {
-                    Releasable releasable = (Releasable) first;
-                    Releasable source = (Releasable) second;
-                    ReleaseCompanion releaseCompanion = ReleaseHelper.COMPANION;
-                    releasable.release();
-                    if (source != null) {
-                        source.release();
-                    }
-                    return;
-                }
-                default: {
-                    StreamObserver streamObserver = (StreamObserver) first;
-                    ObserverDispatcher dispatcher = (ObserverDispatcher) second;
-                    streamObserver.getClass();
-                    dispatcher.dispatchTo(streamObserver);
-                    return;
-                }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
