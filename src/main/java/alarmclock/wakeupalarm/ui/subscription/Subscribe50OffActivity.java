@@ -44,7 +44,7 @@ import unnamed.ArrayUtils;
 import unnamed.ArrayUtilsKt;
 import unnamed.BaseSplashActivity;
 import unnamed.BillingHelper;
-import unnamed.ClickHandler;
+import unnamed.Subscribe50OffClickListener;
 import unnamed.CompositionListener;
 import unnamed.ConsumerWrapper;
 import unnamed.CoroutineBuilders;
@@ -251,7 +251,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffBinding subscribe50OffBinding4 = (Subscribe50OffBinding) binding;
         View view3 = subscribe50OffBinding4 == null ? null : subscribe50OffBinding4.tvTermsOfService;
         if (view3 != null) {
-            view3.setOnClickListener(new ClickHandler(this, 0));
+            view3.setOnClickListener(new Subscribe50OffClickListener(this, 0));
         }
         Activity activity = this.activity;
         if (activity != null) {
@@ -291,7 +291,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffBinding subscribe50OffBinding8 = (Subscribe50OffBinding) binding;
         View view4 = subscribe50OffBinding8 == null ? null : subscribe50OffBinding8.tvPrivacyPolicy;
         if (view4 != null) {
-            view4.setOnClickListener(new ClickHandler(this, 1));
+            view4.setOnClickListener(new Subscribe50OffClickListener(this, 1));
         }
         this.sourceType = getIntent().getIntExtra(Subscribe50OffActivity.EXTRA_SOURCE, -1);
         Integer[] grantSources = {9, 99};
@@ -314,7 +314,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffBinding subscribe50OffBinding11 = (Subscribe50OffBinding) binding;
         View view5 = subscribe50OffBinding11 == null ? null : subscribe50OffBinding11.ivClose;
         if (view5 != null) {
-            view5.setOnClickListener(new ClickHandler(this, 2));
+            view5.setOnClickListener(new Subscribe50OffClickListener(this, 2));
         }
         Subscribe50OffBinding subscribe50OffBinding12 = (Subscribe50OffBinding) binding;
         View getDiscountView = subscribe50OffBinding12 == null ? null : subscribe50OffBinding12.tvGetDiscount;
