@@ -11,7 +11,7 @@ home = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin')
 
 def classpath():
     out = 'target/compile-classpath.txt'
-    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=compile',
                     '-Dmdep.outputFile=' + out], check=True, stdout=subprocess.DEVNULL)
     jars = [p for p in open(out).read().strip().split(':') if not p.endswith('.aar')]
     return ':'.join(jars + ['target/classes'])
