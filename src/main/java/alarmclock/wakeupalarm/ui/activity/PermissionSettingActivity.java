@@ -41,7 +41,7 @@ import unnamed.ActionRunnable4;
 import unnamed.ActivityRunnable;
 import unnamed.AdSettingsProvider;
 import unnamed.AlarmSettings;
-import unnamed.AnimationEndListener;
+import unnamed.AllDoneIconListener;
 import unnamed.AnimationUpdateListener;
 import unnamed.AppHelper;
 import unnamed.AppLogger;
@@ -336,7 +336,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             Activity animActivity = this.activity;
             if (animActivity != null) {
                Animation animation = AnimationUtils.loadAnimation(animActivity, R.anim.scale_alpha_in);
-               animation.setAnimationListener(new AnimationEndListener(this, 0));
+               animation.setAnimationListener(new AllDoneIconListener(this, 0));
                viewBinding = (ArcProgressBinding) this.binding;
                if (viewBinding != null) {
                   View totalView = viewBinding.ivTotal;

@@ -15,7 +15,7 @@ import unnamed.AppUtils3;
 import unnamed.AppUtils7;
 import unnamed.DebugInputListener;
 import unnamed.DebugSettings;
-import unnamed.DebugSwitchListener;
+import unnamed.DebugSubSwitchListener;
 import unnamed.DebugTextInputListener;
 import unnamed.DebugTtsSettings;
 import unnamed.InputDialogHelper;
@@ -138,32 +138,32 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
 
         Preference modeOneSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeOneSwitch != null) {
-            modeOneSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 1));
+            modeOneSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 1));
         }
 
         Preference modeTwoSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeTwoSwitch != null) {
-            modeTwoSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 2));
+            modeTwoSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 2));
         }
 
         Preference modeThreeSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeThreeSwitch != null) {
-            modeThreeSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 3));
+            modeThreeSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 3));
         }
 
         Preference modeFourSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeFourSwitch != null) {
-            modeFourSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 4));
+            modeFourSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 4));
         }
 
         Preference modeFiveSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeFiveSwitch != null) {
-            modeFiveSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 5));
+            modeFiveSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 5));
         }
 
         Preference modeSixSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeSixSwitch != null) {
-            modeSixSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 6));
+            modeSixSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 6));
         }
 
         Preference serverDataPreference = findPreference(Strings.decode("", ""));
@@ -192,12 +192,12 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
 
         Preference modeSevenSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeSevenSwitch != null) {
-            modeSevenSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 7));
+            modeSevenSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 7));
         }
 
         Preference modeEightSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeEightSwitch != null) {
-            modeEightSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 8));
+            modeEightSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 8));
         }
 
         Preference textSettingPreference = findPreference(Strings.decode("", ""));
@@ -228,7 +228,7 @@ public final class DebugSubFragment extends PreferenceFragmentCompat implements 
 
         Preference modeZeroSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));
         if (modeZeroSwitch != null) {
-            modeZeroSwitch.setOnPreferenceChangeListener(new DebugSwitchListener(this, 0));
+            modeZeroSwitch.setOnPreferenceChangeListener(new DebugSubSwitchListener(this, 0));
         }
 
         Preference dispatchFourSwitch = (SwitchPreferenceCompat) findPreference(Strings.decode("", ""));

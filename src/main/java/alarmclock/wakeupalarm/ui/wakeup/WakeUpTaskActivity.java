@@ -607,7 +607,7 @@ public final class WakeUpTaskActivity extends HostActivity {
         super.onDestroy();
         if (!legacyMode) {
             UserClock user = clockInfo;
-            boolean shouldPause = user != null && user.shouldRing();
+            boolean shouldPause = user != null && user.isSoundSet();
             if (shouldPause) {
                 AlarmPreRingHelper.pause();
             }
