@@ -117,7 +117,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 }
                 return;
             default:
-                ((View) ((ViewWrapper) ((ViewWrapperHolder) this.target).wrapped).view.getParent()).invalidate();
+                // Only kinds 0 and 1 are built; the old default body is in AnimationUpdateListenerLibraryCopies.
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-public final class StringCodec implements ByteMessageCodec {
+public final class StringCodec implements io.flutter.plugin.common.MessageCodec<Object> {
     public static final Charset UTF8_CHARSET = Charset.forName("UTF8");
     public static final StringCodec INSTANCE = new StringCodec();
 
