@@ -55,12 +55,6 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
                 CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DismissTrialDialogCoroutineKt.dismissTrialDialogCoroutine((Activity) target, (Function0) callback, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
 
-                default:
-                    AppUtils2.debug("ScreenFlashView", "ScreenFlash#apply: onAnimationEnd");
-                    Runnable runnable = (Runnable) target;
-                    if (runnable != null) {
-                        runnable.run();
-                    }
         }
     }
 
@@ -94,11 +88,6 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
         }
     }
 
-    public AnimatorCallbackListener(ScreenFlashTarget flashTarget, FlashCompleteListener completeListener) {
-        this.mode = 2;
-        this.callback = flashTarget;
-        this.target = completeListener;
-    }
 
 
 

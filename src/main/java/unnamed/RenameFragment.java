@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Reflection;
 public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFragmentBinding> {
 
     public String initialText; // 初始化文本
-    public RenameViewModel viewModel;
     public final ViewModelLazy labelViewModel;
     public final ViewModelLazy renameViewModel;
 

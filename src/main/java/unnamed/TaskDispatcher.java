@@ -263,31 +263,6 @@ public final class TaskDispatcher implements Runnable
                     }
                     return;
                 }
-                case 10: {
-                    GuideViews guideViews = (GuideViews) first;
-                    BaseFragment animationHost = (AnimationHost) second;
-                    int i3 = AnimationHost.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(guideViews, StringDecoder.decode("", ""));
-                    Intrinsics.checkNotNullParameter(animationHost, StringDecoder.decode("", ""));
-                    GradientTextView gradientTextView = guideViews.titleView;
-                    if (gradientTextView.getLayoutDirection() == 1) {
-                        CharSequence text3 = gradientTextView.getText();
-                        if (text3 instanceof SpannableStringBuilder) {
-                            Object[] spans = ((SpannableStringBuilder) text3)
-                                    .getSpans(0, text3.length(), LeadingMarginSpan.class);
-                            Intrinsics.checkNotNullExpressionValue(spans, StringDecoder.decode("", ""));
-                            // A leading margin is already set
-                            if (spans.length != 0) {
-                                return;
-                            }
-                        }
-                        SpannableStringBuilder append = new SpannableStringBuilder(text3);
-                        int margin = (int) (animationHost.getResources().getDisplayMetrics().density * 8.0f);
-                        append.setSpan(new LeadingMarginSpan.Standard(margin), 0, append.length(), 0);
-                        gradientTextView.setText(append);
-                    }
-                    return;
-                }
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
                     AnimationTargets animationTargets = (AnimationTargets) second;
@@ -323,16 +298,6 @@ public final class TaskDispatcher implements Runnable
                     ofFloat.addListener(endListener);
                     ofFloat.start();
                     boostAlarmFragment.animators.add(ofFloat);
-                    return;
-                }
-                case 12: {
-                    SelectorBinding selectorBinding = (SelectorBinding) first;
-                    ValuePickerDialog pickerDialog = (ValuePickerDialog) second;
-                    Intrinsics.checkNotNullParameter(selectorBinding, StringDecoder.decode("", ""));
-                    Intrinsics.checkNotNullParameter(pickerDialog, StringDecoder.decode("", ""));
-                    int val = pickerDialog.selectedValue;
-                    selectorBinding.valuePicker.setValue(val);
-                    pickerDialog.refresh();
                     return;
                 }
                 case 13: {

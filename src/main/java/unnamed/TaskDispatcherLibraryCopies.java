@@ -32,7 +32,9 @@ import java.util.concurrent.Future;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Left out of the build: library code that TaskDispatcher carried (kinds 16-28 and its default): WorkManager's
+ * Left out of the build: kinds 10 (a guide title's RTL margin; GuideViews/AnimationHost exist nowhere) and 12 (a value
+ * picker refresh; ValuePickerDialog exists nowhere), which nothing builds, and
+ * library code that TaskDispatcher carried (kinds 16-28 and its default): WorkManager's
  * serial executor step (16) and CameraX internals (capture callbacks, request ids, capture checks, use-case
  * registry, surface release, session observers). No app code posts these kinds; only the CameraX copies
  * SwitchingCallbackAdapter (18, 25) and ImageAnalysisUseCase (28) did. Kept as it was, for reference only.
@@ -52,6 +54,41 @@ public final class TaskDispatcherLibraryCopies implements Runnable {
     public final void run() {
         try {
             switch (tag) {
+                case 10: {
+                    GuideViews guideViews = (GuideViews) first;
+                    BaseFragment animationHost = (AnimationHost) second;
+                    int i3 = AnimationHost.DEFAULT_MODE;
+                    Intrinsics.checkNotNullParameter(guideViews, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(animationHost, StringDecoder.decode("", ""));
+                    GradientTextView gradientTextView = guideViews.titleView;
+                    if (gradientTextView.getLayoutDirection() == 1) {
+                        CharSequence text3 = gradientTextView.getText();
+                        if (text3 instanceof SpannableStringBuilder) {
+                            Object[] spans = ((SpannableStringBuilder) text3)
+                                    .getSpans(0, text3.length(), LeadingMarginSpan.class);
+                            Intrinsics.checkNotNullExpressionValue(spans, StringDecoder.decode("", ""));
+                            // A leading margin is already set
+                            if (spans.length != 0) {
+                                return;
+                            }
+                        }
+                        SpannableStringBuilder append = new SpannableStringBuilder(text3);
+                        int margin = (int) (animationHost.getResources().getDisplayMetrics().density * 8.0f);
+                        append.setSpan(new LeadingMarginSpan.Standard(margin), 0, append.length(), 0);
+                        gradientTextView.setText(append);
+                    }
+                    return;
+                }
+                case 12: {
+                    SelectorBinding selectorBinding = (SelectorBinding) first;
+                    ValuePickerDialog pickerDialog = (ValuePickerDialog) second;
+                    Intrinsics.checkNotNullParameter(selectorBinding, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullParameter(pickerDialog, StringDecoder.decode("", ""));
+                    int val = pickerDialog.selectedValue;
+                    selectorBinding.valuePicker.setValue(val);
+                    pickerDialog.refresh();
+                    return;
+                }
                 case 16: {
                     SerialRunner serialRunner = (SerialRunner) first;
                     Runnable runnable = (Runnable) second;
