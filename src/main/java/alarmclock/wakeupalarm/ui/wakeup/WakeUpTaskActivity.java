@@ -59,7 +59,6 @@ import unnamed.MissionConfig;
 import unnamed.MissionType;
 import unnamed.ObjectFactory;
 import unnamed.RestartGuard;
-import unnamed.ScreenHelper;
 import unnamed.SingleLiveEvent;
 import unnamed.StringBuilders;
 import unnamed.StringConcat;
@@ -830,7 +829,7 @@ public final class WakeUpTaskActivity extends HostActivity {
                 qp.setVisibility(View.GONE);
             }
         }
-        ScreenHelper.attach(this);
+        WindowHelper.setup(this);
         WindowHelper.attach(this);
         AlarmViewHolder holder3 = (AlarmViewHolder) binding;
         if (holder3 != null) {
