@@ -52,16 +52,6 @@ public final class UiActionRunnable implements Runnable {
                 alarmEditDialog.dismissSafely();
                 return;
             }
-            case 1: {
-                HostActivity hostActivity = (HostActivity)this.target;
-                int hostFlag = HostActivity.DEFAULT_FLAG;
-                AppUtils3.checkParameterNotNull((Object)hostActivity, Strings.decode("", ""));
-                AppLogger logger = AppLogger.INSTANCE;
-                String logTag = Strings.decode("", "");
-                logger.logWithTag(hostActivity.logSource, logTag);
-                hostActivity.proceed();
-                return;
-            }
             case 2:
                 ScannerCompositeView.clearResult((ScannerCompositeView)this.target);
                 return;
@@ -89,15 +79,6 @@ public final class UiActionRunnable implements Runnable {
                 if (guideBinding != null && guideBinding.page != null && guideBinding.page.lottieView != null) {
                     guideBinding.page.lottieView.setAnimation(((Number)newUserGuideActivity.guideRawIds.get(currentPage)).intValue());
                     return;
-                }
-                return;
-            }
-            case 5: {
-                final RingToneActivity ringToneActivity = (RingToneActivity)this.target;
-                AppUtils3.checkParameterNotNull((Object)ringToneActivity, Strings.decode("", ""));
-                final RingtoneViewModel viewModel = ringToneActivity.viewModel;
-                if (viewModel != null && viewModel.playState != null) {
-                    viewModel.playState.update(Boolean.TRUE);
                 }
                 return;
             }
@@ -218,8 +199,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 11: {
-                SoundListFragment soundListFragment = (SoundListFragment)this.target;
-                int default_FLAG = SoundListFragment.DEFAULT_FLAG;
+                SoundPickerFragment soundListFragment = (SoundPickerFragment)this.target;
                 AppUtils3.checkParameterNotNull((Object)soundListFragment, Strings.decode("", ""));
                 if (soundListFragment.adapter != null) {
                     AlarmSound alarmSound;
@@ -286,8 +266,8 @@ public final class UiActionRunnable implements Runnable {
                         condition = false;
                     }
                     if (condition) {
-                        if (drawOverlayGuideActivity.binding != null && ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView != null) {
-                            ((RecyclerHolder)drawOverlayGuideActivity.binding).recyclerView.smoothScrollToPosition(n);
+                        if (drawOverlayGuideActivity.binding != null && drawOverlayGuideActivity.binding.rvQrtask != null) {
+                            drawOverlayGuideActivity.binding.rvQrtask.smoothScrollToPosition(n);
                             return;
                         }
                         return;
@@ -354,58 +334,6 @@ public final class UiActionRunnable implements Runnable {
                     }
                     if (mathTaskBinding.mathView != null) {
                         mathTaskBinding.mathView.generateProblem();
-                    }
-                }
-                return;
-            }
-            case 19: {
-                CountdownFragment countdownFragment = (CountdownFragment)this.target;
-                AppUtils3.checkParameterNotNull((Object)countdownFragment, Strings.decode("", ""));
-                final Context s2 = countdownFragment.getHostContext();
-                if (s2 != null && countdownFragment.binding != null && ((ResultHolder)countdownFragment.binding).titleView != null) {
-                    ((ResultHolder)countdownFragment.binding).titleView.setTextColor(ContextCompat.getColor(s2, R.color.white));
-                }
-                if (countdownFragment.attempts < 2) {
-                    if (countdownFragment.binding != null) {
-                        ResultHolder resultHolder = (ResultHolder)countdownFragment.binding;
-                        resultHolder.titleView.setText((CharSequence)countdownFragment.getStringRes(2131821180));
-                        resultHolder.indicator.updateStatus(countdownFragment.taskStatus);
-                        resultHolder.memoryMatchView.clearSelection();
-                    }
-                }
-                else {
-                    countdownFragment.attempts = 0;
-                    if (countdownFragment.binding != null) {
-                        ResultHolder resultHolder = (ResultHolder)countdownFragment.binding;
-                        countdownFragment.getTaskViewModel().setRunning(false);
-                        countdownFragment.getTaskViewModel().requestState.postState(new RequestState(true, false));
-                        resultHolder.titleView.setText((CharSequence)countdownFragment.getStringRes(2131820878));
-                        resultHolder.memoryMatchView.clearSelection();
-                        resultHolder.indicator.updateStatus(countdownFragment.taskStatus);
-                        resultHolder.memoryMatchView.setCardsState(CardState.CLOSED);
-                        resultHolder.memoryMatchView.firstSelected = null;
-                        resultHolder.memoryMatchView.secondSelected = null;
-                        if (countdownFragment.job != null) {
-                            countdownFragment.job.cancel(null);
-                        }
-                        LifecycleOwner owner = countdownFragment.getViewOwner();
-                        Strings.decode("", "");
-                        countdownFragment.job = CoroutineBuilders.launch(AppHelper.getLifecycleScope(owner), null, CountdownCoroutine.run(resultHolder, countdownFragment), 3);
-                    }
-                }
-                return;
-            }
-            case 20: {
-                WakeUpPatternTaskFragment wakeUpPatternTaskFragment = (WakeUpPatternTaskFragment)this.target;
-                AppUtils3.checkParameterNotNull((Object)wakeUpPatternTaskFragment, Strings.decode("", ""));
-                IndicatorHolder patternTaskBinding = (IndicatorHolder)wakeUpPatternTaskFragment.binding;
-                if (patternTaskBinding != null) {
-                    if (patternTaskBinding.statusIndicatorLayout != null) {
-                        patternTaskBinding.statusIndicatorLayout.updateStatus(wakeUpPatternTaskFragment.patternStatus);
-                    }
-                    if (patternTaskBinding.lockerView != null) {
-                        final LockerView lockerView = patternTaskBinding.lockerView;
-                        lockerView.resetDefault();
                     }
                 }
                 return;
@@ -497,43 +425,6 @@ public final class UiActionRunnable implements Runnable {
                 ComponentActivity activity = (ComponentActivity)this.target;
                 activity.invalidateMenu();
                 return;
-            }
-            case 26: {
-                androidx.activity.a dispatcher = (androidx.activity.a)this.target;
-                Runnable pending = dispatcher.b;
-                if (pending != null) {
-                    pending.run();
-                    dispatcher.b = null;
-                    return;
-                }
-                return;
-            }
-            case 27:
-                Tracker.dispatch((Tracker)this.target);
-                return;
-            default: {
-                CameraController cameraController = (CameraController)this.target;
-                cameraController.configuringForClose = false;
-                cameraController.pendingClose = false;
-                cameraController.debugLog("OpenCameraConfigAndClose is done, state: ".concat(LogUtil.stateName(cameraController.state)), null);
-                switch (LogUtil.ordinal(cameraController.state)) {
-                    case 1:
-                    case 4:
-                        AppUtils2.verify(null, cameraController.describeState());
-                        cameraController.finishClose();
-                        return;
-                    case 6:
-                        if (cameraController.errorCode != 0) {
-                            cameraController.debugLog("OpenCameraConfigAndClose in error: ".concat(CameraController.errorName(cameraController.errorCode)), null);
-                            cameraController.stateObserver.notifyChanged();
-                            return;
-                        }
-                        cameraController.reopen(false);
-                        return;
-                    default:
-                        cameraController.debugLog("OpenCameraConfigAndClose finished while in state: ".concat(LogUtil.stateName(cameraController.state)), null);
-                        return;
-                }
             }
         }
     }

@@ -27,18 +27,18 @@ public final class WakeUpPatternTaskFragment extends BaseFragment2<IndicatorHold
         View view = getLayoutInflater().inflate(R.layout.fragment_wake_up_pattern_task, null, false);
 
         int id = R.id.locker_view;
-        LockerView lockerView = (LockerView) a81.e(view, R.id.locker_view);
+        LockerView lockerView = (LockerView) AppHelper.findViewInChildren(view, R.id.locker_view);
         if (lockerView != null) {
             id = R.id.task_status_indicator_layout;
-            TaskStatusIndicatorLayout statusIndicatorLayout = (TaskStatusIndicatorLayout) a81.e(view, R.id.task_status_indicator_layout);
+            TaskStatusIndicatorLayout statusIndicatorLayout = (TaskStatusIndicatorLayout) AppHelper.findViewInChildren(view, R.id.task_status_indicator_layout);
             if (statusIndicatorLayout != null) {
                 id = R.id.tv_task_title;
-                if (((TextView) a81.e(view, R.id.tv_task_title)) != null) {
+                if (((TextView) AppHelper.findViewInChildren(view, R.id.tv_task_title)) != null) {
                     id = R.id.view_locker_holder;
-                    View view2 = a81.e(view, R.id.view_locker_holder);
+                    View view2 = AppHelper.findViewInChildren(view, R.id.view_locker_holder);
                     if (view2 != null) {
                         id = R.id.view_locker_holder1;
-                        View view3 = a81.e(view, R.id.view_locker_holder1);
+                        View view3 = AppHelper.findViewInChildren(view, R.id.view_locker_holder1);
                         if (view3 != null) {
                             IndicatorHolder indicatorHolder = new IndicatorHolder((LinearLayout) view, lockerView, statusIndicatorLayout, view2, view3);
                             Strings.decode("", "");
