@@ -42,6 +42,8 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     public PlayerState textResult;
     public final Lazy viewModel;
     public AlarmInfoEntity scanResult;
+    /** The decor view's hidden height with the keyboard closed (the system bars). */
+    public static int decorViewDelta;
 
     static {
         Strings.decode("", "");
@@ -50,7 +52,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
 
     public EditQrTaskDialogFragment() {
         ViewModelWrapper0 viewModelWrapper0 = new ViewModelWrapper0(0, this);
-        Lazy ownerProvider = CoroutineBuilders.lazy(jm1.NONE, new DelegatingAction(viewModelWrapper0, 0));
+        Lazy ownerProvider = CoroutineBuilders.lazy(kotlin.LazyThreadSafetyMode.NONE, new DelegatingAction(viewModelWrapper0, 0));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmRepository.class), new ViewModelStoreProducer(ownerProvider, 0), new DefaultFactoryLambda(this, ownerProvider, 0), new ViewModelExtras(ownerProvider, 0));
     }
 
@@ -73,10 +75,10 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
             int navigationHeight = AppUtils.getNavigationBarHeight();
             // Heights up to the system bars only update the stored offset
             if (invisibleHeight <= AppUtils.getStatusBarHeight() + navigationHeight) {
-                ht.b = invisibleHeight;
+                decorViewDelta = invisibleHeight;
                 screenHeight = 0;
             } else {
-                screenHeight = invisibleHeight - ht.b;
+                screenHeight = invisibleHeight - decorViewDelta;
             }
             boolean visible = false;
             if (screenHeight > 0) {
@@ -96,7 +98,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                         }
                         v.requestFocus();
                     }
-                    InputMethodManager manager = (InputMethodManager) rt1.p().getSystemService("input_method");
+                    InputMethodManager manager = (InputMethodManager) act.getSystemService("input_method");
                     if (manager != null) {
                         manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     }
@@ -223,7 +225,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                 } else {
                     PlayerState currentText = this.textResult;
                     String value = currentText != null ? currentText.text : null;
-                    etContent.setText(n63.Q(value != null ? value : "").toString());
+                    etContent.setText(kotlin.text.StringsKt.trim((CharSequence) (value != null ? value : "")).toString());
                     AppUtils3.requireNonNullWithMessage(sivScanResult, Strings.decode("", ""));
                     PlayerState imageSource = this.textResult;
                     if (imageSource != null) {
@@ -255,44 +257,44 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
         AppUtils3.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_edit_qrtask_dialog, container, false);
         int missingId = R.id.et_content;
-        EditText etContent = (EditText) a81.e(view, R.id.et_content);
+        EditText etContent = (EditText) AppHelper.findViewInChildren(view, R.id.et_content);
         if (etContent != null) {
             missingId = R.id.fl_bottom;
-            FrameLayout flBottom = (FrameLayout) a81.e(view, R.id.fl_bottom);
+            FrameLayout flBottom = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_bottom);
             if (flBottom != null) {
                 missingId = R.id.fl_clear;
-                FrameLayout flClear = (FrameLayout) a81.e(view, R.id.fl_clear);
+                FrameLayout flClear = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_clear);
                 if (flClear != null) {
                     missingId = R.id.fl_edit_content;
-                    FrameLayout flEditContent = (FrameLayout) a81.e(view, R.id.fl_edit_content);
+                    FrameLayout flEditContent = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_edit_content);
                     if (flEditContent != null) {
                         missingId = R.id.fl_title;
-                        FrameLayout flTitle = (FrameLayout) a81.e(view, R.id.fl_title);
+                        FrameLayout flTitle = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_title);
                         if (flTitle != null) {
                             missingId = R.id.iv_clear;
-                            ImageView ivClear = (ImageView) a81.e(view, R.id.iv_clear);
+                            ImageView ivClear = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_clear);
                             if (ivClear != null) {
                                 missingId = R.id.nsv_content;
-                                if ((NestedScrollView) a81.e(view, R.id.nsv_content) != null) {
+                                if ((NestedScrollView) AppHelper.findViewInChildren(view, R.id.nsv_content) != null) {
                                     missingId = R.id.rl_label_info;
-                                    RelativeLayout rlLabelInfo = (RelativeLayout) a81.e(view, R.id.rl_label_info);
+                                    RelativeLayout rlLabelInfo = (RelativeLayout) AppHelper.findViewInChildren(view, R.id.rl_label_info);
                                     if (rlLabelInfo != null) {
                                         missingId = R.id.siv_scan_result;
-                                        ShapeableImageView sivScanResult = (ShapeableImageView) a81.e(view, R.id.siv_scan_result);
+                                        ShapeableImageView sivScanResult = (ShapeableImageView) AppHelper.findViewInChildren(view, R.id.siv_scan_result);
                                         if (sivScanResult != null) {
                                             missingId = R.id.tv_cancel;
-                                            ImageView tvCancel = (ImageView) a81.e(view, R.id.tv_cancel);
+                                            ImageView tvCancel = (ImageView) AppHelper.findViewInChildren(view, R.id.tv_cancel);
                                             if (tvCancel != null) {
                                                 missingId = R.id.tv_save;
-                                                TextView tvSave = (TextView) a81.e(view, R.id.tv_save);
+                                                TextView tvSave = (TextView) AppHelper.findViewInChildren(view, R.id.tv_save);
                                                 if (tvSave != null) {
                                                     missingId = R.id.tv_title;
-                                                    if ((TextView) a81.e(view, R.id.tv_title) != null) {
+                                                    if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_title) != null) {
                                                         missingId = R.id.v_edit_bottom_line;
-                                                        View vEditBottomLine = a81.e(view, R.id.v_edit_bottom_line);
+                                                        View vEditBottomLine = AppHelper.findViewInChildren(view, R.id.v_edit_bottom_line);
                                                         if (vEditBottomLine != null) {
                                                             missingId = R.id.view_unable_view;
-                                                            View viewUnableView = a81.e(view, R.id.view_unable_view);
+                                                            View viewUnableView = AppHelper.findViewInChildren(view, R.id.view_unable_view);
                                                             if (viewUnableView != null) {
                                                                 SearchFieldHolder holder = new SearchFieldHolder((ConstraintLayout) view, etContent, flBottom, flClear, flEditContent, flTitle, ivClear, rlLabelInfo, sivScanResult, tvCancel, tvSave, vEditBottomLine, viewUnableView);
                                                                 Strings.decode("", "");
