@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
-
-import androidx.customview.poolingcontainer.PoolingContainer;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -49,11 +46,6 @@ public class AdInitializer {
         }
         return boundaryInterface.cast(Proxy.newProxyInstance(
                 AdInitializer.class.getClassLoader(), new Class<?>[]{boundaryInterface}, handler));
-    }
-
-    /** Tells the view's pooling-container listeners that the view is released from its pool. */
-    public static void recycleView(View view) {
-        PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     public void onFailed(Throwable error) {

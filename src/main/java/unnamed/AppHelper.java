@@ -58,7 +58,6 @@ public abstract class AppHelper {
         RemoteConfig config = AdSettingsProvider.getConfig(context);
         boolean enabled = true;
         if (config != null && config.featureEnabled) {
-            Boolean promptShown = RateShowFlags.rateShowFlag;
             if (RateAskHelper.shouldShowRateAsk(context)) {
                 return enabled;
             }

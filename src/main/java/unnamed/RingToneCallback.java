@@ -98,10 +98,10 @@ public final class RingToneCallback extends Lambda implements Function1 {
 
                 this.activity.volume = null;
 
-                RingInfoSource viewModel = this.activity.viewModel;
+                FileInfoViewModel viewModel = this.activity.viewModel;
 
                 if (viewModel != null) {
-                    current = viewModel.getCurrent();
+                    current = viewModel.getRingInfo();
                 } else {
                     current = null;
                 }
@@ -161,7 +161,7 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 activity.updateVoiceIcon(num);
 
                 if (progress.intValue() == 0) {
-                    RingInfoSource source = this.activity.viewModel;
+                    FileInfoViewModel source = this.activity.viewModel;
                     if (source != null) {
                         source.setMuted(Boolean.TRUE);
                     }

@@ -57,7 +57,7 @@ public final class Subscribe50OffHelper {
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(context);
         boolean canBeShown = true;
         if (config != null) {
-            long lastRemoteConfigShowTime = config.lastShowTime;
+            long lastRemoteConfigShowTime = config.timeN;
             if (System.currentTimeMillis() - lastRemoteConfigShowTime < 172800000L) {
                 AppLogger.INSTANCE.logError(Strings.stringOf("", ""));
                 return false;

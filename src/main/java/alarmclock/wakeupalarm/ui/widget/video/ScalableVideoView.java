@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import unnamed.AppLogger;
 import unnamed.AppUtils5;
 import unnamed.InfoListener;
-import unnamed.ErrorListener;
+import unnamed.VideoErrorListener;
 import unnamed.LambdaDispatcher;
 import unnamed.LoadBlock;
 import unnamed.PreparedListener;
@@ -78,7 +78,7 @@ public final class ScalableVideoView extends TextureView implements TextureView.
 
 			player = view.mediaPlayer;
 			if (player != null) {
-				player.setOnErrorListener((MediaPlayer.OnErrorListener) (new ErrorListener(view, 0)));
+				player.setOnErrorListener(new VideoErrorListener(view, 0));
 			}
 
 			view.setSurfaceTextureListener((SurfaceTextureListener) view);
