@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import android.view.View;
 
 public final class DelegatingAction extends Lambda implements Function0 {
   public final int kind;
@@ -29,22 +26,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    // kinds 0-2 forward to the wrapped producer; any other kind posts a dialog action
-    switch (this.kind) {
-      case 0:
-        return invokeSource();
-      case 1:
-        return invokeSource();
-      case 2:
-        return invokeSource();
-      default:
-        ActionDialog dialog = (ActionDialog) this.target;
-        int mode = ActionDialog.MODE;
-        View view = dialog.getContentView();
-        if (view != null) {
-          view.post(new DialogActionRunnable(dialog, 3));
-        }
-        return Unit.INSTANCE;
-    }
+    // The callers build kinds 0 and 2: they forward to the wrapped producer (DelegatingActionUncalled: the dialog kind)
+    return invokeSource();
   }
 }

@@ -1,3 +1,6 @@
+// Left out of the build: a copy of Flutter's StandardMethodCodec (method-call and envelope encoding). No app code uses
+// it: DispatchTask2 and AnalyticsBridge.kt import io.flutter.plugin.common.StandardMessageCodec, and the codec it
+// needs (Cache = MethodCodec, ByteOutput, ValueCodec) exists nowhere. The lines are kept as they were.
 package unnamed;
 
 import android.util.Log;
