@@ -78,7 +78,7 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         }
         if (enabled) {
             String message = fragment.getString(2131821325);
-            SpannableStringBuilder builder = SpanFormatter.format(fragment.getContext(), message);
+            SpannableStringBuilder builder = SpanHighlighter.highlightMatch(fragment.getActivity(), message);
             Context context = fragment.getContext();
             if (context != null) {
                 ToastHelper.showPrimaryToast(context, builder, R.drawable.ic_toast_success_white);
