@@ -78,29 +78,6 @@ public final class DelayedAction implements Runnable {
                 permissionSettingActivity.currentStep = -1;
                 return;
             }
-            case 2: {
-                BaseFragment fragment = (ScrollListFragment) this.receiver;
-                String tag = ScrollListFragment.TAG;
-                AppUtils3.checkParameterNotNull(fragment, Strings.decode("", ""));
-                ListFragmentBinding listFragmentBinding = (ListFragmentBinding) fragment.binding;
-                RecyclerView recyclerView;
-                if (listFragmentBinding == null || (recyclerView = listFragmentBinding.recyclerView) == null) {
-                    return;
-                }
-                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-                if (linearLayoutManager != null) {
-                    int first = linearLayoutManager.findFirstVisibleItemPosition();
-                    int last = linearLayoutManager.findLastVisibleItemPosition();
-                    int i3 = this.index;
-                    if (i3 < first || i3 > last) {
-                        recyclerView.smoothScrollToPosition(i3);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
             case 3: {
                 RecordingControlBinding recordingControlBinding = (RecordingControlBinding) this.receiver;
                 AppUtils3.checkParameterNotNull(recordingControlBinding, Strings.decode("", ""));

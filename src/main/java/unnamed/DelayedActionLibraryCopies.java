@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * Left out of the build: kinds 9-16 that DelayedAction carried and that no app code posts: CameraX capture-session
+ * Left out of the build: kind 2 (a ScrollListFragment scroll; ScrollListFragment is missing) and kinds 9-16 that DelayedAction carried and that no app code posts: CameraX capture-session
  * callbacks (9, 10), a task release (11, TaskHolder/TaskWrapper are missing), AdLoader2.onLoadEvent (12, a method
  * AdLoader2 does not have) and InMobi SDK internals (13-16, com.inmobi.media). Kept as it was, for reference only.
  */
@@ -36,6 +36,29 @@ public final class DelayedActionLibraryCopies implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2: {
+                BaseFragment fragment = (ScrollListFragment) this.receiver;
+                String tag = ScrollListFragment.TAG;
+                AppUtils3.checkParameterNotNull(fragment, Strings.decode("", ""));
+                ListFragmentBinding listFragmentBinding = (ListFragmentBinding) fragment.binding;
+                RecyclerView recyclerView;
+                if (listFragmentBinding == null || (recyclerView = listFragmentBinding.recyclerView) == null) {
+                    return;
+                }
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                if (linearLayoutManager != null) {
+                    int first = linearLayoutManager.findFirstVisibleItemPosition();
+                    int last = linearLayoutManager.findLastVisibleItemPosition();
+                    int i3 = this.index;
+                    if (i3 < first || i3 > last) {
+                        recyclerView.smoothScrollToPosition(i3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
             case 9:
                 ((CaptureCallbackBase) this.receiver).onEvent(this.index);
                 return;

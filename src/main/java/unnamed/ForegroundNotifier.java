@@ -68,7 +68,6 @@ public final class ForegroundNotifier {
       AnalyticsLogger.INSTANCE.getClass();
       AnalyticsLogger.logToCrashlytics("notify foreground service,now initNotifyChannel,create channel time:"
           + (System.currentTimeMillis() - startTime));
-      builder.prepare();
       // Request codes are derived from the clock id
       int intValue = (int) userClock.id;
       PendingIntent a2 = buildDismissIntent(context, userClock.id, (intValue * 10) + 9);
@@ -174,7 +173,6 @@ public final class ForegroundNotifier {
         builder2.addAction(0, string2, buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7));
       }
       builder2.addAction(0, string3, a3);
-      builder2.prepare();
       builder2.setContentIntent(a3);
       builder2.setFullScreenIntent(a3, true);
       AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
