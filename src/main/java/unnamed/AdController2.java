@@ -47,7 +47,7 @@ public abstract class AdController2 {
         }
         String placement = this.getPlacement();
         if (placement != null) {
-            AdListeners.listeners.remove(placement);
+            ListenerRegistry.listeners.remove(placement);
             RegistryCache.registry.remove(placement);
         }
     }
@@ -117,7 +117,7 @@ public abstract class AdController2 {
 
                 String placement = this.getPlacement();
                 if (placement != null) {
-                    AdListeners.register(placement, onCompleted);
+                    ListenerRegistry.register(placement, onCompleted);
                 }
 
                 if (primaryAd != null) {
