@@ -96,25 +96,6 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 dialog.show(manager, simpleName);
                 return;
             }
-            case 4: {
-                ValueRef dialog = new ValueRef();
-                ClearCallbackAction function2 = new ClearCallbackAction(dialog);
-                CallbackDialogFragment fragments = new CallbackDialogFragment();
-                fragments.callback = function2;
-                dialog.value = fragments;
-                FragmentManager manager = activity.getSupportFragmentManager();
-                fragments.show(manager, Strings.decode("", ""));
-                return;
-            }
-            case 5: {
-                ProductQueryCallback function1 = new ProductQueryCallback();
-
-                BaseBottomSheetDialogFragment fragment = ServiceLocator.newDialog(null, function1);
-                FragmentManager manager = activity.getSupportFragmentManager();
-                fragment.showSafe(manager, Strings.decode("", ""));
-
-                return;
-            }
             case 6: {
                 activity.startActivity(ServiceLocator.buildIntent(activity, 9));
                 return;
@@ -129,27 +110,6 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 ScanTroubleDialog dialog = new ScanTroubleDialog();
                 FragmentManager manager = this.activity.getSupportFragmentManager();
                 BaseBottomSheetDialogFragment.showSafeFor(dialog, manager);
-                return;
-            }
-            case 9: {
-                AlarmInfoEntity info =
-                        new AlarmInfoEntity(null, null, null, 0L, 0L, 32767);
-
-                AlarmInfoDialog fragment = MessageCodecHelper.newDialogFragment(info, false, null);
-                FragmentManager manager = activity.getSupportFragmentManager();
-                BaseBottomSheetDialogFragment.showSafeFor(fragment, manager);
-                return;
-            }
-            case 10: {
-                AlarmFragment alarmFragment = new AlarmFragment();
-                FragmentManager manager = this.activity.getSupportFragmentManager();
-                BaseBottomSheetDialogFragment.showSafeFor(alarmFragment, manager);
-                return;
-            }
-            case 11: {
-                PreviewBottomSheetDialog fragment = new PreviewBottomSheetDialog(null);
-                FragmentManager manager = activity.getSupportFragmentManager();
-                fragment.showSafe(manager, Strings.decode("", ""));
                 return;
             }
             case 12: {

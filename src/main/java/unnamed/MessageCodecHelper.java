@@ -129,18 +129,6 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 		return fragment;
 	}
 
-	public static AlarmDialogFragment newDialogFragment(AlarmInfoEntity info, boolean highPriority, DialogListener listener) {
-		AlarmDialogFragment fragment = new AlarmDialogFragment();
-		Bundle args = new Bundle();
-		args.putBoolean(Strings.get("", ""), highPriority);
-		args.putSerializable(Strings.get("", ""), info);
-		fragment.setArguments(args);
-		if (listener != null) {
-			fragment.listener = listener;
-		}
-		return fragment;
-	}
-
 	public static EditQrTaskDialogFragment newSettingsFragment(PlayerState state, QrTaskEditListener callback) {
 		EditQrTaskDialogFragment fragment = new EditQrTaskDialogFragment();
 		Bundle args = new Bundle();
