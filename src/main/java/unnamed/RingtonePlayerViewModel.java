@@ -85,7 +85,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
                     RingToneActivity host = holder.activity;
                     Activity activity = host;
                     if (activity != null) {
-                        activity.runOnUiThread(new HostAction(host, 5));
+                        activity.runOnUiThread(new UiActionRunnable(host, 5));
                     }
                 }
 

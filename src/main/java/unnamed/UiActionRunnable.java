@@ -82,6 +82,15 @@ public final class UiActionRunnable implements Runnable {
                 }
                 return;
             }
+            case 5: {
+                final RingToneActivity ringToneActivity = (RingToneActivity)this.target;
+                AppUtils3.checkParameterNotNull((Object)ringToneActivity, Strings.decode("", ""));
+                final RingtoneViewModel viewModel = ringToneActivity.viewModel;
+                if (viewModel != null && viewModel.playState != null) {
+                    viewModel.playState.update(Boolean.TRUE);
+                }
+                return;
+            }
             case 6: {
                 ChooseMissionFragment chooseMissionFragment = (ChooseMissionFragment)this.target;
                 int defaultFlag2 = ChooseMissionFragment.DEFAULT_FLAG;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Left out of the build: UiActionRunnable kinds nothing in the app builds. Kind 1 (HostActivity logSource/proceed),
- * kind 5 (a RingtoneViewModel play state), kind 19 (the memory-match countdown; only LambdaDispatcherLibraryCopies
+ * kind 19 (the memory-match countdown; only LambdaDispatcherLibraryCopies
  * posts it), kind 20 (a pattern task status), and library copies: kind 26 (androidx.activity internals), kind 27
  * (a Tracker dispatch) and the default kind (CameraX Camera2CameraImpl's open-config-and-close). Lines kept as they were.
  */
@@ -32,15 +32,6 @@ final class UiActionRunnableUncalled {
                 String logTag = Strings.decode("", "");
                 logger.logWithTag(hostActivity.logSource, logTag);
                 hostActivity.proceed();
-                return;
-            }
-            case 5: {
-                final RingToneActivity ringToneActivity = (RingToneActivity)this.target;
-                AppUtils3.checkParameterNotNull((Object)ringToneActivity, Strings.decode("", ""));
-                final RingtoneViewModel viewModel = ringToneActivity.viewModel;
-                if (viewModel != null && viewModel.playState != null) {
-                    viewModel.playState.update(Boolean.TRUE);
-                }
                 return;
             }
             case 19: {
