@@ -46,13 +46,13 @@ public final class DialogViewBinder extends BaseDialog {
       case 0:
          View photoView = inflater.inflate(R.layout.dialog_choose_photo, null, false);
          int photoMissingId = R.id.tv_cancel;
-         TextView cancelView = (TextView)a81.e(photoView, R.id.tv_cancel);
+         TextView cancelView = (TextView)ViewFinder.findChildViewById(photoView, R.id.tv_cancel);
          if(cancelView != null) {
             photoMissingId = R.id.tv_capture;
-            TextView captureView = (TextView)a81.e(photoView, R.id.tv_capture);
+            TextView captureView = (TextView)ViewFinder.findChildViewById(photoView, R.id.tv_capture);
             if(captureView != null) {
                photoMissingId = R.id.tv_gallery;
-               TextView galleryView = (TextView)a81.e(photoView, R.id.tv_gallery);
+               TextView galleryView = (TextView)ViewFinder.findChildViewById(photoView, R.id.tv_gallery);
                if(galleryView != null) {
                   DialogChoosePhotoBinding photoBinding = new DialogChoosePhotoBinding((LinearLayout)photoView, cancelView, captureView, galleryView);
                   Strings.decode("", "");
@@ -66,15 +66,15 @@ public final class DialogViewBinder extends BaseDialog {
       default:
          View yearMonthView = inflater.inflate(R.layout.dialog_year_month, null, false);
          int yearMonthMissingId = R.id.tv_cancel;
-         ImageView closeView = (ImageView)a81.e(yearMonthView, R.id.tv_cancel);
+         ImageView closeView = (ImageView)ViewFinder.findChildViewById(yearMonthView, R.id.tv_cancel);
          if(closeView != null) {
             yearMonthMissingId = R.id.tv_save;
-            TextView saveView = (TextView)a81.e(yearMonthView, R.id.tv_save);
+            TextView saveView = (TextView)ViewFinder.findChildViewById(yearMonthView, R.id.tv_save);
             if(saveView != null) {
                yearMonthMissingId = R.id.tv_title;
-               if((TextView)a81.e(yearMonthView, R.id.tv_title) != null) {
+               if((TextView)ViewFinder.findChildViewById(yearMonthView, R.id.tv_title) != null) {
                   yearMonthMissingId = R.id.year_month_picker;
-                  CYearMonthPicker picker = (CYearMonthPicker)a81.e(yearMonthView, R.id.year_month_picker);
+                  CYearMonthPicker picker = (CYearMonthPicker)ViewFinder.findChildViewById(yearMonthView, R.id.year_month_picker);
                   if(picker != null) {
                      DialogYearMonthBinding yearMonthBinding = new DialogYearMonthBinding((LinearLayout)yearMonthView, closeView, saveView, picker);
                      Strings.decode("", "");

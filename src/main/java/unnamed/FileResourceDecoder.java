@@ -20,7 +20,7 @@ public final class FileResourceDecoder implements ImageDecoder {
     }
 
     @Override // unnamed.ImageDecoder
-    public final LoadData decode(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final com.bumptech.glide.load.model.ModelLoader.LoadData decode(Object obj, int i, int i2, com.bumptech.glide.load.Options loadOptions) {
         switch (this.kind) {
             case 0:
                 File file = (File) obj;

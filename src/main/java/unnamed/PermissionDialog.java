@@ -73,12 +73,12 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
       AppUtils3.checkParameterNotNull(inflater, "inflater");
       View view = inflater.inflate(alarmclock.wakeupalarm.R.layout.dialog_notify_permission, group, false);
       int missingId = alarmclock.wakeupalarm.R.id.tv_allow;
-      TextView allowView = (TextView)a81.e(view, alarmclock.wakeupalarm.R.id.tv_allow);
+      TextView allowView = (TextView)ViewFinder.findChildViewById(view, alarmclock.wakeupalarm.R.id.tv_allow);
       if(allowView != null) {
          missingId = alarmclock.wakeupalarm.R.id.tv_content;
-         if((TextView)a81.e(view, alarmclock.wakeupalarm.R.id.tv_content) != null) {
+         if((TextView)ViewFinder.findChildViewById(view, alarmclock.wakeupalarm.R.id.tv_content) != null) {
             missingId = alarmclock.wakeupalarm.R.id.tv_title;
-            if((TextView)a81.e(view, alarmclock.wakeupalarm.R.id.tv_title) != null) {
+            if((TextView)ViewFinder.findChildViewById(view, alarmclock.wakeupalarm.R.id.tv_title) != null) {
                DialogNotifyPermissionBinding result = new DialogNotifyPermissionBinding((LinearLayout)view, allowView);
                Strings.decode("", "");
                return result;

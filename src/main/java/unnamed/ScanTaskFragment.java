@@ -403,7 +403,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             taskInfo.setText(getString(2131820947, getString(2131821076)));
         }
         int mode = AlarmSettings.isPreview ? 3 : 1;
-        this.scannerFragment = QrScanFragmentFactory.newTimePickerFragment(Boolean.FALSE, mode);
+        this.scannerFragment = QrScanFragment.Companion.newInstance(false, mode);
         FragmentWakeUpQrcodeTaskBinding dismissBinding = (FragmentWakeUpQrcodeTaskBinding) binding;
         if (dismissBinding != null) {
             View dismiss = dismissBinding.tvDismiss;
@@ -421,11 +421,10 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 QrScanFragment scanner = this.scannerFragment;
                 if (scanner != null) {
                     String tag = Strings.decode("", "");
-                    InstanceSupplier supplier = new InstanceSupplier(scanner, 10);
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             EnumNames.concat4("Switching to fragment with tag: ", tag, ",currentTag = ", null));
                     FragmentTransaction transaction = manager.beginTransaction();
-                    transaction.add(containerId, (Fragment) supplier.invoke(), tag);
+                    transaction.add(containerId, scanner, tag);
                     transaction.commitAllowingStateLoss();
                     // Remove every fragment that is not the scanner just attached
                     try {
