@@ -491,20 +491,20 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             }
             this.lastClickTime = currentTimeMillis;
             Activity host = activity;
-            PermissionTipHelper tipHelper = HelperCompanion.getTipHelper(host);
-            if (java.util.Objects.equals(tipHelper != null ? Boolean.valueOf(tipHelper.tipShown) : null, Boolean.FALSE)) {
+            RemoteConfig tipHelper = AdSettingsProvider.getConfig(host);
+            if (java.util.Objects.equals(tipHelper != null ? Boolean.valueOf(tipHelper.guideShown) : null, Boolean.FALSE)) {
                 this.permissionTipShown = true;
                 Activity host2 = activity;
                 PermissionUtils.openNotificationSettings(host2);
                 Activity host3 = activity;
-                PermissionTipHelper tipHelper2 = HelperCompanion.getTipHelper(host3);
+                RemoteConfig tipHelper2 = AdSettingsProvider.getConfig(host3);
                 if (tipHelper2 != null) {
-                    tipHelper2.tipShown = true;
+                    tipHelper2.guideShown = true;
                 }
                 Activity host4 = activity;
-                PermissionTipHelper tipHelper3 = HelperCompanion.getTipHelper(host4);
+                RemoteConfig tipHelper3 = AdSettingsProvider.getConfig(host4);
                 if (tipHelper3 != null) {
-                    tipHelper3.showTip(activity);
+                    tipHelper3.save(activity);
                 }
                 return;
             }
@@ -517,7 +517,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             Boolean yes = Boolean.TRUE;
             if (!java.util.Objects.equals(guideShown, yes) && launchCount < 2 && !granted) {
                 guidePref.set(yes);
-                GuideDialog guideDialog = new GuideDialog(null);
+                FirstDialogFragment guideDialog = new FirstDialogFragment(null);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 DialogHelper.showDialog(guideDialog, supportFragmentManager);
             } else {
