@@ -63,19 +63,19 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
     public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
         int i = R.id.c_title_bar;
-        ClockToolBar clockToolBar = (ClockToolBar) a81.e(inflate, R.id.c_title_bar);
+        ClockToolBar clockToolBar = (ClockToolBar) AppHelper.findViewInChildren(inflate, R.id.c_title_bar);
         if (clockToolBar != null) {
             i = R.id.set_the_time;
-            TextView textView = (TextView) a81.e(inflate, R.id.set_the_time);
+            TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.set_the_time);
             if (textView != null) {
                 i = R.id.timePicker;
-                CTimePicker cTimePicker = (CTimePicker) a81.e(inflate, R.id.timePicker);
+                CTimePicker cTimePicker = (CTimePicker) AppHelper.findViewInChildren(inflate, R.id.timePicker);
                 if (cTimePicker != null) {
                     i = R.id.tv_bed_time_next;
-                    TextView textView2 = (TextView) a81.e(inflate, R.id.tv_bed_time_next);
+                    TextView textView2 = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_bed_time_next);
                     if (textView2 != null) {
                         i = R.id.view_status_bar;
-                        View statusBar = a81.e(inflate, R.id.view_status_bar);
+                        View statusBar = AppHelper.findViewInChildren(inflate, R.id.view_status_bar);
                         if (statusBar != null) {
                             return new SetBedTimeBinding((LinearLayout) inflate, clockToolBar, textView, cTimePicker, textView2, statusBar);
                         }
