@@ -86,7 +86,7 @@ public final class AlarmPlayer {
     /** Ends a preview started from the add/edit screen. */
     public static void stopPreview(AlarmPlayer player) {
         synchronized (player.lock) {
-            RingtoneSession.INSTANCE.reset();
+            TtsManager.INSTANCE.stop();
             RingtonePlayer.stopPlayback(true);
             player.resetState();
             player.lastSource = null;

@@ -75,7 +75,7 @@ public final class AlarmPreRingHelper {
             playState = PlayState.IDLE;
             AlarmPlayer player = ServiceLocator.alarmPlayer();
             synchronized (player.lock) {
-                RingtoneSession.INSTANCE.reset();
+                TtsManager.INSTANCE.stop();
                 RingtonePlayer.pausePlayback();
                 player.resetState();
             }
@@ -103,7 +103,7 @@ public final class AlarmPreRingHelper {
             playState = PlayState.IDLE;
             AlarmPlayer player = ServiceLocator.alarmPlayer();
             synchronized (player.lock) {
-                RingtoneSession.INSTANCE.reset();
+                TtsManager.INSTANCE.stop();
                 RingtonePlayer.stopPlayback(false);
                 player.resetState();
                 player.lastSource = null;
@@ -266,7 +266,7 @@ public final class AlarmPreRingHelper {
             AppLogger.INSTANCE.logWithTag(TAG, StringCodec.decode("", ""));
             AlarmPlayer player = ServiceLocator.alarmPlayer();
             synchronized (player.lock) {
-                RingtoneSession.INSTANCE.reset();
+                TtsManager.INSTANCE.stop();
                 RingtonePlayer.stopPlayback(true);
                 player.resetState();
                 player.lastSource = null;
