@@ -243,7 +243,7 @@ public abstract class CarouselView extends FrameLayout {
                 carouselAdapter = null;
             }
             if (carouselAdapter != null) {
-                carouselAdapter.items = it0.a;
+                carouselAdapter.items = kotlin.collections.CollectionsKt.emptyList();
                 carouselAdapter.notifyDataSetChanged();
             }
         }
