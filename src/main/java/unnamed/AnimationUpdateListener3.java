@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpdateListener {
    public final int mode;
-   public final AnimationTargets target;
+   public final SubsGuideExcessBinding target;
 
-   public AnimationUpdateListener3(AnimationTargets target, int mode) {
+   public AnimationUpdateListener3(SubsGuideExcessBinding target, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -27,7 +27,7 @@ public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpd
          animatedValue = animator.getAnimatedValue();
          AppUtils3.requireNonNullNamed(animatedValue, Strings.decode("", ""));
          value = (Float)animatedValue;
-         this.target.primaryView.setAlpha(value);
+         this.target.tvDescription.setAlpha(value);
          break;
       case 1:
          flag = BoostAlarmFragment.DEFAULT_FLAG;
@@ -36,7 +36,7 @@ public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpd
          animatedValue = animator.getAnimatedValue();
          AppUtils3.requireNonNullNamed(animatedValue, Strings.decode("", ""));
          value = (Float)animatedValue;
-         this.target.slidingView.setTranslationY(value);
+         this.target.lavStar.setTranslationY(value);
          break;
       case 2:
          flag = BoostAlarmFragment.DEFAULT_FLAG;
@@ -45,7 +45,7 @@ public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpd
          animatedValue = animator.getAnimatedValue();
          AppUtils3.requireNonNullNamed(animatedValue, Strings.decode("", ""));
          value = (Float)animatedValue;
-         this.target.slidingView.setTranslationY(value);
+         this.target.lavStar.setTranslationY(value);
          break;
       case 3:
          flag = BoostAlarmFragment.DEFAULT_FLAG;
@@ -56,11 +56,11 @@ public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpd
          value = (Float)animatedValue;
          float scaledGap = (1.0F - value) * 2.0F;
          alpha = 1.0F - scaledGap;
-         view = this.target.primaryView;
+         view = this.target.tvDescription;
          view.setScaleX(value);
          view.setScaleY(value);
          view.setAlpha(alpha);
-         view = this.target.secondaryView;
+         view = this.target.tvSubDesc;
          view.setScaleX(value);
          view.setScaleY(value);
          view.setAlpha(alpha);
@@ -73,11 +73,11 @@ public final class AnimationUpdateListener3 implements ValueAnimator.AnimatorUpd
          AppUtils3.requireNonNullNamed(animatedValue, Strings.decode("", ""));
          value = (Float)animatedValue;
          alpha = (value - 0.5F) * 2.0F;
-         view = this.target.primaryView;
+         view = this.target.tvDescription;
          view.setScaleX(value);
          view.setScaleY(value);
          view.setAlpha(alpha);
-         view = this.target.secondaryView;
+         view = this.target.tvSubDesc;
          view.setScaleX(value);
          view.setScaleY(value);
          view.setAlpha(alpha);

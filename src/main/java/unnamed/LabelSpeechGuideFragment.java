@@ -120,84 +120,84 @@ public final class LabelSpeechGuideFragment extends BaseBindingFragment<Fragment
         missing:
         {
             missingId = R.id.cl_label_speech;
-            if ((ConstraintLayout) a81.e(view, R.id.cl_label_speech) == null) {
+            if ((ConstraintLayout) AppHelper.findViewInChildren(view, R.id.cl_label_speech) == null) {
                 break missing;
             }
             missingId = R.id.cl_preview_label_speech;
-            ConstraintLayout clPreviewLabelSpeech = (ConstraintLayout) a81.e(view, R.id.cl_preview_label_speech);
+            ConstraintLayout clPreviewLabelSpeech = (ConstraintLayout) AppHelper.findViewInChildren(view, R.id.cl_preview_label_speech);
             if (clPreviewLabelSpeech == null) {
                 break missing;
             }
             missingId = R.id.et_content;
-            EditText etContent = (EditText) a81.e(view, R.id.et_content);
+            EditText etContent = (EditText) AppHelper.findViewInChildren(view, R.id.et_content);
             if (etContent == null) {
                 break missing;
             }
             missingId = R.id.fl_clear;
-            FrameLayout flClear = (FrameLayout) a81.e(view, R.id.fl_clear);
+            FrameLayout flClear = (FrameLayout) AppHelper.findViewInChildren(view, R.id.fl_clear);
             if (flClear == null) {
                 break missing;
             }
             missingId = R.id.iv_clear;
-            ImageView ivClear = (ImageView) a81.e(view, R.id.iv_clear);
+            ImageView ivClear = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_clear);
             if (ivClear == null) {
                 break missing;
             }
             missingId = R.id.iv_mission_guide;
-            if ((ImageView) a81.e(view, R.id.iv_mission_guide) == null) {
+            if ((ImageView) AppHelper.findViewInChildren(view, R.id.iv_mission_guide) == null) {
                 break missing;
             }
             missingId = R.id.iv_preview_speech;
-            ImageView ivPreviewSpeech = (ImageView) a81.e(view, R.id.iv_preview_speech);
+            ImageView ivPreviewSpeech = (ImageView) AppHelper.findViewInChildren(view, R.id.iv_preview_speech);
             if (ivPreviewSpeech == null) {
                 break missing;
             }
             missingId = R.id.iv_super_loud;
-            if ((ImageView) a81.e(view, R.id.iv_super_loud) == null) {
+            if ((ImageView) AppHelper.findViewInChildren(view, R.id.iv_super_loud) == null) {
                 break missing;
             }
             missingId = R.id.ll_popular_labels;
-            LinearLayout llPopularLabels = (LinearLayout) a81.e(view, R.id.ll_popular_labels);
+            LinearLayout llPopularLabels = (LinearLayout) AppHelper.findViewInChildren(view, R.id.ll_popular_labels);
             if (llPopularLabels == null) {
                 break missing;
             }
             missingId = R.id.lottie_speech_label;
-            LottieAnimationView lottieSpeechLabel = (LottieAnimationView) a81.e(view, R.id.lottie_speech_label);
+            LottieAnimationView lottieSpeechLabel = (LottieAnimationView) AppHelper.findViewInChildren(view, R.id.lottie_speech_label);
             if (lottieSpeechLabel == null) {
                 break missing;
             }
             missingId = R.id.rl_label_info;
-            RelativeLayout rlLabelInfo = (RelativeLayout) a81.e(view, R.id.rl_label_info);
+            RelativeLayout rlLabelInfo = (RelativeLayout) AppHelper.findViewInChildren(view, R.id.rl_label_info);
             if (rlLabelInfo == null) {
                 break missing;
             }
             missingId = R.id.sp_divider;
-            if ((Space) a81.e(view, R.id.sp_divider) == null) {
+            if ((Space) AppHelper.findViewInChildren(view, R.id.sp_divider) == null) {
                 break missing;
             }
             missingId = R.id.switch_label_speech;
-            CSwitchButton switchLabelSpeech = (CSwitchButton) a81.e(view, R.id.switch_label_speech);
+            CSwitchButton switchLabelSpeech = (CSwitchButton) AppHelper.findViewInChildren(view, R.id.switch_label_speech);
             if (switchLabelSpeech == null) {
                 break missing;
             }
             missingId = R.id.tv_mission_guide_desc;
-            if ((TextView) a81.e(view, R.id.tv_mission_guide_desc) == null) {
+            if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_mission_guide_desc) == null) {
                 break missing;
             }
             missingId = R.id.tv_mission_guide_title;
-            if ((TextView) a81.e(view, R.id.tv_mission_guide_title) == null) {
+            if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_mission_guide_title) == null) {
                 break missing;
             }
             missingId = R.id.tv_preview_label_speech;
-            if ((TextView) a81.e(view, R.id.tv_preview_label_speech) == null) {
+            if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_preview_label_speech) == null) {
                 break missing;
             }
             missingId = R.id.tv_super_loud;
-            if ((TextView) a81.e(view, R.id.tv_super_loud) == null) {
+            if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_super_loud) == null) {
                 break missing;
             }
             missingId = R.id.tv_super_loud_desc;
-            if ((TextView) a81.e(view, R.id.tv_super_loud_desc) == null) {
+            if ((TextView) AppHelper.findViewInChildren(view, R.id.tv_super_loud_desc) == null) {
                 break missing;
             }
             FragmentSubsGuideAnnounceLabelLayoutBinding viewBinding = new FragmentSubsGuideAnnounceLabelLayoutBinding(

@@ -66,13 +66,13 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 2: {
                 AppUtils3.checkParameterNotNull(animation, "animation");
                 BoostAlarmFragment eAlarmBoostFragment = (BoostAlarmFragment) first;
-                AnimationTargets binding = (AnimationTargets) eAlarmBoostFragment.binding;
+                SubsGuideExcessBinding binding = (SubsGuideExcessBinding) eAlarmBoostFragment.binding;
                 if (binding != null) {
-                    binding.titleText.setText(eAlarmBoostFragment.getString(2131820750));
-                    binding.descriptionText.setText(eAlarmBoostFragment.getString(2131821333, eAlarmBoostFragment.getString(2131821354)));
+                    binding.tvDescription.setText(eAlarmBoostFragment.getString(2131820750));
+                    binding.tvSubDesc.setText(eAlarmBoostFragment.getString(2131821333, eAlarmBoostFragment.getString(2131821354)));
                 }
                 ValueAnimator textAnim3 = ValueAnimator.ofFloat(0.5f, 1.0f);
-                AnimationTargets binding2 = (AnimationTargets) second;
+                SubsGuideExcessBinding binding2 = (SubsGuideExcessBinding) second;
                 textAnim3.setDuration(350L);
                 textAnim3.setInterpolator(new LinearInterpolator());
                 textAnim3.addUpdateListener(new AnimationUpdateListener3(binding2, 4));

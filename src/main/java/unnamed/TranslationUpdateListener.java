@@ -4,10 +4,10 @@ import android.animation.ValueAnimator;
 
 /** Moves the boost screen's star vertically with the animated value. */
 public final class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final AnimationTargets targets;
+    public final SubsGuideExcessBinding targets;
     public final int kind;
 
-    public TranslationUpdateListener(AnimationTargets targets, int kind) {
+    public TranslationUpdateListener(SubsGuideExcessBinding targets, int kind) {
         this.targets = targets;
         this.kind = kind;
     }
@@ -15,6 +15,6 @@ public final class TranslationUpdateListener implements ValueAnimator.AnimatorUp
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         float value = ((Number) animator.getAnimatedValue()).floatValue();
-        this.targets.movingView.setTranslationY(value);
+        this.targets.lavStar.setTranslationY(value);
     }
 }
