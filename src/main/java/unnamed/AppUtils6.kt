@@ -52,7 +52,7 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
         return buildRequestConfig(request)
     }
 
-    override fun getRequestHandler(factory: MultiFactory): ImageDecoder {
+    override fun getRequestHandler(factory: com.bumptech.glide.load.model.MultiModelLoaderFactory): ImageDecoder {
         // the loader that handles nothing
         return FileResourceDecoder(1)
     }
