@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpBinding;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -93,7 +95,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
                 AppUtils3.requireNonNullWithMessage(hasNewAd, Strings.decode("", ""));
                 if(hasNewAd.booleanValue()) {
                     WakeUpBinding binding = (WakeUpBinding)activity.binding;
-                    FrameLayout frameLayout = binding == null ? null : binding.nativeBannerContainer;
+                    FrameLayout frameLayout = binding == null ? null : binding.adLayoutTop;
                     if(frameLayout != null) {
                         WakeUpNativeBannerAd nativeBannerAd = WakeUpNativeBannerAd.INSTANCE;
                         AppLogger.saveLog(nativeBannerAd.getLogTag().concat(" show start"));
@@ -120,7 +122,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
                 AppUtils3.requireNonNullWithMessage(hasNewAd, Strings.decode("", ""));
                 if(hasNewAd.booleanValue()) {
                     WakeUpBinding binding = (WakeUpBinding)activity.binding;
-                    FrameLayout frameLayout = binding == null ? null : binding.bannerContainer;
+                    FrameLayout frameLayout = binding == null ? null : binding.adLayoutBottom;
                     if(frameLayout != null) {
                         WakeUpBannerAd bannerAd = WakeUpBannerAd.INSTANCE;
                         AppLogger.saveLog(bannerAd.getLogTag().concat(" show start"));
@@ -148,7 +150,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
         if(hasNewAd.booleanValue()) {
             WakeUpBinding binding = (WakeUpBinding)activity.binding;
             FrameLayout emptyLayout = null;
-            FrameLayout frameLayout = binding == null ? null : binding.nativeBannerContainer;
+            FrameLayout frameLayout = binding == null ? null : binding.adLayoutTop;
             if(frameLayout != null) {
                 frameLayout.setVisibility(View.GONE);
             }
