@@ -1,60 +1,22 @@
 package unnamed;
 
-import alarmclock.wakeupalarm.R;
-
 import android.app.Activity;
-import android.content.Context;
-
-import java.util.Collection;
-import java.util.LinkedHashMap;
 
 /**
- * The banner of the wake-up task screen, reloaded by the refresh timer (AdRefreshCoroutine) and the load retry (AdRetryTask);
- * its cache holder is AdHelper.adCacheG (ReportingAction kind 10).
+ * The banner of the wake-up task screen, reloaded by the refresh timer (AdRefreshCoroutine) and the load retry
+ * (AdRetryTask); its cache holder is AdHelper.adCacheG (ReportingAction kind 10).
  */
-public final class TaskBannerAd extends AdController2 {
+public final class TaskBannerAd extends NativeBannerPlacement {
     public static final TaskBannerAd INSTANCE = new TaskBannerAd();
     public static final TaskBannerAd instance = INSTANCE;
 
     @Override
-    public final String getPlacement() {
-        return Strings.decode("", "");
+    protected boolean isSwitchOpen(Activity activity) {
+        return ServerDataUtil.isTaskNativeBannerOpen(activity);
     }
 
     @Override
-    public final int getExpireDuration(Context context) {
-        return AdHelper.isBuyUser(context) ? R.layout.ad_native_banner_top_buy : R.layout.ad_native_banner_top_free;
-    }
-
-    @Override
-    public final String getAdId(Context context) {
-        if (AppUtils3.shouldHideAds(context)) {
-            return "";
-        }
-        LinkedHashMap map = AdIdStore.readIds(context, "");
-        if (map.isEmpty()) {
-            return "";
-        }
-        Collection values = map.values();
-        return (String) CollectionsHelper.first((Iterable) values);
-    }
-
-    @Override
-    public final void resetPending() {
-    }
-
-    public final void loadAd(Activity activity) {
-        AppLogger.saveLog(getPlacement().concat(" load start"));
-        if (activity != null) {
-            if (!AdHelper.isAdLoaded(activity)) {
-                AppLogger.saveLog(getPlacement().concat(" load stop: ad main switch is off"));
-                return;
-            }
-            if (!ServerDataUtil.isTaskNativeBannerOpen(activity)) {
-                AppLogger.saveLog(getPlacement().concat(" load stop: config switch is off"));
-                return;
-            }
-        }
-        loadAd(activity, new ReportingAction(10));
+    protected int reportingKind() {
+        return 10;
     }
 }
