@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringParcelable extends SavedStateBase {
+import androidx.preference.Preference;
+
+public final class StringParcelable extends Preference.BaseSavedState {
     public static final Parcelable.Creator<StringParcelable> CREATOR = new ParcelCreator(10);
     public String text;
 
@@ -12,7 +14,7 @@ public final class StringParcelable extends SavedStateBase {
         this.text = parcel.readString();
     }
 
-    @Override // unnamed.SavedStateBase, android.os.Parcelable
+    @Override // android.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
         parcel.writeString(this.text);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueProvider extends javax.inject.Provider {
+public interface ValueProvider extends Provider {
 
     int getMaxItems();
     long getDurationMillis();

@@ -1,14 +1,7 @@
 package unnamed;
 
-import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
-
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.Iterator;
 
 public final class ViewTreeObserverListener implements ViewTreeObserver.OnPreDrawListener {
     public final int type;
@@ -36,42 +29,10 @@ public final class ViewTreeObserverListener implements ViewTreeObserver.OnPreDra
                     }
                 }
                 ((MainFragment) obj).hasDrawn = true;
-                SubscriptionGuideState guideState = GuideStateHolder.INSTANCE;
                 SubscriptionGuideState.update();
                 return true;
-            case 1:
-                ((CoordinatorLayout) obj).p(0);
-                return true;
             default:
-                if (Log.isLoggable("ViewTarget", 2)) {
-                    Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
-                }
-                ViewSizeTracker sizeTracker = (ViewSizeTracker) ((WeakReference) obj).get();
-                if (sizeTracker != null) {
-                    ArrayList arrayList = sizeTracker.callbacks;
-                    if (!arrayList.isEmpty()) {
-                        int width = sizeTracker.getTargetWidth();
-                        int height = sizeTracker.getTargetHeight();
-                        if ((width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE)) {
-                            Iterator it = new ArrayList(arrayList).iterator();
-                            while (it.hasNext()) {
-                                ((SizeAwareRequest) ((SizeCallback) it.next())).onSizeReady(width, height);
-                            }
-                            ViewTreeObserver treeObserver = sizeTracker.view.getViewTreeObserver();
-                            if (treeObserver.isAlive()) {
-                                treeObserver.removeOnPreDrawListener(sizeTracker.layoutListener);
-                            }
-                            sizeTracker.layoutListener = null;
-                            arrayList.clear();
-                        }
-                    }
-                }
                 return true;
         }
-    }
-
-    public ViewTreeObserverListener(ViewSizeTracker sizeTracker) {
-        this.type = 2;
-        this.target = new WeakReference(sizeTracker);
     }
 }
