@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 // Acknowledges a bought purchase once the billing client is connected. Without a billing service there is no client,
@@ -18,7 +19,7 @@ public final class AcknowledgeTask implements ResultListener {
     }
 
     @Override
-    public void onEvent(BillingClientBase client) {
+    public void onEvent(BillingClient client) {
         if (client == null) {
             BillingClientManager.logMessage(context, "acknowledgePurchase: init billing client return null");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -30,7 +32,7 @@ public final class BillingConnectionListener implements ResultListener {
     }
 
     @Override
-    public void onEvent(BillingClientBase client) {
+    public void onEvent(BillingClient client) {
         // The flow needs the Play Billing library's client; none is served, so no flow starts.
         String message = client == null ? "init billing client return null" : "billing client not ready";
         BillingClientManager.log(context, "startBilling: " + message);

@@ -2,16 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 
+/**
+ * A billing request run once the client is connected: kind 0 reads the purchase history (PurchaseHistoryListener
+ * keeps whether the user ever subscribed), kind 1 checks whether the billing supports subscriptions, for the splash
+ * screen (SupportListener). Without a billing service the client is null and each ends in its listener's
+ * init-failed path.
+ */
 public final class BillingFeatureCallback implements ResultListener {
     public final int kind;
     public final BillingClientManager manager;
     public final String productType;
     public final Context context;
-    public final Listener listener;
+    public final InitCallback listener;
 
     public BillingFeatureCallback(BillingClientManager billingClientManager, String str, Context context, PurchaseHistoryLoader purchaseHistoryLoader) {
         this.kind = 0;
@@ -34,7 +41,7 @@ public final class BillingFeatureCallback implements ResultListener {
     }
 
     @Override // unnamed.ResultListener
-    public final void onEvent(BillingClientBase billingClientBase) {
+    public final void onEvent(BillingClient billingClientBase) {
         switch (this.kind) {
             case 0:
                 BillingClientManager billingClientManager = this.manager;
@@ -43,20 +50,8 @@ public final class BillingFeatureCallback implements ResultListener {
                 if (billingClientBase != null) {
                     ArrayList arrayList = new ArrayList();
                     if (str != null) {
-                        RecyclerDataObserver recyclerDataObserver = new RecyclerDataObserver(19, this, arrayList);
-                        if (!billingClientBase.isReady()) {
-                            BillingResult billingResult = BillingResults.NOT_READY;
-                            billingClientBase.logFailure(LoggingEvents.failure(2, 11, billingResult));
-                            recyclerDataObserver.onQueryPurchaseHistory(billingResult, null);
-                            return;
-                        } else if (billingClientBase.executeAsync(new BuyIntentFallbackTask(billingClientBase, str, recyclerDataObserver, 2), 30000L, new BillingTimeoutTask(billingClientBase, recyclerDataObserver, 11), billingClientBase.getHandler()) == null) {
-                            BillingResult connectionResult = billingClientBase.getConnectionStateResult();
-                            billingClientBase.logFailure(LoggingEvents.failure(25, 11, connectionResult));
-                            recyclerDataObserver.onQueryPurchaseHistory(connectionResult, null);
-                            return;
-                        } else {
-                            return;
-                        }
+                        billingClientBase.queryPurchaseHistoryAsync(str, new PurchaseHistoryListener(this, arrayList));
+                        return;
                     } else {
                         throw new IllegalArgumentException("Product type must be set");
                     }
@@ -69,160 +64,12 @@ public final class BillingFeatureCallback implements ResultListener {
             default:
                 BillingClientManager billingClientManager2 = this.manager;
                 String str2 = this.productType;
-                Listener listener = this.listener;
+                InitCallback listener = this.listener;
                 Context context2 = this.context;
                 if (billingClientBase != null) {
-                    BillingResult billingResult2;
-                    boolean supported;
-                    if (!billingClientBase.isReady()) {
-                        billingResult2 = BillingResults.NOT_READY;
-                        if (billingResult2.responseCode != 0) {
-                            billingClientBase.logFailure(LoggingEvents.failure(2, 5, billingResult2));
-                        } else {
-                            billingClientBase.logSuccess(LoggingEvents.success(5));
-                        }
-                        supported = true;
-                    } else {
-                        BillingResult billingResult4 = BillingResults.OK;
-                        switch (str2) {
-                            case "subscriptions":
-                                if (billingClientBase.supportsSubscriptions) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.SUBSCRIPTIONS_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(9, 2, billingResult2);
-                                supported = true;
-                                break;
-                            case "subscriptionsUpdate":
-                                if (billingClientBase.supportsSubscriptionsUpdate) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.SUBSCRIPTIONS_UPDATE_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(10, 3, billingResult2);
-                                supported = true;
-                                break;
-                            case "priceChangeConfirmation":
-                                if (billingClientBase.supportsPriceChange) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.PRICE_CHANGE_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(35, 4, billingResult2);
-                                supported = true;
-                                break;
-                            case "bbb":
-                                if (billingClientBase.supportsBbb) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.BBB_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(30, 5, billingResult2);
-                                supported = true;
-                                break;
-                            case "aaa":
-                                if (billingClientBase.supportsAaa) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.AAA_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(31, 6, billingResult2);
-                                supported = true;
-                                break;
-                            case "ddd":
-                                if (billingClientBase.supportsDdd) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.DDD_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(21, 7, billingResult2);
-                                supported = true;
-                                break;
-                            case "ccc":
-                                if (billingClientBase.supportsCcc) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.CCC_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(19, 8, billingResult2);
-                                supported = true;
-                                break;
-                            case "eee":
-                                if (billingClientBase.supportsCcc) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.CCC_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(61, 9, billingResult2);
-                                supported = true;
-                                break;
-                            case "fff":
-                                if (billingClientBase.supportsFff) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.FFF_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(20, 10, billingResult2);
-                                supported = true;
-                                break;
-                            case "ggg":
-                                if (billingClientBase.supportsGgg) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.GGG_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(32, 11, billingResult2);
-                                supported = true;
-                                break;
-                            case "hhh":
-                                if (billingClientBase.supportsGgg) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.HHH_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(33, 12, billingResult2);
-                                supported = true;
-                                break;
-                            case "iii":
-                                if (billingClientBase.supportsIii) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.III_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(60, 13, billingResult2);
-                                supported = true;
-                                break;
-                            case "jjj":
-                                if (billingClientBase.supportsJjj) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.JJJ_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(66, 14, billingResult2);
-                                supported = true;
-                                break;
-                            case "kkk":
-                                if (billingClientBase.supportsKkk) {
-                                    billingResult2 = BillingResults.SUPPORTED;
-                                } else {
-                                    billingResult2 = BillingResults.KKK_UNSUPPORTED;
-                                }
-                                billingClientBase.logFeatureResult(103, 18, billingResult2);
-                                supported = true;
-                                break;
-                            default:
-                                zzb.zzk("BillingClient", "Unsupported feature: ".concat(str2));
-                                billingResult2 = BillingResults.UNSUPPORTED_FEATURE;
-                                billingClientBase.logFeatureResult(34, 1, billingResult2);
-                                supported = true;
-                                break;
-                        }
-                    }
+                    BillingResult billingResult2 = billingClientBase.isFeatureSupported(str2);
                     // Only a "feature not supported" response code counts as unsupported
-                    if (billingResult2.responseCode == -2) {
-                        supported = false;
-                    }
+                    boolean supported = billingResult2.getResponseCode() != BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED;
                     CheckListener checkListener = (CheckListener) listener;
                     if (checkListener != null) {
                         SupportListener supportListener = (SupportListener) checkListener;
@@ -251,7 +98,7 @@ public final class BillingFeatureCallback implements ResultListener {
                         BillingClientManager.log(context2, str3);
                         return;
                     }
-                    String str4 = DimensionType.concatToBuilder(str2, " isFeatureSupported error:").append(billingResult2.responseCode).append(" # ").append(BillingClientManager.describeCode(billingResult2.responseCode)).toString();
+                    String str4 = DimensionType.concatToBuilder(str2, " isFeatureSupported error:").append(billingResult2.getResponseCode()).append(" # ").append(BillingClientManager.describeCode(billingResult2.getResponseCode())).toString();
                     billingClientManager2.getClass();
                     BillingClientManager.log(context2, str4);
                     return;

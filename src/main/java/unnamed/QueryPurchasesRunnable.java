@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
+
 /**
  * Purchase query of BillingHelper.queryPurchases, run once the billing client is connected. Without a billing
  * service the client is null and the query ends in the callback's init-failed path: no purchases are reported.
@@ -18,7 +20,7 @@ public final class QueryPurchasesRunnable implements ResultListener {
     }
 
     @Override
-    public void onEvent(BillingClientBase client) {
+    public void onEvent(BillingClient client) {
         // No purchase query can be made without the Play Billing library: a client counts as not initialised.
         String message = client == null ? "init billing client return null" : "billing client not ready";
         BillingClientManager.log(context, "queryPurchase: " + message);

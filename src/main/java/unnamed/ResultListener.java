@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
+
 public interface ResultListener {
-    public void onEvent(BillingClientBase result);
+    public void onEvent(BillingClient result);
     public void onText(String text);
 }

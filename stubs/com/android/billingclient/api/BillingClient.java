@@ -1,4 +1,5 @@
-// Stand-in for Play Billing: response codes.
+// Stand-in for Play Billing: response codes and the client calls the app makes. There is no Play
+// Store: the app never gets a client (BillingClientManager hands its listeners null), so nothing here answers paid.
 package com.android.billingclient.api;
 
 public abstract class BillingClient {
@@ -20,4 +21,10 @@ public abstract class BillingClient {
         private BillingResponseCode() {
         }
     }
+
+    public abstract boolean isReady();
+
+    public abstract BillingResult isFeatureSupported(String feature);
+
+    public abstract void queryPurchaseHistoryAsync(String productType, PurchaseHistoryResponseListener listener);
 }
