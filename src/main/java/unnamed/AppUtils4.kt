@@ -19,11 +19,9 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-public open class AppUtils4 : PreferenceSummaryProvider, KeyframeSource, ProfileInstallCallback {
+public open class AppUtils4 : PreferenceSummaryProvider, ProfileInstallCallback {
     constructor(value: Any?)
     constructor(converter: ConfigConverter)
-
-    override fun isCachedAt(progress: Float): Boolean { throw IllegalStateException("not implemented") }
 
     open fun wrapKeyListener(listener: KeyListener): KeyListener {
         return listener
@@ -39,10 +37,6 @@ public open class AppUtils4 : PreferenceSummaryProvider, KeyframeSource, Profile
 
     open fun setEnabled(enabled: Boolean) {
     }
-
-    override fun currentConfigurable(): Configurable { throw IllegalStateException("not implemented") }
-    override fun hasChangedAt(progress: Float): Boolean { return false }
-    override fun endProgress(): Float { return 1f }
 
     override fun onDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
@@ -69,9 +63,6 @@ public open class AppUtils4 : PreferenceSummaryProvider, KeyframeSource, Profile
         }
     }
 
-    override fun startProgress(): Float { return 0f }
-
-    override fun isEmpty(): Boolean { return true }
 
     override fun getSummary(preference: Preference): CharSequence {
         val listPreference = preference as ListPreference

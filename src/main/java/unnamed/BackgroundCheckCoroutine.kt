@@ -9,7 +9,7 @@ class BackgroundCheckCoroutine(private val owner: ScanTaskFragment) {
         if (owner.scannerFragment?.isResumed == true) {
             val qrFragment = owner.scannerFragment
             if (qrFragment != null) {
-                (qrFragment as QrScanFragment).enableBackgroundCheck(false)
+                qrFragment.restartCamera(false)
             }
         }
     }

@@ -23,7 +23,8 @@ try {
 
             val uri = Uri.parse(medialUrl)
             if (ArrayUtils.canOpenUri(context, uri)) {
-                EventBus.openUri(context, uri, false)
+                // the preview plays through the app's audio player, once (the 10 s timer below stops it)
+                AdSettingsProvider.provide().playAudio(context, uri, false, false)
             } else {
                 // A URI that cannot be opened leaves the timer and mediaUrl unchanged.
                 return

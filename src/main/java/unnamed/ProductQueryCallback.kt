@@ -9,7 +9,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 class ProductQueryCallback : ListenerCallbacks, CoroutineContext.Key<CoroutineContext.Element>, PopularLabelsPresenter,
-    BitmapFactory2, ResultCallback, IndexFinder, Transformer2 {
+    BitmapFactory2, ResultCallback, IndexFinder {
 
     // Returns 0 for right-to-left text, 1 for left-to-right text and 2 when no strong character was found
     override fun findIndex(sequence: CharSequence, length: Int): Int {
@@ -48,8 +48,6 @@ class ProductQueryCallback : ListenerCallbacks, CoroutineContext.Key<CoroutineCo
         BillingHelper.subscriptionState.postValue(list)
     }
 
-    override fun transform(value: ValueHolder, options: LoadOptions): ValueHolder = value
-
     fun isLoggable(level: Int): Boolean {
         return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level)
     }
@@ -58,10 +56,6 @@ class ProductQueryCallback : ListenerCallbacks, CoroutineContext.Key<CoroutineCo
         if (isLoggable(Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", msg, null)
         }
-    }
-
-    override fun readColor(reader: ColorReader, scale: Float): Any {
-        return JsonValueUtils.parseFloat(reader) * scale
     }
 
     suspend fun saveBitmapAsJpeg(context: Context, bitmap: Bitmap): String? {

@@ -1,17 +1,18 @@
 package unnamed
 
+import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Hands [value] and [repository] to a task on the Main dispatcher and returns null.
+ * Shows [value] as a toast on the Main dispatcher (as AlarmClockViewModel.handleTextOnMain does) and returns null.
  */
 suspend fun saveStringCoroutine(
     repository: AlarmClockViewModel,
     value: String
 ): Any? {
     withContext(Dispatchers.Main) {
-        PersistStringCoroutine(repository, value)
+        Toast.makeText(repository.getApplication(), value, Toast.LENGTH_SHORT).show()
     }
     return null
 }

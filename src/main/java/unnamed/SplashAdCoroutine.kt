@@ -12,16 +12,16 @@ class SplashAdCoroutine(
     suspend fun invokeSuspend() {
             // If an alarm is due soon, no splash ad loads and a failed ad event is reported
             // instead.
-            val hasAlarmSoon = AlarmDbHelper.alarmFlow.value.hasAlarmSoon(context)
+            val hasAlarmSoon = AlarmDbHelper.instance.hasAlarmSoon(context)
             AppLogger.saveLog("FlutterEncryptConfig hasAlarmIn2Minute: $hasAlarmSoon")
             if (!hasAlarmSoon) {
                 // Assigning the activity and loading the ad both happen on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    SplashAdManager.activity = activity
-                    SplashAdManager.loadSplashAd()
+                    // as ActivityCoroutine loads it
+                    SplashAdManager.instance.load(activity, ReportingAction(1))
                 }
             } else {
-                AnalyticsBridge.bridge?.onAdEvent("splash_ad", success = false, adType = AdCallbackKey.SPLASH)
+                AnalyticsBridge.bridge?.onResult("splash_ad", false, AdCallbackKey.SPLASH)
             }
         
     }

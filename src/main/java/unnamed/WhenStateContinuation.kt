@@ -1,21 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.whenStateAtLeast
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.withContext
 
+// A copy of androidx.lifecycle's whenStateAtLeast (PausingDispatcher + LifecycleController): runs block on the real one.
+@Suppress("DEPRECATION")
 suspend fun <T> CoroutineScope.whenState(
-    factory: AdCallbackHolder,
-    stateHolder: LifecycleState,
+    lifecycle: Lifecycle,
+    minState: Lifecycle.State,
     block: suspend CoroutineScope.() -> T
-): T {
-    val job = coroutineContext[Job] ?: error("when[State] methods should have a parent job")
-    val context = QueuedDispatcher()
-    val guard = LifecycleDispatchGuard(factory, stateHolder, context.dispatchQueue, job)
-
-    try {
-        return withContext(context, block)
-    } finally {
-        guard.detach()
-    }
-}
+): T = lifecycle.whenStateAtLeast(minState, block)
