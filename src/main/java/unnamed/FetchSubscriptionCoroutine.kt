@@ -33,7 +33,8 @@ suspend fun fetchSubscriptionState(
         val params = SubscriptionRepository.buildParams(context, urlEncodedData)
 
         // 3. Send request
-        val url = "https://subscriptions.example/api/v4/user/subscription/info"
+        // the server address is hidden text (a made-up example URL stood here)
+        val url = Strings.get("", "")
         val responseRaw = ApiLevel.post(context, url, params)
 
         // 4. Decrypt response

@@ -15,9 +15,8 @@ class SplashAdCoroutine(
             val hasAlarmSoon = AlarmDbHelper.instance.hasAlarmSoon(context)
             AppLogger.saveLog("FlutterEncryptConfig hasAlarmIn2Minute: $hasAlarmSoon")
             if (!hasAlarmSoon) {
-                // Assigning the activity and loading the ad both happen on the main dispatcher.
+                // The ad loads on the main dispatcher, as ActivityCoroutine loads it.
                 withContext(Dispatchers.Main) {
-                    // as ActivityCoroutine loads it
                     SplashAdManager.instance.load(activity, ReportingAction(1))
                 }
             } else {
