@@ -1,4 +1,34 @@
 package unnamed
 
-// This file held a copy of a library's state-flow collector (observations/entries/active); no app caller;
-// nothing in the app used it. It moved unchanged to StateObserverLibraryCopies.kt (not built).
+import kotlinx.coroutines.flow.StateFlow
+
+suspend fun StateFlow<PipelineState>.stateObserver(
+    loadedObserver: StateCallback?,
+    updatedObserver: StateCallback?,
+    emptyObserver: (() -> Unit)?,
+    failedObserver: (() -> Unit)?,
+) {
+    val current = value
+    when (current) {
+        is LoadedState -> {
+            if (loadedObserver != null) {
+                loadedObserver.onState(current.observations, current.entries, current.active)
+            } else if (updatedObserver != null) {
+                updatedObserver.onState(current.observations, current.entries, current.active)
+            }
+        }
+        is UpdatedState -> {
+            updatedObserver?.onState(current.observations, current.entries, current.active)
+        }
+        is EmptyState -> {
+            emptyObserver?.invoke()
+        }
+        is FailedState -> {
+            failedObserver?.invoke()
+        }
+        else -> {}
+    }
+
+    val collector = StateCollector(loadedObserver, updatedObserver, emptyObserver, failedObserver)
+    collect(collector)
+}
