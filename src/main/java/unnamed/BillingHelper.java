@@ -88,7 +88,8 @@ public abstract class BillingHelper {
                 return true;
             }
         }
-        return useFallbackPremium;
+        // the billing support flag says nothing about a purchase: without one the user is not subscribed
+        return false;
     }
 
     public static void launchPurchase(Activity mActivity, ProductDetails productDetails, SubscriptionOffer subscriptionOffer, String offerToken, String entitlementId, PurchaseListener onPurchaseListener) {
