@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.inmobi.media.W6;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,8 +50,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 UserClock userClock = (UserClock)this.payload;
 
-                AppUtils3.checkParameterNotNull(bannerHost, ImmutableValue.format("", ""));
-                AppUtils3.checkParameterNotNull(userClock, ImmutableValue.format("", ""));
+                AppUtils3.checkParameterNotNull(bannerHost, Strings.format("", ""));
+                AppUtils3.checkParameterNotNull(userClock, Strings.format("", ""));
                 BannerListenerImpl bannerListenerImpl = bannerHost.listener;
                 MainFragment mainFragment = bannerListenerImpl.fragment;
                 if (!mainFragment.shouldShowHomeBanner()) {
@@ -73,8 +73,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 ImageAdapter imageAdapter = (ImageAdapter) this.payload;
 
-                AppUtils3.checkParameterNotNull(viewHolder, ImmutableValue.format("", ""));
-                AppUtils3.checkParameterNotNull(imageAdapter, ImmutableValue.format("", ""));
+                AppUtils3.checkParameterNotNull(viewHolder, Strings.format("", ""));
+                AppUtils3.checkParameterNotNull(imageAdapter, Strings.format("", ""));
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
                 if (adapterPosition != -1) {
                     FeedbackActivity feedbackActivity = (FeedbackActivity) imageAdapter.host;
@@ -108,7 +108,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 RingMyRecordingFragment ringMyRecordingFragment =
                     (RingMyRecordingFragment) this.payload;
 
-                AppUtils3.checkParameterNotNull(ringMyRecordingFragment, ImmutableValue.format("",
+                AppUtils3.checkParameterNotNull(ringMyRecordingFragment, Strings.format("",
                     ""));
                 Uri parse = Uri.parse(alarmItem.uriString);
                 File file = null;
@@ -133,13 +133,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                 }
                             }
                             if (path.startsWith("/files_path/")) {
-                                file = new File(Analytics2Holder.getApp().getFilesDir().getAbsolutePath() + path.replace("/files_path/", "/"));
+                                file = new File(AlarmApp.companion.getContext().getFilesDir().getAbsolutePath() + path.replace("/files_path/", "/"));
                             } else if (path.startsWith("/cache_path/")) {
-                                file = new File(Analytics2Holder.getApp().getCacheDir().getAbsolutePath() + path.replace("/cache_path/", "/"));
+                                file = new File(AlarmApp.companion.getContext().getCacheDir().getAbsolutePath() + path.replace("/cache_path/", "/"));
                             } else if (path.startsWith("/external_files_path/")) {
-                                file = new File(Analytics2Holder.getApp().getExternalFilesDir(null).getAbsolutePath() + path.replace("/external_files_path/", "/"));
+                                file = new File(AlarmApp.companion.getContext().getExternalFilesDir(null).getAbsolutePath() + path.replace("/external_files_path/", "/"));
                             } else if (path.startsWith("/external_cache_path/")) {
-                                file = new File(Analytics2Holder.getApp().getExternalCacheDir().getAbsolutePath() + path.replace("/external_cache_path/", "/"));
+                                file = new File(AlarmApp.companion.getContext().getExternalCacheDir().getAbsolutePath() + path.replace("/external_cache_path/", "/"));
                             } else {
                                 file = null;
                             }
@@ -155,7 +155,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                 Log.d("UriUtils", parse.toString() + " parse failed. -> 0");
                                 file = null;
                             }
-                        } else if (DocumentsContract.isDocumentUri(Analytics2Holder.getApp(), parse)) {
+                        } else if (DocumentsContract.isDocumentUri(AlarmApp.companion.getContext(), parse)) {
                             documentLookup:
                             {
                                 if ("com.android.externalstorage.documents".equals(authority)) {
@@ -166,7 +166,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                         file = new File(Environment.getExternalStorageDirectory() + "/" + split[1]);
                                         break resolve;
                                     }
-                                    StorageManager storageManager = (StorageManager) Analytics2Holder.getApp().getSystemService("storage");
+                                    StorageManager storageManager = (StorageManager) AlarmApp.companion.getContext().getSystemService("storage");
                                     try {
                                         Class<?> cls = Class.forName("android.os.storage.StorageVolume");
                                         Method getVolumeListMethod = storageManager.getClass().getMethod("getVolumeList", new Class[0]);
@@ -265,8 +265,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         InputStream inputStream = null;
                         try {
                             try {
-                                inputStream = Analytics2Holder.getApp().getContentResolver().openInputStream(parse);
-                                file = new File(Analytics2Holder.getApp().getCacheDir(), "" + System.currentTimeMillis());
+                                inputStream = AlarmApp.companion.getContext().getContentResolver().openInputStream(parse);
+                                file = new File(AlarmApp.companion.getContext().getCacheDir(), "" + System.currentTimeMillis());
                                 UriFileUtils.copyStreamToFile(inputStream, file.getAbsolutePath());
                                 if (inputStream != null) {
                                     try {
@@ -321,7 +321,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 PopupController popupController = (PopupController) this.payload;
 
-                AppUtils3.checkParameterNotNull(popupController, ImmutableValue.format("", ""));
+                AppUtils3.checkParameterNotNull(popupController, Strings.format("", ""));
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
@@ -330,9 +330,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             }
             default:
-                com.inmobi.media.x7.a((com.inmobi.media.x7) this.target,
-                    (W6) this.payload,
-                    view);
+                // No app caller builds another kind (an ad SDK's click forwarding: ActionClickListener3LibraryCopies).
+                return;
         }
     }
 }

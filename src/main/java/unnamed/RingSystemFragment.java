@@ -49,15 +49,15 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         if (recyclerView3 != null) {
             recyclerView3.addItemDecoration(new BottomSpaceDecoration(dimensionPixelSize, 0));
         }
-        LiveData bVar = getViewModel().systemSounds;
+        LiveData bVar = getViewModel().historyState;
         if (bVar != null) {
             bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 1)));
         }
-        LiveData bVar2 = getViewModel().sourceType;
+        LiveData bVar2 = getViewModel().flowState;
         if (bVar2 != null) {
             bVar2.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
         }
-        MutableLiveData g = getViewModel().selectedSound;
+        MutableLiveData g = getViewModel().selectedState;
         if (g != null) {
             g.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
         }
@@ -73,14 +73,14 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
                 recyclerView.postDelayed(new TaskDispatcher(7, this, activity), 100);
             }
         }
-        LiveData bVar = getViewModel().refreshEvent;
+        LiveData bVar = getViewModel().scanState;
         if (bVar != null) {
             bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
         }
     }
 
     /** The ringtone screen's FileInfoViewModel (RingToneActivity creates it on itself; this tab shares it). */
-    public final FileInfoViewModel getFileInfoViewModel() {
+    public final FileInfoViewModel getViewModel() {
         return new ViewModelProvider(requireActivity()).get(FileInfoViewModel.class);
     }
 

@@ -211,7 +211,7 @@ public final class TaskDispatcher implements Runnable
                     int i = RingSystemFragment.INITIAL_POSITION;
                     Intrinsics.checkNotNullParameter(ringSystemFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(activity2, StringDecoder.decode("", ""));
-                    FileInfoViewModel fileInfoViewModel = ringSystemFragment.getFileInfoViewModel();
+                    FileInfoViewModel fileInfoViewModel = ringSystemFragment.getViewModel();
                     HashSet hashSet = new HashSet<>();
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileInfoViewModel), DefaultDispatchers.io,
                             new LoadAlarmSoundsContinuation(activity2, hashSet, fileInfoViewModel, null), 2);

@@ -158,7 +158,7 @@ public final class WakeUpObserver extends Lambda implements Function1 {
             WakeUpBinding currentBinding = (WakeUpBinding)activity.binding;
             FrameLayout frameLayout2 = emptyLayout;
             if(currentBinding != null) {
-                frameLayout2 = currentBinding.bannerContainer;
+                frameLayout2 = currentBinding.adLayoutBottom;
             }
 
             if(frameLayout2 != null) {
