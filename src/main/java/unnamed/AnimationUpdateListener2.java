@@ -27,9 +27,9 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                 AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));
                 if (valueAnimator.getAnimatedFraction() * ((float) valueAnimator.getDuration()) >= 2000.0f && !boostAlarmFragment.starsStarted) {
                     boostAlarmFragment.starsStarted = true;
-                    AnimationTargets animationTargets = (AnimationTargets) boostAlarmFragment.binding;
+                    SubsGuideExcessBinding animationTargets = (SubsGuideExcessBinding) boostAlarmFragment.binding;
                     if (animationTargets != null) {
-                        View view = animationTargets.animatedView;
+                        View view = animationTargets.lavStar;
                         view.setTranslationY(0.0f);
                         boostAlarmFragment.getResources().getDimension(R.dimen.dp_200);
                         view.post(new TaskDispatcher(11, boostAlarmFragment, animationTargets));
@@ -43,7 +43,7 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                 AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));
                 if (valueAnimator.getAnimatedFraction() * ((float) valueAnimator.getDuration()) >= 1350.0f && !boostAlarmFragment.progressStarted) {
                     boostAlarmFragment.progressStarted = true;
-                    AnimationTargets progressTargets = (AnimationTargets) boostAlarmFragment.binding;
+                    SubsGuideExcessBinding progressTargets = (SubsGuideExcessBinding) boostAlarmFragment.binding;
                     if (progressTargets != null) {
                         ValueAnimator fadeAnimator = ValueAnimator.ofFloat(new float[]{1.0f, 0.5f});
                         fadeAnimator.setDuration(350);

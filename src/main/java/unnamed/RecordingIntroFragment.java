@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.video.ScalableVideoView;
 
@@ -106,7 +107,7 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
             message = Strings.text("", "");
             ImageView thumbnail = currentBinding.thumbnail;
             Preconditions2.requireNonNullWithMessage(thumbnail, message);
-            ViewModelUtils.loadImage(thumbnail, frameImageRes, null, null, null, null);
+            Glide.with(thumbnail).load(frameImageRes).into(thumbnail);
         }
 
     }
@@ -125,7 +126,7 @@ public final class RecordingIntroFragment extends BaseBottomSheetDialogFragment<
                     }
                 } catch (Exception exception) {
                     AppLogger logger = AppLogger.INSTANCE;
-                    String message = ConfigAccessors.concatWithString("pause error,", exception.getMessage());
+                    String message = StringUtil.concat("pause error,", exception.getMessage());
                     logger.logWithTag(videoView.logTag, message);
                 }
             }

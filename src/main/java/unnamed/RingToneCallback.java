@@ -163,7 +163,8 @@ public final class RingToneCallback extends Lambda implements Function1 {
                 if (progress.intValue() == 0) {
                     FileInfoViewModel source = this.activity.viewModel;
                     if (source != null) {
-                        source.setMuted(Boolean.TRUE);
+                        // volume 0: the preview stops
+                        source.loadingLiveData.setValue(new StopSound(Boolean.FALSE));
                     }
                 }
 

@@ -22,7 +22,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
     public final static SafeLazy2 coroutineScope ;
 
     static {
-        coroutineScope = CoroutineBuilders.createLazy(ti0.scopeFactory);
+        coroutineScope = CoroutineBuilders.createLazy(() -> rt1.createScope(DefaultDispatchers.io));
     }
 
     public RingtonePlayerViewModel() {

@@ -27,9 +27,10 @@ public final class RingtoneTabPageListener implements PageChangeListener {
   public void onPageSelected(int position) {
     TabLayout tabLayout = this.tabHolder.tabLayout;
     tabLayout.selectTab(tabLayout.getTabAt(position), true);
-    StateHolder stateHolder = this.activity.viewModel;
-    if (stateHolder != null) {
-      stateHolder.setValue(Boolean.TRUE);
+    // a page change shows the volume row again (errorState: RingToneCallback kind 2)
+    FileInfoViewModel viewModel = this.activity.viewModel;
+    if (viewModel != null) {
+      viewModel.errorState.setValue(Boolean.TRUE);
     }
   }
 }

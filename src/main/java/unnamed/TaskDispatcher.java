@@ -197,12 +197,16 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 6: {
                     QrScanFragment qrScanFragment2 = (QrScanFragment) first;
-                    ScreenshotResult screenshotResult = (ScreenshotResult) second;
+                    // a decoded code (its text and picture) reaches the scan screen, as ScanResultListener hands it on
+                    PlayerState scanResult = (PlayerState) second;
                     Intrinsics.checkNotNullParameter(qrScanFragment2, StringDecoder.decode("", ""));
-                    Intrinsics.checkNotNullParameter(screenshotResult, StringDecoder.decode("", ""));
-                    CropBitmapContinuation continuation = new CropBitmapContinuation(screenshotResult, qrScanFragment2, null);
-                    CoroutineBuilders.launch(qrScanFragment2.scope, null, continuation, 3);
+                    Intrinsics.checkNotNullParameter(scanResult, StringDecoder.decode("", ""));
                     qrScanFragment2.unbindImageAnalysis();
+                    qrScanFragment2.resultData.setValue(scanResult);
+                    QRScanResultCallback scanCallback = qrScanFragment2.resultCallback;
+                    if (scanCallback != null) {
+                        scanCallback.onScanResult(scanResult);
+                    }
                     return;
                 }
                 case 7: {
@@ -265,22 +269,22 @@ public final class TaskDispatcher implements Runnable
                 }
                 case 11: {
                     BoostAlarmFragment boostAlarmFragment = (BoostAlarmFragment) first;
-                    AnimationTargets animationTargets = (AnimationTargets) second;
+                    SubsGuideExcessBinding animationTargets = (SubsGuideExcessBinding) second;
                     Intrinsics.checkNotNullParameter(boostAlarmFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(animationTargets, StringDecoder.decode("", ""));
                     float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
                     float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
-                    View view = animationTargets.movingView;
+                    View view = animationTargets.lavStar;
                     view.setTranslationY(f);
                     String title = boostAlarmFragment.getString(2131821343, boostAlarmFragment.getString(2131821354));
-                    TextView titleText = animationTargets.titleText;
+                    TextView titleText = animationTargets.tvDescription;
                     titleText.setText(title);
-                    animationTargets.subtitleText.setText("");
+                    animationTargets.tvSubDesc.setText("");
                     StringDecoder.decode("", "");
                     UiUtils.visible(titleText);
                     titleText.setTextSize(2, 22.0f);
                     String message = StringDecoder.decode("", "");
-                    View view2 = animationTargets.backgroundView;
+                    View view2 = animationTargets.clContent;
                     Intrinsics.checkNotNullExpressionValue(view2, message);
                     UiUtils.visible(view2);
                     view2.setAlpha(1.0f);
