@@ -26,7 +26,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AppUtils7 companionHelper = MainFragment.companionHelper;
-                Intrinsics.p(owner, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(owner, Strings.decode("", ""));
                 String eventName = Strings.decode("", "");
                 String eventData = Strings.decode("", "");
                 AnalyticsLogger.INSTANCE.getClass();
@@ -60,7 +60,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 AppUtils7 companionHelper = MainFragment.companionHelper;
-                Intrinsics.p(owner, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(owner, Strings.decode("", ""));
                 String eventName = Strings.decode("", "");
                 String eventData = Strings.decode("", "");
                 AnalyticsLogger.INSTANCE.getClass();
@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 AppUtils7 companionHelper = MainFragment.companionHelper;
-                Intrinsics.p(owner, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(owner, Strings.decode("", ""));
                 String eventName = Strings.decode("", "");
                 String eventData = Strings.decode("", "");
                 AnalyticsLogger.INSTANCE.getClass();

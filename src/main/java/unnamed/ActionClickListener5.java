@@ -31,7 +31,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 if (presenter.labelDialog == null) {
-                    presenter.labelDialog = new LabelDialog(presenter, new AlarmEditCallback(presenter, 0), new AlarmEditCallback(presenter, 1), LabelDialogDefaults.DEFAULT);
+                    presenter.labelDialog = new LabelDialog(presenter, new LabelInputHandler(presenter, 0), new LabelInputHandler(presenter, 1));
                 }
                 presenter.restoreViews();
                 BaseDialog baseDialog = presenter.labelDialog;
@@ -42,13 +42,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 ProgressBar progressBar;
                 boolean progressAtZero = binding != null && (progressBar = binding.progressBar) != null && progressBar.getProgress() == 0;
                 // The tip is hidden when the volume is at zero or the alarm is silent
-                boolean muted = progressAtZero || presenter.clockInfo.isSilent();
+                boolean muted = progressAtZero || presenter.alarm.soundVolume == 0;
                 LabelDialog labelDialog = presenter.labelDialog;
                 if (labelDialog != null) {
-                    ClockInfo clockInfo = presenter.clockInfo;
+                    UserClock clockInfo = presenter.alarm;
                     Intrinsics.checkNotNullParameter(clockInfo, "clockInfo");
                     DebugLog.log(Strings.format("", ""), Strings.format("", ""));
-                    boolean showTip = FeatureFlags.isEnabled(FeatureFlags.INSTANCE) && !muted;
+                    boolean showTip = TtsManager.tts != null && !muted;
                     LabelDialogBinding dialogBinding = (LabelDialogBinding) labelDialog.binding;
                     View tipView = dialogBinding != null ? dialogBinding.tipView : null;
                     if (tipView != null) {
@@ -57,18 +57,18 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     if (dialogBinding != null) {
                         EditText labelEdit = dialogBinding.labelEdit;
                         if (labelEdit != null) {
-                            labelEdit.setText(clockInfo.label);
+                            labelEdit.setText(clockInfo.clockTag);
                             labelEdit.requestFocus();
                             CharSequence text = labelEdit.getText();
                             labelEdit.setSelection(text != null ? text.length() : 0);
                         }
                     }
-                    boolean labelChecked = clockInfo.isLabelChecked();
+                    boolean labelChecked = clockInfo.isSoundSet();
                     CompoundButton labelSwitch = dialogBinding != null ? dialogBinding.labelSwitch : null;
                     if (labelSwitch != null) {
                         labelSwitch.setChecked(labelChecked);
                     }
-                    boolean unlocked = FeatureAccess.isUnlocked(labelDialog.host);
+                    boolean unlocked = DeviceUtils.showPayFunction(labelDialog.host);
                     if (dialogBinding != null) {
                         badgeView = dialogBinding.badgeView;
                     }
@@ -89,7 +89,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
             case 1: {
                 Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 if (presenter.repeatDialog == null) {
-                    presenter.repeatDialog = new RepeatDialog(presenter, presenter.clockInfo, new SwitchRunnable(presenter, 3));
+                    presenter.repeatDialog = new RepeatDialog(presenter, presenter.alarm, new SwitchRunnable(presenter, 3));
                 }
                 RepeatDialog repeatDialog = presenter.repeatDialog;
                 if (repeatDialog != null) {
@@ -120,13 +120,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.requestAction(new SwitchRunnable(presenter, 0));
+                new SwitchRunnable(presenter, 0).invoke();
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 presenter.restoreViews();
-                ClockInfo clockInfo = presenter.clockInfo;
+                UserClock clockInfo = presenter.alarm;
                 AddEditAlarmBinding binding = (AddEditAlarmBinding) presenter.binding;
                 if (binding != null) {
                     CTimePicker timePicker = binding.timePicker;
@@ -134,7 +134,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                         curTime = timePicker.getCurTime();
                     }
                 }
-                clockInfo.time = curTime;
+                clockInfo.timeInMinutes = curTime;
                 CoroutineBuilders.launch(AppHelper.getLifecycleScope(presenter), DefaultDispatchers.IO, new SaveAlarmTask(presenter, null), 2);
                 String event = Strings.format("", "");
                 String param = Strings.format("", "");
@@ -160,15 +160,15 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     SdkHelper.logEventWithParam(application, event, AnalyticsLogger.EVENT_PREFIX, param);
                     AppLogger.INSTANCE.log(AnalyticsLogger.TAG, StringHelper.concat(event, ": ", param));
                 }
-                presenter.showOptions();
+                new AlarmEditLambda(presenter, 4).invoke(view);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(presenter, Strings.format("", ""));
                 if (presenter.snoozeDialog == null) {
-                    presenter.snoozeDialog = new SnoozeDialog(presenter, presenter.clockInfo, new SwitchRunnable(presenter, 1));
+                    presenter.snoozeDialog = new SnoozeDialogFragment(presenter, presenter.alarm, new SwitchRunnable(presenter, 1));
                 }
-                SnoozeDialog snoozeDialog = presenter.snoozeDialog;
+                SnoozeDialogFragment snoozeDialog = presenter.snoozeDialog;
                 if (snoozeDialog != null) {
                     snoozeDialog.showDialog();
                 }

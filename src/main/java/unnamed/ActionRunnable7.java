@@ -20,9 +20,9 @@ public final class ActionRunnable7 extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 AppUtils7 appUtils7 = MainFragment.companionHelper;
-                AlarmInfoState alarmViewModel = this.owner.getAlarmViewModel();
+                AlarmClockViewModel alarmViewModel = this.owner.getAlarmViewModel();
                 UserClock userClock = this.callback;
-                alarmViewModel.updateClock(this.owner.activeDialog, userClock, true, Boolean.FALSE, true);
+                alarmViewModel.saveClock(this.owner.activity, userClock, true, Boolean.FALSE, true);
                 return;
             default:
                 MainFragment.openEditClock$default(this.owner, this.callback, null, 2);

@@ -59,6 +59,8 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     public boolean changed;
     public SubscribeDialog subscribeDialog;
     public PromptDialog promptDialog;
+    public RepeatDialog repeatDialog;
+    public SnoozeDialogFragment snoozeDialog;
     public boolean isPreviewing;
     public boolean permissionTipShown;
     public AlarmInfoEntity pendingMission;

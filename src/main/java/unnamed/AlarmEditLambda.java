@@ -138,12 +138,12 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                     owner.restoreViews();
 
                     if (owner.subscribeDialog == null) {
-                        AlarmPresenter presenter = new AlarmPresenter(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
+                        SubscribeDialog presenter = new SubscribeDialog(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
                         owner.subscribeDialog = presenter;
                     }
                     AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-                    AlarmPresenter dialog = owner.subscribeDialog;
+                    SubscribeDialog dialog = owner.subscribeDialog;
                     if (dialog != null) {
                         UserClock target = owner.alarm;
                         AppUtils3.checkParameterNotNull(target, "clock");
@@ -155,24 +155,24 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
 
                         // Lock icons are shown only while the premium options are locked
                         if (showPayLock) {
-                            AlarmViewHolder viewHolder = (AlarmViewHolder) dialog.view;
-                            ImageView snoozeLock = viewHolder != null ? viewHolder.snoozeLockIcon : null;
+                            SubscribeDialogBinding viewHolder = (SubscribeDialogBinding) dialog.viewBinding;
+                            ImageView snoozeLock = viewHolder != null ? viewHolder.ivProIcon : null;
                             if (snoozeLock != null) {
                                 snoozeLock.setVisibility(View.VISIBLE);
                             }
-                            AlarmViewHolder repeatHolder = (AlarmViewHolder) dialog.view;
-                            ImageView repeatLock = repeatHolder != null ? repeatHolder.repeatLockIcon : null;
+                            SubscribeDialogBinding repeatHolder = (SubscribeDialogBinding) dialog.viewBinding;
+                            ImageView repeatLock = repeatHolder != null ? repeatHolder.ivProIcon2 : null;
                             if (repeatLock != null) {
                                 repeatLock.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            AlarmViewHolder viewHolder = (AlarmViewHolder) dialog.view;
-                            ImageView snoozeLock = viewHolder != null ? viewHolder.snoozeLockIcon : null;
+                            SubscribeDialogBinding viewHolder = (SubscribeDialogBinding) dialog.viewBinding;
+                            ImageView snoozeLock = viewHolder != null ? viewHolder.ivProIcon : null;
                             if (snoozeLock != null) {
                                 snoozeLock.setVisibility(View.GONE);
                             }
-                            AlarmViewHolder repeatHolder = (AlarmViewHolder) dialog.view;
-                            ImageView repeatLock = repeatHolder != null ? repeatHolder.repeatLockIcon : null;
+                            SubscribeDialogBinding repeatHolder = (SubscribeDialogBinding) dialog.viewBinding;
+                            ImageView repeatLock = repeatHolder != null ? repeatHolder.ivProIcon2 : null;
                             if (repeatLock != null) {
                                 repeatLock.setVisibility(View.GONE);
                             }
@@ -181,54 +181,54 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                         dialog.refresh();
 
                         boolean vibrate = target.isVibrateOn();
-                        AlarmViewHolder viewHolderVib = (AlarmViewHolder) dialog.view;
+                        SubscribeDialogBinding viewHolderVib = (SubscribeDialogBinding) dialog.viewBinding;
                         CompoundButton vibrateSwitch = viewHolderVib != null ? viewHolderVib.vibrateSwitch : null;
                         if (vibrateSwitch != null) {
                             vibrateSwitch.setChecked(vibrate);
                         }
 
                         boolean snooze = target.isSnoozeFlagSet();
-                        AlarmViewHolder viewHolderSnooze = (AlarmViewHolder) dialog.view;
-                        CompoundButton snoozeSwitch = viewHolderSnooze != null ? viewHolderSnooze.snoozeSwitch : null;
+                        SubscribeDialogBinding viewHolderSnooze = (SubscribeDialogBinding) dialog.viewBinding;
+                        CompoundButton snoozeSwitch = viewHolderSnooze != null ? viewHolderSnooze.switchFirst : null;
                         if (snoozeSwitch != null) {
                             snoozeSwitch.setChecked(snooze);
                         }
 
                         boolean repeat = target.isSoundSet();
-                        AlarmViewHolder viewHolderRep = (AlarmViewHolder) dialog.view;
-                        CSwitchButton repeatSwitch = viewHolderRep != null ? viewHolderRep.repeatSwitch : null;
+                        SubscribeDialogBinding viewHolderRep = (SubscribeDialogBinding) dialog.viewBinding;
+                        CSwitchButton repeatSwitch = viewHolderRep != null ? viewHolderRep.switchSecond : null;
                         if (repeatSwitch != null) {
                             repeatSwitch.setChecked(repeat);
                         }
 
                         if (!showPayLock) {
-                            AlarmViewHolder viewHolderCast = (AlarmViewHolder) dialog.view;
+                            SubscribeDialogBinding viewHolderCast = (SubscribeDialogBinding) dialog.viewBinding;
                             if (viewHolderCast != null) {
-                                CompoundButton snoozeButton = viewHolderCast.snoozeSwitch;
+                                CompoundButton snoozeButton = viewHolderCast.switchFirst;
                                 if (snoozeButton != null) {
-                                    snoozeButton.setOnCheckedChangeListener(new PreviewCheckedListener(2));
+                                    snoozeButton.setOnCheckedChangeListener(new PreviewCheckedListener(dialog, 2));
                                 }
                             }
-                            AlarmViewHolder viewHolderCast2 = (AlarmViewHolder) dialog.view;
+                            SubscribeDialogBinding viewHolderCast2 = (SubscribeDialogBinding) dialog.viewBinding;
                             if (viewHolderCast2 != null) {
-                                CompoundButton repeatButton = viewHolderCast2.repeatSwitch;
+                                CompoundButton repeatButton = viewHolderCast2.switchSecond;
                                 if (repeatButton != null) {
-                                    repeatButton.setOnCheckedChangeListener(new PreviewCheckedListener(3));
+                                    repeatButton.setOnCheckedChangeListener(new PreviewCheckedListener(dialog, 3));
                                 }
                             }
                         } else {
-                            AlarmViewHolder viewHolderClickCast = (AlarmViewHolder) dialog.view;
+                            SubscribeDialogBinding viewHolderClickCast = (SubscribeDialogBinding) dialog.viewBinding;
                             if (viewHolderClickCast != null) {
-                                View snoozeButton = viewHolderClickCast.snoozeSwitch;
+                                View snoozeButton = viewHolderClickCast.switchFirst;
                                 if (snoozeButton != null) {
-                                    snoozeButton.setOnClickListener(new DialogClickListener(dialog, 2));
+                                    snoozeButton.setOnClickListener(new PreviewCheckedListener(dialog, 2));
                                 }
                             }
-                            AlarmViewHolder viewHolderClickCast2 = (AlarmViewHolder) dialog.view;
+                            SubscribeDialogBinding viewHolderClickCast2 = (SubscribeDialogBinding) dialog.viewBinding;
                             if (viewHolderClickCast2 != null) {
-                                View repeatButton = viewHolderClickCast2.repeatSwitch;
+                                View repeatButton = viewHolderClickCast2.switchSecond;
                                 if (repeatButton != null) {
-                                    repeatButton.setOnClickListener(new DialogClickListener(dialog, 3));
+                                    repeatButton.setOnClickListener(new PreviewCheckedListener(dialog, 3));
                                 }
                             }
                         }

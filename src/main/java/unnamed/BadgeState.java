@@ -8,6 +8,8 @@ import android.content.res.TypedArray;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.material.resources.MaterialResources;
+
 public final class BadgeState implements Parcelable {
     public static final Parcelable.Creator<BadgeState> CREATOR = new ParcelCreator(24);
     public int alpha;
@@ -28,16 +30,16 @@ public final class BadgeState implements Parcelable {
     public BadgeState(Context context) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(R.style.TextAppearance_MaterialComponents_Badge, StyleableIds.ATTRS_28);
         obtainStyledAttributes.getDimension(0, 0.0f);
-        ColorStateList colorStateList = SharedUtils.getColorStateList(context, obtainStyledAttributes, 3);
-        SharedUtils.getColorStateList(context, obtainStyledAttributes, 4);
-        SharedUtils.getColorStateList(context, obtainStyledAttributes, 5);
+        ColorStateList colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         obtainStyledAttributes.getInt(2, 0);
         obtainStyledAttributes.getInt(1, 1);
         int i = obtainStyledAttributes.hasValue(12) ? 12 : 10;
         obtainStyledAttributes.getResourceId(i, 0);
         obtainStyledAttributes.getString(i);
         obtainStyledAttributes.getBoolean(14, false);
-        SharedUtils.getColorStateList(context, obtainStyledAttributes, 6);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         obtainStyledAttributes.getFloat(7, 0.0f);
         obtainStyledAttributes.getFloat(8, 0.0f);
         obtainStyledAttributes.getFloat(9, 0.0f);

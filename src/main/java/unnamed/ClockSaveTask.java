@@ -50,7 +50,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
             userClock.id = dbId;
             String first;
             String second;
-            if (DeviceUtils.isSupported()) {
+            if (DeviceUtils.isUserPurchased()) {
                 first = "";
                 second = "";
             } else {
@@ -120,7 +120,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 7) {
-                                    } else if (activity.ringtone == null) {
+                                    } else if (mission.count == null) {
                                     } else {
                                         Integer limitValue = mission.count;
                                         Integer countValue = mission.level;
@@ -201,7 +201,7 @@ public final class ClockSaveTask extends ArityLambda implements Function2 {
                 if ((config2 != null && config2.popupEnabled ? 1 : 0) != 0) {
                     String tagValue = RateAskHelper2.TAG;
                     if (!RateAskHelper.shouldShowRateDialog(activity)) {
-                        Boolean defaultFlag = FlagDefaults.DEFAULT;
+                        Boolean defaultFlag = null;
                         if (RateAskHelper.shouldShowRateAsk(activity)) {
                             showPopup = 1;
                         }

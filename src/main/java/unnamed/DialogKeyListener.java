@@ -43,7 +43,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             default:
             {
                 BackPressHandler handler = (BackPressHandler) target;
-                int id = BackPressHandler.ID;
                 AppUtils3.checkParameterNotNull(handler, Strings.combine("", ""));
                 if (keyCode == 4 && event.getAction() == 0) {
                     handler.handleBack();

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import android.app.Activity;
 
-public final class DismissHandler implements WeekDateListener, OnDismissListener, DismissCallback {
+public final class DismissHandler implements WeekDateListener, android.widget.PopupWindow.OnDismissListener, DismissCallback {
    public final int mode;
    public final Object target;
 
@@ -82,7 +82,7 @@ public final class DismissHandler implements WeekDateListener, OnDismissListener
                }
 
                if(AppUtils3.equalsNullable(AppUtils2.debugFlag, Boolean.FALSE)) {
-                  ResultKt.handleSplashResult(activity);
+                  ScreenUtils.hideNavigationBar(activity);
                }
             }
 

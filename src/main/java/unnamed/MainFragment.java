@@ -133,7 +133,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             if (binding4 != null) {
                 View list = binding4.rcyClockList;
                 if (list != null) {
-                    list.postDelayed(new FragmentTask(4, fragment, position), 500L);
+                    list.postDelayed(new ScrollCheckRunnable(layoutManager, position, fragment, 4), 500L);
                 }
             }
         }

@@ -94,4 +94,23 @@ public final class ScreenUtils {
     public static void trackEvent(String eventName, String value) {
         AnalyticsLogger.logEvent(null, eventName, value);
     }
+
+    /**
+     * MainActivity's check (AppUtils2.allowed) came out closed: the navigation bar is hidden, as the guide
+     * pages do with theirs (SubsRetentionActivity, DismissHandler).
+     */
+    public static void showPrompt(Activity activity) {
+        hideNavigationBar(activity);
+    }
+
+    /** Hides the navigation bar; a swipe shows it for a moment. */
+    public static void hideNavigationBar(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
 }

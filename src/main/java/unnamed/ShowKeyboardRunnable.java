@@ -20,7 +20,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         View view = this.editText;
         switch (mode) {
             case 0: {
-                EditQrTaskCompanion companion = EditQrTaskDialogFragment.Companion;
+                MessageCodecHelper companion = EditQrTaskDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(view, Strings.joinPair("", ""));
                 Object systemService = view.getContext().getSystemService(Strings.joinPair("", ""));
                 Intrinsics.checkNotNullExpressionValue(systemService,

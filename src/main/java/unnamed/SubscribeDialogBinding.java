@@ -11,6 +11,8 @@ public final class SubscribeDialogBinding implements ViewProvider {
     public final ImageView ivProIcon2;
     public final CSwitchButton switchFirst;
     public final CSwitchButton switchSecond;
+    /** The vibrate switch (SubscribeDialog sets it after building its rows). */
+    public CSwitchButton vibrateSwitch;
 
     public SubscribeDialogBinding(View rootView, ImageView ivProIcon, ImageView ivProIcon2, CSwitchButton switchFirst, CSwitchButton switchSecond) {
         this.rootView = rootView;

@@ -35,7 +35,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 application = companion.getContext();
             }
             if (application != null) {
-                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String message = StringUtils.concat(eventName, ": ", eventValue);
                 appLogger.logWithTag(AnalyticsLogger.TAG, message);
@@ -49,7 +49,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 application = companion.getContext();
             }
             if (application != null) {
-                AnalyticsSender.sendEvent(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String message = StringUtils.concat(eventName, ": ", eventValue);
                 appLogger.logWithTag(AnalyticsLogger.TAG, message);

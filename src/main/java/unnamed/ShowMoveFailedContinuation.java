@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * AlarmClockViewModel.hasEnoughStorage found 1 MB or less free: on the main thread the view model logs that the
+ * alarm data could not be stored (the original's message text is not in the sources).
+ */
+public final class ShowMoveFailedContinuation extends ArityLambda implements Function2 {
+    public final AlarmClockViewModel viewModel;
+    public int label;
+
+    public ShowMoveFailedContinuation(AlarmClockViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowMoveFailedContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                AppLogger.INSTANCE.logWithTag(this.viewModel.tag, "not enough storage for the alarm data");
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowMoveFailedContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}
