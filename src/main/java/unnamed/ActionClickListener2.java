@@ -74,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String concat3 = EnumNames.concat3(eventName, ": ", eventData);
                     logger.logWithTag(AnalyticsLogger.TAG, concat3);
                 }
-                if (!owner.shouldShowHomeBanner()) {
+                if (!owner.shouldShowHomeBanner() && owner.getCurrentAlarm() != null) {
                     AppLogger.INSTANCE.trackFeature(Strings.decode("", ""));
                     ClockLauncher.launchClock(ClockLauncher.instance, owner.getCurrentAlarm(), 1);
                 }

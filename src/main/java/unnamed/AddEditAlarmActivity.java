@@ -1097,7 +1097,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         if (!AdHelper.isAdEnabled(this)) {
             AppLogger.logInfo(networkCheck.getName().concat(" load stop: ad main switch is off"));
         } else {
-            if (!AdConfig4.isConfigEnabled(this)) {
+            if (!ServerDataUtil.isAddEditNativeAdOpen(this)) {
                 AppLogger.logInfo(networkCheck.getName().concat(" load stop: config switch is off"));
             } else {
                 int adType = AdConstants.TYPE;

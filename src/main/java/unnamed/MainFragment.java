@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import androidx.lifecycle.ViewModelLazy;
@@ -813,6 +814,23 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
     public final AlarmClockViewModel getAlarmViewModel() {
         return (AlarmClockViewModel) alarmViewModel$delegate.getValue();
+    }
+
+    /** The enabled alarm of the list that rings next, or null. */
+    public final UserClock getCurrentAlarm() {
+        List clocks = getAlarmViewModel().alarmClocks;
+        UserClock next = null;
+        if (clocks != null) {
+            for (Object item : clocks) {
+                if (item instanceof UserClock) {
+                    UserClock clock = (UserClock) item;
+                    if (clock.isEnable && (next == null || clock.getNextTime() < next.getNextTime())) {
+                        next = clock;
+                    }
+                }
+            }
+        }
+        return next;
     }
 
     public final void updateTopBanner() {

@@ -516,6 +516,14 @@ public final class ServerDataUtil {
         return z;
     }
 
+    /** Remote switch of the add/edit page's native ad (AddEditAlarmActivity); on unless the remote config turns it off. */
+    public static boolean isAddEditNativeAdOpen(Context context) {
+        if (context == null) {
+            return true;
+        }
+        return AppUtils3.getRemoteBoolean(context, null, Strings.getString("", ""), true);
+    }
+
     public static boolean isSnoozeNativeBannerOpen(Context context) {
         boolean z;
         if (!AdHelper.isBuyUser(context)) {
