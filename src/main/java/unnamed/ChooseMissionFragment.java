@@ -40,6 +40,17 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
    public ChooseMissionFragment() {
    }
 
+   /** The pager's ad-closed and time-out events: a TRUE value offers the title bar's next step. */
+   public final Object onPageEvent(Object value) {
+      FragmentChooseMissionBinding viewBinding = (FragmentChooseMissionBinding)this.binding;
+      ClockToolBar toolBar = viewBinding != null ? viewBinding.cTitleBar : null;
+      if(Boolean.TRUE.equals(value) && toolBar != null) {
+         toolBar.setNextVisible(true);
+         toolBar.setNextTextColor(R.color.white);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+
    public final SplashViewModel getViewModel() {
       return (SplashViewModel)this.viewModel.getValue();
    }
@@ -256,14 +267,12 @@ public final class ChooseMissionFragment extends BaseFragment3<FragmentChooseMis
 
       MutableLiveData event = this.getViewModel().adClosedEvent;
       if(event != null) {
-         SplashResultHandler closedHandler = new SplashResultHandler(this, 0);
-         event.observe(this, new ConsumerWrapper(6, closedHandler));
+         event.observe(this, new ConsumerWrapper(6, this::onPageEvent));
       }
 
       event = this.getViewModel().timeoutEvent;
       if(event != null) {
-         SplashResultHandler timeoutHandler = new SplashResultHandler(this, 1);
-         event.observe(this, new ConsumerWrapper(6, timeoutHandler));
+         event.observe(this, new ConsumerWrapper(6, this::onPageEvent));
       }
 
       viewBinding = (FragmentChooseMissionBinding)this.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+import android.content.Context;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -16,6 +18,24 @@ public final class MissionConfig implements Serializable {
     public MissionConfig(MissionType type, TaskMetaData meta) {
         this.type = type;
         this.meta = meta;
+    }
+
+    /** A short line for the mission's chooser row: the difficulty's name where the mission has one, else null. */
+    public final String describe(Context context) {
+        int namesRes;
+        if (this.type == MissionType.MATH) {
+            namesRes = R.array.math_difficulty_names;
+        } else if (this.type == MissionType.MEMORY) {
+            namesRes = R.array.memory_difficulty_names;
+        } else {
+            return null;
+        }
+        if (this.level == null || context == null) {
+            return null;
+        }
+        String[] names = context.getResources().getStringArray(namesRes);
+        int index = this.level - 1;
+        return index >= 0 && index < names.length ? names[index] : null;
     }
 
     @Override
