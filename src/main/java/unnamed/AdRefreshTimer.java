@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
 
 public final class AdRefreshTimer {
@@ -27,7 +26,7 @@ public final class AdRefreshTimer {
         String str = "AdRefreshTimer " + this.name + " resume";
         appLogger.getClass();
         AppLogger.saveLog(str);
-        this.refreshJob = CoroutineBuilders.launch(ResultKt.getScope(), null, (scope, continuation) -> AdRefreshCoroutineKt.refreshAd(this, (kotlin.coroutines.Continuation) continuation), 3);
+        this.refreshJob = CoroutineBuilders.launch(AppScope.get(), null, (scope, continuation) -> AdRefreshCoroutineKt.refreshAd(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void stop() {

@@ -5,13 +5,13 @@ import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import java.util.HashSet;
 
 public final class AnalyticsEventRegistrar {
-    public final EventHandler handler;
+    public final AnalyticsMessageListener handler;
     public final HashSet registeredNames;
 
-    public AnalyticsEventRegistrar(AppMeasurementSdk appMeasurementSdk, EventHandler eventHandler) {
+    public AnalyticsEventRegistrar(AppMeasurementSdk appMeasurementSdk, AnalyticsMessageListener eventHandler) {
         this.handler = eventHandler;
         AppEventForwarder appEventForwarder = new AppEventForwarder(this);
-        appMeasurementSdk.a.zzC(appEventForwarder);
+        appMeasurementSdk.registerOnMeasurementEventListener(appEventForwarder);
         this.registeredNames = new HashSet();
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.zzjb;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
-import com.google.android.gms.measurement.internal.zzhb;
-import com.google.android.gms.measurement.internal.zzip;
 
 public final class AppEventForwarder implements AppMeasurementSdk.OnEventListener {
     public final AnalyticsEventRegistrar tracker;
@@ -19,13 +16,8 @@ public final class AppEventForwarder implements AppMeasurementSdk.OnEventListene
         AnalyticsEventRegistrar analyticsEventRegistrar = this.tracker;
         if (analyticsEventRegistrar.registeredNames.contains(str2)) {
             Bundle bundle2 = new Bundle();
-            zzjb zzjbVar = MeasurementConfig.config;
-            String a = zzip.a(str2, zzhb.c, zzhb.a);
-            if (a == null) {
-                a = str2;
-            }
-            bundle2.putString("events", a);
-            analyticsEventRegistrar.handler.sendMessage(2, bundle2);
+            bundle2.putString("events", MeasurementConfig.toPublicEventName(str2));
+            analyticsEventRegistrar.handler.onMessageTriggered(2, bundle2);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BannerUpdateCoroutine extends ArityLambda implements Function
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
-        BannerUpdateCoroutine coroutine = (BannerUpdateCoroutine) create((CoroutineScopeHandle) paramObject1, (Continuation) paramObject2);
+        BannerUpdateCoroutine coroutine = (BannerUpdateCoroutine) create(paramObject1, (Continuation) paramObject2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

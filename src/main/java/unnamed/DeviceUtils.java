@@ -292,6 +292,11 @@ public abstract class DeviceUtils {
         }
     }
 
+    /** Whether the subscription pages offer the new plan (plan B), as the server config decides for this user. */
+    public static boolean isPlanB() {
+        return ServerDataUtil.isNewUserGuideSubsNewPlan(AlarmApp.companion.getContext());
+    }
+
     public static boolean isTabletDevice() {
         return AlarmApp.companion.getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

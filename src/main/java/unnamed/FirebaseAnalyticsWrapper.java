@@ -26,11 +26,11 @@ public final class FirebaseAnalyticsWrapper implements AnalyticsConnection {
             if ("clx".equals(origin) && "_ae".equals(name)) {
                 bundle.putLong("_r", 1L);
             }
-            this.appMeasurementSdk.a.zzz(origin, name, bundle);
+            this.appMeasurementSdk.logEvent(origin, name, bundle);
         }
     }
 
-    public final AnalyticsCallback createListener(AnalyticsCallback callback, String origin) {
+    public final AnalyticsListenerHandle createListener(AnalyticsMessageListener callback, String origin) {
         if (MeasurementConfig.excludedOrigins.contains(origin)) {
             return null;
         }
@@ -48,7 +48,7 @@ public final class FirebaseAnalyticsWrapper implements AnalyticsConnection {
         }
         if (registrar != null) {
             this.listeners.put(origin, registrar);
-            return new AnalyticsCallback(this, origin, 7);
+            return new AnalyticsListenerHandle(this, origin);
         }
         return null;
     }

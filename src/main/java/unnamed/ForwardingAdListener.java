@@ -16,7 +16,8 @@ public final class ForwardingAdListener implements AdCallback2 {
         switch (kind) {
         case 0:
             kotlinx.coroutines.CoroutineScope scope = AppScope.get();
-            CoroutineBuilders.launch(scope, null, new LaunchBlock(false, null), 3);
+            // The main banner (loaded with ReportingAction 6) has no new ad any more, 50 ms later.
+            CoroutineBuilders.launch(scope, null, new DelayedLaunchContinuation(false, null), 3);
 
             AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
             String time = Strings.decode("", "");

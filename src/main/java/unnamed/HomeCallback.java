@@ -296,8 +296,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                     owner.getContext();
                     inputDialogHelper.getClass();
                     AdManager.INSTANCE.getClass();
-                    SubscriptionState.INSTANCE.getClass();
-                    SubscriptionState.isFirstSubscriptionCompleted = false;
+                    SubscriptionSession.INSTANCE.getClass();
+                    SubscriptionSession.isFirstSubscriptionCompleted = false;
                     if (owner.getContext() != null) {
                         Strings.get("", "");
                         Strings.get("", "");
@@ -322,8 +322,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     Context context = owner.getContext();
                     if (context != null) {
-                        SubscriptionState.INSTANCE.getClass();
-                        if (SubscriptionState.isSubscribed(context)) {
+                        SubscriptionSession.INSTANCE.getClass();
+                        if (SubscriptionSession.isSubscribed(context)) {
                             Strings.get("", "");
                             Strings.get("", "");
                             Strings.get("", "");

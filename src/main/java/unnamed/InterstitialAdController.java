@@ -310,7 +310,7 @@ public abstract class InterstitialAdController {
                     if (LogConfig.debug) {
                         Log.e("ad_log", loadMsg);
                     }
-                    Function2 logHook = (Function2) AdLogBridge.INSTANCE.logger;
+                    Function2 logHook = AdCallbackRegistry.holder.onLog;
                     if (logHook != null) {
                         logHook.invoke(appContext, loadMsg);
                     }

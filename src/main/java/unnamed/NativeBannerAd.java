@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import alarmclock.wakeupalarm.R;
 
@@ -31,7 +32,7 @@ public final class NativeBannerAd extends AdController2 {
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
-                    return (String) o60.O((Iterable) values);
+                    return (String) CollectionsKt.first((Iterable) values);
                 }
                 return "";
             }
@@ -41,7 +42,7 @@ public final class NativeBannerAd extends AdController2 {
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
-                    return (String) o60.O((Iterable) values);
+                    return (String) CollectionsKt.first((Iterable) values);
                 }
                 return "";
             }
@@ -51,7 +52,7 @@ public final class NativeBannerAd extends AdController2 {
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
-                    return (String) o60.O((Iterable) values);
+                    return (String) CollectionsKt.first((Iterable) values);
                 }
                 return "";
             }
@@ -61,7 +62,7 @@ public final class NativeBannerAd extends AdController2 {
                 if (!map.isEmpty()) {
                     Collection values = map.values();
                     Intrinsics.checkNotNullExpressionValue(values, "linkedHashMap.values");
-                    return (String) o60.O((Iterable) values);
+                    return (String) CollectionsKt.first((Iterable) values);
                 }
                 return "";
             }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PurchaseHistoryLoader implements LoaderFactory, InitCallback {
+/** Hears the billing client's set-up for the purchase history query; a failed set-up is logged. */
+public final class PurchaseHistoryLoader implements InitCallback {
     public Context context;
 
     @Override
@@ -12,10 +13,5 @@ public final class PurchaseHistoryLoader implements LoaderFactory, InitCallback 
 
     public PurchaseHistoryLoader(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public final k02 createFetcher(ReadableSource source) {
-        return new HistoryFetcher(this.context, 0);
     }
 }

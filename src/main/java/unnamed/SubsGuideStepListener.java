@@ -120,7 +120,7 @@ public final class SubsGuideStepListener extends Lambda implements Function1 {
                         String[] eventParams = {choice};
                         AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), eventParams, null, 8);
                         subsGuideActivity.currentStep = thirdStep;
-                        finishGuideFragment = new AnimationHost();
+                        finishGuideFragment = new SubsGuideAnnounceTimeFragment();
                         SubsGuideBinding subsGuideBinding2 = (SubsGuideBinding) subsGuideActivity.binding;
                         if (subsGuideBinding2 != null) {
                             StepIndicatorView stepIndicatorView2 = subsGuideBinding2.stepIndicator;

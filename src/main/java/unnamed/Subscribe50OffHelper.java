@@ -93,10 +93,11 @@ public final class Subscribe50OffHelper {
     }
 
     public static boolean tryShowAutoPopup(Context context) {
-        if (ExcludedAppsUtils.isExcluded(context)) {
+        // An expired build offers nothing, and a paying user is not offered the discount.
+        if (context != null && AppUtils3.isBuildExpired(context)) {
             return false;
         }
-        if (AppLimiter.isBlocked()) {
+        if (DeviceUtils.isUserPurchased()) {
             return false;
         }
 

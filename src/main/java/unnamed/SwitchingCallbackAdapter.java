@@ -113,12 +113,14 @@ public final class SwitchingCallbackAdapter implements ResultCallback, OnItemCli
                 Intrinsics.checkNotNullParameter(moreFragment, Strings.decode("", ""));
                 Context context = moreFragment.getContext();
                 if (context != null) {
-                    Boolean enabled = RatePromptState.enabled;
-                    RatePromptState.handled = Boolean.TRUE;
                     if (RateAskHelper.shouldShowRateDialog(context)) {
                         Activity activity = moreFragment.activity;
                         if (activity != null) {
-                            AppHelper.runWith(new AdSettingsProvider(3), activity);
+                            // The rate dialog, as the More tab shows it.
+                            AppHelper.helper = new RateDialog2(activity, new ActivityHolder(null, activity));
+                            if (!activity.isDestroyed() && !activity.isFinishing()) {
+                                AppHelper.helper.show();
+                            }
                             RemoteConfig.Companion.getClass();
                             RemoteConfig config = AdSettingsProvider.getConfig(activity);
                             int promptCount = (config != null ? config.promptCount : i) + 1;

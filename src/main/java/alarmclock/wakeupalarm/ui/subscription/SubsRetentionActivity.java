@@ -31,9 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AdCallback;
 import unnamed.AdHelper;
-import unnamed.AdLoadListener;
+import unnamed.LottieReplayListener;
 import unnamed.AdLoader2;
 import unnamed.AnalyticsLogger;
 import unnamed.AnimationState;
@@ -44,7 +43,6 @@ import unnamed.AppUtils3;
 import unnamed.ArrayUtils;
 import unnamed.BaseSplashActivity;
 import unnamed.BillingHelper;
-import unnamed.CallbackWrapper;
 import unnamed.ClockUtilsKt;
 import unnamed.ConsumerWrapper;
 import unnamed.CoroutineBuilders;
@@ -176,7 +174,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         ConcurrentHashMap entries = SharedCache.entries;
         String cacheKey2 = cacheKey;
         SharedCache.put(cacheKey2, residualTime);
-        AdLoader2.load(this, cacheKey2, new AdLoadListener(this, 0), new AdLoadListener(this, 1), new AdCallback(this, 1), new AdCallback(this, 2), 32);
+        // Counts the offer time down; each tick shows the time left.
+        AdLoader2.startCountdown(this, cacheKey2, null, new ViewClickListener(this, 4), null, null, 32);
     }
 
     public final void resetCountdown() {
@@ -538,12 +537,12 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             View tvGetDiscount = subsRetentionBinding3.tvGetDiscount;
             ViewClickListener getDiscountListener = new ViewClickListener(this, 3);
             tvGetDiscount.setOnClickListener(new DebouncedClickListener(1000L, getDiscountListener));
-            CallbackWrapper callbackWrapper = new CallbackWrapper(this, 1);
-            subsRetentionBinding3.lottieStart.addAnimatorListener(callbackWrapper);
+            LottieAnimationView lottieStart = subsRetentionBinding3.lottieStart;
+            lottieStart.addAnimatorListener(new LottieReplayListener(this, lottieStart));
             SubsRetentionBinding subsRetentionBinding6 = (SubsRetentionBinding) this.binding;
             CardView cvGetDiscount = subsRetentionBinding6 != null ? subsRetentionBinding6.cvGetDiscount : null;
             if (cvGetDiscount != null) {
-                AppUtils3.popAnimate(cvGetDiscount, new AdCallback(this, 0));
+                AppUtils3.popAnimate(cvGetDiscount, null);
             }
             if (this.entryType != 9) {
                 String[] strArr = new String[1];

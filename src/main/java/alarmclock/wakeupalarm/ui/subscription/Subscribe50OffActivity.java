@@ -60,7 +60,6 @@ import unnamed.SafeLazy2;
 import unnamed.SdkHelper;
 import unnamed.ServerDataUtil;
 import unnamed.SettingsStore;
-import unnamed.SplashStateBlock;
 import unnamed.StatusBarUtils;
 import unnamed.Strings;
 import unnamed.Subs50OffPlan;
@@ -349,8 +348,11 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
             }
         }
         LifecycleCoroutineScopeImpl lifecycleScope = AppHelper.getLifecycleScope(this);
-        SplashStateBlock splashStateBlock = new SplashStateBlock(this, null);
-        lifecycleScope.launchWhenStarted(splashStateBlock);
+        // Once started, the price labels show the cached product prices.
+        lifecycleScope.launchWhenStarted((scope, continuation) -> {
+            updatePriceText(this);
+            return kotlin.Unit.INSTANCE;
+        });
         int i4 = this.sourceType;
         if (SupportedTypes.SUPPORTED_TYPES.contains(i4)) {
             Subscribe50OffBinding subscribe50OffBinding16 = (Subscribe50OffBinding) binding;

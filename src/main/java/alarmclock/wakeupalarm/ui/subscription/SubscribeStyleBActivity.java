@@ -88,7 +88,7 @@ import unnamed.ViewProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.AlarmSettings;
 import unnamed.AdClosedCallback;
-import unnamed.LifecycleListener;
+import unnamed.LottieReplayListener;
 import unnamed.SettingsStore;
 import unnamed.PriceViewModel;
 import unnamed.ConfirmDialogCallback;
@@ -158,7 +158,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 productDetails = activity.oneTimeProduct;
             } else {
                 planType = Strings.decode("", "");
-                if (DeviceUtils.useAlternativePlan()) {
+                if (DeviceUtils.isPlanB()) {
                     sku = activity.yearlySku;
                     productDetails = activity.yearlyProduct;
                 } else {
@@ -409,7 +409,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            if (DeviceUtils.useAlternativePlan()) {
+            if (DeviceUtils.isPlanB()) {
                 binding = (ActivitySubscribeStylebBinding) this.binding;
                 TextView subTitle;
                 if (binding != null) {
@@ -479,7 +479,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (isMonthSelected) {
             first = "";
             second = "";
-        } else if (DeviceUtils.useAlternativePlan()) {
+        } else if (DeviceUtils.isPlanB()) {
             first = "";
             second = "";
         } else {
@@ -566,7 +566,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     }
                 }
             }
-            if (!DeviceUtils.useAlternativePlan()) {
+            if (!DeviceUtils.isPlanB()) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 SpannableString strikeText = new SpannableString(SdkHelper.isolateBidi(monthlyPrice));
                 strikeText.setSpan(new StrikethroughSpan(), 0, strikeText.length(), 33);
@@ -597,7 +597,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     view.setText(text);
                 }
             }
-        } else if (!DeviceUtils.useAlternativePlan()) {
+        } else if (!DeviceUtils.isPlanB()) {
             binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
                 RowViewHolder yearRow = binding.llSubscribeYear;
@@ -761,7 +761,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         dialog.listener = dialogCallback;
         dialogRef.value = dialog;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        dialog.B0(supportFragmentManager, Strings.decode("", ""));
+        dialog.show(supportFragmentManager, Strings.decode("", ""));
     }
 
     public final void finishOrShowAd(boolean cancelSubs) {
@@ -1451,7 +1451,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (binding != null) {
             LottieAnimationView lottieStart = binding.lottieStart;
             if (lottieStart != null) {
-                lottieStart.addAnimatorListener(new LifecycleListener(this, 3));
+                lottieStart.addAnimatorListener(new LottieReplayListener(this, lottieStart));
             }
         }
         binding = (ActivitySubscribeStylebBinding) this.binding;
