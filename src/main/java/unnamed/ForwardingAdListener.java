@@ -90,8 +90,7 @@ public final class ForwardingAdListener implements AdCallback2 {
                 }
                 return;
             default:
-                NativeAdProvider9 provider = (NativeAdProvider9) this.target;
-                provider.extra = null;
+                // Kinds above 1 are built by nothing: ForwardingAdListenerUncalled.
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
