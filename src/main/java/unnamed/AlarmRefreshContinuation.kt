@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 
-suspend fun StringRepository.refreshAlarms(
+suspend fun AlarmClockViewModel.refreshAlarms(
     currentContext: Context,
     alarms: List<UserClock>
 ) {
     alarms.forEach { currentClock ->
         AlarmScheduler.schedule(currentClock, currentContext, true)
-        updateAlarm(currentContext, currentClock, false)
+        suspendCoroutineUninterceptedOrReturn<Any?> { AlarmClockViewModel.scheduleClock(this, currentContext, currentClock, false, it) }
 
-        val repository = getAlarmRepository()
+        val repository = getAlarmDao()
 
-        repository?.insertAll(currentClock)
+        repository?.insertAll(arrayOf(currentClock))
     }
 }

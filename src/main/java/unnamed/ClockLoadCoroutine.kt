@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Application
 import kotlinx.coroutines.sync.withLock
 
@@ -19,7 +20,7 @@ class ClockLoadCoroutine(
                             val flag = SpUtils.getDefault().getBoolean(TaskPreferenceStore.PREF_FLAG_KEY, true)
                             AppLogger.logTag(TaskPreferenceStore.PREF_TAG)
                             if (flag) {
-                                viewModel.alarmStore.value.scheduleCrateInit(
+                                AlarmScheduler2(appContext).scheduleCrateInit(
                                     AlarmSettings.missionConfig,
                                     AlarmSettings.scheduleId,
                                     1380
@@ -30,14 +31,14 @@ class ClockLoadCoroutine(
                             }
                         }
                         // A null repository passes null on to loadAlarms.
-                        val alarms = viewModel.alarmRepository?.findAll()
-                        viewModel.loadAlarms(appContext, alarms)
+                        val alarms = viewModel.getAlarmDao()?.findAll() as List<*>?
+                        suspendCoroutineUninterceptedOrReturn<Any?> { AlarmClockViewModel.onClocksLoaded(viewModel, appContext, alarms, it) }
                     }
                 } catch (e: Exception) {
                     AppLogger.logWithTag("MainViewModel", "getAllClock error = ${e.message}")
                     e.printStackTrace()
                     // string resource "...lplayer_move_failed_desc"
-                    viewModel.syncGroupName(appContext.getString(2131820613))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { AlarmClockViewModel.handleTextOnMain(viewModel, appContext.getString(2131820613), it) }
                 }
             
     }

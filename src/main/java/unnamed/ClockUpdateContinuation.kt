@@ -1,33 +1,35 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.sync.withLock
 
-suspend fun StringRepository.updateClock(
+suspend fun AlarmClockViewModel.updateClock(
     clock: UserClock?,
     context: Context
 ) {
-    mutex.withLock {
+    loading.withLock {
         if (clock == null) {
             return@withLock
         }
 
         val oldClock = alarmClocks.find {
-            it.id == clock.id
-        }
+            (it as UserClock).id == clock.id
+        } as UserClock?
 
         if (oldClock != null) {
-            Logger.logWithTag(
+            Logger.INSTANCE.logWithTag(
                 "MainViewModel",
                 "updateClock old nextTime = ${TimeFormatter.longToString(oldClock.skipTime)}"
             )
-            oldClock.cancelAlarm(getApplication())
+            AlarmScheduler.cancelAlarm(oldClock, getApplication<Application>())
             alarmClocks.remove(oldClock)
         }
 
         alarmClocks.add(clock)
 
-        showAlarmList(context, alarmClocks, null)
-        updateAlarm(context, clock, false)
+        handDataToShow(context, alarmClocks, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { AlarmClockViewModel.scheduleClock(this, context, clock, false, it) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.sync.withLock
@@ -17,18 +18,19 @@ private suspend fun refreshClockCoroutine(
         // Holding viewModel.loading makes the list update, snooze check, expiry handling and
         // display one step for other holders of this lock.
         viewModel.loading.withLock {
-            val alarmRepository = viewModel.getAlarmRepository()
-            val alarmList = alarmRepository?.findAll()
+            val alarmRepository = viewModel.getAlarmDao()
+            val alarmList = alarmRepository?.findAll() as List<Any?>?
             // When the repository or its result is null, the previous alarmClocks are kept and
             // shown again.
             alarmList?.let { viewModel.alarmClocks = it }
-            alarmList?.let { viewModel.checkSnoozeOrRing(context, it) }
-            viewModel.handleExpiredAlarms(context)
-            viewModel.showAlarmList(context, viewModel.alarmClocks, null)
+            alarmList?.let { viewModel.checkHasSnoozeOrRing(context, it) }
+            viewModel.checkExpiredClocks(context)
+            viewModel.handDataToShow(context, viewModel.alarmClocks, null)
         }
     } catch (e: Exception) {
         Logger3.log("MainViewModel", "refreshClock error = " + e.message)
         e.printStackTrace()
-        viewModel.showAlarmListError(viewModel.getApplication<Application>().getString(2131820613))
+        val text = viewModel.getApplication<Application>().getString(2131820613)
+        suspendCoroutineUninterceptedOrReturn<Any?> { AlarmClockViewModel.handleTextOnMain(viewModel, text, it) }
     }
 }
