@@ -3,7 +3,6 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -60,7 +59,7 @@ suspend fun safSelect(
         }
         if (realSafInfo.isNotEmpty()) {
             // Saving is launched, not awaited, so this function returns before it finishes.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
                 viewModel.saveSafInfo(realSafInfo)
             }
         }
