@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,10 @@ class LoadClockSoundCoroutine(
         val fileInfoSource = FileInfoViewModel.getFileInfoSource(clockInfo)
         // Without a file info source the loaded value falls back to 0.
         val capturedValue = fileInfoSource?.let {
-            (AdLoader2.runOperation(
+            (CoroutinesRoom.execute(
                 it.host,
-                SoundDurationLoader(it, alarm, 0)
+                true,
+                RoomOperation(it, alarm, 0)
             ) as Number).toLong()
         } ?: 0L
 
@@ -24,4 +26,15 @@ class LoadClockSoundCoroutine(
             timedSignal(capturedValue, clockInfo, alarm)
         }
     }
+}
+
+/** The saved sound (row [rowId]) joins the pending list and becomes its chosen row. */
+private fun timedSignal(rowId: Long, viewModel: FileInfoViewModel, alarm: AlarmItem) {
+    AppLogger.logWithTag("RingToneViewModel", "sound saved, row id = $rowId")
+    @Suppress("UNCHECKED_CAST")
+    val shown = viewModel.loadingState.value as List<AlarmItem?>?
+    val updated = ArrayList<AlarmItem?>(shown ?: emptyList())
+    updated.add(alarm)
+    viewModel.pendingIndex = updated.size - 1
+    viewModel.loadingState.value = updated
 }

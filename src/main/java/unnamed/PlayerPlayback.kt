@@ -2,16 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun PlayerHolder.playerPlayback() {
-    mutex.withLock {
-        val mediaPlayer = player
+internal suspend fun AlarmAudioPlayer.playerPlayback() {
+    preparing.withLock {
+        val mediaPlayer = this.mediaPlayer
         if (mediaPlayer != null) {
             try {
                 if (!mediaPlayer.isPlaying) {
-                    if (pausePos in 1..(duration)) {
-                        mediaPlayer.seekTo(pausePos)
+                    if (lastPosition in 1..(uriDuration)) {
+                        mediaPlayer.seekTo(lastPosition)
                     } else {
-                        pausePos = 0 // позиция паузы вне трека — сбрасываем на начало
+                        lastPosition = 0 // позиция паузы вне трека — сбрасываем на начало
                     }
                     mediaPlayer.start()
                 }
