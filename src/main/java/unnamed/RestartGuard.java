@@ -64,6 +64,8 @@ public final class RestartGuard {
     public static boolean stopped;
     public static boolean adShown;
     public static boolean isActive;
+    // When set, the restart coroutines wait 10 s instead of 0.5 s before bringing the wake-up page back.
+    public static boolean delayActivateWakeUpPage;
     public static final String TAG;
     public static final RestartGuard INSTANCE;
 

@@ -10,7 +10,7 @@ suspend fun restartWakeUpTask(activity: Activity, config: UserClock) {
     // First run 10000 ms after scheduling when the flag is set, else 500 ms; then every 1000 ms.
     val delayMillis = if (RestartGuard.delayActivateWakeUpPage) 10000L else 500L
     val destroyed = RestartGuard.initialized
-    val taskRunning = RestartGuard.enableRestartWakeUpTaskActivity
+    val taskRunning = RestartGuard.flagH
     AppLogger.logWithTag(
         "AlarmRestartManager",
         "restartAlarmPage start wakeupTask delayTime=$delayMillis，" +
