@@ -3,7 +3,7 @@ package unnamed
 import alarmclock.wakeupalarm.db.AppDataBase
 import android.content.Context
 
-suspend fun loadAlarm(context: Context, alarmId: Long, owner: AlarmOwner) {
+suspend fun loadAlarm(context: Context, alarmId: Long, owner: AlarmViewModel) {
     // Load the alarm from the database and publish it to the owner
     val database = AppDataBase.serviceHub.getInstance(context)
     val alarmInfo = database.getSettingsDao().getAlarmInfo(alarmId)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class AlarmPersistCoroutine(private val viewModel: WakeupViewModel, private val alarm: UserClock, private val action: ActionCallback) {
     suspend fun run() {
-        val repository = viewModel.clockRepository
+        val repository = ClockRepository()
         alarm.resetSnooze()
         repository.updateClock(alarm)
         // 切到主线程执行回调

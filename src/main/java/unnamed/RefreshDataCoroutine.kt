@@ -1,5 +1,6 @@
 package unnamed
 
+import alarmclock.wakeupalarm.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -14,5 +15,17 @@ internal suspend fun refreshDataCoroutine(dialog: QuickAlarmDialog) {
     }
     withContext(Dispatchers.Main) {
         refreshUi(dialog)
+    }
+}
+
+/** The dialog shows what was loaded: the alarm volume on the seek bar (and its icon) and the ringtone's vibration. */
+private fun refreshUi(dialog: QuickAlarmDialog) {
+    val binding = dialog.binding as QuickAlarmBinding? ?: return
+    val volume = VolumeStateKt.getVolumeState().volume
+    binding.quickVolumeSeekbar.progress = volume
+    binding.ivVoice.setImageResource(if (volume == 0) R.drawable.ic_voice_none else R.drawable.ic_voice)
+    val ringtone = dialog.ringtone
+    if (ringtone != null) {
+        binding.switchShock.isChecked = ringtone.vibrate
     }
 }
