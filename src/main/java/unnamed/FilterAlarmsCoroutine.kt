@@ -8,13 +8,14 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun filterAlarmsCoroutine(activity: AddEditAlarmActivity, index: Int, ringInfo: RingInfo) {
     val historyList = activity.alarm.getHistoryTasks(true)
-        .filter { it.type == MissionType.LINKED }
+        .filterIsInstance<MissionConfig>()
+        .filter { it.type == MissionType.QR_CODE }
 
     // Any linked task lacking a positive info id or a stored settings record stops the save; later
     // tasks go unchecked.
     val ring = historyList
     for (task in ring) {
-        val info = task.config
+        val info = task.meta
         val id: Long = info?.infoId ?: -1
 
         if (id <= 0) {
@@ -24,7 +25,7 @@ internal suspend fun filterAlarmsCoroutine(activity: AddEditAlarmActivity, index
 
         val record = AppDataBase.serviceHub.getDatabase(activity).getSettingsDao().findById(id)
         if (record == null) {
-            withContext(Dispatchers.Main) { finishFiltering(activity) }
+            withContext(Dispatchers.Main) { finishFiltering(activity, id) }
             return
         }
     }
@@ -34,14 +35,35 @@ internal suspend fun filterAlarmsCoroutine(activity: AddEditAlarmActivity, index
     val userId: Long = if (activity.adShown) {
         val userDao = AppDataBase.serviceHub.getDatabase(activity).getUserDao()
         val alarms = arrayOf(activity.alarm)
-        userDao.insertAll(*alarms)
+        userDao.insertAll(alarms)
         activity.alarm.id
     } else {
         val insertedId = AppDataBase.serviceHub.getDatabase(activity).getUserDao().insert(activity.alarm)
-        insertedId
+        (insertedId as Number).toLong()
     }
 
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         CoroutineBuilders.withContext(Dispatchers.Main, ClockSaveTask(activity, userId, index, ringInfo, null), continuation)
     }
+}
+
+/** A QR task mission without a saved task id stops the save: such missions are dropped and the page shows the rest. */
+private fun removeInvalidTask(activity: AddEditAlarmActivity) {
+    dropTasks(activity) { (it.meta?.infoId ?: -1) <= 0 }
+}
+
+/** The QR task [taskId] was deleted meanwhile: its missions are dropped and the page shows the rest. */
+private fun finishFiltering(activity: AddEditAlarmActivity, taskId: Long) {
+    dropTasks(activity) { it.meta?.infoId == taskId }
+}
+
+private fun dropTasks(activity: AddEditAlarmActivity, invalid: (MissionConfig) -> Boolean) {
+    val alarm = activity.alarm
+    val kept = ClockTaskCache.getTasks(alarm, false).filterNot { it.type == MissionType.QR_CODE && invalid(it) }
+    if (kept.isEmpty()) {
+        alarm.setTaskType(MissionType.OFF)
+    } else {
+        ClockTaskCache.setTasks(alarm, kept, true)
+    }
+    activity.updateMissionText()
 }
