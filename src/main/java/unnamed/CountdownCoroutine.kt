@@ -2,32 +2,44 @@ package unnamed
 
 import alarmclock.wakeupalarm.ui.widget.memoryMatch.MemoryMatchView
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The memory-match countdown: after the cards were shown, counts 3-2-1 in [countdownView], turns the cards face
+ * down, shows the task title again and, once [fragment]'s view is resumed, runs [next] (the game goes on).
+ * The views are the memory-match page's title, countdown text and board.
+ */
 object CountdownCoroutine {
     @JvmStatic
-    fun run(binding: ResultHolder, fragment: CountdownFragment): suspend CoroutineScope.() -> Unit = {
+    fun run(
+        titleView: TextView,
+        countdownView: TextView,
+        memoryMatchView: MemoryMatchView,
+        fragment: Fragment,
+        next: Runnable
+    ): suspend CoroutineScope.() -> Unit = {
 
         AppUtils5.delay(1500L)
-        binding.titleView.visibility = View.INVISIBLE
-        AppUtils3.setVisible(binding.tvCountdown)
+        titleView.visibility = View.INVISIBLE
+        AppUtils3.setVisible(countdownView)
 
         for (i in 3 downTo 1) {
-            binding.tvCountdown.text = i.toString()
+            countdownView.text = i.toString()
             AppUtils5.delay(1000L)
         }
-        binding.tvCountdown.visibility = View.INVISIBLE
+        countdownView.visibility = View.INVISIBLE
 
-        AppUtils3.setVisible(binding.titleView)
-        val memoryMatchView: MemoryMatchView = binding.memoryMatchView
+        AppUtils3.setVisible(titleView)
         memoryMatchView.setCardsState(CardState.FACE_DOWN)
         memoryMatchView.firstCardIndex = null
         memoryMatchView.secondCardIndex = null
-        binding.titleView.text = fragment.getString(2131821180)
+        titleView.text = fragment.getString(2131821180)
 
         // The game goes on once the view's lifecycle is resumed, on the main thread.
         @Suppress("DEPRECATION")
-        fragment.viewLifecycleOwner.lifecycle.whenResumed(ResumedTaskBlock(fragment, null))
+        fragment.viewLifecycleOwner.lifecycle.whenResumed { next.run() }
     }
 }
