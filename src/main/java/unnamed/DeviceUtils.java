@@ -305,4 +305,8 @@ public abstract class DeviceUtils {
         return android.os.Build.VERSION.SDK_INT >= 30 && AlarmApp.companion.getContext().getPackageManager()
                 .hasSystemFeature(android.content.pm.PackageManager.FEATURE_SENSOR_HINGE_ANGLE);
     }
+
+    public static boolean isNetworkAvailable() {
+        return CryptoUtils.isNetworkAvailable(AlarmApp.companion.getContext());
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,5 +19,15 @@ public final class SubscriptionRepository {
 
     public static void log(String message) {
         AppLogger.INSTANCE.logWithTag(TAG, message);
+    }
+
+    /** What the subscription server checks: the purchase as Play reported it. */
+    public static String createRequestData(Purchase purchase) {
+        return purchase.getOriginalJson();
+    }
+
+    /** The request body: the sealed, URL-encoded purchase. */
+    public static String buildParams(Context context, String urlEncodedData) {
+        return urlEncodedData;
     }
 }
