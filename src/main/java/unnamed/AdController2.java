@@ -129,8 +129,8 @@ public abstract class AdController2 {
                     if (!banner.loading && banner.nativeAd == null) {
                         Context context = activity.getApplicationContext();
                         AppUtils3.requireNonNullWithMessage(context, "context");
-                        if (banner.isCached(context)) {
-                            banner.useCached(context);
+                        if (banner.isClickLimitReached(context)) {
+                            banner.onLoadFailed(context);
                         } else {
                             try {
                                 String adIdAd = ((AdBannerWithId) banner).adId;

@@ -38,12 +38,12 @@ public abstract class AdSlot {
         if (!TextUtils.isEmpty(str)) {
             NativeAdLoader nativeAdLoader = new TitledItem(this, str);
             this.fullScreenAd = nativeAdLoader;
-            nativeAdLoader.listener = this.adListener;
+            nativeAdLoader.logger = this.adListener;
         }
     }
 
     public final boolean isAvailable(Activity activity) {
-        if (this.backupAd != null && this.backupAd.loadedAd != null) {
+        if (this.backupAd != null && this.backupAd.getNativeAd() != null) {
             if (this.loadTime != 0) {
                 long currentTimeMillis = System.currentTimeMillis() - this.loadTime;
                 long refreshIntervalMs = ServerDataUtil.getRefreshIntervalMs(activity);

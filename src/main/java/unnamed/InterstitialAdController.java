@@ -16,7 +16,7 @@ public abstract class InterstitialAdController {
     public long lastShowTime;
     public long loadedTime;
 
-    public AdHolder adHolder;
+    public InterstitialHolder adHolder;
     public final AdEventListener3 adListener = new AdEventListener3(this);
 
     public abstract String getTag();
@@ -26,7 +26,7 @@ public abstract class InterstitialAdController {
     public final boolean hasAd(Activity activity) {
 
         boolean adInvalid = false;
-        AdHolder holder = adHolder;
+        InterstitialHolder holder = adHolder;
         if (holder == null || ((holder.ad != null ? 1 : 0) == 0)) {
             adInvalid = true;
         }
@@ -117,14 +117,14 @@ public abstract class InterstitialAdController {
             isShowing = true;
             lastShowTime = System.currentTimeMillis();
 
-            AdHolder holder = adHolder;
+            InterstitialHolder holder = adHolder;
             if (holder != null) {
                 Context appContext = activity.getApplicationContext();
                 InterstitialAd ad = holder.ad;
                 if (ad == null) {
-                    AdStateListener stateListener = holder.listener;
+                    BaseAdListener stateListener = holder.listener;
                     if (stateListener != null) {
-                        stateListener.onShowResult(false);
+                        stateListener.onAdShow(false);
                     }
                 } else {
                     holder.isLoading = false;
@@ -133,9 +133,9 @@ public abstract class InterstitialAdController {
                         ad.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        AdStateListener stateListener = holder.listener;
+                        BaseAdListener stateListener = holder.listener;
                         if (stateListener != null) {
-                            stateListener.onShowResult(false);
+                            stateListener.onAdShow(false);
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public abstract class InterstitialAdController {
     }
 
     public final void destroyAd() {
-        AdHolder holder = adHolder;
+        InterstitialHolder holder = adHolder;
         if (holder != null) {
             Logger3 logger = Logger3.INSTANCE;
             String msg = getTag() + " destroy";
@@ -261,7 +261,7 @@ public abstract class InterstitialAdController {
             logger.getClass();
             Logger3.saveLog(msg);
             if (!TextUtils.isEmpty(id)) {
-                adHolder = new AdHolder(this, id);
+                adHolder = new InterstitialHolder(this, id);
                 AdEventListener3 listener = adListener;
                 adHolder.listener = listener;
             }
@@ -281,7 +281,7 @@ public abstract class InterstitialAdController {
             ListenerRegistry.register(key, externalListener);
         }
 
-        AdHolder holder = adHolder;
+        InterstitialHolder holder = adHolder;
         if (holder != null) {
             AdInitializer.initialize(activity);
             if (!holder.isLoading && (holder.ad != null ? 1 : 0) == 0) {
@@ -301,9 +301,9 @@ public abstract class InterstitialAdController {
                     } catch (Exception e) {
                         holder.isLoading = false;
                         e.printStackTrace();
-                        AdStateListener stateListener = holder.listener;
+                        BaseAdListener stateListener = holder.listener;
                         if (stateListener != null) {
-                            stateListener.onLoadFailed(e.getMessage());
+                            stateListener.onAdLoadFailed(e.getMessage());
                         }
                     }
                     String loadMsg = holder.getLogTag().concat(" load");

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 // Load result of one interstitial of InterstitialAdController: keeps the loaded ad in its holder and tells the
 // holder's listener.
 public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
-    public final AdHolder holder;
+    public final InterstitialHolder holder;
     public final Context context;
 
-    public InterstitialLoadHandler(AdHolder holder, Context context) {
+    public InterstitialLoadHandler(InterstitialHolder holder, Context context) {
         this.holder = holder;
         this.context = context;
     }
@@ -21,9 +21,9 @@ public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
         holder.isLoading = false;
         holder.ad = ad;
-        AdStateListener listener = holder.listener;
+        BaseAdListener listener = holder.listener;
         if (listener != null) {
-            listener.onLoaded(context);
+            listener.onAdOpened(context);
         }
     }
 
@@ -31,9 +31,9 @@ public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         holder.isLoading = false;
         holder.ad = null;
-        AdStateListener listener = holder.listener;
+        BaseAdListener listener = holder.listener;
         if (listener != null) {
-            listener.onLoadFailed(error != null ? error.getMessage() : null);
+            listener.onAdLoadFailed(error != null ? error.getMessage() : null);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class TaggedDispatcher2 implements OnItemClickListener, SettingList
                 Context context2 = (Context) first;
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) second;
                 AppUtils3.checkParameterNotNull(nativeAdLoader, "");
-                String message2 = nativeAdLoader.getName().concat(" onAdLoaded ");
+                String message2 = nativeAdLoader.getAdName().concat(" onAdLoaded ");
                 AppUtils3.checkParameterNotNull(message2, "msg");
                 if (AppUtils2.debugLogs) {
                     Log.e("ad_log", message2);
@@ -130,11 +130,11 @@ public final class TaggedDispatcher2 implements OnItemClickListener, SettingList
                         logCallback2.invoke(context2, message2);
                     }
                 }
-                nativeAdLoader.loading = false;
-                nativeAdLoader.nativeAd = nativeAd;
-                AdStateListener listener2 = nativeAdLoader.listener;
+                nativeAdLoader.isLoaded = false;
+                nativeAdLoader.setNativeAd(nativeAd);
+                BaseAdListener listener2 = nativeAdLoader.logger;
                 if (listener2 != null) {
-                    listener2.onLoaded(context2);
+                    listener2.onAdLoaded(context2);
                 }
                 nativeAd.setOnPaidEventListener(new TaggedDispatcher(nativeAdLoader, context2, nativeAd, 16));
                 return;

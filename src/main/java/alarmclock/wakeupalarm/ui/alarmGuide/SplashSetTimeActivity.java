@@ -558,16 +558,16 @@ public final class SplashSetTimeActivity extends BaseActivity {
                                 AppLogger.saveLog(fullNativeAd.getTag().concat(" load stop: ad object is null"));
                                 reportingAction.onBackground();
                             } else {
-                                nativeAdLoader.layoutId = R.layout.ad_full_native_card;
+                                nativeAdLoader.setLayoutRes(R.layout.ad_full_native_card);
                                 if (AppHelper.isSmallScreen(this)) {
                                     NativeAdLoader styledLoader = fullNativeAd.adLoader;
                                     if (styledLoader != null) {
-                                        styledLoader.style = 0;
+                                        styledLoader.setPlacement(0);
                                     }
                                 } else {
                                     NativeAdLoader styledLoader = fullNativeAd.adLoader;
                                     if (styledLoader != null) {
-                                        styledLoader.style = 1;
+                                        styledLoader.setPlacement(1);
                                     }
                                 }
 
