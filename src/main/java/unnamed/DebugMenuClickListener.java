@@ -99,10 +99,11 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i6 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, Strings.decode("", ""));
                 if (this.activity != null) {
-                    WakeUp wakeUp = new WakeUp(600);
-                    wakeUp.title = Strings.decode("", "");
-                    wakeUp.enabled = 1L;
-                    BuildConfig.start(wakeUp, this.activity);
+                    // Posts the ringing notification of a sample clock
+                    UserClock previewClock = new UserClock(600);
+                    previewClock.clockTag = Strings.decode("", "");
+                    previewClock.isEnable = true;
+                    AlarmNotifier.show(previewClock, this.activity);
                     return;
                 }
                 return;
@@ -228,7 +229,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i23 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, Strings.decode("", ""));
                 if (this.activity.activity != null) {
-                    new QuickAlarmDialog(this.activity.activity, QuickAlarmDefaults.defaults, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
+                    new QuickAlarmDialog(this.activity.activity, (TwoArgCallback) (seconds, soundClock) -> kotlin.Unit.INSTANCE, UiActionFunction.viewParentAction, ObjectFactory.TYPE_4, AppHelper.getLifecycleScope(this.activity)).showDialog();
                     return;
                 }
                 return;
@@ -264,7 +265,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             case 27:
                 int i28 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, Strings.decode("", ""));
-                new SettingsDialog(this.activity).showDialog();
+                new PromptDialog(this.activity).showDialog();
                 return;
             case 28:
                 int i29 = DebugUIActivity.DEFAULT_MODE;

@@ -96,6 +96,13 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 dialog.show(manager, simpleName);
                 return;
             }
+            case 4:
+            case 5:
+            case 9:
+            case 10:
+            case 11:
+                // Their dialogs exist nowhere (see DebugMenuClickListener2Uncalled)
+                return;
             case 6: {
                 activity.startActivity(ServiceLocator.buildIntent(activity, 9));
                 return;

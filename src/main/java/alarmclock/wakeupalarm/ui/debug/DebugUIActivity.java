@@ -18,10 +18,10 @@ import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.CheckChangeListener;
 import unnamed.ClockUtilsKt;
-import unnamed.DebugClickListener;
 import unnamed.DebugMenuClickListener;
 import unnamed.DebugMenuClickListener2;
 import unnamed.DebugSwitchListener;
+import unnamed.DebugUiClickListener;
 import unnamed.DimensionType;
 import unnamed.InputDialogHelper;
 import unnamed.ScreenUtils;
@@ -376,31 +376,31 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
         }
         ActivityDebugUiBinding viewBinding3 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding3 == null || (toSubscribe50offNofuncView = viewBinding3.tvToSubscribe50offNofunc) == null)) {
-            toSubscribe50offNofuncView.setOnClickListener(new DebugClickListener(this, 2));
+            toSubscribe50offNofuncView.setOnClickListener(new DebugUiClickListener(this, 2));
         }
         ActivityDebugUiBinding viewBinding4 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding4 == null || (mainGuidePreviewView = viewBinding4.tvMainGuidePreview) == null)) {
-            mainGuidePreviewView.setOnClickListener(new DebugClickListener(this, 11));
+            mainGuidePreviewView.setOnClickListener(new DebugUiClickListener(this, 11));
         }
         ActivityDebugUiBinding viewBinding5 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding5 == null || (firstSavePreviewView = viewBinding5.tvFirstSavePreview) == null)) {
-            firstSavePreviewView.setOnClickListener(new DebugClickListener(this, 12));
+            firstSavePreviewView.setOnClickListener(new DebugUiClickListener(this, 12));
         }
         ActivityDebugUiBinding viewBinding6 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding6 == null || (languageChooseView = viewBinding6.tvLanguageChoose) == null)) {
-            languageChooseView.setOnClickListener(new DebugClickListener(this, 13));
+            languageChooseView.setOnClickListener(new DebugUiClickListener(this, 13));
         }
         ActivityDebugUiBinding viewBinding7 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding7 == null || (qrscanView = viewBinding7.tvQrscan) == null)) {
-            qrscanView.setOnClickListener(new DebugClickListener(this, 14));
+            qrscanView.setOnClickListener(new DebugUiClickListener(this, 14));
         }
         ActivityDebugUiBinding viewBinding8 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding8 == null || (qrtaskEditView = viewBinding8.tvQrtaskEdit) == null)) {
-            AppUtils3.setDebouncedClickListener(qrtaskEditView, new DebugMenuClickListener(this, 0));
+            AppUtils3.setDebouncedClickListener(qrtaskEditView, new DebugMenuClickListener2(this, 0));
         }
         ActivityDebugUiBinding viewBinding9 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding9 == null || (subsGuideView = viewBinding9.tvSubsGuide) == null)) {
-            AppUtils3.setDebouncedClickListener(subsGuideView, new DebugMenuClickListener(this, 1));
+            AppUtils3.setDebouncedClickListener(subsGuideView, new DebugMenuClickListener2(this, 1));
         }
         ActivityDebugUiBinding viewBinding10 = (ActivityDebugUiBinding) binding;
         if (!(viewBinding10 == null || (switchCompat4 = viewBinding10.main50offAlwaysShow) == null)) {
@@ -441,22 +441,22 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
         ActivityDebugUiBinding viewBinding18 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat20 = viewBinding18 != null ? viewBinding18.defaultNoSubscribeCountry : null;
         if (switchCompat20 != null) {
-            switchCompat20.setChecked(AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getCountry(), Strings.decode("", "")));
+            switchCompat20.setChecked(AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLastDebugABTagOnLaunch(), Strings.decode("", "")));
         }
         ActivityDebugUiBinding viewBinding19 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat21 = viewBinding19 != null ? viewBinding19.defaultNoSubscribeCountry : null;
         if (switchCompat21 != null) {
-            switchCompat21.setOnClickListener(new DebugMenuClickListener2(this, 1)::invoke);
+            switchCompat21.setOnClickListener(new DebugMenuClickListener(this, 1));
         }
         ActivityDebugUiBinding viewBinding20 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat22 = viewBinding20 != null ? viewBinding20.defaultSubscribeCountry : null;
         if (switchCompat22 != null) {
-            switchCompat22.setChecked(AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getCountry(), Strings.decode("", "")));
+            switchCompat22.setChecked(AppUtils3.equalsNullable(ClockUtilsKt.getPreferences(this).getLastDebugABTagOnLaunch(), Strings.decode("", "")));
         }
         ActivityDebugUiBinding viewBinding21 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat23 = viewBinding21 != null ? viewBinding21.defaultSubscribeCountry : null;
         if (switchCompat23 != null) {
-            switchCompat23.setOnClickListener(new DebugMenuClickListener2(this, 2)::invoke);
+            switchCompat23.setOnClickListener(new DebugMenuClickListener(this, 2));
         }
         ActivityDebugUiBinding viewBinding22 = (ActivityDebugUiBinding) binding;
         SwitchCompat switchCompat24 = viewBinding22 != null ? viewBinding22.switchAlwaysStart : null;
@@ -566,7 +566,7 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
         ActivityDebugUiBinding viewBinding43 = (ActivityDebugUiBinding) binding;
         TextView textView5 = viewBinding43 != null ? viewBinding43.tvWakeUpFinish : null;
         if (textView5 != null) {
-            AppUtils3.setDebouncedClickListener(textView5, new DebugMenuClickListener(this, 2));
+            AppUtils3.setDebouncedClickListener(textView5, new DebugMenuClickListener2(this, 2));
         }
         ActivityDebugUiBinding viewBinding44 = (ActivityDebugUiBinding) binding;
         TextView textView6 = viewBinding44 != null ? viewBinding44.tvNotifySnooze : null;
@@ -686,76 +686,76 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
         ActivityDebugUiBinding viewBinding67 = (ActivityDebugUiBinding) binding;
         View view = viewBinding67 != null ? viewBinding67.tvDialogKill2 : null;
         if (view != null) {
-            view.setOnClickListener(new DebugClickListener(this, 0));
+            view.setOnClickListener(new DebugUiClickListener(this, 0));
         }
         ActivityDebugUiBinding viewBinding68 = (ActivityDebugUiBinding) binding;
         TextView textView29 = viewBinding68 != null ? viewBinding68.tvSetGuideTime : null;
         if (textView29 != null) {
-            textView29.setOnClickListener(new DebugClickListener(this, 1));
+            textView29.setOnClickListener(new DebugUiClickListener(this, 1));
         }
         ActivityDebugUiBinding viewBinding69 = (ActivityDebugUiBinding) binding;
         TextView textView30 = viewBinding69 != null ? viewBinding69.tvLeavePermission : null;
         if (textView30 != null) {
-            textView30.setOnClickListener(new DebugClickListener(this, 3));
+            textView30.setOnClickListener(new DebugUiClickListener(this, 3));
         }
         ActivityDebugUiBinding viewBinding70 = (ActivityDebugUiBinding) binding;
         TextView textView31 = viewBinding70 != null ? viewBinding70.tvLiveKeep : null;
         if (textView31 != null) {
-            textView31.setOnClickListener(new DebugClickListener(this, 4));
+            textView31.setOnClickListener(new DebugUiClickListener(this, 4));
         }
         ActivityDebugUiBinding viewBinding71 = (ActivityDebugUiBinding) binding;
         TextView textView32 = viewBinding71 != null ? viewBinding71.tvLiveAutoStart : null;
         if (textView32 != null) {
-            textView32.setOnClickListener(new DebugClickListener(this, 5));
+            textView32.setOnClickListener(new DebugUiClickListener(this, 5));
         }
         ActivityDebugUiBinding viewBinding72 = (ActivityDebugUiBinding) binding;
         TextView textView33 = viewBinding72 != null ? viewBinding72.tvRateDialog : null;
         if (textView33 != null) {
-            textView33.setOnClickListener(new DebugClickListener(this, 6));
+            textView33.setOnClickListener(new DebugUiClickListener(this, 6));
         }
         ActivityDebugUiBinding viewBinding73 = (ActivityDebugUiBinding) binding;
         View view2 = viewBinding73 != null ? viewBinding73.tvAskRateDialog : null;
         if (view2 != null) {
-            view2.setOnClickListener(new DebugClickListener(this, 7));
+            view2.setOnClickListener(new DebugUiClickListener(this, 7));
         }
         ActivityDebugUiBinding viewBinding74 = (ActivityDebugUiBinding) binding;
         TextView textView35 = viewBinding74 != null ? viewBinding74.tvRateThankDialog : null;
         if (textView35 != null) {
-            textView35.setOnClickListener(new DebugClickListener(this, 8));
+            textView35.setOnClickListener(new DebugUiClickListener(this, 8));
         }
         ActivityDebugUiBinding viewBinding75 = (ActivityDebugUiBinding) binding;
         TextView textView36 = viewBinding75 != null ? viewBinding75.tvSuperLoudDialog : null;
         if (textView36 != null) {
-            textView36.setOnClickListener(new DebugClickListener(this, 9));
+            textView36.setOnClickListener(new DebugUiClickListener(this, 9));
         }
         ActivityDebugUiBinding viewBinding76 = (ActivityDebugUiBinding) binding;
         View view3 = viewBinding76 != null ? viewBinding76.tvLabelInputDialog : null;
         if (view3 != null) {
-            view3.setOnClickListener(new DebugClickListener(this, 10));
+            view3.setOnClickListener(new DebugUiClickListener(this, 10));
         }
         ActivityDebugUiBinding viewBinding77 = (ActivityDebugUiBinding) binding;
         TextView textView37 = viewBinding77 != null ? viewBinding77.tvQrtaskListDialog : null;
         if (textView37 != null) {
-            AppUtils3.setDebouncedClickListener(textView37, new DebugMenuClickListener(this, 3));
+            AppUtils3.setDebouncedClickListener(textView37, new DebugMenuClickListener2(this, 3));
         }
         ActivityDebugUiBinding viewBinding78 = (ActivityDebugUiBinding) binding;
         if (viewBinding78 != null) {
             String message = Strings.decode("", "");
             TextView textView38 = viewBinding78.tvCameraPermissionDialog;
             AppUtils3.checkNotNull(textView38, message);
-            AppUtils3.setDebouncedClickListener(textView38, new DebugMenuClickListener(this, 7));
+            AppUtils3.setDebouncedClickListener(textView38, new DebugMenuClickListener2(this, 7));
             String message2 = Strings.decode("", "");
             TextView textView39 = viewBinding78.tvScanTroubleDialog;
             AppUtils3.checkNotNull(textView39, message2);
-            AppUtils3.setDebouncedClickListener(textView39, new DebugMenuClickListener(this, 8));
+            AppUtils3.setDebouncedClickListener(textView39, new DebugMenuClickListener2(this, 8));
             String message3 = Strings.decode("", "");
             TextView textView40 = viewBinding78.tvCantFindCodeDialog;
             AppUtils3.checkNotNull(textView40, message3);
-            AppUtils3.setDebouncedClickListener(textView40, new DebugMenuClickListener(this, 9));
+            AppUtils3.setDebouncedClickListener(textView40, new DebugMenuClickListener2(this, 9));
             String message4 = Strings.decode("", "");
             TextView textView41 = viewBinding78.tvQrcodeDelConfirmDialog;
             AppUtils3.checkNotNull(textView41, message4);
-            AppUtils3.setDebouncedClickListener(textView41, new DebugMenuClickListener(this, 10));
+            AppUtils3.setDebouncedClickListener(textView41, new DebugMenuClickListener2(this, 10));
             String message5 = Strings.decode("", "");
             TextView textView42 = viewBinding78.tvLogMany;
             AppUtils3.checkNotNull(textView42, message5);
@@ -763,31 +763,31 @@ public final class DebugUIActivity extends BaseActivity implements TimeoutListen
             String message6 = Strings.decode("", "");
             TextView textView43 = viewBinding78.tvTestRecordPermission;
             AppUtils3.checkNotNull(textView43, message6);
-            AppUtils3.setDebouncedClickListener(textView43, new DebugMenuClickListener(this, 11));
+            AppUtils3.setDebouncedClickListener(textView43, new DebugMenuClickListener2(this, 11));
             String message7 = Strings.decode("", "");
             TextView textView45 = viewBinding78.tvTestRecordIntro;
             AppUtils3.checkNotNull(textView45, message7);
-            AppUtils3.setDebouncedClickListener(textView45, new DebugMenuClickListener(this, 12));
+            AppUtils3.setDebouncedClickListener(textView45, new DebugMenuClickListener2(this, 12));
             String message8 = Strings.decode("", "");
             TextView textView46 = viewBinding78.tvBoostAlarm;
             AppUtils3.checkNotNull(textView46, message8);
-            AppUtils3.setDebouncedClickListener(textView46, new DebugMenuClickListener(this, 13));
+            AppUtils3.setDebouncedClickListener(textView46, new DebugMenuClickListener2(this, 13));
             String message9 = Strings.decode("", "");
             TextView textView47 = viewBinding78.tvSubsGuideExcess;
             AppUtils3.checkNotNull(textView47, message9);
-            AppUtils3.setDebouncedClickListener(textView47, new DebugMenuClickListener(this, 14));
+            AppUtils3.setDebouncedClickListener(textView47, new DebugMenuClickListener2(this, 14));
             String message10 = Strings.decode("", "");
             TextView textView48 = viewBinding78.tvSubsGuideSubsSuccess;
             AppUtils3.checkNotNull(textView48, message10);
-            AppUtils3.setDebouncedClickListener(textView48, new DebugMenuClickListener(this, 4));
+            AppUtils3.setDebouncedClickListener(textView48, new DebugMenuClickListener2(this, 4));
             String message11 = Strings.decode("", "");
             TextView textView49 = viewBinding78.tvSubsGuidePopularLabel;
             AppUtils3.checkNotNull(textView49, message11);
-            AppUtils3.setDebouncedClickListener(textView49, new DebugMenuClickListener(this, 5));
+            AppUtils3.setDebouncedClickListener(textView49, new DebugMenuClickListener2(this, 5));
             String message12 = Strings.decode("", "");
             TextView textView50 = viewBinding78.tvSubsRetentionDialog;
             AppUtils3.checkNotNull(textView50, message12);
-            AppUtils3.setDebouncedClickListener(textView50, new DebugMenuClickListener(this, 6));
+            AppUtils3.setDebouncedClickListener(textView50, new DebugMenuClickListener2(this, 6));
         }
     }
 
