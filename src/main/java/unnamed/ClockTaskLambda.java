@@ -174,7 +174,8 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                             String message = StringDecoder.decode("", "");
                             logger2.logWithTag(alarmRepository.tag, message);
                         } else {
-                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(scanResult, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
+                            AlarmInfoEntity saved = scanResult;
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository), DefaultDispatchers.io, (scope, continuation) -> AlarmSaveCoroutineKt.saveAlarm(saved, context, alarmRepository, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     } else {
                         kotlin.Lazy viewModel3 = editQrTaskDialogFragment.viewModel;

@@ -315,8 +315,9 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                     context = AlarmApp.companion.getContext();
                 }
                 if (taskData != null) {
+                    ContextWrapper host = context;
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.io,
-                            (scope, continuation) -> LoadWakeupInfoCoroutineKt.loadWakeupInfo(taskData, context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
+                            (scope, continuation) -> LoadWakeupInfoCoroutineKt.loadWakeupInfo(taskData, host, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                 }
             } else {
                 FragmentWakeUpQrcodeTaskBinding viewBinding = (FragmentWakeUpQrcodeTaskBinding) binding;

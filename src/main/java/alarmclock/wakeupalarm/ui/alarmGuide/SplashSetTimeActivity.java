@@ -132,7 +132,8 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         SplashViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, targetStartMinute, taskInfo, endMinute, (kotlin.coroutines.Continuation) continuation), 2);
+        int lastMinute = endMinute;
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, targetStartMinute, taskInfo, lastMinute, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void setTaskInfo(MissionConfig taskInfo) {
