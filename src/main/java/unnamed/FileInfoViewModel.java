@@ -51,6 +51,8 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     public CharSequence selectedTitle;
     // Set true when a chosen system sound turned out unreadable (resolveRingtoneUri); no ringtone was set.
     public final MutableLiveData readyState = new MutableLiveData();
+    // Set TRUE when the sound being previewed stopped because its preview time ran out (UiActionRunnable kind 5).
+    public final StateHolder<Boolean> playState = new StateHolder<>();
 
     public FileInfoViewModel() {
         this.scanState = new MutableLiveData();
@@ -69,6 +71,13 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
         this.flowState = new EventData();
         this.historyState = new MutableLiveData();
         this.currentIndex = -1;
+    }
+
+    /** Volume down to 0 on the ringtone screen: the sound being previewed stops. */
+    public final void setMuted(Boolean muted) {
+        if (Boolean.TRUE.equals(muted)) {
+            this.loadingLiveData.setValue(new StopSound(Boolean.FALSE));
+        }
     }
 
     /** The ringtone result the screen hands back. */

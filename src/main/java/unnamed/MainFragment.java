@@ -775,7 +775,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     @Override
     public final void initData() {
         AlarmClockViewModel aVm = getAlarmViewModel();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(aVm), DefaultDispatchers.IO, new LoadAlarmsCoroutine(aVm, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(aVm), DefaultDispatchers.IO, (scope, continuation) -> HomeAlarmsLoadCoroutineKt.loadHomeAlarms(aVm, (kotlin.coroutines.Continuation) continuation), 2);
         Context ctx = getContext();
         boolean restFlag = false;
         if (ctx != null && ClockUtilsKt.isSettingEnabled(ctx)) {
@@ -873,9 +873,9 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 priceStr = null;
             }
             if (priceStr != null && priceStr.length() != 0) {
-                String formatted = getString(2131820826, Subscribe_50_off_Guard.getSubscribeFlag(priceStr));
+                String formatted = getString(2131820826, SdkHelper.isolateBidi(priceStr));
                 AppUtils3.requireNonNullWithMessage(formatted, Strings.decode("", ""));
-                String priceText = Subscribe_50_off_Guard.normalizePrice(formatted);
+                String priceText = SdkHelper.stripIsolate(formatted);
                 FragmentMainBinding binding5 = (FragmentMainBinding) this.binding;
                 if (binding5 != null) {
                     HomeBannerView homeBanner = binding5.homeBanner;
@@ -921,10 +921,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     priceStr2 = Strings.decode("", "");
                 }
                 if (priceStr2.length() != 0) {
-                    String formatted = getString(2131820826, Subscribe_50_off_Guard.getSubscribeFlag(priceStr2));
+                    String formatted = getString(2131820826, SdkHelper.isolateBidi(priceStr2));
                     AppUtils3.requireNonNullWithMessage(formatted,
                             Strings.decode("", ""));
-                    String priceText = Subscribe_50_off_Guard.normalizePrice(formatted);
+                    String priceText = SdkHelper.stripIsolate(formatted);
                     FragmentMainBinding binding7 = (FragmentMainBinding) this.binding;
                     if (binding7 != null) {
                         HomeBannerView homeBanner = binding7.homeBanner;

@@ -85,7 +85,7 @@ public final class UiActionRunnable implements Runnable {
             case 5: {
                 final RingToneActivity ringToneActivity = (RingToneActivity)this.target;
                 AppUtils3.checkParameterNotNull((Object)ringToneActivity, Strings.decode("", ""));
-                final RingtoneViewModel viewModel = ringToneActivity.viewModel;
+                final FileInfoViewModel viewModel = ringToneActivity.viewModel;
                 if (viewModel != null && viewModel.playState != null) {
                     viewModel.playState.update(Boolean.TRUE);
                 }
@@ -207,19 +207,6 @@ public final class UiActionRunnable implements Runnable {
                 }
                 return;
             }
-            case 11: {
-                SoundPickerFragment soundListFragment = (SoundPickerFragment)this.target;
-                AppUtils3.checkParameterNotNull((Object)soundListFragment, Strings.decode("", ""));
-                if (soundListFragment.adapter != null) {
-                    AlarmSound alarmSound;
-                    if ((alarmSound = (AlarmSound)soundListFragment.adapter.getItem(soundListFragment.adapter.selectedPosition)) != null) {
-                        alarmSound.isPlaying = false;
-                        soundListFragment.adapter.notifyItemChanged(soundListFragment.adapter.selectedPosition);
-                        return;
-                    }
-                }
-                return;
-            }
             case 12: {
                 MainFragment mainFragment = (MainFragment)this.target;
                 final AppUtils7 companion = MainFragment.companionHelper;
@@ -280,20 +267,6 @@ public final class UiActionRunnable implements Runnable {
                             return;
                         }
                         return;
-                    }
-                    return;
-                }
-                return;
-            }
-            case 15: {
-                RingSystemFragment ringSystemFragment = (RingSystemFragment)this.target;
-                int initial_POSITION = RingSystemFragment.INITIAL_POSITION;
-                AppUtils3.checkParameterNotNull((Object)ringSystemFragment, Strings.decode("", ""));
-                if (ringSystemFragment.adapter != null) {
-                    SystemRing systemRing = (SystemRing)ringSystemFragment.adapter.getItem(ringSystemFragment.adapter.selectedPosition);
-                    if (systemRing != null) {
-                        systemRing.playing = false;
-                        ringSystemFragment.adapter.notifyItemChanged(ringSystemFragment.adapter.selectedPosition);
                     }
                     return;
                 }

@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Left out of the build: UiActionRunnable kinds nothing in the app builds. Kind 1 (HostActivity logSource/proceed),
- * kind 19 (the memory-match countdown; only LambdaDispatcherLibraryCopies
+ * kind 11 (a sound list's playing mark; only ViewModelCallback, which nothing builds, posts it, for a SoundPickerFragment
+ * that exists nowhere), kind 15 (the same for RingSystemFragment, whose list has no playing mark), kind 19 (the memory-match countdown; only LambdaDispatcherLibraryCopies
  * posts it), kind 20 (a pattern task status), and library copies: kind 26 (androidx.activity internals), kind 27
  * (a Tracker dispatch) and the default kind (CameraX Camera2CameraImpl's open-config-and-close). Lines kept as they were.
  */
@@ -32,6 +33,33 @@ final class UiActionRunnableUncalled {
                 String logTag = Strings.decode("", "");
                 logger.logWithTag(hostActivity.logSource, logTag);
                 hostActivity.proceed();
+                return;
+            }
+            case 11: {
+                SoundPickerFragment soundListFragment = (SoundPickerFragment)this.target;
+                AppUtils3.checkParameterNotNull((Object)soundListFragment, Strings.decode("", ""));
+                if (soundListFragment.adapter != null) {
+                    AlarmSound alarmSound;
+                    if ((alarmSound = (AlarmSound)soundListFragment.adapter.getItem(soundListFragment.adapter.selectedPosition)) != null) {
+                        alarmSound.isPlaying = false;
+                        soundListFragment.adapter.notifyItemChanged(soundListFragment.adapter.selectedPosition);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 15: {
+                RingSystemFragment ringSystemFragment = (RingSystemFragment)this.target;
+                int initial_POSITION = RingSystemFragment.INITIAL_POSITION;
+                AppUtils3.checkParameterNotNull((Object)ringSystemFragment, Strings.decode("", ""));
+                if (ringSystemFragment.adapter != null) {
+                    SystemRing systemRing = (SystemRing)ringSystemFragment.adapter.getItem(ringSystemFragment.adapter.selectedPosition);
+                    if (systemRing != null) {
+                        systemRing.playing = false;
+                        ringSystemFragment.adapter.notifyItemChanged(ringSystemFragment.adapter.selectedPosition);
+                    }
+                    return;
+                }
                 return;
             }
             case 19: {
