@@ -132,8 +132,10 @@ public final class SplashSetTimeActivity extends BaseActivity {
         }
 
         SplashViewModel viewModel = this.getViewModel();
+        int firstMinute = targetStartMinute;
+        MissionConfig mission = taskInfo;
         int lastMinute = endMinute;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, targetStartMinute, taskInfo, lastMinute, (kotlin.coroutines.Continuation) continuation), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.BACKGROUND, (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(viewModel, firstMinute, mission, lastMinute, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void setTaskInfo(MissionConfig taskInfo) {
