@@ -28,7 +28,9 @@ def main():
     kr = home + '/kotlin-script-runtime/' + version + '/kotlin-script-runtime-' + version + '.jar'
     kco = [p for p in cp.split(':') if 'kotlinx-coroutines-core-jvm' in p][0]
     trove = glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar'))
+    rounds = 0
     while True:
+        rounds += 1
         if os.path.exists(M):
             shutil.rmtree(M)
         for f in cur:
@@ -39,6 +41,7 @@ def main():
             r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join([kc, ks, kr, kco] + trove), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                                 '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', M + '-kt', M, 'stubs'],
                                capture_output=True, text=True)
+            open(M + '-round%d-kotlin.log' % rounds, 'w').write(r.stderr)
             bad = set(re.findall(r'^' + M + r'/(\S+?\.kt):\d+:\d+: error', r.stderr, re.M))
             # a back-end crash names the file it was compiling
             bad |= set(re.findall(r'File being compiled: \S*?' + M + r'/(\S+?\.kt)', r.stderr))
@@ -50,6 +53,7 @@ def main():
             open(M + '.files', 'w').write('\n'.join(java))
             r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-d', M + '-out', '-cp',
                                 cp + ':' + M + '-kt', '@' + M + '.files'], capture_output=True, text=True)
+            open(M + '-round%d-javac.log' % rounds, 'w').write(r.stderr)
             bad = set(re.findall(r'^' + M + r'/(\S+?\.java):\d+: error', r.stderr, re.M))
             if r.returncode != 0 and not bad:
                 sys.exit('javac fails outside the mirror (stubs?):\n' + r.stderr[:3000])
