@@ -31,7 +31,7 @@ public final class AdHelperContinuation extends ArityLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         AdHelper.INSTANCE.getClass();
         AdHelper.adCacheG.update(this.enabled);
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class BannerAdListener extends AdListener {
             loader.recordClick(context);
             if (loader.isClickLimitReached(context)) {
                 try {
-                    View adView = loader.adView;
+                    View adView = loader.getNativeAdView();
                     if (adView != null) {
                         ViewGroup parent = (ViewGroup) adView.getParent();
                         if (parent != null) {
@@ -54,7 +54,7 @@ public final class BannerAdListener extends AdListener {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                loader.reloadAd(context);
+                loader.destroy(context);
             }
         }
     }

@@ -2,16 +2,13 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
+// Kinds 0 and 9 (built nowhere) are in PopupDismissListener2Uncalled.
 public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
     public final int type;
 
     @Override
     public final void onDismiss() {
         switch (this.type) {
-            case 0: {
-                int companion = AlarmScreenController_.INSTANCE;
-                return;
-            }
             case 1: {
                 int companion = SnoozeDialogFragment.DEFAULT_SELECTION;
                 return;
@@ -47,11 +44,6 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
             }
             case 8: {
                 int companion = MoreFragment.DEFAULT_VALUE;
-                AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                return;
-            }
-            case 9: {
-                int companion = OptionsFragment.Companion;
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                 return;
             }

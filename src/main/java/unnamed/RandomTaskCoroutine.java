@@ -43,7 +43,7 @@ public final class RandomTaskCoroutine extends ArityLambda implements kotlin.jvm
                 if (alarmInfoEntity != null) {
                     types.add(MissionType.SCAN_CODE);
                 }
-                MissionType missionType = (MissionType) CollectionPicks.random(types, RandomCore.defaultImpl);
+                MissionType missionType = (MissionType) CollectionsKt.random(types, kotlin.random.Random.Default);
                 AppLogger.INSTANCE.logWithTag("AlarmTaskHelper", "Generated random task type: " + missionType);
                 MissionType missionType2 = MissionType.SCAN_CODE;
                 return new MissionConfig(missionType, missionType == missionType2 ? new TaskMetaData(alarmInfoEntity != null ? alarmInfoEntity.id : 1L, missionType2) : new TaskMetaData(-1L, missionType));

@@ -21,7 +21,7 @@ public final class SplashAdLauncher extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SplashAdUtil.instance.show(this.activity, new SplashAdCallback(this.activity, 1));
+        SplashAdManager.instance.show(this.activity, new SplashAdCallback(this.activity, 1));
         return Unit.INSTANCE;
     }
 
