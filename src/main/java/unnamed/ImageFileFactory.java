@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -15,6 +16,8 @@ public final  class ImageFileFactory {
     /** Folder (in filesDir) of the user's sound recordings. */
     public static final String recordingsDirName = Strings.decode("", "");
     public static final  ImageFileFactory INSTANCE = new ImageFileFactory();
+    /** Date formats by pattern, one set per thread (SimpleDateFormat is not thread-safe). */
+    private static final ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = ThreadLocal.withInitial(HashMap::new);
 
     public static  File createImageFile(Context context) {
         try{
@@ -24,8 +27,8 @@ public final  class ImageFileFactory {
         }
 
         long timeStamp = System.currentTimeMillis();
-        Map map = (Map) xh3.settings.get();
-        SimpleDateFormat simpleDateFormat = (SimpleDateFormat)map.get("yyyy-MM-dd");
+        Map<String, SimpleDateFormat> map = dateFormats.get();
+        SimpleDateFormat simpleDateFormat = map.get("yyyy-MM-dd");
         if (simpleDateFormat == null) {
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             map.put("yyyy-MM-dd", simpleDateFormat);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class ObjectKey implements DigestKey {
+// A copy of Glide's com.bumptech.glide.signature.ObjectKey: a Glide Key made from any object.
+public final class ObjectKey implements Key {
     public final Object key;
 
     public ObjectKey(Object obj) {
@@ -26,7 +29,7 @@ public final class ObjectKey implements DigestKey {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        messageDigest.update(this.key.toString().getBytes(DigestKey.CHARSET));
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(this.key.toString().getBytes(Key.CHARSET));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -22,7 +24,7 @@ public final class SetFlagContinuation extends ArityLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       AdHelper.INSTANCE.getClass();
       AdHelper.adCache.update(this.enabled);
