@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface TaskContinuation extends Continuation {
-    void attach(CoroutineDispatcherBase coroutineDispatcherBase);
+    void attach(CoroutineDispatcher dispatcher);
 
     void cancel(Object obj);
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ import unnamed.DeviceUtils;
 import unnamed.InputDialogHelper;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageAdController;
+import unnamed.LanguageListener;
 import unnamed.LocaleUtils;
 import unnamed.NativeAdManager;
 import unnamed.ObjectFactory;
@@ -61,7 +63,7 @@ import unnamed.StringHelper;
 import unnamed.Strings;
 import unnamed.ViewProvider;
 
-public final class ChooseLanguageActivity extends BaseActivity implements SharedConstants {
+public final class ChooseLanguageActivity extends BaseActivity implements SharedConstants, LanguageListener {
 
     public static final String TAG = Strings.decode("", "");
     public boolean showConfirmGuidePending;
@@ -402,6 +404,16 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         }
         DeviceUtils.purchaseLiveData.observe(this, new ConsumerWrapper(19, new ClickListenerBridge(this, 3)));
         InputDialogHelper.INSTANCE.getClass();
+    }
+
+    /** Confirms the chosen language as the OK button does; while the screen is not resumed, onResume does it. */
+    public final void onContinue() {
+        ChooseLanguageBinding languageBinding = (ChooseLanguageBinding) binding;
+        if (languageBinding != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            languageBinding.ivChooseOk.performClick();
+        } else {
+            this.confirmClickPending = true;
+        }
     }
 
     public final void resetAnimation() {
