@@ -28,6 +28,8 @@ def main():
     kr = home + '/kotlin-script-runtime/' + version + '/kotlin-script-runtime-' + version + '.jar'
     kco = [p for p in cp.split(':') if 'kotlinx-coroutines-core-jvm' in p][0]
     trove = glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar'))
+    # the compiler's back end writes nullability annotations: without this jar it crashes on each file in turn
+    trove += glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar'))
     rounds = 0
     while True:
         rounds += 1
