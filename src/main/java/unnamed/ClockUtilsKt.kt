@@ -69,7 +69,7 @@ fun getAlarmPendingIntent(pendingIntentId: Int, alarm: UserClock, context: Conte
 fun getPreferences(context: Context): AlarmPreferences {
     // Lazily creates the shared instance with double-checked locking
     return AlarmPreferences.instance ?: synchronized(AlarmPreferences::class.java) {
-        AlarmPreferences.instance ?: AlarmPreferences(context.applicationContext).also {
+        AlarmPreferences.instance ?: AlarmPreferences(context).also {
             AlarmPreferences.instance = it
         }
     }
