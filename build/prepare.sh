@@ -26,7 +26,8 @@ done
 # 3. Compile each AAR's resources (API 29 framework: drop -v30+ folders and android:lStar).
 PKGS=()
 RES=()
-for aar in "$T"/aars/*.aar; do
+# (all AARs, test-only ones too: their classes read their own R at run time)
+for aar in "$T"/all-aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   PKGS+=("$pkg")
