@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** A {@link PreferencesStore} whose preference file is chosen by its type. */
-public final class TypedPreferencesStore extends PreferencesStore {
+/** A {@link PreferencesStore} whose preference file is chosen by its type (PreferencesStore reads the type through this class). */
+public class TypedPreferencesStore extends PreferencesStore {
     public final int type;
 
     public TypedPreferencesStore(Context context, int type) {

@@ -1,0 +1,125 @@
+package alarmclock.wakeupalarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import alarmclock.wakeupalarm.ui.activity.AddClockActivity;
+import alarmclock.wakeupalarm.ui.activity.EditClockActivity;
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AddEditAlarmBinding;
+import unnamed.AlarmEditLambda;
+import unnamed.ClockTaskCache;
+import unnamed.LaunchState;
+import unnamed.MissionConfig;
+import unnamed.MissionType;
+import unnamed.PermissionHelper;
+import unnamed.SignatureVerifier;
+import unnamed.Strings;
+import unnamed.UserClock;
+
+/**
+ * Add and edit an alarm. Both screens start (their layout is built) and then stop at their own signature check in
+ * initView, which stays in force. The steps behind it are run as initView / the save button would run them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddEditAlarmTest {
+    @Before
+    public void freshProcess() {
+        // as in a new process; StartTest's stopped launch leaves it false in the shared sandbox
+        LaunchState.ready = true;
+    }
+
+    @Test
+    public void addAndEditScreensStopAtTheirSignatureCheck() {
+        for (Class<? extends Activity> screen : java.util.List.of(AddClockActivity.class, EditClockActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, new Intent()).create();
+            AddEditAlarmBinding binding = (AddEditAlarmBinding) ((unnamed.AddEditAlarmActivity) controller.get()).binding;
+            assertNotNull(binding.timePicker);
+            assertNotNull(binding.rcyAlarmWeek);
+            try {
+                controller.postCreate(null); // BaseActivity runs initView here
+                fail(screen.getSimpleName() + " went past its signature check");
+            } catch (SecurityException expected) {
+                assertEquals(SignatureVerifier.class.getName(), expected.getStackTrace()[0].getClassName());
+            }
+        }
+    }
+
+    @Test
+    public void editLoadsTheAlarmAndAsksBeforeDroppingAChange() {
+        UserClock clock = savedWeeklyClock();
+        EditClockActivity unchanged = openEdit(clock);
+        AddEditAlarmBinding binding = (AddEditAlarmBinding) unchanged.binding;
+        assertEquals(7 * 60 + 30, unchanged.alarm.timeInMinutes);
+        assertEquals(View.VISIBLE, binding.rcyAlarmWeek.getVisibility());
+        assertEquals(Integer.valueOf(1 | 4), binding.rcyAlarmWeek.getWeekDays());
+        assertFalse(binding.tvShowRingTime.getText().toString().isEmpty());
+        unchanged.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        assertTrue(unchanged.isFinishing());
+        assertNull(unchanged.discardDialog);
+
+        EditClockActivity changed = openEdit(clock);
+        changed.alarm.timeInMinutes = 8 * 60;
+        changed.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        assertFalse(changed.isFinishing());
+        assertTrue(changed.discardDialog.isShowing());
+    }
+
+    @Test
+    public void saveFirstOpensTheNotificationTipThenStopsAtTheHiddenAlarmServiceName() {
+        AddClockActivity add = Robolectric.buildActivity(AddClockActivity.class, new Intent()).create().get();
+        add.alarm.timeInMinutes = 6 * 60;
+        add.saveAlarm();
+        Intent next = Shadows.shadowOf(add).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
+
+        add.lastClickTime = 0L; // a later tap, past the double-tap guard
+        try {
+            add.saveAlarm();
+            fail("the save went past PermissionHelper.hasExactAlarmPermission");
+        } catch (NullPointerException expected) {
+            // getSystemService(<hidden name>) gives null
+            assertEquals(PermissionHelper.class.getName(), expected.getStackTrace()[1].getClassName());
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(add.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(add).getResultCode());
+    }
+
+    /** A weekly alarm as the list hands it to the edit screen: Monday and Wednesday 7:30, its missions saved. */
+    private static UserClock savedWeeklyClock() {
+        UserClock clock = new UserClock(7 * 60 + 30);
+        clock.id = 9L;
+        clock.repeatType = 2;
+        clock.weekDays = 1 | 4;
+        clock.clockTag = "gym";
+        ClockTaskCache.setTasks(clock, Collections.singletonList(new MissionConfig(MissionType.NONE, null)), false);
+        return clock;
+    }
+
+    /** The edit screen with the alarm under the list's extra key, loaded as initView loads it after its check. */
+    private static EditClockActivity openEdit(UserClock clock) {
+        Intent intent = new Intent().putExtra(Strings.decode("", ""), clock);
+        EditClockActivity edit = Robolectric.buildActivity(EditClockActivity.class, intent).create().get();
+        edit.setAlarmCallback(new AlarmEditLambda(edit, 3));
+        ShadowLooper.idleMainLooper();
+        return edit;
+    }
+}
