@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.Button;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import unnamed.LaunchState;
 /** The app's start: the manifest's Application, then the launcher screen, where the licence check stands. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void freshProcessState() {
+        // the licence dialog clears it; a new process starts with it set
+        LaunchState.ready = true;
+    }
+
     @Test
     public void launcherShowsTheLicenceDialogAndGoesNoFurther() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AlarmApp);
