@@ -13,14 +13,14 @@ public final class DelegatingAction extends Lambda implements Function0 {
     this.target = obj;
   }
 
-  public ViewModelStoreOwner2 invokeSource() {
+  public androidx.lifecycle.ViewModelStoreOwner invokeSource() {
     switch (this.kind) {
       case 0:
-        return (ViewModelStoreOwner2) ((Function0) this.target).invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) ((Function0) this.target).invoke();
       case 1:
-        return (ViewModelStoreOwner2) ((Function0) this.target).invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) ((Function0) this.target).invoke();
       default:
-        return (ViewModelStoreOwner2) ((Function0) this.target).invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) ((Function0) this.target).invoke();
     }
   }
 

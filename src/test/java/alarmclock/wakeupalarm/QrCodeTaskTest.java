@@ -1,0 +1,156 @@
+package alarmclock.wakeupalarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.media.Image;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.LaunchState;
+import unnamed.AlarmRepository;
+import unnamed.EditQrTaskDialogFragment;
+import unnamed.QrCodeAnalyzer;
+import unnamed.QrScanFragment;
+import unnamed.ScanResultListener;
+import unnamed.SearchFieldHolder;
+
+/** Set up a QR/barcode task: the scan page, its scanner, and the editor that saves the scanned code. */
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeTaskTest {
+    @Before
+    public void freshProcess() {
+        // the screen is started directly, in a process where the splash screen's checks have not run (StartTest's run leaves them failed)
+        LaunchState.ready = true;
+    }
+
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler mainHandler;
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
+    @After
+    public void restoreHandlers() {
+        Thread.currentThread().setUncaughtExceptionHandler(mainHandler);
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
+    }
+
+    /** Starts the page; what its coroutines throw (on the main thread or a worker) is kept in uncaught. */
+    private QRCodeScanActivity startScanPage() {
+        mainHandler = Thread.currentThread().getUncaughtExceptionHandler();
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler keep = (thread, error) -> {
+            synchronized (uncaught) {
+                uncaught.add(error);
+            }
+        };
+        Thread.currentThread().setUncaughtExceptionHandler(keep);
+        Thread.setDefaultUncaughtExceptionHandler(keep);
+        return Robolectric.buildActivity(QRCodeScanActivity.class).setup().get();
+    }
+
+    @Test
+    public void scanPageAsksTheDatabaseForSavedCodesAndStopsAtItsHiddenName() {
+        QRCodeScanActivity page = startScanPage();
+        ShadowLooper.idleMainLooper();
+        // initData reads the saved QR tasks; the database's file name is a hidden string, so Room refuses it
+        assertTrue(uncaught.get(0) instanceof IllegalArgumentException);
+        assertTrue(uncaught.get(0).getMessage().contains("null or empty name"));
+        assertNull(page.scanFragment);
+    }
+
+    @Test
+    public void qrFrameThroughTheScannerFillsTheEditorAndSaveWritesTheCodePictureThenStopsAtTheDatabase() throws Exception {
+        QRCodeScanActivity page = startScanPage();
+        uncaught.clear();
+        AlarmRepository viewModel = new ViewModelProvider(page).get(AlarmRepository.class);
+        // the database's answer (no alarm with a QR task yet), as QrCheckCoroutine would hand it on
+        viewModel.qrTaskAlarmId.update(0);
+        ShadowLooper.idleMainLooper();
+        QrScanFragment scanner = page.scanFragment;
+        assertNotNull(scanner);
+        assertEquals(101, page.mode);
+
+        // a camera frame holding a QR code goes through the analyzer the scanner binds to the camera
+        new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(scanner)).analyze(qrFrame("gym-door-42", 240));
+        ShadowLooper.idleMainLooper();
+
+        EditQrTaskDialogFragment editor = (EditQrTaskDialogFragment) page.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof EditQrTaskDialogFragment).findFirst().orElse(null);
+        assertNotNull(editor);
+        SearchFieldHolder fields = (SearchFieldHolder) editor.binding;
+        assertEquals("gym-door-42", fields.etContent.getText().toString());
+
+        // Save: the code's picture is written as a JPEG, then the row goes to the database, which stops at its hidden name
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        fields.tvSave.performClick();
+        for (int i = 0; i < 50 && uncaught.isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        String[] pictures = files.list((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, pictures.length);
+        assertTrue(uncaught.get(0) instanceof IllegalArgumentException);
+    }
+
+    private static ImageProxy qrFrame(String text, int size) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        byte[] luminance = new byte[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                luminance[y * size + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+            }
+        }
+        return new GreyFrame(ByteBuffer.wrap(luminance), size, size);
+    }
+
+    /** One camera frame of the luminance plane only, as ImageAnalysis hands it on. */
+    private static final class GreyFrame implements ImageProxy {
+        private final ByteBuffer buffer;
+        private final int width;
+        private final int height;
+        private Rect crop;
+
+        GreyFrame(ByteBuffer buffer, int width, int height) {
+            this.buffer = buffer;
+            this.width = width;
+            this.height = height;
+            this.crop = new Rect(0, 0, width, height);
+        }
+
+        @Override public void close() {}
+        @Override public Rect getCropRect() { return crop; }
+        @Override public void setCropRect(Rect rect) { crop = rect; }
+        @Override public int getFormat() { return 35; }
+        @Override public int getHeight() { return height; }
+        @Override public int getWidth() { return width; }
+        @Override public PlaneProxy[] getPlanes() {
+            return new PlaneProxy[] {new PlaneProxy() {
+                @Override public int getRowStride() { return width; }
+                @Override public int getPixelStride() { return 1; }
+                @Override public ByteBuffer getBuffer() { return buffer; }
+            }};
+        }
+        @Override public ImageInfo getImageInfo() { return null; }
+        @Override public Image getImage() { return null; }
+    }
+}

@@ -1,0 +1,144 @@
+package alarmclock.wakeupalarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import alarmclock.wakeupalarm.ui.activity.RingToneActivity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.speech.tts.TextToSpeech;
+import com.google.android.material.tabs.TabLayout;
+import java.io.File;
+import java.util.Locale;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.LaunchState;
+import unnamed.ActionPayload;
+import unnamed.AudioRecorder;
+import unnamed.AudioRecorderAction;
+import unnamed.ErrorResult;
+import unnamed.FinishedResult;
+import unnamed.RecorderState;
+import unnamed.RingMyRecordingFragment;
+import unnamed.RingToneBinding;
+import unnamed.SpeechAnnouncer;
+import unnamed.TtsManager;
+
+/** Choose a ringtone, record a sound, and speak the label: the ringtone screen and the recorder and speech parts it rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class RingToneTest {
+    @Before
+    public void freshProcess() {
+        // the screen is started directly, in a process where the splash screen's checks have not run (StartTest's run leaves them failed)
+        LaunchState.ready = true;
+    }
+
+
+    @Test
+    public void ringtoneScreenBuildsItsTabsThenStopsAtTheSignatureCheck() {
+        ActivityController<RingToneActivity> controller = Robolectric.buildActivity(RingToneActivity.class);
+        try {
+            controller.setup();
+            fail("the screen's signature check let it through");
+        } catch (SecurityException expected) {
+            // initView compares a slice of the app's signature with hidden bytes: the check stays in force
+        }
+        RingToneActivity screen = controller.get();
+        TabLayout tabs = ((RingToneBinding) screen.binding).tabLayout;
+        // local music, system tones, my recordings, record
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(4, ((RingToneBinding) screen.binding).pager.getAdapter().getCount());
+        assertNull(Shadows.shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void recorderWritesTheMicrophoneIntoTheRecordingFileAndReportsItWhenStopped() {
+        ActionPayload model = new ActionPayload();
+        AudioRecorder recorder = new AudioRecorder(RuntimeEnvironment.getApplication());
+        recorder.listenerRef.set(new java.lang.ref.WeakReference<>(model.event));
+        File file = new File(RingMyRecordingFragment.recordingsDir(RuntimeEnvironment.getApplication()), "Rec_1.m4a");
+        recorder.outputPath = file.getAbsolutePath();
+        recorder.state.set(RecorderState.PREPARED);
+
+        assertEquals(Boolean.TRUE, recorder.executeSafely("start", new AudioRecorderAction(recorder, 4)));
+        ShadowMediaRecorder shadow = Shadows.shadowOf(recorder.recorder);
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
+        assertEquals(file.getAbsolutePath(), shadow.getOutputPath());
+        assertTrue(recorder.recording.get());
+
+        recorder.stop();
+        ShadowLooper.idleMainLooper();
+        FinishedResult finished = (FinishedResult) model.state.getValue();
+        assertEquals(file.getAbsolutePath(), finished.path);
+        assertFalse(recorder.recording.get());
+        assertNull(recorder.recorder);
+    }
+
+    @Test
+    public void startingWithoutAPreparedFileIsARecordingErrorAndTheRecorderGoesIdle() {
+        ActionPayload model = new ActionPayload();
+        AudioRecorder recorder = new AudioRecorder(RuntimeEnvironment.getApplication());
+        recorder.listenerRef.set(new java.lang.ref.WeakReference<>(model.event));
+
+        assertNull(recorder.executeSafely("start", new AudioRecorderAction(recorder, 4)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(model.state.getValue() instanceof ErrorResult);
+        assertEquals(RecorderState.IDLE, recorder.state.get());
+        assertFalse(recorder.recording.get());
+    }
+
+    @Test
+    public void labelIsSpokenByTheInstalledSpeechEngine() {
+        installSpeechEngine("com.example.tts");
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        TtsManager.init(RuntimeEnvironment.getApplication());
+        // the engine answers: first the probe of the installed engine, then the engine the app keeps
+        engineStarted(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engineStarted(TtsManager.tts);
+        assertTrue(TtsManager.available);
+
+        SpeechAnnouncer announcer = new SpeechAnnouncer("Gym at seven", false);
+        announcer.speak(announcer.pendingText, false);
+        assertEquals("Gym at seven", Shadows.shadowOf(TtsManager.tts).getLastSpokenText());
+        assertTrue(announcer.speaking);
+        // the engine tells the utterance is done: the announcer is free for the next one
+        ShadowLooper.idleMainLooper();
+        assertFalse(announcer.speaking);
+    }
+
+    @Test
+    public void withoutASpeechEngineNothingIsSpoken() {
+        TtsManager.init(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        assertFalse(TtsManager.available);
+        SpeechAnnouncer announcer = new SpeechAnnouncer("Gym at seven", false);
+        announcer.speak("Gym at seven", false);
+        assertFalse(announcer.speaking);
+    }
+
+    private static void engineStarted(TextToSpeech engine) {
+        Shadows.shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    }
+
+    private static void installSpeechEngine(String packageName) {
+        ResolveInfo engine = new ResolveInfo();
+        engine.serviceInfo = new ServiceInfo();
+        engine.serviceInfo.packageName = packageName;
+        engine.serviceInfo.name = packageName + ".Engine";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), engine);
+    }
+}
