@@ -1,0 +1,159 @@
+package alarmclock.wakeupalarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ActivityBinding2;
+import unnamed.AlarmClockViewModel;
+import unnamed.ClockAdapter;
+import unnamed.DialogCallbackA;
+import unnamed.DialogCallbackB;
+import unnamed.HighlightTextBuilder;
+import unnamed.HomeCallback;
+import unnamed.LaunchState;
+import unnamed.MinuteItem;
+import unnamed.QuickAlarmBinding;
+import unnamed.QuickAlarmDialog;
+import unnamed.FragmentMainBinding;
+import unnamed.MainFragment;
+import unnamed.MainPagerAdapter;
+import unnamed.MainViewState;
+import unnamed.RowItem;
+import unnamed.UserClock;
+
+/**
+ * The home screen (alarm list). MainActivity builds its tabs, then its signature check stops it; behind that check
+ * the alarm-list tab stops at its hidden highlight tags, and the alarm store at its hidden database name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    /** A fresh start: the licence check of an earlier test (StartTest) leaves this static cleared. */
+    @Before
+    public void freshStart() {
+        LaunchState.ready = true;
+    }
+
+    @Test
+    public void homeBuildsItsTabsThenTheSignatureCheckStopsIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        SecurityException stop = assertThrows(SecurityException.class, controller::setup);
+        assertEquals("app signature check failed", stop.getMessage());
+
+        ActivityBinding2 binding = (ActivityBinding2) controller.get().binding;
+        MainPagerAdapter pages = (MainPagerAdapter) binding.viewPager2.getAdapter();
+        assertEquals(2, pages.getItemCount());
+        assertTrue(pages.createFragment(0) instanceof MainFragment);
+        assertTrue(binding.viewAlarm.hasOnClickListeners());
+        assertTrue(binding.viewMore.hasOnClickListeners());
+    }
+
+    @Test
+    public void alarmListTabStopsAtItsHiddenHighlightTags() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragment list = new MainFragment();
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, () ->
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
+        assertEquals(HighlightTextBuilder.class.getName(), stop.getStackTrace()[firstAppFrame(stop)].getClassName());
+
+        // set up before the stop: the list's adapter, the add and quick-alarm buttons
+        FragmentMainBinding binding = list.binding;
+        assertTrue(binding.rcyClockList.getAdapter() instanceof ClockAdapter);
+        assertTrue(binding.ivAddIcon.hasOnClickListeners());
+        assertTrue(binding.ivQuickClock.hasOnClickListeners());
+    }
+
+    @Test
+    public void quickAlarmDialogFillsItsDelaysThenItsSignatureCheckStopsIt() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainFragment home = new MainFragment();
+        // as the home's quick-alarm button makes it (HomeCallback kind 10)
+        QuickAlarmDialog dialog = new QuickAlarmDialog(host, new DialogCallbackA(home, 0), new HomeCallback(home, 9),
+                new DialogCallbackB(home, 0), (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(host));
+        SecurityException stop = assertThrows(SecurityException.class, dialog::show);
+        assertEquals("App signature check failed", stop.getMessage());
+
+        assertEquals(-1, ((MinuteItem) dialog.presetItems.get(dialog.presetItems.size() - 1)).value);
+        assertTrue(((QuickAlarmBinding) dialog.binding).tvQuickSave.hasOnClickListeners());
+    }
+
+    @Test
+    public void alarmStoreIsRefusedUnderItsHiddenName() {
+        AlarmClockViewModel model = new AlarmClockViewModel(RuntimeEnvironment.getApplication());
+        assertThrows(IllegalArgumentException.class, model::getAlarmDao);
+    }
+
+    @Test
+    public void listGroupsAlarmsByDayInTimeOrderAndFocusesTheGivenAlarm() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmClockViewModel model = new AlarmClockViewModel(app);
+        UserClock eight = clock(1, 8 * 60, "B");
+        UserClock seven = clock(2, 7 * 60, "A");
+        UserClock nine = clock(3, 9 * 60, "A");
+
+        model.handDataToShow(app, Arrays.asList(eight, nine, seven), 1L, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        MainViewState shown = (MainViewState) model.alarms.getValue();
+        List<RowItem> rows = shown.items;
+        assertEquals(5, rows.size());
+        assertHeader(rows.get(0), "A");
+        assertSame(seven, rows.get(1).clock);
+        assertSame(nine, rows.get(2).clock);
+        assertHeader(rows.get(3), "B");
+        assertSame(eight, rows.get(4).clock);
+        assertEquals(Integer.valueOf(4), shown.scrollTo);
+    }
+
+    private static UserClock clock(long id, int minutes, String day) {
+        UserClock clock = new UserClock(minutes);
+        clock.id = id;
+        clock.isEnable = false;
+        clock.showDay = day;
+        return clock;
+    }
+
+    private static int firstAppFrame(Throwable thrown) {
+        StackTraceElement[] frames = thrown.getStackTrace();
+        for (int i = 0; i < frames.length; i++) {
+            if (frames[i].getClassName().startsWith("unnamed.")) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private static void assertHeader(RowItem row, String day) {
+        assertNull(row.clock);
+        assertEquals(day, row.title);
+    }
+}
