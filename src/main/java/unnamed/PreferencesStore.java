@@ -19,7 +19,7 @@ public abstract class PreferencesStore {
 
     public final SharedPreferences getPreferences() {
         String sharedPrefsName = "";
-        switch (this instanceof SharedPrefsStorage ? ((SharedPrefsStorage) this).type : ((TypedPreferencesStore) this).type) {
+        switch (((TypedPreferencesStore) this).type) {
             case 0:
                 sharedPrefsName = StringDecoder.decode("", "");
                 break;
