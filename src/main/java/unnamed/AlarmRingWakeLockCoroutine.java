@@ -29,7 +29,6 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean alreadyHeld;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         PowerManager.WakeLock primaryWakeLock = WakeLockManager.wakeLock;
         Context context = this.service;
@@ -68,13 +67,13 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Fun
                 AlarmPreRingHelper.toPlay(userClock, context, false);
             }
             int permissionMode = PermissionHelper.romType;
-            NotificationCompatHelper notificationCompatHelper = new NotificationCompatHelper(context);
+            android.app.NotificationManager notificationManager = context.getSystemService(android.app.NotificationManager.class);
             Strings.decode("", "");
             int sdkInt = Build.VERSION.SDK_INT;
             boolean canUseFullScreenIntent;
             if (sdkInt >= 29) {
                 if (sdkInt >= 34) {
-                    canUseFullScreenIntent = NotificationApi34Helper.canUseFullScreenIntent(notificationCompatHelper.notificationManager);
+                    canUseFullScreenIntent = FullScreenIntentHelper.canUseFullScreenIntent(notificationManager);
                 } else if (context.checkSelfPermission("android.permission.USE_FULL_SCREEN_INTENT") != 0) {
                     canUseFullScreenIntent = false;
                 } else {
@@ -114,13 +113,13 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Fun
         } finally {
             WakeLockManager.releaseSecondaryWakeLock();
         }
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AlarmRingWakeLockCoroutine alarmRingWakeLockCoroutine = (AlarmRingWakeLockCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitHolder unit = UnitHolder.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         alarmRingWakeLockCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -19,7 +19,8 @@ public abstract class PreferencesStore {
 
     public final SharedPreferences getPreferences() {
         String sharedPrefsName = "";
-        switch (((TypedPreferencesStore) this).type) {
+        int type = this instanceof SharedPrefsStorage ? ((SharedPrefsStorage) this).type : ((TypedPreferencesStore) this).type;
+        switch (type) {
             case 0:
                 sharedPrefsName = StringDecoder.decode("", "");
                 break;

@@ -29,6 +29,8 @@ suspend fun AlarmAudioPlayer.safeMediaPlayerReset(delayFirst: Boolean) {
                 AppLogger.logWithTag("SafeMediaPlayer", "Release error: ${e.message}")
             }
             mediaPlayer = null
+            // nothing is loaded any more: the next play of the same uri loads it again
+            currentUri = null
         }
     } catch (e: Exception) {
         AppLogger.logWithTag("SafeMediaPlayer", "resetMediaPlayer error: ${e.message}")

@@ -26,11 +26,10 @@ import unnamed.EnumNames;
 import unnamed.ForegroundCompat;
 import unnamed.ForegroundNotifier;
 import unnamed.IntentExtras;
-import unnamed.LifecycleCallbacks;
+import unnamed.RingServiceActivityCallbacks;
 import unnamed.MessageCodecHelper;
 import unnamed.ResidentNotifier;
 import unnamed.RestartGuard;
-import unnamed.SafeLazy;
 import unnamed.SnoozeNotifier;
 import unnamed.StateFactory;
 import unnamed.Strings;
@@ -44,7 +43,7 @@ import kotlinx.coroutines.CompletableJob;
 public final class AlarmRingService extends Service {
     public static final String ALARM_ACTION = Strings.decode("", "");
     public final CoroutineScope scope;
-    public final LifecycleCallbacks lifecycleCallbacks;
+    public final RingServiceActivityCallbacks lifecycleCallbacks;
 
     static {
         Strings.decode("", "");
@@ -54,7 +53,7 @@ public final class AlarmRingService extends Service {
         CompletableJob job = StateFactory.createEmptyState();
         CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = CoroutineHelper.createScope(CryptoUtils.combine(dispatcher, job));
-        this.lifecycleCallbacks = new LifecycleCallbacks(this);
+        this.lifecycleCallbacks = new RingServiceActivityCallbacks(this);
     }
 
     @Override

@@ -1,0 +1,279 @@
+package alarmclock.wakeupalarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import alarmclock.wakeupalarm.receiver.AlarmClockReceiver;
+import alarmclock.wakeupalarm.service.AlarmRingService;
+import alarmclock.wakeupalarm.ui.activity.NotifyHelperActivity;
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+import unnamed.AlarmAudioPlayer;
+import unnamed.AlarmNotifier;
+import unnamed.AlarmPreRingHelper;
+import unnamed.AlarmRingWakeLockCoroutine;
+import unnamed.AlarmSettings;
+import unnamed.AlarmValidator;
+import unnamed.ClockUtilsKt;
+import unnamed.LaunchState;
+import unnamed.ForegroundNotifier;
+import unnamed.PhoneBootCoroutine;
+import unnamed.PlayState;
+import unnamed.UserClock;
+import unnamed.WakeUpAlarmCoroutine;
+
+/**
+ * The alarm rings at its time: AlarmManager's intent to AlarmClockReceiver, the expiry rules of processAlarm, the
+ * wake-up screen, the ring service and its sound, the pause while a phone call rings, and the reschedule after boot.
+ * Hidden strings (the database name, the system service names, intent extra keys and actions) stop each path; the
+ * tests show each part up to that point.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmRingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshProcess() {
+        // the alarm wakes the app's process without its launcher screen: no licence dialog has run in it, and the
+        // app's settings singleton holds no values from earlier tests
+        LaunchState.ready = true;
+        AlarmValidator.getPreferences(app).getSharedPreferences().edit().clear().commit();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setMediaInfoProvider(
+                source -> new ShadowMediaPlayer.MediaInfo(60_000, 0)));
+    }
+
+    @After
+    public void stopSound() throws InterruptedException {
+        AlarmPreRingHelper.stop();
+        AlarmPreRingHelper.isPaused = false;
+        // the player is released on a background dispatcher: let it finish before the next test
+        for (int i = 0; i < 100 && audio().mediaPlayer != null; i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static AlarmAudioPlayer audio() {
+        return (AlarmAudioPlayer) AlarmAudioPlayer.lazyFactory.getValue();
+    }
+
+    private static UserClock ringingClock() {
+        UserClock clock = new UserClock(7 * 60);
+        clock.id = 5;
+        clock.skipTime = System.currentTimeMillis();
+        return clock;
+    }
+
+    /** Waits (bounded) for a line of the app's log; the receiver's work runs on the IO dispatcher. */
+    private static boolean logged(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                if (item.msg != null && item.msg.contains(text)) {
+                    return true;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static Object processAlarm(UserClock clock) {
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        return AlarmClockReceiver.processAlarm(clock, new AlarmClockReceiver(), RuntimeEnvironment.getApplication(), done);
+    }
+
+    @Test
+    public void alarmManagerIntentRunsTheReceiverUpToTheHiddenDatabaseName() throws Exception {
+        long before = AlarmSettings.ringingStartTime;
+        // the PendingIntent the app hands to AlarmManager, fired as AlarmManager does
+        ClockUtilsKt.getAlarmPendingIntent(5, ringingClock(), app).send();
+
+        assertTrue(logged("onReceive: alarm is ringing id--->5"));
+        assertTrue(AlarmSettings.ringingStartTime > before);
+        // runAlarmReceive asks Room for the database under a hidden (empty) name: Room refuses, the receiver ends
+        assertTrue(logged("onReceive: Exception Cannot build a database with null or empty name"));
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+        assertTrue(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void processAlarmRingsADueOrSnoozedAlarmAndReschedulesAnExpiredOne() {
+        assertEquals(Boolean.FALSE, processAlarm(null));
+        assertEquals(Boolean.FALSE, processAlarm(ringingClock()));
+        // within the 30 s expiry window either way it still rings
+        UserClock late = ringingClock();
+        late.skipTime -= 20_000L;
+        assertEquals(Boolean.FALSE, processAlarm(late));
+        UserClock snoozed = ringingClock();
+        snoozed.skipTime -= 600_000L;
+        snoozed.snoozeCount = 1;
+        assertEquals(Boolean.FALSE, processAlarm(snoozed));
+        // ten minutes late and not snoozed: expired, cancelled and rescheduled; the cancel asks for the alarm
+        // service under a hidden name, and the cast of the missing service stops it
+        UserClock expired = ringingClock();
+        expired.skipTime -= 600_000L;
+        assertThrows(NullPointerException.class, () -> processAlarm(expired));
+        UserClock early = ringingClock();
+        early.skipTime += 600_000L;
+        assertThrows(NullPointerException.class, () -> processAlarm(early));
+    }
+
+    @Test
+    public void wakeUpScreenOpensOnlyWhenTheAppIsActiveOrMayDrawOverOthers() throws Exception {
+        UserClock clock = ringingClock();
+        new WakeUpAlarmCoroutine(clock, new AlarmClockReceiver(), app, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        new WakeUpAlarmCoroutine(clock, new AlarmClockReceiver(), app, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(WakeUpActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(5L, ((UserClock) started.getSerializableExtra("")).id);
+
+        // the wake-up screen shows the clock and rings it, then its signature check (kept in force) stops it
+        assertThrows(SecurityException.class, () -> Robolectric.buildActivity(WakeUpActivity.class, started).setup());
+        assertSame(PlayState.PLAYING, AlarmPreRingHelper.playState);
+        assertTrue(awaitPlaying().isLooping());
+    }
+
+    @Test
+    public void ringNotificationStopsAtTheHiddenNotificationServiceName() {
+        assertThrows(NullPointerException.class, () -> AlarmNotifier.show(ringingClock(), app));
+        assertTrue(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void ringServiceGoesForegroundWithTheResidentNotificationThatOpensNotifyHelper() {
+        Intent start = new Intent(app, AlarmRingService.class).setAction(AlarmRingService.ALARM_ACTION)
+                .putExtra("", ringingClock());
+        AlarmRingService service = Robolectric.buildService(AlarmRingService.class, start).create().startCommand(0, 1).get();
+
+        Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertNotNull(shown);
+        assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(NotifyHelperActivity.class.getName(), tap.getComponent().getClassName());
+        // the ring notification failed (hidden service name), so the sound was not started
+        assertSame(PlayState.IDLE, AlarmPreRingHelper.playState);
+    }
+
+    @Test
+    public void ringSoundPlaysPausesForAPhoneCallAndResumesAfter() throws Exception {
+        UserClock clock = ringingClock();
+        AlarmRingService service = Robolectric.buildService(AlarmRingService.class).create().get();
+
+        // the service's ring step: wake lock, TTS, then the alarm's sound
+        new AlarmRingWakeLockCoroutine(service, clock, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertSame(PlayState.PLAYING, AlarmPreRingHelper.playState);
+        awaitPlaying();
+
+        // the system's phone-state intent carries the state under "state"; the receiver reads a hidden key
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+        ShadowLooper.idleMainLooper();
+        assertSame(PlayState.PLAYING, AlarmPreRingHelper.playState);
+
+        // under the key the receiver reads: a ringing call pauses the alarm, the end of the call resumes it
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("", TelephonyManager.EXTRA_STATE_RINGING));
+        ShadowLooper.idleMainLooper();
+        assertTrue(AlarmPreRingHelper.isPaused);
+        assertSame(PlayState.IDLE, AlarmPreRingHelper.playState);
+        assertTrue(logged("pause:isPlaying: PLAYING"));
+
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("", TelephonyManager.EXTRA_STATE_IDLE));
+        ShadowLooper.idleMainLooper();
+        assertFalse(AlarmPreRingHelper.isPaused);
+        assertSame(PlayState.PLAYING, AlarmPreRingHelper.playState);
+        assertSame(clock, AlarmPreRingHelper.currentAlarm);
+        awaitPlaying();
+    }
+
+    @Test
+    public void aDismissedAlarmRingsAgainNextTime() throws Exception {
+        UserClock clock = ringingClock();
+        AlarmPreRingHelper.toPlay(clock, app, false);
+        awaitPlaying();
+        AlarmPreRingHelper.stop();
+        for (int i = 0; i < 100 && audio().mediaPlayer != null; i++) {
+            Thread.sleep(20);
+        }
+        assertNull(audio().mediaPlayer);
+
+        AlarmPreRingHelper.toPlay(clock, app, false);
+        awaitPlaying();
+    }
+
+    private MediaPlayer awaitPlaying() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            MediaPlayer player = audio().mediaPlayer;
+            if (player != null && player.isPlaying()) {
+                return player;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the alarm's sound did not start");
+    }
+
+    @Test
+    public void ringNotificationTapGoesThroughNotifyHelperToTheHomePage() {
+        Intent tap = Shadows.shadowOf(ForegroundNotifier.buildDismissIntent(app, 5L, 59)).getSavedIntent();
+        assertEquals(NotifyHelperActivity.class.getName(), tap.getComponent().getClassName());
+        NotifyHelperActivity helper = Robolectric.buildActivity(NotifyHelperActivity.class, tap).setup().get();
+        assertTrue(helper.isFinishing());
+        // no wake-up screen is open, so it routes through the home page; the hidden extra keys are all the same
+        // text, so the clock id is lost (the last extra, a boolean, overwrote it)
+        Intent next = Shadows.shadowOf(helper).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-1L, next.getLongExtra("", -1L));
+    }
+
+    @Test
+    public void bootBroadcastStopsAtTheHiddenActionAndTheRescheduleAtTheDatabase() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(app.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms().isEmpty());
+
+        // the reschedule the receiver would launch reads every alarm from the database, which Room refuses
+        assertThrows(IllegalArgumentException.class,
+                () -> new PhoneBootCoroutine(app, null).invokeSuspend(kotlin.Unit.INSTANCE));
+    }
+}
