@@ -566,21 +566,21 @@ public final class AlarmClockViewModel extends AndroidViewModel {
     }
 
     public final Object applyDefaultSettings(List list, kotlin.coroutines.Continuation continuation) {
-        ApplyDefaultsContinuation frame;
+        SuspendFlowContinuation frame;
         resolveFrame: {
-            if (continuation instanceof ApplyDefaultsContinuation) {
-                frame = (ApplyDefaultsContinuation) continuation;
-                int state = frame.state;
+            if (continuation instanceof SuspendFlowContinuation) {
+                frame = (SuspendFlowContinuation) continuation;
+                int state = frame.label;
                 if ((state & 0x80000000) != 0) {
-                    frame.state = state - Integer.MIN_VALUE;
+                    frame.label = state - Integer.MIN_VALUE;
                     break resolveFrame;
                 }
             }
-            frame = new ApplyDefaultsContinuation(this, continuation);
+            frame = new SuspendFlowContinuation(this, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int state = frame.state;
+        int state = frame.label;
         Iterator clockIterator;
         AlarmClockViewModel owner;
         if (state != 0) {
@@ -588,7 +588,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             clockIterator = frame.iterator;
-            owner = frame.viewModel;
+            owner = frame.savedViewModel;
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
@@ -616,9 +616,9 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                 AlarmDao dao = owner.getAlarmDao();
                 if (dao != null) {
                     UserClock[] updated = {clock};
-                    frame.viewModel = owner;
+                    frame.savedViewModel = owner;
                     frame.iterator = clockIterator;
-                    frame.state = 1;
+                    frame.label = 1;
                     if (dao.update(updated, frame) == suspended) {
                         return suspended;
                     }

@@ -28,7 +28,7 @@ public final class EmitContinuation extends ArityLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       AlarmRepository repo = this.repository;
-      repo.queue.addLast(new Pair2(new Integer(repo.count), this.value));
+      repo.queue.add(new Pair2(new Integer(repo.count), this.value));
       return Unit.INSTANCE;
    }
 

@@ -37,7 +37,7 @@ public final class IndexEmitSuspendLambda
         Integer integer = new Integer(repository.index);
         AlarmInfoEntity alarmInfoEntity = entity;
         linkedQueue.add(new Pair2(integer, alarmInfoEntity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class IndexEmitSuspendLambda
         Continuation continuation = (Continuation) v2;
         CoroutineScope scope = (CoroutineScope) v1;
         IndexEmitSuspendLambda lambda = (IndexEmitSuspendLambda) this.create(scope, continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
  * the alarm, with the QR/barcode task chosen for a scan mission, if any; when the dialog goes away, onDismiss runs.
  */
 public final class MissionController {
+    public static final String TAG = "MissionController";
     public final AddEditAlarmActivity host;
     public final MissionConfig mission;
     public final Function0 onDismiss;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+
 import java.io.Serializable;
 
 public final class PreviewResultHandler implements ResultCallback {
@@ -22,9 +24,9 @@ public final class PreviewResultHandler implements ResultCallback {
     public final void onResult(Object object) {
         switch (kind) {
         case 0: {
-            LaunchResult launchResult = (LaunchResult) object;
+            ActivityResult launchResult = (ActivityResult) object;
             AppUtils3.checkParameterNotNull(host, Strings.decode("", ""));
-            Intent data = launchResult.data;
+            Intent data = launchResult.getData();
             Serializable serializableExtra;
             if (data != null) {
                 serializableExtra = data.getSerializableExtra(Strings.decode("", ""));
@@ -103,14 +105,14 @@ public final class PreviewResultHandler implements ResultCallback {
             return;
         }
         default: {
-            LaunchResult launchResult = (LaunchResult) object;
+            ActivityResult launchResult = (ActivityResult) object;
             AppUtils3.checkParameterNotNull(host, Strings.decode("", ""));
-            switch (launchResult.resultCode) {
+            switch (launchResult.getResultCode()) {
             default:
                 break;
             case -1: {
                 long l = -1L;
-                Intent data = launchResult.data;
+                Intent data = launchResult.getData();
                 if (data != null) {
                     l = data.getLongExtra(Strings.decode("", ""), -1L);
                 }
@@ -128,7 +130,7 @@ public final class PreviewResultHandler implements ResultCallback {
                         previewDialog.onHide();
                     }
                 } catch (Exception exception) {
-                    AppLogger.INSTANCE.logWithTag(MissionPreviewController.TAG, MessageBuilder.concat("dismissPreviewDialog: ", exception.getMessage()));
+                    AppLogger.INSTANCE.logWithTag(MissionController.TAG, MessageBuilder.concat("dismissPreviewDialog: ", exception.getMessage()));
                 }
                 break;
             }

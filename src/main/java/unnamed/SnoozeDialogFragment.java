@@ -28,6 +28,9 @@ public final class SnoozeDialogFragment extends BaseDialog {
     public int limitIndex;
     public int intervalIndex;
     public long timestamp;
+    // Picked rows of a start/end option list (ItemClickListener; nothing in this version opens it).
+    public int startIndex;
+    public int endIndex;
 
     public SnoozeDialogFragment(AddEditAlarmActivity activity, UserClock settings, SwitchRunnable listener) {
         super(activity);

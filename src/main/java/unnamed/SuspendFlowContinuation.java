@@ -21,6 +21,6 @@ public final class SuspendFlowContinuation extends CoroutineContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return viewModel.initAlarmFlags(null, this);
+        return viewModel.applyDefaultSettings(null, this);
     }
 }
