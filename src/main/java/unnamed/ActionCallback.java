@@ -26,10 +26,10 @@ public final class ActionCallback implements ActivityResultCallback<ActivityResu
         this(activity, Integer.valueOf(kind));
     }
 
-    /** The add/edit screen's launchers: the result is logged (nothing in this version launches them). */
+    /** The add/edit screen's launchers: the result goes to the screen's result handler of that kind. */
     @Override
     public void onActivityResult(ActivityResult result) {
-        AppLogger.logWithTag("ActionCallback", "launcher " + target + " result " + result.getResultCode());
+        new PreviewResultHandler((AddEditAlarmActivity) owner, (Integer) target).onResult(result);
     }
 
     /** The icon could not be loaded: the icon view is hidden. */

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.activity.result.ActivityResult;
+import unnamed.ActionCallback;
 import unnamed.AddEditAlarmBinding;
 import unnamed.AlarmEditLambda;
 import unnamed.ClockTaskCache;
@@ -30,6 +32,7 @@ import unnamed.LaunchState;
 import unnamed.MissionConfig;
 import unnamed.MissionType;
 import unnamed.PermissionHelper;
+import unnamed.RingInfo;
 import unnamed.SignatureVerifier;
 import unnamed.Strings;
 import unnamed.UserClock;
@@ -101,6 +104,19 @@ public class AddEditAlarmTest {
         ShadowLooper.idleMainLooper();
         assertFalse(add.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void aChosenRingtoneComesBackIntoTheAlarmsSound() {
+        AddClockActivity add = Robolectric.buildActivity(AddClockActivity.class, new Intent()).create().get();
+        RingInfo ring = new RingInfo();
+        ring.uri = "content://media/internal/audio/media/7";
+        ring.title = "Morning";
+        Intent data = new Intent().putExtra(Strings.decode("", ""), ring);
+        // the screen's ringtone launcher hands the page's result to its result handler
+        new ActionCallback(add, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
+        assertEquals("content://media/internal/audio/media/7", add.alarm.soundUri);
+        assertEquals("Morning", add.alarm.soundTitle);
     }
 
     /** A weekly alarm as the list hands it to the edit screen: Monday and Wednesday 7:30, its missions saved. */
