@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +31,17 @@ import unnamed.MoreBinding;
 import unnamed.MoreFragment;
 import unnamed.RemoteConfig;
 import unnamed.SharedPrefsStorage;
+import unnamed.LaunchState;
 
 /** The More tab (MainActivity's second page), hosted as MainActivity's pager would host it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
+    @Before
+    public void setUp() {
+        LaunchState.ready = true; // the start's checks are behind us
+        RemoteConfig.instance = null;
+    }
+
     /** Hosts the tab; its set-up stops at PermissionHelper.hasExactAlarmPermission (hidden system service name). */
     static MoreFragment showMoreTab(FragmentActivity host) {
         MoreFragment fragment = new MoreFragment();
