@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,20 +13,20 @@ public final class AddAllContinuation extends ArityLambda implements Function2 {
     public final List items;
     public final FileInfoViewModel viewModel;
 
-    public AddAllContinuation(List list, FileInfoViewModel fileInfoViewModel, CoroutineDispatcher2 c) {
+    public AddAllContinuation(List list, FileInfoViewModel fileInfoViewModel, Continuation c) {
         super(c);
         this.items = list;
         this.viewModel = fileInfoViewModel;
     }
 
     @Override
-    public final CoroutineDispatcher2 create(Object obj, CoroutineDispatcher2 c) {
+    public final Continuation create(Object obj, Continuation c) {
         return new AddAllContinuation(this.items, this.viewModel, c);
     }
 
     @Override
     public final Object invoke(Object s, Object c) {
-        AddAllContinuation h = (AddAllContinuation) create((CoroutineScope) s, (CoroutineDispatcher2) c);
+        AddAllContinuation h = (AddAllContinuation) create((CoroutineScope) s, (Continuation) c);
         Unit unit5 = Unit.INSTANCE;
         h.invokeSuspend(unit5);
         return unit5;

@@ -53,6 +53,8 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
     public final MutableLiveData readyState = new MutableLiveData();
     // Set TRUE when the sound being previewed stopped because its preview time ran out (UiActionRunnable kind 5).
     public final StateHolder<Boolean> playState = new StateHolder<>();
+    // The ringtone screen's chosen tab: 1 for the second tab, otherwise 0 (RingToneListener)
+    public final StateHolder<Integer> tabState = new StateHolder<>();
 
     public FileInfoViewModel() {
         this.scanState = new MutableLiveData();

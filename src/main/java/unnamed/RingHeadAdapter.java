@@ -39,11 +39,11 @@ public final class RingHeadAdapter implements AdapterDelegate {
         TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_title);
         if (textView != null) {
             ItemBinding itemBinding = new ItemBinding((FrameLayout) inflate, textView, 4);
-            StringTools.format("", "");
+            Strings.decode("", "");
             return new RingHeadViewHolder(itemBinding);
         }
         String resourceName = inflate.getResources().getResourceName(R.id.tv_title);
-        throw new NullPointerException(StringTools.format("", "").concat(resourceName));
+        throw new NullPointerException(Strings.decode("", "").concat(resourceName));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class RingToneListener implements TabEventListener {
             int i = tabHolder.position;
             RingToneActivity ringToneActivity = this.activity;
             if (i == 1) {
-                RingToneViewModel viewModel = ringToneActivity.viewModel;
+                FileInfoViewModel viewModel = ringToneActivity.viewModel;
                 if (viewModel != null) {
                     StateHolder stateHolder = viewModel.tabState;
                     if (stateHolder != null) {
@@ -25,7 +25,7 @@ public final class RingToneListener implements TabEventListener {
                     }
                 }
             } else {
-                RingToneViewModel viewModel2 = ringToneActivity.viewModel;
+                FileInfoViewModel viewModel2 = ringToneActivity.viewModel;
                 if (viewModel2 != null) {
                     StateHolder stateHolder2 = viewModel2.tabState;
                     if (stateHolder2 != null) {
