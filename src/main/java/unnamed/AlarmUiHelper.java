@@ -45,14 +45,15 @@ public final class AlarmUiHelper {
         ClockLauncher.launch(activity, clock, preview);
     }
 
-    // All tasks are done: the finish page. A preview has no finish page.
+    // All tasks are done: the finish page (a preview's too).
     public static void completeAlarm(UserClock clock, Activity activity, boolean preview) {
-        if (activity == null || clock == null || preview) {
+        if (activity == null || clock == null) {
             return;
         }
+        // The finish page reads the preview flag itself. The clock goes last: the hidden extra names read the same.
         Intent intent = new Intent(activity, WakeUpFinishActivity.class);
-        intent.putExtra(Strings.decode("", ""), clock);
         intent.putExtra(Strings.decode("", ""), clock.timeInMinutes);
+        intent.putExtra(Strings.decode("", ""), clock);
         activity.startActivity(intent);
     }
 

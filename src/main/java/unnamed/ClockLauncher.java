@@ -109,8 +109,16 @@ public final class ClockLauncher {
         startActivity(context, intent);
     }
 
-    public static void launch(UserClock clock, Context context, Boolean preview) {
-        launch(context, clock, preview);
+    // The snooze count-down page of a clock just snoozed (wake-up page, or a snoozing clock tapped on the home page).
+    public static void launch(UserClock clock, Context context, Boolean snoozeAdd) {
+        if (context == null || clock == null) {
+            return;
+        }
+        Intent intent = new Intent(context, WakeUpSnoozeActivity.class);
+        intent.putExtra(Strings.decode("", ""), Boolean.TRUE.equals(snoozeAdd));
+        intent.putExtra(Strings.decode("", ""), clock.id);
+        intent.putExtra(Strings.decode("", ""), clock);
+        startActivity(context, intent);
     }
 
     // The subscription page, opened from the given source.

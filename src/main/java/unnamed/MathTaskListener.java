@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The math view's listener of a WakeUpMathTaskFragment. */
-public final class MathTaskListener implements OnMathListener {
-    public final WakeUpMathTaskFragment fragment;
-
+/** The math view's listener of a WakeUpMathTaskFragment (MathView reads its fragment as a FragmentListener). */
+public final class MathTaskListener extends FragmentListener {
     public MathTaskListener(WakeUpMathTaskFragment fragment) {
-        this.fragment = fragment;
+        super(fragment);
     }
 }

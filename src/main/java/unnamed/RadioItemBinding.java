@@ -146,11 +146,14 @@ public final class RadioItemBinding implements ViewProvider {
                 null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    /** layout_task_math */
-    public RadioItemBinding(RelativeLayout root, LinearLayout llOperation, TextView num1, TextView result,
-                            TextView result1, TextView result2, TextView result3) {
-        this(root, null, null, null, null, null, null, null, null, null, null, null, null, llOperation, num1, result,
-                result1, result2, result3, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    /**
+     * layout_task_math, in the layout's order. MathView shows the question in {@code result} and the three answers
+     * in {@code num1}, {@code result1}, {@code result2} (answers 0, 1, 2): tv_num_1 is the question, tv_result_1..3 the answers.
+     */
+    public RadioItemBinding(RelativeLayout root, LinearLayout llOperation, TextView tvNum1, TextView tvResult,
+                            TextView tvResult1, TextView tvResult2, TextView tvResult3) {
+        this(root, null, null, null, null, null, null, null, null, null, null, null, null, llOperation, tvResult1, tvNum1,
+                tvResult2, tvResult3, tvResult, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null);
     }
 

@@ -102,6 +102,6 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
 
     @Override
     public final void initObservers() {
-        getViewModel().event.observe(getViewLifecycleOwner(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
+        getViewModel().taskEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(2, new ClickListenerBridge(this, 10)));
     }
 }

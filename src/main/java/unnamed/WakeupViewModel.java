@@ -30,6 +30,8 @@ public final class WakeupViewModel extends AndroidViewModel {
     public final SingleLiveEvent resultEvent = new SingleLiveEvent();
     public final SingleLiveEvent events = resultEvent;
     public final SingleLiveEvent event = resultEvent;
+    /** Asks the running math task for a new problem. */
+    public final SingleLiveEvent taskEvent = new SingleLiveEvent();
     /** Scan task: the scanned result and the scan status. */
     public final MutableLiveData taskResult = new MutableLiveData();
     public final MutableLiveData taskStatus = new MutableLiveData();

@@ -237,7 +237,7 @@ public final class MemoryMatchView extends FrameLayout {
         }
 
         RecyclerView container = null;
-        if (this.binding != null) container = (RecyclerView) this.binding.secondaryContainer;
+        if (this.binding != null) container = (RecyclerView) this.binding.headerView;
         RecyclerView.LayoutManager layoutManager = null;
         if (container != null) layoutManager = container.getLayoutManager();
         GridLayoutManager gridLayoutManager = null;

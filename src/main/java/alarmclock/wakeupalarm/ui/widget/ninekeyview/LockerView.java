@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import unnamed.AdInitializer;
 import unnamed.AppLogger;
 import unnamed.ArrayUtils;
 import unnamed.CalendarStyleable;
@@ -146,7 +145,7 @@ public final class LockerView extends View {
         }
 
         if (this.patternIndexes == null) {
-            this.patternIndexes = AdInitializer.copyList(this.dots);
+            this.patternIndexes = randomPattern(this.dots);
         }
 
         if (this.isError || !this.isComplete) {
@@ -398,6 +397,36 @@ public final class LockerView extends View {
 
         this.invalidate();
         return endToUpdate ? true : super.onTouchEvent(event);
+    }
+
+    /**
+     * A random pattern of 4 to 6 dot indexes to trace. Each next dot is one not yet used whose in-between dot (a jump
+     * over a middle dot, which addHitDots would hit on the way) is already used, so the pattern can be drawn exactly.
+     */
+    public static ArrayList<Integer> randomPattern(List<CellBean> cells) {
+        java.util.Random random = new java.util.Random();
+        int length = 4 + random.nextInt(3);
+        ArrayList<Integer> pattern = new ArrayList<>();
+        CellBean current = cells.get(random.nextInt(cells.size()));
+        pattern.add(current.id);
+        while (pattern.size() < length) {
+            ArrayList<CellBean> next = new ArrayList<>();
+            for (CellBean cell : cells) {
+                if (pattern.contains(cell.id)) {
+                    continue;
+                }
+                boolean jumps = Math.abs(current.x - cell.x) % 2 == 0 && Math.abs(current.y - cell.y) % 2 == 0;
+                if (!jumps || pattern.contains((current.id + cell.id) / 2)) {
+                    next.add(cell);
+                }
+            }
+            if (next.isEmpty()) {
+                break;
+            }
+            current = next.get(random.nextInt(next.size()));
+            pattern.add(current.id);
+        }
+        return pattern;
     }
 
     public final void setOnChangedListener(OnChangedListener l) {
