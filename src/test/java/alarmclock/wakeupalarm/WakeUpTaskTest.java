@@ -62,6 +62,12 @@ import unnamed.WakeUpThreeTaskFragment;
 @RunWith(RobolectricTestRunner.class)
 public class WakeUpTaskTest {
 
+    @org.junit.Before
+    public void freshProcess() {
+        // Started directly, as in a process the alarm starts (StartTest's failed licence check leaves the flag off)
+        unnamed.LaunchState.ready = true;
+    }
+
     @org.junit.After
     public void endPreview() {
         AlarmSettings.setPreview(false);
