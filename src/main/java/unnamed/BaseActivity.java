@@ -14,6 +14,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     public T binding;
     /** This screen, from onCreate until it is destroyed. */
     public Activity activity;
+    private Bundle createdState;
+    private boolean setUpRun;
 
     /** The screen's view binding. */
     public abstract ViewProvider createBinding();
@@ -32,21 +34,34 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         activity = this;
+        createdState = savedInstanceState;
         super.onCreate(savedInstanceState);
         ViewProvider created = createBinding();
         binding = (T) created;
         setContentView(created.getView());
     }
 
+    // The steps run before the screen is STARTED, so that they may register activity-result launchers.
+    @Override
+    public void onStart() {
+        runSetUp();
+        super.onStart();
+    }
+
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (isFinishing() || !LaunchState.ready) {
+        runSetUp();
+    }
+
+    private void runSetUp() {
+        if (setUpRun || isFinishing() || !LaunchState.ready) {
             return;
         }
+        setUpRun = true;
         initIntent();
-        initView(savedInstanceState);
-        initViews();
+        initView(createdState);
+        // not initViews(): on the subscription pages (BaseSplashActivity) that is the purchase-success handling
         initObservers();
         initData();
     }

@@ -2,14 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/** Row of a looping carousel list; keeps the adapter that binds it. */
-public final class LoopViewHolder extends RecyclerView.ViewHolder {
-    public final InfiniteRecyclerAdapter adapter;
-
+/** Row of a looping carousel list; keeps the adapter that binds it. A carousel view binds it as its item holder. */
+public final class LoopViewHolder extends CarouselViewHolder {
     public LoopViewHolder(View itemView, InfiniteRecyclerAdapter adapter) {
-        super(itemView);
-        this.adapter = adapter;
+        super(itemView, adapter);
     }
 }
