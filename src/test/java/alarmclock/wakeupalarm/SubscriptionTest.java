@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
+import alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity;
 import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
 import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
 import android.content.Context;
@@ -33,6 +34,7 @@ import unnamed.DeviceUtils;
 import unnamed.LaunchState;
 import unnamed.SettingsStore;
 import unnamed.Subscribe50OffBinding;
+import unnamed.SubsRetentionBinding;
 import unnamed.SubscribeBinding;
 
 /**
@@ -139,6 +141,25 @@ public class SubscriptionTest {
         assertEquals(View.GONE, binding.llSubscribeYear.layoutPlanA.getVisibility());
         assertEquals(View.VISIBLE, binding.llSubscribeYear.layoutPlanB.getVisibility());
         assertFalse(binding.tvStartPremium.hasOnClickListeners());
+        assertUnpaid();
+    }
+
+    @Test
+    public void theRetentionOfferShowsAtOnceForAnEntryWithoutTheGiftBoxAndLeadsToTheSubscribePage() {
+        // entry types 0 and 9 play the gift box first; others show the offer at once
+        Intent intent = new Intent().putExtra(SubsRetentionActivity.EXTRA_TYPE, 1);
+        SubsRetentionActivity page = Robolectric.buildActivity(SubsRetentionActivity.class, intent).setup().get();
+        SubsRetentionBinding binding = (SubsRetentionBinding) page.binding;
+        assertEquals(View.GONE, binding.lottieGiftBox.getVisibility());
+        assertEquals(View.VISIBLE, binding.cvGetDiscount.getVisibility());
+        assertEquals(View.VISIBLE, binding.ivClose.getVisibility());
+
+        binding.tvGetDiscount.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(page.isFinishing());
         assertUnpaid();
     }
 }
