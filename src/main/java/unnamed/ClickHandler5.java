@@ -48,7 +48,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 BaseActivity activity = target.activity;
                 if (AppPurchaseManager.needsPurchase(activity)) {
                     target.pendingPurchase = true;
-                    PurchaseNavigator.open(PurchaseNavigator.INSTANCE, activity, 11);
+                    ClockLauncher.openScreen(activity, 11, -1);
                     LabelSpeechDialogBinding binding2 = (LabelSpeechDialogBinding) target.binding;
                     CompoundButton switchButton;
                     if (binding2 != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,8 +25,8 @@ public final class LoadProductPricesContinuation extends ArityLambda implements 
 
   @Override
   public final Object invokeSuspend(Object value) {
-      SuspendState suspend = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwIfFailure(value);
+      CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(value);
       PriceViewModel priceViewModel = this.viewModel;
       FortyOffResult fortyOffResult = this.fortyOffResult;
       if (fortyOffResult != null) {

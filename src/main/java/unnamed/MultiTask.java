@@ -7,7 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Handler;
 import android.os.StatFs;
+
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,13 +30,12 @@ public final class MultiTask extends Lambda implements Function0 {
 
         switch (i) {
             case 1: {
-                PaySettings settings = PayVisibility.settings;
                 QrTaskScreen screen = (QrTaskScreen) obj2;
                 boolean showPay = PayVisibility.isShowPay(screen.payState);
-                QrTaskInfo taskInfo = (QrTaskInfo) obj;
+                AlarmInfoEntity taskInfo = (AlarmInfoEntity) obj;
                 String info = "";
                 if (taskInfo != null && !showPay) {
-                    String text = taskInfo.text;
+                    String text = taskInfo.qrCode;
                     if (text != null) {
                         info = StringHelper.replace(text, "\n", "");
                     }
@@ -41,7 +43,7 @@ public final class MultiTask extends Lambda implements Function0 {
                     AppLogger.INSTANCE.logWithTag(Strings.get("", ""),
                             "setQrTaskInfo: showPay is " + showPay + ", not set QR task info");
                 }
-                QrTaskAdapter adapter = screen.adapter;
+                ItemAdapter adapter = screen.adapter;
                 if (adapter != null) {
                     List items = adapter.items;
                     Iterator iterator = items.iterator();
@@ -51,7 +53,7 @@ public final class MultiTask extends Lambda implements Function0 {
                             index = -1;
                             break;
                         }
-                        if (((TaskItem) iterator.next()).task.type == TaskType.QR) {
+                        if (((TaskItem) iterator.next()).task.type == MissionType.SCAN_CODE) {
                             break;
                         }
                         index++;
@@ -66,7 +68,6 @@ public final class MultiTask extends Lambda implements Function0 {
             }
             case 2: {
                 ContentFragment fragment = (ContentFragment) obj2;
-                ContentFragmentCompanion companion = ContentFragment.Companion;
                 ContentOpener.open(fragment.requireHost(), fragment.source, ((ContentSuccess) obj).data);
                 return;
             }
@@ -82,8 +83,8 @@ public final class MultiTask extends Lambda implements Function0 {
                     } else {
                         fragment.attempt = Math.min(attempt + 1, maxAttempts);
                         fragment.getViewModel().reload();
-                        RetryScheduler scheduler = (RetryScheduler) obj;
-                        scheduler.handler.postDelayed(new TaskRunnable(12, scheduler, fragment), 500L);
+                        // the argument is the main-thread handler that runs the retries
+                        ((Handler) obj).postDelayed(this::invoke, 500L);
                     }
                 }
                 return;

@@ -37,7 +37,7 @@ public final class SdkInitCoroutine extends ArityLambda implements Function2 {
         ClockTaskLambda clockTaskLambda = new ClockTaskLambda(13, this.callbacks, this.context);
         subscriptionRepository.getClass();
         AppUtils3.checkParameterNotNull(this.context, "context");
-        if (!DeviceUtils.isSupported()) {
+        if (!BillingHelper.useFallbackPremium) {
             SubscriptionRepository.log(Strings.decode("", ""));
             clockTaskLambda.invoke(SubscriptionState.UNSUPPORTED);
         } else {

@@ -51,7 +51,7 @@ public final class SplashSetTimeCoroutine extends SuspendLambda implements Funct
         if (binding != null) {
             FrameLayout container = binding.adContainer;
             if (container != null) {
-                AdController adController = AdControllers.INSTANCE;
+                AdController adController = AdLoader4.INSTANCE;
                 ShowCallback callback = new ShowCallback(activity2, 4);
                 AppLogger logger = AppLogger.INSTANCE;
                 logger.saveLog(adController.tag + "show start");

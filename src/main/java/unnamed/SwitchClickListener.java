@@ -81,7 +81,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             HostActivity activity = dialog.activity;
             if(!DeviceUtils.isUserPurchased()) {
                 dialog.secondPermissionRequested = true;
-                ClockLauncher.requestPermission(ClockLauncher.INSTANCE, activity, 5);
+                ClockLauncher.openScreen(activity, 5, -1);
                 SwitchSettingsBinding binding = (SwitchSettingsBinding)dialog.binding;
                 CompoundButton secondSwitch = binding == null ? null : binding.secondSwitch;
                 if(secondSwitch != null) {
@@ -106,7 +106,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             HostActivity activity = dialog.activity;
             if(!DeviceUtils.isUserPurchased()) {
                 dialog.thirdPermissionRequested = true;
-                ClockLauncher.requestPermission(ClockLauncher.INSTANCE, activity, 10);
+                ClockLauncher.openScreen(activity, 10, -1);
                 SwitchSettingsBinding binding = (SwitchSettingsBinding)dialog.binding;
                 CompoundButton thirdSwitch = binding == null ? null : binding.thirdSwitch;
                 if(thirdSwitch != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the states PriceViewModel.state posts (DefaultSettingsPair.ENABLED / DISABLED). */
+public abstract class SettingsPairBase {
+}
