@@ -233,10 +233,9 @@ public class WakeUpTaskTest {
         ActivityController<WakeUpTaskActivity> controller =
                 Robolectric.buildActivity(WakeUpTaskActivity.class, taskIntent(alarm(mission))).create();
         WakeUpTaskActivity screen = controller.get();
-        screen.initView(null);
+        controller.start(); // BaseActivity runs the screen's set-up steps as it starts
         screen.countDownTimer.cancel();
-        screen.initObservers();
-        controller.start().resume().visible();
+        controller.resume().visible();
         // The window manager's "window shown" (Robolectric leaves the window hidden, so animations would wait for it)
         ReflectionHelpers.callInstanceMethod(screen.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
