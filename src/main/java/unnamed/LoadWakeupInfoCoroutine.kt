@@ -16,6 +16,6 @@ suspend fun loadWakeupInfo(
     val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
     val infoRow = dao.getAlarmInfo(infoId) as AlarmInfoEntity?
     if (infoRow != null) {
-        viewModel.state.value = infoRow
+        viewModel.state.update(infoRow)
     }
 }

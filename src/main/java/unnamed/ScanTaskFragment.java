@@ -485,6 +485,12 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
         ScanTaskAction statusAction = new ScanTaskAction(this, 2);
         ConsumerWrapper statusObserver = new ConsumerWrapper(4, statusAction);
         statusViewModel.taskStatus.observe(statusOwner, statusObserver);
+        // The saved code loadWakeupInfo reads for the task (onScanResult compares the scanned value with it)
+        getViewModel().state.observe(statusOwner, row -> {
+            if (row instanceof AlarmInfoEntity) {
+                task = (AlarmInfoEntity) row;
+            }
+        });
     }
 
     @Override

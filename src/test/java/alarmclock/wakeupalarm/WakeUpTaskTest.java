@@ -34,6 +34,11 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.AlarmInfoEntity;
 import unnamed.AlarmSettings;
 import unnamed.CardState;
+import unnamed.DelegateTarget;
+import unnamed.PlayerState;
+import unnamed.QrScanFragment;
+import unnamed.ScanResultListener;
+import unnamed.ScanTaskFragment;
 import unnamed.FragmentWakeUpMathTaskBinding;
 import unnamed.FragmentWakeUpThreeTaskBinding;
 import unnamed.IndicatorHolder;
@@ -200,6 +205,25 @@ public class WakeUpTaskTest {
         assertEquals("unnamed.ClockUtilsKt", firstAppFrame(stop).getClassName());
         assertEquals("cancelAlarmClock", firstAppFrame(stop).getMethodName());
         assertFinishScreenNotStarted(screen);
+    }
+
+    @Test
+    public void sliderTaskIsDoneOnlyWhenSlidToTheEnd() {
+        AlarmSettings.setPreview(true);
+        WakeUpTaskActivity screen = open(MissionType.SLIDER);
+        android.widget.SeekBar slider = ((DelegateTarget.SlideBinding) ((DelegateTarget) shownTask(screen)).binding).slider;
+        slider.setProgress(60);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertFinishScreenNotStarted(screen);
+        slider.setProgress(slider.getMax());
+        assertFinishScreenStarted(screen);
+    }
+
+    @Test
+    public void scanTaskWithoutTheCameraStopsAtTheHiddenPermissionName() {
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> open(MissionType.SCAN_CODE));
+        assertEquals("unnamed.QrScanFragment", firstAppFrame(stop).getClassName());
+        assertEquals("restartCamera", firstAppFrame(stop).getMethodName());
     }
 
     @Test
