@@ -18,19 +18,19 @@ public final class SplashAdManager extends InterstitialAdController {
         if (activity != null) {
             if (!AdHelper.isAdLoaded(activity)) {
                 AppLogger.saveLog(getTag() + " load stop: ad main switch is off");
-                ((DefaultAdLoadListener) adLoadListener).onBackground();
+                if (adLoadListener != null) adLoadListener.onBackground();
                 return false;
             }
 
             if (!ServerDataUtil.isSplashFullAdOldUserSwitch(activity)) {
                 AppLogger.saveLog(getTag() + " load stop: config switch is off");
-                ((DefaultAdLoadListener) adLoadListener).onBackground();
+                if (adLoadListener != null) adLoadListener.onBackground();
                 return false;
             }
 
             if (isInExcludeCountry(activity)) {
                 AppLogger.saveLog(getTag() + " load stop: in exclude country");
-                ((DefaultAdLoadListener) adLoadListener).onBackground();
+                if (adLoadListener != null) adLoadListener.onBackground();
                 return false;
             }
         }

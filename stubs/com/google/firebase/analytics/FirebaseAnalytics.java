@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: records nothing.
+// Stand-in for Firebase Analytics: sends nothing; keeps the logged events in memory, so tests can see them.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -17,7 +20,14 @@ public final class FirebaseAnalytics {
         return INSTANCE;
     }
 
-    public void logEvent(String name, Bundle params) {
+    /** The names of the events logged, in order. */
+    public final List<String> loggedEvents = new ArrayList<>();
+    /** The parameters of the last event logged. */
+    public Bundle lastParams;
+
+    public synchronized void logEvent(String name, Bundle params) {
+        loggedEvents.add(name);
+        lastParams = params;
     }
 
     /** Same as logEvent(name, params). */
