@@ -14,7 +14,6 @@ import java.util.Calendar;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,10 +75,14 @@ public class AlarmScheduleTest {
     }
 
     @Test
-    public void nextRingTimeFollowsTheRepeatDayMask() {
+    public void nextRingTimeFollowsTheRepeatDayMask() throws InterruptedException {
         Calendar now = Calendar.getInstance();
         int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
-        Assume.assumeTrue(minutes > 0 && minutes < 1438);
+        while (minutes == 0 || minutes >= 1438) { // a minute before and after must fall on the same day
+            Thread.sleep(1000L);
+            now = Calendar.getInstance();
+            minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        }
         // bit 0 is Monday ... bit 6 Sunday, as ClockUtilsKt.WEEK_DAY_MASKS lists them from Sunday
         int today = ClockUtilsKt.getWEEK_DAY_MASKS().get(now.get(Calendar.DAY_OF_WEEK) - 1);
         int tomorrow = ClockUtilsKt.getWEEK_DAY_MASKS().get(now.get(Calendar.DAY_OF_WEEK) % 7);
