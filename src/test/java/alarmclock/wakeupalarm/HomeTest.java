@@ -6,11 +6,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import alarmclock.wakeupalarm.ui.activity.EditClockActivity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -24,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ActivityBinding2;
 import unnamed.AlarmClockViewModel;
 import unnamed.ClockAdapter;
@@ -81,6 +90,33 @@ public class HomeTest {
         assertTrue(binding.rcyClockList.getAdapter() instanceof ClockAdapter);
         assertTrue(binding.ivAddIcon.hasOnClickListeners());
         assertTrue(binding.ivQuickClock.hasOnClickListeners());
+    }
+
+    @Test
+    public void rowMenuEditsOrDeletesTheRowsAlarm() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragment list = new MainFragment();
+        assertThrows(StringIndexOutOfBoundsException.class, () ->
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
+        RowItem row = new RowItem();
+        row.clock = clock(4, 6 * 60, "A");
+        list.clockAdapter.setItems(List.of(row));
+        RecyclerView rows = list.binding.rcyClockList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show_item_more).performClick();
+
+        ViewGroup menu = (ViewGroup) list.bannerTimer.contentView;
+        assertEquals(5, menu.getChildCount());
+        menu.getChildAt(0).performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertEquals(EditClockActivity.class.getName(), edit.getComponent().getClassName());
+        // delete does nothing while the phone's storage is full, else it cancels the system alarm first: the alarm
+        // service is asked for under a hidden (empty) name
+        menu.getChildAt(1).performClick();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000);
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> menu.getChildAt(1).performClick());
+        assertTrue(stop.getMessage().contains("AlarmManager"));
     }
 
     @Test
