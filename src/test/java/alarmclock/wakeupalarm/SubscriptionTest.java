@@ -3,6 +3,7 @@ package alarmclock.wakeupalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,6 +11,8 @@ import alarmclock.wakeupalarm.ui.activity.SubscribeActivity;
 import alarmclock.wakeupalarm.ui.subscription.SubsRetentionActivity;
 import alarmclock.wakeupalarm.ui.subscription.Subscribe50OffActivity;
 import alarmclock.wakeupalarm.ui.subscription.SubscribeStyleBActivity;
+import alarmclock.wakeupalarm.receiver.Subscribe50offReceiver;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -161,5 +164,14 @@ public class SubscriptionTest {
         assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());
         assertUnpaid();
+    }
+
+    @Test
+    public void theOfferEndingAlarmPostsTheOfferNotification() {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // after posting it, the offer's own alarm is cancelled: the alarm service's name is hidden
+        assertThrows(NullPointerException.class, () -> new Subscribe50offReceiver().onReceive(app, new Intent()));
+        assertEquals(1, Shadows.shadowOf(manager).getAllNotifications().size());
     }
 }

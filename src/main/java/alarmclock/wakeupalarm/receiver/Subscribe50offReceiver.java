@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import unnamed.AppLogger;
 import unnamed.DateTimeUtils;
-import unnamed.PreferenceProvider;
 import unnamed.SafeLazy2;
+import unnamed.SingletonProvider;
 import unnamed.Strings;
 import unnamed.Subscribe50offNotification;
 
@@ -19,7 +19,7 @@ public final class Subscribe50offReceiver extends BroadcastReceiver {
             DateTimeUtils.longToString(System.currentTimeMillis());
             AppLogger.debug(tag);
             SafeLazy2 lazyNotification = Subscribe50offNotification.channel;
-            PreferenceProvider.getPreferences().setState(context, Boolean.FALSE);
+            SingletonProvider.getPreferences().refreshNotify(context, Boolean.FALSE);
         }
     }
 }
