@@ -31,6 +31,10 @@ public final class RingChoice {
         ringInfo.ringName = title;
         ringInfo.path = path;
         ringInfo.selected = true;
+        // the alarm's side of the ring (PreviewResultHandler copies these into the alarm's sound fields)
+        ringInfo.soundType = type;
+        ringInfo.soundUri = uri;
+        ringInfo.soundTitle = title;
         viewModel.tabKind = tabKind;
         viewModel.ringName = title;
         viewModel.selected = Boolean.TRUE;

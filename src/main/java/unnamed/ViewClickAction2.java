@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class ViewClickAction2 extends Lambda implements Function1 {
    public final int caseIndex;
-   public final RecordingControlFragment owner;
+   public final ScreenFragment owner;
 
-   public ViewClickAction2(RecordingControlFragment owner, int caseIndex) {
+   public ViewClickAction2(ScreenFragment owner, int caseIndex) {
       super(1);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -34,14 +34,14 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
 
    public final void onViewClick(View view) {
       int field = this.caseIndex;
-      RecordingControlFragment fragment = this.owner;
+      ScreenFragment fragment = this.owner;
       switch (field) {
          case 0: {
             AppUtils3.checkParameterNotNull(view, "");
             int state = fragment.currentState;
             if (state == fragment.stateRecord) {
                if (fragment.hasAllPermissions()) {
-                  Context context = fragment.s();
+                  Context context = fragment.getContext();
                   if (context != null) {
                      ActionPayload viewModel = fragment.getViewModel();
                      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, (scope, continuation) -> CreateRecordingFileKt.createRecordingFile(context, viewModel, (kotlin.coroutines.Continuation) continuation), 2);
@@ -50,17 +50,17 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
                      );
                   }
                } else {
-                  FragmentActivity activity = fragment.getHostActivity();
+                  FragmentActivity activity = fragment.getActivity();
                   if (activity != null) {
-                     String message = fragment.x(2131820611);
+                     String message = fragment.getString(2131820611);
                      AppUtils3.requireNonNullWithMessage(message, Strings.decode("", ""));
-                     rt1.showToast(activity, message, 0, 6);
+                     ToastHelper.showToast(activity, message, null);
                   }
 
-                  AdLoader2.load(fragment);
+                  fragment.dismissSafely();
                }
             } else if (state == fragment.statePaused) {
-               Recorder recorder = fragment.getViewModel().recorder;
+               AudioRecorder recorder = fragment.getViewModel().recorder;
                if (recorder != null) {
                   recorder.release();
                }
@@ -69,9 +69,9 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
                StatReporter reporter = StatReporter.INSTANCE;
                String key = Strings.decode("", "");
                reporter.report(viewModel.statKey, key);
-               Recorder recorder = viewModel.recorder;
+               AudioRecorder recorder = viewModel.recorder;
                if (recorder != null) {
-                  Boolean result = (Boolean) recorder.execute(Strings.decode("", ""), new RecorderTask(recorder, 3));
+                  Boolean result = (Boolean) recorder.executeSafely(Strings.decode("", ""), new AudioRecorderAction(recorder, 3));
                   if (result != null) {
                      result.booleanValue();
                   }
@@ -81,19 +81,19 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
          }
          case 1: {
             AppUtils3.checkParameterNotNull(view, "");
-            int initialState = RecordingControlFragment.INITIAL_STATE;
-            Recorder recorder = fragment.getViewModel().recorder;
+            int initialState = ScreenFragment.INITIAL_STATE;
+            AudioRecorder recorder = fragment.getViewModel().recorder;
             if (recorder != null) {
-               recorder.execute(Strings.decode("", ""), new RecorderTask(recorder, 0));
+               recorder.executeSafely(Strings.decode("", ""), new AudioRecorderAction(recorder, 0));
             }
 
-            AdLoader2.load(fragment);
+            fragment.dismissSafely();
             return;
          }
          case 2: {
             AppUtils3.checkParameterNotNull(view, "");
-            int initialState = RecordingControlFragment.INITIAL_STATE;
-            Recorder recorder = fragment.getViewModel().recorder;
+            int initialState = ScreenFragment.INITIAL_STATE;
+            AudioRecorder recorder = fragment.getViewModel().recorder;
             if (recorder != null) {
                recorder.stop();
             }
@@ -101,10 +101,10 @@ public final class ViewClickAction2 extends Lambda implements Function1 {
          }
          default: {
             AppUtils3.checkParameterNotNull(view, "");
-            int initialState = RecordingControlFragment.INITIAL_STATE;
-            Recorder recorder = fragment.getViewModel().recorder;
+            int initialState = ScreenFragment.INITIAL_STATE;
+            AudioRecorder recorder = fragment.getViewModel().recorder;
             if (recorder != null) {
-               recorder.execute(Strings.decode("", ""), new RecorderTask(recorder, 0));
+               recorder.executeSafely(Strings.decode("", ""), new AudioRecorderAction(recorder, 0));
             }
             return;
          }

@@ -36,6 +36,23 @@ import unnamed.RingMyRecordingFragment;
 import unnamed.RingToneBinding;
 import unnamed.SpeechAnnouncer;
 import unnamed.TtsManager;
+import unnamed.FileInfoViewModel;
+import unnamed.RecordingControlBinding;
+import unnamed.RecordingStore;
+import unnamed.RenameFragment;
+import unnamed.RenameFragmentBinding;
+import unnamed.RingInfo;
+import unnamed.RingLocalFragment;
+import unnamed.RingRecordFragment;
+import unnamed.RingSystemBinding;
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Choose a ringtone, record a sound, and speak the label: the ringtone screen and the recorder and speech parts it rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +144,92 @@ public class RingToneTest {
         SpeechAnnouncer announcer = new SpeechAnnouncer("Gym at seven", false);
         announcer.speak("Gym at seven", false);
         assertFalse(announcer.speaking);
+    }
+
+    @Test
+    public void recordedSoundIsRenamedInTheRecordingsFolderKeepingItsExtension() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RingRecordFragment recordTab = show(host, new RingRecordFragment());
+        RecordingControlBinding controls = recordTab.binding;
+        controls.btnRecordControl.performClick();
+        assertTrue(recordTab.recorder.recording.get());
+        // the shadow recorder writes nothing: the microphone's file is made here
+        assertTrue(new File(recordTab.recorder.outputPath).createNewFile());
+        controls.btnRecordControl.performClick();
+        ShadowLooper.idleMainLooper();
+        File recorded = recordTab.lastRecording;
+        assertTrue(recorded.getName().endsWith(".m4a"));
+
+        RenameFragment sheet = openRenameSheet(host, recorded);
+        RenameFragmentBinding fields = (RenameFragmentBinding) sheet.binding;
+        fields.etContent.setText("Morning");
+        fields.tvSave.performClick();
+        ShadowLooper.idleMainLooper();
+
+        File renamed = new File(recorded.getParentFile(), "Morning.m4a");
+        assertTrue(renamed.exists());
+        assertFalse(recorded.exists());
+        assertEquals("Morning.m4a", new RecordingStore(host).load().get(0).title);
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void emptyNameLeavesTheRecordingAsItIsAndTheSheetOpen() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        File recording = new File(RingMyRecordingFragment.recordingsDir(host), "Rec_2.m4a");
+        assertTrue(recording.createNewFile());
+        RenameFragment sheet = openRenameSheet(host, recording);
+        RenameFragmentBinding fields = (RenameFragmentBinding) sheet.binding;
+        fields.etContent.setText("   ");
+        fields.tvSave.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(recording.exists());
+        assertEquals(1, RingMyRecordingFragment.recordingsDir(host).list().length);
+        assertTrue(sheet.isAdded());
+    }
+
+    @Test
+    public void pickedLocalFileBecomesTheAlarmSound() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RingLocalFragment localTab = show(host, new RingLocalFragment());
+        RecyclerView list = ((RingSystemBinding) localTab.binding).recyclerView;
+        clickRow(list, 0);
+        Intent picker = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Uri song = Uri.parse("content://com.example.docs/document/birds.mp3");
+        Shadows.shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(song));
+        clickRow(list, 1);
+
+        RingInfo ring = new ViewModelProvider(host).get(FileInfoViewModel.class).getRingInfo();
+        // the fields PreviewResultHandler copies into the alarm (soundType, soundUri, soundTitle)
+        assertEquals(3, ring.soundType);
+        assertEquals(song.toString(), ring.soundUri);
+        assertEquals("birds.mp3", ring.soundTitle);
+    }
+
+    private static <T extends Fragment> T show(FragmentActivity host, T fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    private static RenameFragment openRenameSheet(FragmentActivity host, File recording) {
+        RenameFragment sheet = new RenameFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(RenameFragment.KEY_TEXT, recording.getAbsolutePath());
+        sheet.setArguments(arguments);
+        sheet.show(host.getSupportFragmentManager(), "rename");
+        ShadowLooper.idleMainLooper();
+        return sheet;
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void engineStarted(TextToSpeech engine) {
