@@ -18,7 +18,7 @@ import java.util.Locale;
 
 /**
  * Rows of the More (settings) tab: 0 feedback, 1 permission settings, 2 share the app, 3 rate us, 4 the version row
- * (store page), 5 and 7 the rest days of the week, 6 the app language.
+ * (store page), 5 the rest days of the week, 6 the app language, 7 the time format (12 or 24 hours).
  */
 public final class ClickListener2 implements View.OnClickListener {
     // Rest-day choices: week-day masks and the texts the More tab shows for them.
@@ -72,8 +72,10 @@ public final class ClickListener2 implements View.OnClickListener {
                 openStorePage(activity);
                 return;
             case 5:
-            case 7:
                 chooseRestDays(activity);
+                return;
+            case 7:
+                chooseTimeFormat(activity);
                 return;
             case 6:
                 chooseLanguage(activity);
@@ -112,10 +114,31 @@ public final class ClickListener2 implements View.OnClickListener {
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
                     MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
-                        TextView text = binding.timeFormatText;
+                        TextView text = binding.restDaysText;
                         if (text != null) {
                             text.setText(labels[which]);
                         }
+                    }
+                    dialog.dismiss();
+                })
+                .show();
+    }
+
+    // The time format the alarm times are written in: 12 hours (entry 0) or 24 hours (entry 1).
+    private void chooseTimeFormat(Activity activity) {
+        RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
+        if (config == null) {
+            return;
+        }
+        String[] labels = {activity.getString(2131820821), activity.getString(2131820822)};
+        new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(labels, config.use24Hour ? 1 : 0, (dialog, which) -> {
+                    config.use24Hour = which == 1;
+                    config.save(activity);
+                    AlarmSettings.alarmsChanged = Boolean.TRUE; // the home list rewrites its times
+                    MoreBinding binding = (MoreBinding) this.fragment.binding;
+                    if (binding != null && binding.timeFormatText != null) {
+                        binding.timeFormatText.setText(labels[which]);
                     }
                     dialog.dismiss();
                 })

@@ -21,7 +21,7 @@ public final class MoreBinding implements ViewProvider {
     public final SettingsTextView rateUsRow;
     public final SettingsTextView feedbackText;
     public final SettingsTextView shareRow;
-    public final TextView tvCusDay;
+    public final TextView restDaysText;
     public final TextView languageText;
     public final TextView timeFormatText;
     public final TextView upgradeText;
@@ -31,7 +31,6 @@ public final class MoreBinding implements ViewProvider {
     public final View viewStarDivider;
     public final SettingsTextView permissionText;
     public final SettingsTextView permissionItem;
-    public final TextView premiumText;
 
     public MoreBinding(FrameLayout rootView, ConstraintLayout restDaysRow, ConstraintLayout languageRow, ConstraintLayout timeFormatRow, FrameLayout flUpgradePremium, ImageView ivCusDayPop, ImageView ivLanguageMore, ImageView ivTimeFormatPop, SettingsTextView feedbackRow, SettingsTextView permissionRow, SettingsTextView rateUsRow, SettingsTextView feedbackText, SettingsTextView shareRow, TextView tvCusDay, TextView languageText, TextView timeFormatText, TextView upgradeText, View upgradeDivider, View permissionTip, View restDaysDivider, View viewStarDivider) {
         this.rootView = rootView;
@@ -47,7 +46,7 @@ public final class MoreBinding implements ViewProvider {
         this.rateUsRow = rateUsRow;
         this.feedbackText = feedbackText;
         this.shareRow = shareRow;
-        this.tvCusDay = tvCusDay;
+        this.restDaysText = tvCusDay;
         this.languageText = languageText;
         this.timeFormatText = timeFormatText;
         this.upgradeText = upgradeText;
@@ -57,7 +56,6 @@ public final class MoreBinding implements ViewProvider {
         this.viewStarDivider = viewStarDivider;
         this.permissionText = permissionRow;
         this.permissionItem = permissionRow;
-        this.premiumText = tvCusDay;
     }
 
     @Override

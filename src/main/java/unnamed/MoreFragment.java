@@ -115,65 +115,16 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       AdSettingsProvider provider = RemoteConfig.Companion;
       provider.getClass();
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
-      TextView premiumText;
-      if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.premiumFlag) : null, Boolean.TRUE)) {
-         binding = (MoreBinding)this.binding;
-         premiumText = null;
-         if (binding != null) {
-            premiumText = binding.premiumText;
-         }
-
-         if (premiumText != null) {
-            premiumText.setText(this.getString(2131820822));
-         }
-      } else {
-         binding = (MoreBinding)this.binding;
-         premiumText = null;
-         if (binding != null) {
-            premiumText = binding.premiumText;
-         }
-
-         if (premiumText != null) {
-            premiumText.setText(this.getString(2131820821));
-         }
-      }
-
-      Activity host = this.hostActivity;
-      provider.getClass();
-      RemoteConfig formatConfig = AdSettingsProvider.getRemoteConfig(host);
-      Integer quality = formatConfig != null ? formatConfig.quality : null;
       TextView timeFormatText;
-      if (quality == null || quality != 32) {
-         if (quality != null && quality == 64) {
-            binding = (MoreBinding)this.binding;
-            timeFormatText = null;
-            if (binding != null) {
-               timeFormatText = binding.timeFormatText;
-            }
+      if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.use24Hour) : null, Boolean.TRUE)) {
+         binding = (MoreBinding)this.binding;
+         timeFormatText = null;
+         if (binding != null) {
+            timeFormatText = binding.timeFormatText;
+         }
 
-            if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(2131821139));
-            }
-         } else if (quality != null && quality == 24) {
-            binding = (MoreBinding)this.binding;
-            timeFormatText = null;
-            if (binding != null) {
-               timeFormatText = binding.timeFormatText;
-            }
-
-            if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(2131821161));
-            }
-         } else if (quality != null && quality == 96) {
-            binding = (MoreBinding)this.binding;
-            timeFormatText = null;
-            if (binding != null) {
-               timeFormatText = binding.timeFormatText;
-            }
-
-            if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(2131821068));
-            }
+         if (timeFormatText != null) {
+            timeFormatText.setText(this.getString(2131820822));
          }
       } else {
          binding = (MoreBinding)this.binding;
@@ -183,7 +134,56 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (timeFormatText != null) {
-            timeFormatText.setText(this.getString(2131821070));
+            timeFormatText.setText(this.getString(2131820821));
+         }
+      }
+
+      Activity host = this.hostActivity;
+      provider.getClass();
+      RemoteConfig formatConfig = AdSettingsProvider.getRemoteConfig(host);
+      Integer quality = formatConfig != null ? formatConfig.quality : null;
+      TextView restDaysText;
+      if (quality == null || quality != 32) {
+         if (quality != null && quality == 64) {
+            binding = (MoreBinding)this.binding;
+            restDaysText = null;
+            if (binding != null) {
+               restDaysText = binding.restDaysText;
+            }
+
+            if (restDaysText != null) {
+               restDaysText.setText(this.getString(2131821139));
+            }
+         } else if (quality != null && quality == 24) {
+            binding = (MoreBinding)this.binding;
+            restDaysText = null;
+            if (binding != null) {
+               restDaysText = binding.restDaysText;
+            }
+
+            if (restDaysText != null) {
+               restDaysText.setText(this.getString(2131821161));
+            }
+         } else if (quality != null && quality == 96) {
+            binding = (MoreBinding)this.binding;
+            restDaysText = null;
+            if (binding != null) {
+               restDaysText = binding.restDaysText;
+            }
+
+            if (restDaysText != null) {
+               restDaysText.setText(this.getString(2131821068));
+            }
+         }
+      } else {
+         binding = (MoreBinding)this.binding;
+         restDaysText = null;
+         if (binding != null) {
+            restDaysText = binding.restDaysText;
+         }
+
+         if (restDaysText != null) {
+            restDaysText.setText(this.getString(2131821070));
          }
       }
 

@@ -137,7 +137,6 @@ public final class RemoteConfig extends BaseConfig {
     public boolean fullscreen;
     public boolean adsEnabled;
     public boolean hasCommonConfig;
-    public boolean premiumFlag;
     /** The user is on a premium trial (the resident notification then writes the time in English). */
     public boolean tryPremium;
     public boolean featureEnabled;

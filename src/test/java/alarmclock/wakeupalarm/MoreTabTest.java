@@ -25,12 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdSettingsProvider;
 import unnamed.AlarmSettings;
+import unnamed.AlarmValidator;
 import unnamed.ClockUtilsKt;
 import unnamed.LocaleUtils;
 import unnamed.MoreBinding;
 import unnamed.MoreFragment;
 import unnamed.RemoteConfig;
 import unnamed.SharedPrefsStorage;
+import unnamed.TimeFormatter;
 import unnamed.LaunchState;
 
 /** The More tab (MainActivity's second page), hosted as MainActivity's pager would host it. */
@@ -85,17 +87,35 @@ public class MoreTabTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MoreFragment fragment = showMoreTab(host);
         MoreBinding binding = (MoreBinding) fragment.binding;
+        // a Sunday alarm's repeat text (as the edit screen asks for it) lists its day while Sunday is no rest day
+        assertEquals("Sun", AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
         binding.restDaysRow.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        Shadows.shadowOf(dialog).clickOnItem(1);
+        Shadows.shadowOf(dialog).clickOnItem(1); // Sunday
         ShadowLooper.idleMainLooper();
 
         assertEquals(64, AdSettingsProvider.getRemoteConfig(host).quality);
         // written to the config's preference file (its JSON keys are hidden strings)
         assertTrue(new SharedPrefsStorage(host, 3).getString(RemoteConfig.KEY_CACHE).contains("{"));
         assertEquals(Boolean.TRUE, AlarmSettings.customRestDayChanged);
-        assertEquals(host.getString(2131821139), binding.timeFormatText.getText().toString());
+        assertEquals(host.getString(2131821139), binding.restDaysText.getText().toString());
         assertFalse(dialog.isShowing());
+        // now it is the rest-days text (a hidden string, empty here) instead of the day
+        assertEquals(host.getString(2131820726), AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
+    }
+
+    @Test
+    public void timeFormatChoiceIsKeptAndWritesTheAlarmTimes() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MoreBinding binding = (MoreBinding) showMoreTab(host).binding;
+        assertEquals(host.getString(2131820821), binding.timeFormatText.getText().toString());
+        binding.timeFormatRow.performClick();
+        Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 24 hours
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(AdSettingsProvider.getRemoteConfig(host).use24Hour);
+        assertEquals(host.getString(2131820822), binding.timeFormatText.getText().toString());
+        assertEquals("13:05", TimeFormatter.formatAlarmTime(host, 13 * 60 + 5)); // as the home list writes a row's time
     }
 
     @Test

@@ -72,6 +72,10 @@ public class OnboardingTest {
         // The pager reads a boolean under its hidden key, which reads "" as the language's hidden key does: the saved
         // language text is found there, and the page stops
         assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(SplashSetTimeActivity.class, next).setup());
+        // the app's resources now speak Korean (AlarmApp.forceSetLocale); a second choice switches them to Japanese
+        assertEquals(Locale.KOREAN, app.getResources().getConfiguration().getLocales().get(0));
+        chooseLanguage(Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get(), 3);
+        assertEquals(Locale.JAPANESE, app.getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
