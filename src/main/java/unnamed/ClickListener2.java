@@ -114,7 +114,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
                     MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
-                        TextView text = binding.restDaysText;
+                        TextView text = binding.timeFormatText;
                         if (text != null) {
                             text.setText(labels[which]);
                         }
@@ -137,8 +137,8 @@ public final class ClickListener2 implements View.OnClickListener {
                     config.save(activity);
                     AlarmSettings.alarmsChanged = Boolean.TRUE; // the home list rewrites its times
                     MoreBinding binding = (MoreBinding) this.fragment.binding;
-                    if (binding != null && binding.timeFormatText != null) {
-                        binding.timeFormatText.setText(labels[which]);
+                    if (binding != null && binding.premiumText != null) {
+                        binding.premiumText.setText(labels[which]);
                     }
                     dialog.dismiss();
                 })

@@ -21,9 +21,10 @@ public final class MoreBinding implements ViewProvider {
     public final SettingsTextView rateUsRow;
     public final SettingsTextView feedbackText;
     public final SettingsTextView shareRow;
-    public final TextView restDaysText;
     public final TextView languageText;
+    // MoreFragment writes the rest-days label to timeFormatText and the 12/24-hour label to premiumText
     public final TextView timeFormatText;
+    public final TextView premiumText;
     public final TextView upgradeText;
     public final View upgradeDivider;
     public final View permissionTip;
@@ -46,9 +47,9 @@ public final class MoreBinding implements ViewProvider {
         this.rateUsRow = rateUsRow;
         this.feedbackText = feedbackText;
         this.shareRow = shareRow;
-        this.restDaysText = tvCusDay;
         this.languageText = languageText;
-        this.timeFormatText = timeFormatText;
+        this.timeFormatText = tvCusDay;
+        this.premiumText = timeFormatText;
         this.upgradeText = upgradeText;
         this.upgradeDivider = upgradeDivider;
         this.permissionTip = permissionTip;

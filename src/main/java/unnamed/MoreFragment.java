@@ -115,26 +115,26 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       AdSettingsProvider provider = RemoteConfig.Companion;
       provider.getClass();
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
-      TextView timeFormatText;
+      TextView premiumText;
       if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.use24Hour) : null, Boolean.TRUE)) {
          binding = (MoreBinding)this.binding;
-         timeFormatText = null;
+         premiumText = null;
          if (binding != null) {
-            timeFormatText = binding.timeFormatText;
+            premiumText = binding.premiumText;
          }
 
-         if (timeFormatText != null) {
-            timeFormatText.setText(this.getString(2131820822));
+         if (premiumText != null) {
+            premiumText.setText(this.getString(2131820822));
          }
       } else {
          binding = (MoreBinding)this.binding;
-         timeFormatText = null;
+         premiumText = null;
          if (binding != null) {
-            timeFormatText = binding.timeFormatText;
+            premiumText = binding.premiumText;
          }
 
-         if (timeFormatText != null) {
-            timeFormatText.setText(this.getString(2131820821));
+         if (premiumText != null) {
+            premiumText.setText(this.getString(2131820821));
          }
       }
 
@@ -142,48 +142,48 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       provider.getClass();
       RemoteConfig formatConfig = AdSettingsProvider.getRemoteConfig(host);
       Integer quality = formatConfig != null ? formatConfig.quality : null;
-      TextView restDaysText;
+      TextView timeFormatText;
       if (quality == null || quality != 32) {
          if (quality != null && quality == 64) {
             binding = (MoreBinding)this.binding;
-            restDaysText = null;
+            timeFormatText = null;
             if (binding != null) {
-               restDaysText = binding.restDaysText;
+               timeFormatText = binding.timeFormatText;
             }
 
-            if (restDaysText != null) {
-               restDaysText.setText(this.getString(2131821139));
+            if (timeFormatText != null) {
+               timeFormatText.setText(this.getString(2131821139));
             }
          } else if (quality != null && quality == 24) {
             binding = (MoreBinding)this.binding;
-            restDaysText = null;
+            timeFormatText = null;
             if (binding != null) {
-               restDaysText = binding.restDaysText;
+               timeFormatText = binding.timeFormatText;
             }
 
-            if (restDaysText != null) {
-               restDaysText.setText(this.getString(2131821161));
+            if (timeFormatText != null) {
+               timeFormatText.setText(this.getString(2131821161));
             }
          } else if (quality != null && quality == 96) {
             binding = (MoreBinding)this.binding;
-            restDaysText = null;
+            timeFormatText = null;
             if (binding != null) {
-               restDaysText = binding.restDaysText;
+               timeFormatText = binding.timeFormatText;
             }
 
-            if (restDaysText != null) {
-               restDaysText.setText(this.getString(2131821068));
+            if (timeFormatText != null) {
+               timeFormatText.setText(this.getString(2131821068));
             }
          }
       } else {
          binding = (MoreBinding)this.binding;
-         restDaysText = null;
+         timeFormatText = null;
          if (binding != null) {
-            restDaysText = binding.restDaysText;
+            timeFormatText = binding.timeFormatText;
          }
 
-         if (restDaysText != null) {
-            restDaysText.setText(this.getString(2131821070));
+         if (timeFormatText != null) {
+            timeFormatText.setText(this.getString(2131821070));
          }
       }
 

@@ -98,7 +98,7 @@ public class MoreTabTest {
         // written to the config's preference file (its JSON keys are hidden strings)
         assertTrue(new SharedPrefsStorage(host, 3).getString(RemoteConfig.KEY_CACHE).contains("{"));
         assertEquals(Boolean.TRUE, AlarmSettings.customRestDayChanged);
-        assertEquals(host.getString(2131821139), binding.restDaysText.getText().toString());
+        assertEquals(host.getString(2131821139), binding.timeFormatText.getText().toString());
         assertFalse(dialog.isShowing());
         // now it is the rest-days text (a hidden string, empty here) instead of the day
         assertEquals(host.getString(2131820726), AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
@@ -108,13 +108,13 @@ public class MoreTabTest {
     public void timeFormatChoiceIsKeptAndWritesTheAlarmTimes() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MoreBinding binding = (MoreBinding) showMoreTab(host).binding;
-        assertEquals(host.getString(2131820821), binding.timeFormatText.getText().toString());
+        assertEquals(host.getString(2131820821), binding.premiumText.getText().toString());
         binding.timeFormatRow.performClick();
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 24 hours
         ShadowLooper.idleMainLooper();
 
         assertTrue(AdSettingsProvider.getRemoteConfig(host).use24Hour);
-        assertEquals(host.getString(2131820822), binding.timeFormatText.getText().toString());
+        assertEquals(host.getString(2131820822), binding.premiumText.getText().toString());
         assertEquals("13:05", TimeFormatter.formatAlarmTime(host, 13 * 60 + 5)); // as the home list writes a row's time
     }
 
