@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -93,6 +94,10 @@ public final class RingMyRecordingFragment extends BaseBindingFragment<RingSyste
             onItemClick(item);
             return Unit.INSTANCE;
         });
+        this.adapter.onItemLongClick = item -> {
+            showRename((AlarmItem) item);
+            return Unit.INSTANCE;
+        };
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         getStore().items.observe(getViewLifecycleOwner(), items -> updateListLayout());
@@ -147,6 +152,15 @@ public final class RingMyRecordingFragment extends BaseBindingFragment<RingSyste
         String path = android.net.Uri.parse(recording.uriString).getPath();
         RingChoice.choose(getFileInfoViewModel(), RingChoice.TAB_MY_RECORDING, RingChoice.TYPE_RECORDING,
                 recording.uriString, recording.title, path, new PlayMyRecordingSound(recording.uriString));
+    }
+
+    /** Opens the rename sheet for a recording; the sheet renames its file. */
+    private void showRename(AlarmItem recording) {
+        RenameFragment sheet = new RenameFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(RenameFragment.KEY_TEXT, android.net.Uri.parse(recording.uriString).getPath());
+        sheet.setArguments(arguments);
+        sheet.show(getChildFragmentManager(), "rename");
     }
 
     /** Goes to the recording tab of the ringtone screen. */

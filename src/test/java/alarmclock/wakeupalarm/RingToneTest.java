@@ -161,7 +161,14 @@ public class RingToneTest {
         File recorded = recordTab.lastRecording;
         assertTrue(recorded.getName().endsWith(".m4a"));
 
-        RenameFragment sheet = openRenameSheet(host, recorded);
+        // a long press on the recording in the my-recordings tab opens its rename sheet
+        RingMyRecordingFragment recordingsTab = show(host, new RingMyRecordingFragment());
+        RecyclerView list = ((RingSystemBinding) recordingsTab.binding).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        RenameFragment sheet = (RenameFragment) recordingsTab.getChildFragmentManager().findFragmentByTag("rename");
         RenameFragmentBinding fields = (RenameFragmentBinding) sheet.binding;
         fields.etContent.setText("Morning");
         fields.tvSave.performClick();
