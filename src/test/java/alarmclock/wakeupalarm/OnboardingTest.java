@@ -22,13 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivitySplashSetTimeBinding;
 import unnamed.AlarmPreferences;
 import unnamed.ChooseLanguageBinding;
 import unnamed.ClockUtilsKt;
+import unnamed.InitialAlarmsCoroutineKt;
 import unnamed.LaunchState;
 import unnamed.LocaleUtils;
 import unnamed.PagerFragmentAdapter;
+import unnamed.SplashViewModel;
 
 /**
  * First run: the language page, then the set-time pager and the full-screen native ad page, each started as the
@@ -112,5 +116,16 @@ public class OnboardingTest {
         SecurityException stop = assertThrows(SecurityException.class, controller::setup);
 
         assertEquals("App signature check failed", stop.getMessage());
+    }
+
+    @Test
+    public void theChosenWakeTimeAndBedtimeGoToTheFirstAlarmsWhichStopAtTheHiddenDatabaseName() {
+        SplashViewModel pager = new SplashViewModel(RuntimeEnvironment.getApplication());
+        // as SplashSetTimeActivity.loadTaskInfo hands them on: wake time, mission, bedtime (minutes of the day)
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(pager, 7 * 60, null, 23 * 60, continuation)));
+        assertTrue(stop.getMessage().contains("empty name"));
+        assertTrue(pager.alarmsAlreadyCreated);
     }
 }
