@@ -1,11 +1,17 @@
 package alarmclock.wakeupalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.media.Image;
@@ -18,6 +24,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AlarmInfoEntity;
 import unnamed.LaunchState;
+import unnamed.MissionType;
+import unnamed.ScanTaskFragment;
+import unnamed.UserClock;
 import unnamed.AlarmRepository;
 import unnamed.EditQrTaskDialogFragment;
 import unnamed.QrCodeAnalyzer;
@@ -35,7 +49,10 @@ import unnamed.QrScanFragment;
 import unnamed.ScanResultListener;
 import unnamed.SearchFieldHolder;
 
-/** Set up a QR/barcode task: the scan page, its scanner, and the editor that saves the scanned code. */
+/**
+ * Set up a QR/barcode task: the scan page, its scanner, and the editor that saves the scanned code; and at ring time
+ * the wake-up scan task, which compares each scanned code with the saved one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTaskTest {
     @Before
@@ -110,6 +127,59 @@ public class QrCodeTaskTest {
         String[] pictures = files.list((dir, name) -> name.endsWith(".jpg"));
         assertEquals(1, pictures.length);
         assertTrue(uncaught.get(0) instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void atRingTimeAFrameWithoutACodeLeavesTheScannerWaitingAndTheSavedCodeDismissesTheAlarm() throws Exception {
+        ScanTaskFragment task = openScanTaskAtRingTime("gym-door-42");
+        QrCodeAnalyzer analyzer = new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(task.scannerFragment));
+        analyzer.analyze(new GreyFrame(ByteBuffer.wrap(new byte[240 * 240]), 240, 240));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(task.scannerFragment.resultData.getValue());
+
+        analyzer.analyze(qrFrame("gym-door-42", 240));
+        // the task is done; after its delay the screen dismisses the alarm: cancelAlarmClock asks for the alarm
+        // service under a hidden name and gets null
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("cancelAlarmClock")));
+    }
+
+    @Test
+    public void atRingTimeAnotherCodeIsRefusedAndTheScannerScansAgain() throws Exception {
+        ScanTaskFragment task = openScanTaskAtRingTime("gym-door-42");
+        Object firstAnalysis = task.scannerFragment.imageAnalysis;
+        new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(task.scannerFragment))
+                .analyze(qrFrame("kitchen-7", 240));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        WakeUpTaskActivity screen = (WakeUpTaskActivity) task.requireActivity();
+        assertFalse(screen.isFinishing());
+        assertSame(task, screen.qrCodeFragment);
+        assertNotSame(firstAnalysis, task.scannerFragment.imageAnalysis);
+    }
+
+    /**
+     * The wake-up screen of a ringing alarm whose mission is the scan, with the camera permission granted under its
+     * hidden name (as the user grants it) and the saved code as the database would hand it on (the database stops
+     * at its hidden name). Robolectric has no camera: the scanner's binding fails and the test hands in the frames.
+     */
+    private static ScanTaskFragment openScanTaskAtRingTime(String savedCode) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        UserClock clock = new UserClock(7 * 60);
+        clock.id = 7;
+        clock.taskType = MissionType.SCAN_CODE.id;
+        ActivityController<WakeUpTaskActivity> controller = Robolectric.buildActivity(WakeUpTaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WakeUpTaskActivity.class).putExtra("", clock)).create();
+        WakeUpTaskActivity screen = controller.get();
+        controller.start();
+        // the count-down's colours are hidden strings that stop it at its first tick (WakeUpTaskTest)
+        screen.countDownTimer.cancel();
+        controller.resume().visible();
+        ShadowLooper.idleMainLooper();
+        ScanTaskFragment task = screen.qrCodeFragment;
+        screen.getViewModel().state.update(new AlarmInfoEntity("gym", savedCode, "", 1L, 1L));
+        assertEquals(savedCode, task.task.qrCode);
+        return task;
     }
 
     private static ImageProxy qrFrame(String text, int size) throws Exception {
