@@ -2,13 +2,17 @@ package alarmclock.wakeupalarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import alarmclock.wakeupalarm.service.AlarmRingService;
+import alarmclock.wakeupalarm.ui.activity.NotifyHelperActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpSnoozeActivity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityWakeUpSnoozeBinding;
 import unnamed.ClockRepository;
+import unnamed.MessageCodecHelper;
+import unnamed.SnoozeNotifier;
 import unnamed.UserClock;
 
 /**
@@ -118,6 +124,32 @@ public class SnoozeTest {
         assertEquals("cancelAlarmClock", firstAppMethod(stop));
         assertEquals(count, clock.snoozeCountValue);
         assertEquals(next, clock.nextAlarmTime);
+    }
+
+    /**
+     * The ring service shows the snooze notification for a snoozed alarm; the notification stops where it asks for
+     * the notification service under a hidden name, and the service falls back to its resident notification. Behind
+     * the stop, the notification's snooze button opens NotifyHelperActivity, which routes it through the home page.
+     */
+    @Test
+    public void snoozeNotificationStopsAtTheHiddenNotificationServiceNameAndItsButtonRoutesToTheHomePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserClock clock = snoozedAlarm(5 * 60_000L);
+        AlarmRingService service = Robolectric.buildService(AlarmRingService.class,
+                new Intent(app, AlarmRingService.class).putExtra("", clock)).create().startCommand(0, 1).get();
+        SnoozeNotifier notifier = MessageCodecHelper.getSnoozeNotifier();
+        assertNotEquals(notifier.channelId, Shadows.shadowOf(service).getLastForegroundNotification().getChannelId());
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> notifier.buildNotification(clock, app));
+        assertTrue(java.util.Arrays.stream(stop.getStackTrace())
+                .anyMatch(frame -> frame.getMethodName().equals("createNotificationChannel")));
+
+        Intent snooze = Shadows.shadowOf(SnoozeNotifier.buildSnoozeIntent(app, clock.id, 9002)).getSavedIntent();
+        assertEquals(NotifyHelperActivity.class.getName(), snooze.getComponent().getClassName());
+        NotifyHelperActivity helper = Robolectric.buildActivity(NotifyHelperActivity.class, snooze).setup().get();
+        assertTrue(helper.isFinishing());
+        // no ringing screen is registered, so the home page gets the tap; the extras share one hidden key
+        Intent next = Shadows.shadowOf(helper).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static String firstAppMethod(Throwable error) {
