@@ -27,10 +27,13 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.camera.core.ImageProxy;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -319,6 +322,94 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
             Object obj2 = this.second;
             Object obj3 = this.first;
             switch (i) {
+                case 0:
+                    List objects = (List) obj;
+                    Intrinsics.checkNotNullParameter(objects, "barcodes");
+                    try {
+                        if (!objects.isEmpty()) {
+                            Barcode barcode = (Barcode) CollectionUtils.first(objects);
+                            AppLogger logger = AppLogger.INSTANCE;
+                            String str = ((BarcodeAnalyzer) obj3).tag;
+                            objects.size();
+                            Objects.toString(barcode);
+                            logger.getClass();
+                            AppLogger.logTag(str);
+                            Rect scanRect = BarcodeAnalyzer.computeScanRect((BarcodeAnalyzer) obj3, ((ImageProxy) obj2).getWidth(), ((ImageProxy) obj2).getHeight(), ((ImageProxy) obj2).getImageInfo().getRotationDegrees());
+                            String str2 = ((BarcodeAnalyzer) obj3).tag;
+                            scanRect.width();
+                            scanRect.height();
+                            scanRect.toString();
+                            AppLogger.logTag(str2);
+                            String str3 = ((BarcodeAnalyzer) obj3).tag;
+                            RectF rectF = ((BarcodeAnalyzer) obj3).frameRect;
+                            ((BarcodeAnalyzer) obj3).frameRect.width();
+                            ((BarcodeAnalyzer) obj3).frameRect.height();
+                            Objects.toString(rectF);
+                            AppLogger.logTag(str3);
+                            BarcodeAnalyzer analyzer = (BarcodeAnalyzer) obj3;
+                            Bitmap bitmap = ((ImageProxy) obj2).toBitmap();
+                            Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode("", ""));
+                            Bitmap rotatedBitmap = BarcodeAnalyzer.rotateBitmap(analyzer, bitmap, ((ImageProxy) obj2).getImageInfo().getRotationDegrees());
+                            for (Barcode item : (List<Barcode>) objects) {
+                                Rect box = item.boundingBox;
+                                if (box != null) {
+                                    AppLogger logger2 = AppLogger.INSTANCE;
+                                    String str4 = ((BarcodeAnalyzer) obj3).tag;
+                                    box.toString();
+                                    logger2.getClass();
+                                    AppLogger.logTag(str4);
+                                    if (scanRect.contains(box)) {
+                                        String str5 = ((BarcodeAnalyzer) obj3).tag;
+                                        StringDecoder.decode("", "");
+                                        AppLogger.logTag(str5);
+                                        if (scanRect.width() > 0 && scanRect.height() > 0 && scanRect.right <= rotatedBitmap.getWidth() && scanRect.bottom <= rotatedBitmap.getHeight()) {
+                                            int left = scanRect.left;
+                                            int top = scanRect.top;
+                                            int width = scanRect.width();
+                                            int height = scanRect.height();
+                                            Bitmap cropped;
+                                            if (BitmapUtils.isInvalid(rotatedBitmap)) {
+                                                cropped = null;
+                                            } else {
+                                                cropped = Bitmap.createBitmap(rotatedBitmap, left, top, width, height);
+                                                if (!rotatedBitmap.isRecycled() && cropped != rotatedBitmap) {
+                                                    rotatedBitmap.recycle();
+                                                }
+                                            }
+                                            String str6 = ((BarcodeAnalyzer) obj3).tag;
+                                            cropped.getWidth();
+                                            cropped.getHeight();
+                                            AppLogger.logTag(str6);
+                                            Rect rect = new Rect(box.left - scanRect.left, box.top - scanRect.top, box.right - scanRect.left, box.bottom - scanRect.top);
+                                            String str7 = ((BarcodeAnalyzer) obj3).tag;
+                                            rect.toString();
+                                            AppLogger.logTag(str7);
+                                            String value = item.getRawValue();
+                                            BarcodeHit hit = new BarcodeHit(value == null ? "" : value, rect);
+                                            CroppedBarcode result = new CroppedBarcode(hit, cropped);
+                                            ((BarcodeAnalyzer) obj3).listener.onResult(result);
+                                            return unit;
+                                        }
+                                        String str8 = ((BarcodeAnalyzer) obj3).tag;
+                                        rotatedBitmap.getWidth();
+                                        rotatedBitmap.getHeight();
+                                        scanRect.toString();
+                                        AppLogger.logTag(str8);
+                                    } else {
+                                        logger2.logWithTag(((BarcodeAnalyzer) obj3).tag, StringDecoder.decode("", ""));
+                                    }
+                                }
+                            }
+                            return unit;
+                        }
+                        return unit;
+                    } catch (Exception e) {
+                        AppLogger.INSTANCE.logWithTag(((BarcodeAnalyzer) obj3).tag, "scanImage result error: " + e.getMessage());
+                        return unit;
+                    } finally {
+                        ((ImageProxy) obj2).close();
+                        ((BarcodeAnalyzer) obj3).busy.set(false);
+                    }
                 case 1:
                     applyClock((UserClock) obj);
                     return unit;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
+
 /**
- * Gets the codes QrCodeAnalyzer decodes (on the analysis thread) and hands the first one to the
+ * Gets the codes QrCodeAnalyzer finds and hands the first one to the
  * scan fragment's host on the main thread; the analysis stops once a code is found.
  */
 public final class ScanResultListener {
@@ -14,6 +17,15 @@ public final class ScanResultListener {
 
     public ScanResultListener(QrScanFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /** A code inside the scan frame: its text, and the frame's picture of the scan area as PNG. */
+    public void onResult(CroppedBarcode result) {
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        if (result.bitmap != null) {
+            result.bitmap.compress(Bitmap.CompressFormat.PNG, 100, picture);
+        }
+        onCodeScanned(new PlayerState(result.hit.value, result.bitmap != null ? picture.toByteArray() : null));
     }
 
     public void onCodeScanned(PlayerState result) {

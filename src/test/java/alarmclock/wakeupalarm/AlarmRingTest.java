@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
+import unnamed.WakeUpState;
 import unnamed.AlarmAudioPlayer;
 import unnamed.AlarmNotifier;
 import unnamed.AlarmPreRingHelper;
@@ -255,6 +256,7 @@ public class AlarmRingTest {
 
     @Test
     public void ringNotificationTapGoesThroughNotifyHelperToTheHomePage() {
+        ((WakeUpState) WakeUpState.instance.getValue()).holder = null; // no ringing screen left open by another test
         Intent tap = Shadows.shadowOf(ForegroundNotifier.buildDismissIntent(app, 5L, 59)).getSavedIntent();
         assertEquals(NotifyHelperActivity.class.getName(), tap.getComponent().getClassName());
         NotifyHelperActivity helper = Robolectric.buildActivity(NotifyHelperActivity.class, tap).setup().get();

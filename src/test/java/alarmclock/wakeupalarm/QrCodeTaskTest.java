@@ -12,11 +12,17 @@ import static org.junit.Assert.assertTrue;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.media.Image;
+import android.os.Looper;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.impl.TagBundle;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -108,7 +114,7 @@ public class QrCodeTaskTest {
         assertEquals(101, page.mode);
 
         // a camera frame holding a QR code goes through the analyzer the scanner binds to the camera
-        new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(scanner)).analyze(qrFrame("gym-door-42", 240));
+        scan(new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(scanner)), qrFrame("gym-door-42", 240));
         ShadowLooper.idleMainLooper();
 
         EditQrTaskDialogFragment editor = (EditQrTaskDialogFragment) page.getSupportFragmentManager().getFragments()
@@ -133,11 +139,13 @@ public class QrCodeTaskTest {
     public void atRingTimeAFrameWithoutACodeLeavesTheScannerWaitingAndTheSavedCodeDismissesTheAlarm() throws Exception {
         ScanTaskFragment task = openScanTaskAtRingTime("gym-door-42");
         QrCodeAnalyzer analyzer = new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(task.scannerFragment));
-        analyzer.analyze(new GreyFrame(ByteBuffer.wrap(new byte[240 * 240]), 240, 240));
+        scan(analyzer, blankFrame(240));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(task.scannerFragment.resultData.getValue());
 
+        ShadowLooper.idleMainLooper();
         analyzer.analyze(qrFrame("gym-door-42", 240));
+        waitForTheScanner(analyzer);
         // the task is done; after its delay the screen dismisses the alarm: cancelAlarmClock asks for the alarm
         // service under a hidden name and gets null
         NullPointerException stop = assertThrows(NullPointerException.class,
@@ -149,8 +157,8 @@ public class QrCodeTaskTest {
     public void atRingTimeAnotherCodeIsRefusedAndTheScannerScansAgain() throws Exception {
         ScanTaskFragment task = openScanTaskAtRingTime("gym-door-42");
         Object firstAnalysis = task.scannerFragment.imageAnalysis;
-        new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(task.scannerFragment))
-                .analyze(qrFrame("kitchen-7", 240));
+        scan(new QrCodeAnalyzer(new RectF(0, 0, 240, 240), new ScanResultListener(task.scannerFragment)),
+                qrFrame("kitchen-7", 240));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         WakeUpTaskActivity screen = (WakeUpTaskActivity) task.requireActivity();
         assertFalse(screen.isFinishing());
@@ -182,25 +190,47 @@ public class QrCodeTaskTest {
         return task;
     }
 
-    private static ImageProxy qrFrame(String text, int size) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
-        byte[] luminance = new byte[size * size];
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                luminance[y * size + x] = (byte) (matrix.get(x, y) ? 0 : 255);
-            }
-        }
-        return new GreyFrame(ByteBuffer.wrap(luminance), size, size);
+    /** Hands a frame to the analyzer, as the camera would, and waits until the scanner has looked at it. */
+    private static void scan(QrCodeAnalyzer analyzer, ImageProxy frame) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        analyzer.analyze(frame);
+        waitForTheScanner(analyzer);
+        ShadowLooper.idleMainLooper();
     }
 
-    /** One camera frame of the luminance plane only, as ImageAnalysis hands it on. */
-    private static final class GreyFrame implements ImageProxy {
+    /** The scanner decodes off the main thread, then posts what it found to the main thread. */
+    private static void waitForTheScanner(QrCodeAnalyzer analyzer) throws InterruptedException {
+        for (int i = 0; i < 250 && Shadows.shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static ImageProxy qrFrame(String text, int size) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        ByteBuffer pixels = ByteBuffer.allocate(size * size * 4);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                byte grey = (byte) (matrix.get(x, y) ? 0 : 255);
+                pixels.put(grey).put(grey).put(grey).put((byte) 255);
+            }
+        }
+        return new RgbaFrame(pixels, size, size);
+    }
+
+    private static ImageProxy blankFrame(int size) {
+        byte[] white = new byte[size * size * 4];
+        Arrays.fill(white, (byte) 255);
+        return new RgbaFrame(ByteBuffer.wrap(white), size, size);
+    }
+
+    /** One upright RGBA camera frame, as the scanner's ImageAnalysis (output format RGBA_8888) hands it on. */
+    private static final class RgbaFrame implements ImageProxy {
         private final ByteBuffer buffer;
         private final int width;
         private final int height;
         private Rect crop;
 
-        GreyFrame(ByteBuffer buffer, int width, int height) {
+        RgbaFrame(ByteBuffer buffer, int width, int height) {
             this.buffer = buffer;
             this.width = width;
             this.height = height;
@@ -210,17 +240,27 @@ public class QrCodeTaskTest {
         @Override public void close() {}
         @Override public Rect getCropRect() { return crop; }
         @Override public void setCropRect(Rect rect) { crop = rect; }
-        @Override public int getFormat() { return 35; }
+        @Override public int getFormat() { return PixelFormat.RGBA_8888; }
         @Override public int getHeight() { return height; }
         @Override public int getWidth() { return width; }
         @Override public PlaneProxy[] getPlanes() {
             return new PlaneProxy[] {new PlaneProxy() {
-                @Override public int getRowStride() { return width; }
-                @Override public int getPixelStride() { return 1; }
+                @Override public int getRowStride() { return width * 4; }
+                @Override public int getPixelStride() { return 4; }
                 @Override public ByteBuffer getBuffer() { return buffer; }
             }};
         }
-        @Override public ImageInfo getImageInfo() { return null; }
+        @Override public ImageInfo getImageInfo() {
+            return ImmutableImageInfo.create(TagBundle.emptyBundle(), 0L, 0, new Matrix(), 0);
+        }
         @Override public Image getImage() { return null; }
+        // the device turns a frame into a bitmap in native code, which Robolectric does not have
+        @Override public Bitmap toBitmap() {
+            int[] argb = new int[width * height];
+            for (int i = 0; i < argb.length; i++) {
+                argb[i] = 0xFF000000 | (buffer.get(i * 4) & 0xFF) << 16 | (buffer.get(i * 4 + 1) & 0xFF) << 8 | buffer.get(i * 4 + 2) & 0xFF;
+            }
+            return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+        }
     }
 }

@@ -46,7 +46,7 @@ import unnamed.MessageCodecHelper;
 import unnamed.AppUtils3;
 import unnamed.SignatureVerifier;
 import unnamed.ConsumerWrapper;
-import unnamed.CallbackRegistry;
+import unnamed.WakeUpState;
 import unnamed.Strings;
 import unnamed.ClockTaskLambda;
 import unnamed.ActivityViewModelSupplier;
@@ -425,7 +425,7 @@ public final class WakeUpActivity extends HostActivity {
             }
         }
         super.onDestroy();
-        ((CallbackRegistry) CallbackRegistry.instance.getValue()).callback = null;
+        ((WakeUpState) WakeUpState.instance.getValue()).holder = null;
         WakeUpNativeBannerAd.instance.destroy(this);
         AdRefreshManager refreshManager = AdRefreshManager.INSTANCE;
         refreshManager.cancelRefreshTimer(Strings.decode("", ""));
@@ -665,7 +665,7 @@ public final class WakeUpActivity extends HostActivity {
 
     @Override
     public final void initData() {
-        ((CallbackRegistry) CallbackRegistry.instance.getValue()).callback = new WakeUpActivityHolder(this);
+        ((WakeUpState) WakeUpState.instance.getValue()).holder = new WakeUpActivityHolder(this);
     }
 
     @Override
