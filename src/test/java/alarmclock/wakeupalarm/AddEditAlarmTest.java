@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import androidx.activity.result.ActivityResult;
+import unnamed.LabelInputHandler;
 import unnamed.ActionCallback;
 import unnamed.AddEditAlarmBinding;
 import unnamed.AlarmEditLambda;
@@ -104,6 +105,18 @@ public class AddEditAlarmTest {
         ShadowLooper.idleMainLooper();
         assertFalse(add.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void anEmptyLabelBecomesTheDefaultLabelAndTheSpeakSwitchIsKeptInTheFlags() {
+        AddClockActivity add = Robolectric.buildActivity(AddClockActivity.class, new Intent()).create().get();
+        // the label dialog's save, as ActionClickListener5 joins it
+        new LabelInputHandler(add, 1).invoke(Boolean.TRUE, "");
+        assertEquals(add.getString(2131820837), add.alarm.clockTag);
+        assertEquals(8, add.alarm.flags & 8);
+        new LabelInputHandler(add, 1).invoke(Boolean.FALSE, "Gym");
+        assertEquals("Gym", add.alarm.clockTag);
+        assertEquals(0, add.alarm.flags & 8);
     }
 
     @Test
