@@ -301,7 +301,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
     }
 
     public static final Object handleTextOnMain(AlarmClockViewModel viewModel, String text, kotlin.coroutines.Continuation continuation) {
-        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), new TextOnMainBlock(viewModel, text, null), continuation);
+        Object outcome = SaveStringCoroutineKt.saveStringCoroutine(viewModel, text, continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
@@ -803,7 +803,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
     public final void getAllClock(boolean needCreateInitClock) {
         AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "getAllClock needCreateInitClock = " + needCreateInitClock);
         Application application = getApplication();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, new LoadClocksBlock(this, application, needCreateInitClock, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DefaultDispatchers.IO, (scope, continuation) -> new ClockLoadCoroutine(this, application, needCreateInitClock).invokeSuspend((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final AlarmDao getAlarmDao() {

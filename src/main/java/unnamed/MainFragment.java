@@ -309,7 +309,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmClockViewModel viewModel = getAlarmViewModel();
                 Activity currentActivity = this.activity;
                 appLogger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, new ResumeCheckCoroutine(viewModel, currentActivity, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatchers.IO, (scope, continuation) -> RefreshClockCoroutineKt.refreshClockCoroutine(viewModel, currentActivity, (kotlin.coroutines.Continuation) continuation), 2);
             }
         }
         if (AppUtils3.areEqual(PendingDialogState.pendingShow, trueValue)) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * Reloads the alarm list under the view model's lock and shows it; on failure logs the error
  * and shows an error message.
  */
-private suspend fun refreshClockCoroutine(
+suspend fun refreshClockCoroutine(
     viewModel: AlarmClockViewModel,
     context: Context
 ) {

@@ -6,12 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import alarmclock.wakeupalarm.db.AppDataBase;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * Saves the alarm being added or edited: writes it to the database (off the main thread), then, on
- * the main thread, ClockSaveTask stores the screen's choices, sets the screen's result and closes it.
+ * Saves the alarm being added or edited (off the main thread) through the first commit's filterAlarmsCoroutine: it
+ * checks the alarm's QR tasks, writes the alarm, then ClockSaveTask stores the screen's choices and closes it.
  */
 public final class SaveAlarmTask extends ArityLambda implements Function2 {
     public final AddEditAlarmActivity activity;
@@ -37,29 +35,17 @@ public final class SaveAlarmTask extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                AlarmDao dao = AppDataBase.serviceHub.getInstance(this.activity).getUserDao();
                 this.label = 1;
-                result = dao.insert(this.activity.alarm, this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through with the new row id
-            }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                long dbId = result instanceof Number ? ((Number) result).longValue() : -1L;
-                ClockSaveTask afterSave = new ClockSaveTask(this.activity, dbId, this.volume, chosenSound(), null);
-                this.label = 2;
-                if (CoroutineBuilders.withContext(Dispatchers.getMain(), afterSave, this) == suspended) {
-                    return suspended;
+                Object saved = FilterAlarmsCoroutineKt.filterAlarmsCoroutine(this.activity, this.volume, chosenSound(), this);
+                if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return saved;
                 }
                 return Unit.INSTANCE;
             }
-            case 2:
+            case 1:
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
