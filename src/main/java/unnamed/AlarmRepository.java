@@ -20,7 +20,8 @@ public final class AlarmRepository extends ViewModel {
     public final StateHolder<List<AlarmInfoEntity>> qrTasks = new StateHolder<>();
     public final StateHolder<AlarmInfoEntity> qrTaskEvent = new StateHolder<>();
     public final StateHolder<Object> qrTaskResult = new StateHolder<>();
-    public final StateHolder<Object> triggerQRTaskLiveData = new StateHolder<>();
+    // The id of a newly saved task (SaveQrTaskLambda): the edit dialog hears it on qrTaskResult.
+    public final StateHolder<Object> triggerQRTaskLiveData = qrTaskResult;
     public final StateHolder<Object> qrTaskErrorLiveData = new StateHolder<>();
     public final StateHolder<Integer> qrTaskAlarmId = new StateHolder<>();
     // A task that alarms still use was not deleted (clearAlarmData without force): the pages hear which one.
@@ -45,6 +46,11 @@ public final class AlarmRepository extends ViewModel {
     // A code was written to the database (the save coroutine hands it over): the edit dialog hears it.
     public final void onAlarmSaved(AlarmInfoEntity alarmInfo) {
         qrTaskResult.update(alarmInfo);
+    }
+
+    // A new task was written under rowId (SaveQrCodeCoroutine, on the main thread).
+    public final void onQrTaskSaved(long rowId) {
+        new SaveQrTaskLambda(rowId, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The alarms (of alarmClocks) that have a mission pointing at the saved task.

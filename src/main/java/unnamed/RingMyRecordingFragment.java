@@ -77,7 +77,7 @@ public final class RingMyRecordingFragment extends BaseBindingFragment<RingSyste
     public final void initLauncher() {
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
             if (Boolean.TRUE.equals(granted)) {
-                showAddMusicDialog();
+                AppHelper.getLifecycleScope(this).launchWhenResumed(new ResumeContinuation(this, null));
             } else {
                 showPermissionDialog();
             }

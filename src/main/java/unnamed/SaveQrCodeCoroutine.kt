@@ -45,7 +45,7 @@ class SaveQrCodeCoroutine(
             qrBitmap.recycle()
         }
         withContext(Dispatchers.Main) {
-            owner.onAlarmSaved(qrInfoEntity)
+            owner.onQrTaskSaved(rowId)
         }
     }
 }
