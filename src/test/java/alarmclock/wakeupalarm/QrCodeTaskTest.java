@@ -198,10 +198,11 @@ public class QrCodeTaskTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The scanner decodes off the main thread, then posts what it found to the main thread. */
+    /** The scanner decodes off the main thread, then posts what it found to the main thread, which frees the analyzer. */
     private static void waitForTheScanner(QrCodeAnalyzer analyzer) throws InterruptedException {
-        for (int i = 0; i < 250 && Shadows.shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+        for (int i = 0; i < 250 && analyzer.busy.get(); i++) {
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 
