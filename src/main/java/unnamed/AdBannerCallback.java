@@ -110,7 +110,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 1: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedRefreshCoroutine(false, null), 3);
+                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new AnimationSuspendFunction(false, null), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();

@@ -41,8 +41,7 @@ public final class AlarmAudioPlayer {
       int uriDuration = this.uriDuration;
       boolean hasPlayer = this.mediaPlayer != null;
       logger.logWithTag(logTag, StringBuilders.of("play: lastPosition = ", lastPosition, ",uriDuration = ", uriDuration, ",mediaPlayer = ").append(hasPlayer).toString());
-      PlayCoroutine task = new PlayCoroutine(this, null);
-      CoroutineBuilders.launch(this.scope, null, task, 3);
+      CoroutineBuilders.launch(this.scope, null, (scope, continuation) -> PlayerPlaybackKt.playerPlayback(this, (kotlin.coroutines.Continuation) continuation), 3);
    }
 
    public final void playAudio(Context mContext, Uri uri, boolean isQuickAlarm, boolean loop) {

@@ -112,9 +112,9 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
         DialogBoostAlarmBinding dialogBoostAlarmBinding = (DialogBoostAlarmBinding) this.binding;
         if (dialogBoostAlarmBinding != null) {
             AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.resolve("", ""), Strings.resolve("", ""), null, null, 12);
-            AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.tvLater, new DebouncedClickListener(this, 0));
-            AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.tvAllow, new DebouncedClickListener(this, 1));
-            AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.ivClose, new DebouncedClickListener(this, 2));
+            AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.tvLater, new ClickHandler7(this, 0));
+            AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.tvAllow, new ClickHandler7(this, 1));
+            AppUtils3.setDebouncedClickListener(dialogBoostAlarmBinding.ivClose, new ClickHandler7(this, 2));
         }
         DialogBoostAlarmBinding dialogBoostAlarmBinding2 = (DialogBoostAlarmBinding) this.binding;
         if (dialogBoostAlarmBinding2 != null) {

@@ -266,29 +266,6 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
         }
     }
 
-    /**
-     * Saves the picked local sounds (AlarmItem) in their table, then adds them to the local sound list with the last
-     * one chosen (as AddAllContinuation does). Runs off the main thread; the list is updated on the main thread.
-     */
-    public final void saveSafInfo(List items) {
-        ComponentHolder source = getFileInfoSource(this);
-        if (source != null) {
-            for (Object item : items) {
-                new RoomOperation(source, (AlarmItem) item, 0).call();
-            }
-        }
-        List picked = new ArrayList(items);
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-            List shown = (List) loadingState.getValue();
-            List updated = shown != null ? new ArrayList(shown) : new ArrayList();
-            updated.addAll(picked);
-            if (!picked.isEmpty()) {
-                pendingIndex = updated.size() - 1;
-            }
-            loadingState.setValue(updated);
-        });
-    }
-
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// End of the "boost alarm" animation page: once its screen is in front the page closes and the guide goes on.
+// End of the "boost alarm" animation page: once its screen is in front its content slides down and fades out
+// (SlideFadeAnimatorListener), then the page and the boost dialog that opened it close (FragmentTask kind 1).
 public final class FragmentCoroutine extends ArityLambda implements kotlin.jvm.functions.Function2 {
     public final BoostAlarmFragment fragment;
 
@@ -28,7 +29,23 @@ public final class FragmentCoroutine extends ArityLambda implements kotlin.jvm.f
         if (!fragment.animationStarted) {
             fragment.animationStarted = true;
             AppLogger.INSTANCE.logWithTag(fragment.logTag, "boost page done, closing");
-            fragment.dismiss();
+            SubsGuideExcessBinding binding = (SubsGuideExcessBinding) fragment.binding;
+            FragmentTask close = new FragmentTask(fragment, 1);
+            if (binding == null) {
+                close.run();
+                return kotlin.Unit.INSTANCE;
+            }
+            android.animation.ValueAnimator exit = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
+            exit.setDuration(fragment.fadeInDuration);
+            exit.addUpdateListener(new SlideFadeAnimatorListener(binding.clContent.getHeight(), fragment));
+            exit.addListener(new android.animation.AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(android.animation.Animator animation) {
+                    close.run();
+                }
+            });
+            fragment.animators.add(exit);
+            exit.start();
         }
         return kotlin.Unit.INSTANCE;
     }

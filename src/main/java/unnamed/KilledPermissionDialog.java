@@ -254,5 +254,9 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
         AutoStartPermissionManager.getInstance().protectAppEvent.removeObservers(this);
         AutoStartPermissionManager.getInstance().autoStartEvent.observe(this, new KilledPermissionObserver(this, 0));
         AutoStartPermissionManager.getInstance().protectAppEvent.observe(this, new KilledPermissionObserver(this, 1));
+        AutoStartPermissionManager.getInstance().guideState.removeObservers(this);
+        AutoStartPermissionManager.getInstance().resultState.removeObservers(this);
+        AutoStartPermissionManager.getInstance().guideState.observe(this, new GuideOpenedObserver(this, 0));
+        AutoStartPermissionManager.getInstance().resultState.observe(this, new GuideOpenedObserver(this, 1));
     }
 }

@@ -51,12 +51,7 @@ suspend fun playAudioCoroutine(
                 mp.setOnPreparedListener { holder.play() }
                 mp.setOnCompletionListener { holder.play() }
                 mp.setOnInfoListener { _, _, _ -> holder.play(); false }
-                // Returning false leaves the error unhandled, so the completion listener also
-                // fires.
-                mp.setOnErrorListener { _, _, _ ->
-                    holder.launchPlayback(showNotification)
-                    false
-                }
+                mp.setOnErrorListener(AudioErrorListener(holder, showNotification, context, playUri, _unused))
             }
         }
 

@@ -60,7 +60,7 @@ suspend fun safSelect(
         if (realSafInfo.isNotEmpty()) {
             // Saving is launched, not awaited, so this function returns before it finishes.
             ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
-                viewModel.saveSafInfo(realSafInfo)
+                realSafInfo.forEach { LoadClockSoundCoroutine(it as AlarmItem, viewModel)() }
             }
         }
     } catch (e: Exception) {
