@@ -41,7 +41,10 @@ import unnamed.AdSettingsProvider;
 import unnamed.AlarmPreferences;
 import unnamed.AlarmValidator;
 import unnamed.AppUtils3;
+import unnamed.BoostAlarmDialogFragment;
+import unnamed.BoostAlarmFragment;
 import unnamed.DebugBinding;
+import unnamed.DialogBoostAlarmBinding;
 import unnamed.InputDialogHelper;
 import unnamed.LaunchState;
 import unnamed.RemoteConfig;
@@ -142,6 +145,17 @@ public class DebugScreensTest {
         assertEquals("ExitGuideDialog", shown(page, binding.tvLeavePermission));
         assertEquals("RateDialog2", shown(page, binding.tvRateDialog));
         assertEquals("RateDialog3", shown(page, binding.tvAskRateDialog));
+    }
+
+    @Test
+    public void theBoostDialogsAllowButtonOpensTheBoostPage() {
+        DebugUIActivity page = Robolectric.buildActivity(DebugUIActivity.class, new Intent()).setup().get();
+        shown(page, ((ActivityDebugUiBinding) page.binding).tvBoostAlarm);
+        BoostAlarmDialogFragment dialog = (BoostAlarmDialogFragment) newest(page.getSupportFragmentManager().getFragments());
+        AppUtils3.lastUpdateTime = Long.MIN_VALUE / 2;
+        ((DialogBoostAlarmBinding) dialog.binding).tvAllow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(newest(dialog.getChildFragmentManager().getFragments()) instanceof BoostAlarmFragment);
     }
 
     @Test
