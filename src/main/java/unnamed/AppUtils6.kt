@@ -216,7 +216,7 @@ class AppUtils6() : AdConfigListener, ModuleCallback,
                                 }
                             }
                         } else {
-                            CoroutineScope(Dispatchers.Main).launch { SplashAdManager.instance.load(activity, null) }
+                            CoroutineScope(Dispatchers.IO).launch { SplashAdCoroutine(d, activity).invokeSuspend() }
                         }
                     } else {
                         AppLogger.logInfo(StringCipher.decode("", ""))

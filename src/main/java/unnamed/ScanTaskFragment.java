@@ -57,7 +57,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 }
             }
         } else {
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new ScanTaskStartCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> new BackgroundCheckCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 

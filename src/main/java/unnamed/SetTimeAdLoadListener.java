@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Load listener of the set-time guide's native ad (AdLoader4): a loaded ad is shown in the page's ad container;
+ * Load listener of the set-time guide's native ad (AdLoader4): a loaded ad is shown by SplashSetTimeCoroutine;
  * when none comes (failed, or ads switched off) the loading placeholders and the container are hidden.
  */
 public final class SetTimeAdLoadListener implements AdLoadListener3 {
@@ -22,9 +22,8 @@ public final class SetTimeAdLoadListener implements AdLoadListener3 {
         if (binding == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        hideLoading(binding);
-        AdLoader4.INSTANCE.showAd(activity, binding.flAdContainer, DeviceUtils.isUserPurchased(),
-                new ShowCallback(activity, 4));
+        // the first commit's show step: containers switched, then the ad shown in layout_ad
+        CoroutineBuilders.launch(AppHelper.getLifecycleScope(activity), null, new SplashSetTimeCoroutine(activity, null), 3);
     }
 
     @Override

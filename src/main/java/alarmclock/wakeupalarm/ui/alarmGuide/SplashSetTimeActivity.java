@@ -51,7 +51,7 @@ import unnamed.PagerDataInitializer;
 import unnamed.PagerFragmentAdapter;
 import unnamed.ReportingAction;
 import unnamed.ResultHandler;
-import unnamed.ResumeRefreshCoroutine;
+import unnamed.SplashSetTimeDelayCoroutineKt;
 import unnamed.ScreenUtils;
 import unnamed.ScrollToPageRunnable;
 import unnamed.ServerDataUtil;
@@ -182,7 +182,7 @@ public final class SplashSetTimeActivity extends BaseActivity {
         super.onResume();
         if (this.needsRefresh) {
             this.needsRefresh = false;
-            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, new ResumeRefreshCoroutine(this, null), 3);
+            CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), null, (scope, continuation) -> SplashSetTimeDelayCoroutineKt.splashSetTimeDelayCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
         }
 
         if (this.returnedFromAd) {
