@@ -31,7 +31,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 NullChecks.checkParameterNotNull(view, str);
                 SelectionListAdapter selectionListAdapter = (SelectionListAdapter) this.first;
-                RecyclerView.ViewHolder holder2 = (RadioViewHolder) this.second;
+                RecyclerView.ViewHolder holder2 = (BindingViewHolder) this.second;
                 final RadioOption radioOption = (RadioOption) this.third;
                 selectionListAdapter.getClass();
                 int i2 = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;

@@ -20,10 +20,8 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.activity.showMainPage();
-                break;
             case 1:
-                this.activity.showAlarmPage();
+                new MainActivityAction(this.activity, this.kind).invoke();
                 break;
             default:
                 this.activity.startActivity(new Intent(this.activity, SubscribeStyleBActivity.class));

@@ -15,7 +15,7 @@ import java.util.List;
 public final class RingHeadAdapter implements AdapterDelegate {
     @Override
     public final void bindWithPayloads(RecyclerView.ViewHolder hVar, int i, Object obj, List list) {
-        RingHeadViewHolder ringHeadViewHolder = (RingHeadViewHolder) hVar;
+        ItemViewHolder3 ringHeadViewHolder = (ItemViewHolder3) hVar;
         AlarmSound alarmSound = (AlarmSound) obj;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
         AppUtils3.checkParameterNotNull(list, "payloads");
@@ -40,7 +40,7 @@ public final class RingHeadAdapter implements AdapterDelegate {
         if (textView != null) {
             ItemBinding itemBinding = new ItemBinding((FrameLayout) inflate, textView, 4);
             Strings.decode("", "");
-            return new RingHeadViewHolder(itemBinding);
+            return new ItemViewHolder3(itemBinding);
         }
         String resourceName = inflate.getResources().getResourceName(R.id.tv_title);
         throw new NullPointerException(Strings.decode("", "").concat(resourceName));
@@ -58,7 +58,7 @@ public final class RingHeadAdapter implements AdapterDelegate {
 
     @Override
     public final void bindItem(RecyclerView.ViewHolder hVar, Object obj) {
-        RingHeadViewHolder ringHeadViewHolder = (RingHeadViewHolder) hVar;
+        ItemViewHolder3 ringHeadViewHolder = (ItemViewHolder3) hVar;
         AlarmSound alarmSound = (AlarmSound) obj;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
         if (alarmSound != null) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Local-music tab of the ringtone screen: the first row opens the system file picker (SAF) for audio files; the
  * picked files are listed below it, and tapping one chooses it as the alarm sound and plays it.
  */
-public final class RingLocalFragment extends BaseBindingFragment<RingSystemBinding> {
+public final class RingLocalFragment extends BaseBindingFragment<RecyclerViewBinding> {
     /** Audio files larger than this are not offered (the limit FileInfoViewModel.readFileInfo applies). */
     public static final long MAX_FILE_SIZE = 52428800L;
     public RingtoneAdapter adapter;
@@ -35,7 +35,7 @@ public final class RingLocalFragment extends BaseBindingFragment<RingSystemBindi
     public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View inflate = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_ring_system, null, false);
         RecyclerView recyclerView = (RecyclerView) inflate;
-        return new RingSystemBinding(recyclerView, recyclerView);
+        return new RecyclerViewBinding(recyclerView, recyclerView);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class RingLocalFragment extends BaseBindingFragment<RingSystemBindi
 
     @Override
     public final RecyclerView getRecyclerView() {
-        RingSystemBinding binding = this.binding;
-        return binding != null ? binding.recyclerView : null;
+        RecyclerViewBinding binding = this.binding;
+        return binding != null ? binding.secondaryRecyclerView : null;
     }
 
     private void showItems() {

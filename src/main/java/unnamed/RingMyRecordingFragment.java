@@ -29,7 +29,7 @@ import kotlin.Unit;
  * My-recordings tab of the ringtone screen: lists the saved recordings; tapping one chooses it as the alarm sound and
  * plays it. Adding a recording needs the microphone permission and goes to the recording tab.
  */
-public final class RingMyRecordingFragment extends BaseBindingFragment<RingSystemBinding> implements RecordingControlListener {
+public final class RingMyRecordingFragment extends BaseBindingFragment<RecyclerViewBinding> implements RecordingControlListener {
     public static final int DEFAULT_FLAG = 0;
     public static final int Companion = 0;
     public final String logTag = "RingMyRecordingFragment";
@@ -70,7 +70,7 @@ public final class RingMyRecordingFragment extends BaseBindingFragment<RingSyste
     public final ViewProvider inflateBinding(LayoutInflater inflater) {
         View inflate = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_ring_system, null, false);
         RecyclerView recyclerView = (RecyclerView) inflate;
-        return new RingSystemBinding(recyclerView, recyclerView);
+        return new RecyclerViewBinding(recyclerView, recyclerView);
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class RingMyRecordingFragment extends BaseBindingFragment<RingSyste
 
     @Override
     public final RecyclerView getRecyclerView() {
-        RingSystemBinding binding = this.binding;
-        return binding != null ? binding.recyclerView : null;
+        RecyclerViewBinding binding = this.binding;
+        return binding != null ? binding.secondaryRecyclerView : null;
     }
 
     /** Shows the store's recordings in the list. */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class RingSystemFragment extends BaseBindingFragment<RingSystemBinding> {
+public final class RingSystemFragment extends BaseBindingFragment<RecyclerViewBinding> {
     public static final int INITIAL_POSITION;
     public RingtoneAdapter adapter;
 
@@ -22,7 +22,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
         View inflate = inflater.inflate(alarmclock.wakeupalarm.R.layout.fragment_ring_system, null, false);
         if (inflate != null) {
             RecyclerView recyclerView = (RecyclerView) inflate;
-            RingSystemBinding binding = new RingSystemBinding(recyclerView, recyclerView);
+            RecyclerViewBinding binding = new RecyclerViewBinding(recyclerView, recyclerView);
             Strings.decode("", "");
             return binding;
         }
@@ -90,9 +90,9 @@ public final class RingSystemFragment extends BaseBindingFragment<RingSystemBind
 
     @Override
     public final RecyclerView getRecyclerView() {
-        RingSystemBinding binding = (RingSystemBinding) this.binding;
+        RecyclerViewBinding binding = (RecyclerViewBinding) this.binding;
         if (binding != null) {
-            return binding.recyclerView;
+            return binding.secondaryRecyclerView;
         }
         return null;
     }

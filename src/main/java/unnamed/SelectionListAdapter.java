@@ -44,7 +44,7 @@ public final class SelectionListAdapter extends ItemHolder {
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.viewType) {
             case 0:
-                RadioViewHolder radioHolder = (RadioViewHolder) holder;
+                BindingViewHolder radioHolder = (BindingViewHolder) holder;
                 RadioOption radioOption = (RadioOption) item;
                 AppUtils3.checkParameterNotNull(radioHolder, "holder");
                 boolean z = false;
@@ -112,7 +112,7 @@ public final class SelectionListAdapter extends ItemHolder {
                 AppUtils3.checkParameterNotNull(parent, "parent");
                 RadioItemBinding binding = RadioItemBinding.inflate(LayoutInflater.from(context), parent);
                 Strings.getString("", "");
-                return new RadioViewHolder(binding);
+                return new BindingViewHolder(binding);
             default:
                 AppUtils3.checkParameterNotNull(parent, "parent");
                 View inflate = LayoutInflater.from(context).inflate(R.layout.layout_language_pop_item, parent, false);

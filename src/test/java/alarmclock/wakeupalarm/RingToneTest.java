@@ -44,7 +44,7 @@ import unnamed.RenameFragmentBinding;
 import unnamed.RingInfo;
 import unnamed.RingLocalFragment;
 import unnamed.RingRecordFragment;
-import unnamed.RingSystemBinding;
+import unnamed.RecyclerViewBinding;
 import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
@@ -163,7 +163,7 @@ public class RingToneTest {
 
         // a long press on the recording in the my-recordings tab opens its rename sheet
         RingMyRecordingFragment recordingsTab = show(host, new RingMyRecordingFragment());
-        RecyclerView list = ((RingSystemBinding) recordingsTab.binding).recyclerView;
+        RecyclerView list = ((RecyclerViewBinding) recordingsTab.binding).secondaryRecyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
@@ -201,7 +201,7 @@ public class RingToneTest {
     public void pickedLocalFileBecomesTheAlarmSound() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RingLocalFragment localTab = show(host, new RingLocalFragment());
-        RecyclerView list = ((RingSystemBinding) localTab.binding).recyclerView;
+        RecyclerView list = ((RecyclerViewBinding) localTab.binding).secondaryRecyclerView;
         clickRow(list, 0);
         Intent picker = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
