@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +11,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InitViewCoroutine extends ArityLambda implements Function2 {
     public final alarmclock.wakeupalarm.MainActivity activity;
-    public int label;
 
     public InitViewCoroutine(alarmclock.wakeupalarm.MainActivity activity, Continuation continuation) {
         super(continuation);
@@ -26,17 +24,8 @@ public final class InitViewCoroutine extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            }
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +11,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShowMoveFailedContinuation extends ArityLambda implements Function2 {
     public final AlarmClockViewModel viewModel;
-    public int label;
 
     public ShowMoveFailedContinuation(AlarmClockViewModel viewModel, Continuation continuation) {
         super(continuation);
@@ -26,18 +24,9 @@ public final class ShowMoveFailedContinuation extends ArityLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                AppLogger.INSTANCE.logWithTag(this.viewModel.tag, "not enough storage for the alarm data");
-                return Unit.INSTANCE;
-            }
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        ResultKt.throwOnFailure(result);
+        AppLogger.INSTANCE.logWithTag(this.viewModel.tag, "not enough storage for the alarm data");
+        return Unit.INSTANCE;
     }
 
     @Override
