@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts the ringing alarm's vibration, which the system stops when the wake-up screen pauses. */
-public final class VibrateAgainContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public class VibrateAgainContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public VibrateAgainContinuation(Continuation completion) {
         super(2, completion);
