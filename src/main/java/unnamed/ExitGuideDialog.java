@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +22,9 @@ public final class ExitGuideDialog extends BaseDialog {
     @Override
     public Object createBinding(LayoutInflater inflater) {
         Activity activity = this.activity;
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, activity.getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout root = newPanel(LinearLayout.HORIZONTAL);
         root.setGravity(Gravity.END);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(0xFF2B2E3A);
+        int padding = root.getPaddingLeft();
         TextView leave = new TextView(activity);
         leave.setText(android.R.string.cancel);
         leave.setPadding(padding, padding / 2, padding, padding / 2);

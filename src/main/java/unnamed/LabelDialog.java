@@ -2,7 +2,6 @@ package unnamed;
 
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,11 +34,7 @@ public final class LabelDialog extends BaseDialog {
 
     @Override
     public Object createBinding(LayoutInflater inflater) {
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, this.host.getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(this.host);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(0xFF2B2E3A);
+        LinearLayout root = newPanel(LinearLayout.VERTICAL);
         EditText labelEdit = new EditText(this.host);
         labelEdit.setSingleLine(true);
         root.addView(labelEdit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -3,7 +3,6 @@ package unnamed;
 import alarmclock.wakeupalarm.R;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,11 +39,7 @@ public final class LabelSpeechDialog extends BaseDialog {
 
     @Override
     public Object createBinding(LayoutInflater inflater) {
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, this.activity.getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(this.activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(0xFF2B2E3A);
+        LinearLayout root = newPanel(LinearLayout.VERTICAL);
         EditText labelInput = new EditText(this.activity);
         labelInput.setSingleLine(true);
         labelInput.setHint(R.string.labelHint2);

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -36,9 +33,6 @@ public final class MonthFragment extends BaseDialog {
     @Override
     public Object createBinding(LayoutInflater inflater) {
         Activity activity = this.activity;
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFF2B2E3A);
         DatePicker picker = new DatePicker(activity);
         Calendar today = Calendar.getInstance();
         picker.setMinDate(startOfDay(today).getTimeInMillis());
@@ -47,14 +41,7 @@ public final class MonthFragment extends BaseDialog {
             this.month = monthOfYear + 1;
         });
         this.datePicker = picker;
-        root.addView(picker, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView ok = new TextView(activity);
-        ok.setText(android.R.string.ok);
-        int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        ok.setPadding(padding, padding, padding, padding);
-        ok.setOnClickListener(view -> onPicked());
-        root.addView(ok, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return root;
+        return newPickerPage(picker, view -> onPicked());
     }
 
     /** Shows the month before the shown one. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import alarmclock.wakeupalarm.ui.widget.WeekDateSelectView;
 
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -27,10 +26,7 @@ public final class RepeatDialog extends BaseDialog {
 
     @Override
     public Object createBinding(LayoutInflater inflater) {
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, this.activity.getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(this.activity);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(0xFF2B2E3A);
+        LinearLayout root = newPanel(LinearLayout.HORIZONTAL);
         WeekDateSelectView week = new WeekDateSelectView(this.activity, null);
         root.addView(week, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.weekView = week;

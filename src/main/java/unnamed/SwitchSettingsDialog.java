@@ -3,7 +3,6 @@ package unnamed;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
 import android.content.SharedPreferences;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,11 +33,7 @@ public final class SwitchSettingsDialog extends BaseDialog {
 
     @Override
     public Object createBinding(LayoutInflater inflater) {
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, this.activity.getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(this.activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(0xFF2B2E3A);
+        LinearLayout root = newPanel(LinearLayout.VERTICAL);
         SharedPreferences preferences = ClockUtilsKt.getPreferences(this.activity).getSharedPreferences();
         CSwitchButton first = addSwitch(root, preferences.getBoolean(AlarmPreferences.KEY_FIRST_SWITCH, true), -1);
         // The paid switches turn over only through SwitchClickListener (after the purchase check).
