@@ -7,10 +7,8 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-/** Plays the subscribe page's start-button animation again a moment after it ends, while the page is open. */
+/** Plays the subscribe page's start-button animation again a moment after it ends, as LottieReplayListener does. */
 public final class StartAnimationListener extends AnimatorListenerAdapter {
-    public static final long REPLAY_DELAY_MS = 1000L;
-
     public final SubscribeActivity activity;
     public final int kind;
 
@@ -21,18 +19,10 @@ public final class StartAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        SubscribeActivity page = this.activity;
-        if (page.isFinishing() || page.isDestroyed()) {
-            return;
-        }
-        SubscribeBinding binding = (SubscribeBinding) page.binding;
+        SubscribeBinding binding = (SubscribeBinding) this.activity.binding;
         LottieAnimationView start = binding != null ? binding.lottieStart : null;
         if (start != null) {
-            start.postDelayed(() -> {
-                if (!page.isFinishing() && !page.isDestroyed()) {
-                    start.playAnimation();
-                }
-            }, REPLAY_DELAY_MS);
+            new LottieReplayListener(this.activity, start).onAnimationEnd(animation);
         }
     }
 }
