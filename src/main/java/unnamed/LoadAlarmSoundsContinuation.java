@@ -91,13 +91,13 @@ public final class LoadAlarmSoundsContinuation extends ArityLambda implements Fu
                     i2 = i3;
                 }
             }
-            this.viewModel.historyState.setValue(arrayList);
+            this.viewModel.historyState.postValue(arrayList);
             if (this.viewModel.currentIndex != -1) {
-                this.viewModel.flowState.setValue(new Integer(1));
+                this.viewModel.flowState.postValue(new Integer(1));
             }
             AppLogger.INSTANCE.logWithTag("RingToneViewModel", "getAlarmSounds sysRingScrollPos = " + this.viewModel.currentIndex);
         } catch (Exception unused) {
-            this.viewModel.historyState.setValue(new ArrayList());
+            this.viewModel.historyState.postValue(new ArrayList());
         }
         return Unit.INSTANCE;
     }

@@ -154,13 +154,38 @@ public final class RingMyRecordingFragment extends BaseBindingFragment<RecyclerV
                 recording.uriString, recording.title, path, new PlayMyRecordingSound(recording.uriString));
     }
 
-    /** Opens the rename sheet for a recording; the sheet renames its file. */
+    /**
+     * Opens the rename sheet for a recording; the sheet renames its file and publishes the saved path, then the list
+     * is read again and a choice of the renamed recording moves to its new path.
+     */
     private void showRename(AlarmItem recording) {
         RenameFragment sheet = new RenameFragment();
         Bundle arguments = new Bundle();
-        arguments.putString(RenameFragment.KEY_TEXT, android.net.Uri.parse(recording.uriString).getPath());
+        String oldPath = android.net.Uri.parse(recording.uriString).getPath();
+        arguments.putString(RenameFragment.KEY_TEXT, oldPath);
         sheet.setArguments(arguments);
         sheet.show(getChildFragmentManager(), "rename");
+        getChildFragmentManager().executePendingTransactions();
+        ((FileInfoViewModel) sheet.renameViewModel.getValue()).progressState.observe(getViewLifecycleOwner(),
+                path -> onRenamed(recording, oldPath, (String) path));
+    }
+
+    private void onRenamed(AlarmItem recording, String oldPath, String newPath) {
+        getStore().updateItem(recording);
+        FileInfoViewModel viewModel = getFileInfoViewModel();
+        RingInfo ring = viewModel.getRingInfo();
+        if (ring.type != RingChoice.TYPE_RECORDING || !oldPath.equals(ring.path)) {
+            return;
+        }
+        List<AlarmItem> items = getStore().items.getValue();
+        for (int i = 0; i < items.size(); i++) {
+            AlarmItem item = items.get(i);
+            if (newPath.equals(android.net.Uri.parse(item.uriString).getPath())) {
+                this.adapter.select(i);
+                RingChoice.choose(viewModel, RingChoice.TAB_MY_RECORDING, RingChoice.TYPE_RECORDING, item.uriString,
+                        item.title, newPath, null);
+            }
+        }
     }
 
     /** Goes to the recording tab of the ringtone screen. */

@@ -45,6 +45,15 @@ import unnamed.RingInfo;
 import unnamed.RingLocalFragment;
 import unnamed.RingRecordFragment;
 import unnamed.RecyclerViewBinding;
+import unnamed.RingSystemFragment;
+import unnamed.RingtoneAdapter;
+import android.content.ContentProvider;
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
@@ -164,8 +173,7 @@ public class RingToneTest {
         // a long press on the recording in the my-recordings tab opens its rename sheet
         RingMyRecordingFragment recordingsTab = show(host, new RingMyRecordingFragment());
         RecyclerView list = ((RecyclerViewBinding) recordingsTab.binding).secondaryRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        clickRow(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowLooper.idleMainLooper();
         RenameFragment sheet = (RenameFragment) recordingsTab.getChildFragmentManager().findFragmentByTag("rename");
@@ -179,6 +187,13 @@ public class RingToneTest {
         assertFalse(recorded.exists());
         assertEquals("Morning.m4a", new RecordingStore(host).load().get(0).title);
         assertFalse(sheet.isAdded());
+        // the list shows the new name, and the chosen sound (it was the renamed recording) follows it
+        assertEquals("Morning.m4a", RingtoneAdapter.titleOf(recordingsTab.adapter.items.get(0)));
+        assertEquals(0, recordingsTab.adapter.getSelectedPosition());
+        RingInfo ring = new ViewModelProvider(host).get(FileInfoViewModel.class).getRingInfo();
+        assertEquals(renamed.getAbsolutePath(), ring.path);
+        assertEquals(Uri.fromFile(renamed).toString(), ring.soundUri);
+        assertEquals("Morning.m4a", ring.soundTitle);
     }
 
     @Test
@@ -216,6 +231,31 @@ public class RingToneTest {
         assertEquals("birds.mp3", ring.soundTitle);
     }
 
+    @Test
+    public void systemTabListsThePhoneAlarmSoundsAndAPickBecomesTheAlarmSound() throws Exception {
+        // the phone's media store holds two alarm sounds
+        MatrixCursor sounds = new MatrixCursor(new String[] {"_id", "title", "uri", "title_key"});
+        sounds.addRow(new Object[] {"7", "Birdsong", "content://media/internal/audio/media", "birdsong"});
+        sounds.addRow(new Object[] {"9", "Chimes", "content://media/internal/audio/media", "chimes"});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PhoneSounds(sounds));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RingSystemFragment systemTab = show(host, new RingSystemFragment());
+        // the tab loads the sounds on the IO dispatcher 100 ms after it starts
+        for (int waited = 0; systemTab.adapter.getItemCount() == 0 && waited < 5000; waited += 10) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        // "random" first, then the phone's sounds
+        assertEquals(3, systemTab.adapter.getItemCount());
+        assertEquals("Chimes", RingtoneAdapter.titleOf(systemTab.adapter.items.get(2)));
+        clickRow(((RecyclerViewBinding) systemTab.binding).secondaryRecyclerView, 2);
+
+        RingInfo ring = new ViewModelProvider(host).get(FileInfoViewModel.class).getRingInfo();
+        assertEquals(2, ring.soundType);
+        assertEquals("content://media/internal/audio/media/9", ring.soundUri);
+        assertEquals("Chimes", ring.soundTitle);
+    }
+
     private static <T extends Fragment> T show(FragmentActivity host, T fragment) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
@@ -237,6 +277,45 @@ public class RingToneTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The phone's media store: its internal audio holds the given alarm sounds, its shared storage none. */
+    private static final class PhoneSounds extends ContentProvider {
+        private final Cursor internal;
+
+        PhoneSounds(Cursor internal) {
+            this.internal = internal;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return uri.equals(MediaStore.Audio.Media.INTERNAL_CONTENT_URI) ? internal : new MatrixCursor(projection);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static void engineStarted(TextToSpeech engine) {
