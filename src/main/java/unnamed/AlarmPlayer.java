@@ -42,6 +42,11 @@ public final class AlarmPlayer {
             AlarmVolumeController controller = new AlarmVolumeController(new DelegatingHolder(this));
             controller.startAlarmVolume(superLoud == 1 ? 100 : volume, 0, increasing);
             this.volumeController = controller;
+            // the tick speaks the label once the engine is ready, and the time each minute
+            String spokenLabel = Boolean.TRUE.equals(labelSpeech) && label != null && !label.isEmpty() ? label : null;
+            if (spokenLabel != null || timeSpeech != 0) {
+                this.speechAnnouncer = new SpeechAnnouncer(spokenLabel, timeSpeech != 0);
+            }
             applyUri(context, uri);
             startTicking(context);
         }

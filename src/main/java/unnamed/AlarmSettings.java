@@ -49,7 +49,8 @@ public final class AlarmSettings {
     public static boolean eventsDisabled;
     public static Object ringOptions;
 
-    // preview of a wake-up from the add/edit screen; the flags below always hold the same value
+    // preview of a wake-up (the row menu's "Preview"); the flags below always hold the same value: ClockLauncher.launch
+    // sets them as a preview starts, AlarmNotifier.show clears them as a real alarm rings
     public static boolean isPreview;
     public static boolean isPreviewMode;
     public static boolean previewMode;

@@ -97,11 +97,13 @@ public final class ClockLauncher {
         context.startActivity(intent);
     }
 
-    // The wake-up page showing this clock; preview is true when the user only tries the clock out.
+    // The wake-up page showing this clock; preview is true when the user only tries the clock out. The pages read
+    // the preview from AlarmSettings (the extra below shares its hidden key with the clock's and is overwritten).
     public static void launch(Context context, UserClock clock, Boolean preview) {
         if (context == null || clock == null) {
             return;
         }
+        AlarmSettings.setPreview(Boolean.TRUE.equals(preview));
         Intent intent = new Intent(context, WakeUpActivity.class);
         intent.putExtra(Strings.decode("", ""), Boolean.TRUE.equals(preview));
         intent.putExtra(Strings.decode("", ""), clock.id);

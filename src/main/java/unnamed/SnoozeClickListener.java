@@ -39,8 +39,8 @@ public final class SnoozeClickListener implements View.OnClickListener {
 
     private void onSnoozeScreenClick(WakeUpSnoozeActivity snoozeActivity) {
         if (this.action == 0) {
-            // Leave the snooze countdown and ring the alarm's mission now.
-            ClockLauncher.launch(snoozeActivity, this.alarm, snoozeActivity.quietPreview);
+            // Leave the snooze countdown and do the alarm's mission now, on its task page.
+            ClockLauncher.onWakeUpFinished(this.alarm, snoozeActivity, snoozeActivity.quietPreview);
             snoozeActivity.finish();
             return;
         }

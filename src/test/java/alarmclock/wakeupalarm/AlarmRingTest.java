@@ -17,8 +17,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -31,10 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.WakeUpState;
 import unnamed.AlarmAudioPlayer;
@@ -48,6 +55,8 @@ import unnamed.LaunchState;
 import unnamed.ForegroundNotifier;
 import unnamed.PhoneBootCoroutine;
 import unnamed.PlayState;
+import unnamed.ServiceLocator;
+import unnamed.TtsManager;
 import unnamed.UserClock;
 import unnamed.WakeUpAlarmCoroutine;
 
@@ -75,6 +84,7 @@ public class AlarmRingTest {
     public void stopSound() throws InterruptedException {
         AlarmPreRingHelper.stop();
         AlarmPreRingHelper.isPaused = false;
+        AlarmSettings.setPreview(false);
         // the player is released on a background dispatcher: let it finish before the next test
         for (int i = 0; i < 100 && audio().mediaPlayer != null; i++) {
             Thread.sleep(20);
@@ -176,9 +186,52 @@ public class AlarmRingTest {
     }
 
     @Test
-    public void ringNotificationStopsAtTheHiddenNotificationServiceName() {
-        assertThrows(NullPointerException.class, () -> AlarmNotifier.show(ringingClock(), app));
-        assertTrue(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    public void aRingingAlarmStartsTheRingServiceWhichShowsTheRingNotificationAndPlays() throws Exception {
+        AlarmSettings.setPreview(true); // a preview left open: the real alarm ends it
+        // runAlarmReceive hands on the alarm it read from the database (hidden name) this way
+        AlarmNotifier.show(ringingClock(), app);
+        assertFalse(AlarmSettings.isPreview || AlarmSettings.isPreviewMode || AlarmSettings.previewMode || AlarmSettings.previewing);
+        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(AlarmRingService.class.getName(), start.getComponent().getClassName());
+        assertEquals(AlarmRingService.ALARM_ACTION, start.getAction());
+        assertEquals(5L, ((UserClock) start.getSerializableExtra("")).id);
+
+        // the ring notification asks for the notification service under a hidden name (the stop: the resident-notification test);
+        // handed the platform's under that name, the service rings: ring notification, then its ring step plays
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(NotificationManager.class));
+        AlarmRingService service = Robolectric.buildService(AlarmRingService.class, start).create().startCommand(0, 1).get();
+        Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals(((ForegroundNotifier) ForegroundNotifier.lazyInstance.getValue()).channelId, shown.getChannelId());
+        assertEquals(NotifyHelperActivity.class.getName(),
+                Shadows.shadowOf(shown.fullScreenIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue(awaitPlaying().isLooping());
+        assertSame(PlayState.PLAYING, AlarmPreRingHelper.playState);
+    }
+
+    @Test
+    public void theLabelIsSpokenAndTheTimeAnnouncedAtRingTime() throws Exception {
+        ResolveInfo engine = new ResolveInfo();
+        engine.serviceInfo = new ServiceInfo();
+        engine.serviceInfo.packageName = "com.example.tts";
+        engine.serviceInfo.name = "com.example.tts.Engine";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), engine);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        TtsManager.available = false; // a fresh process: no engine set up yet (RingToneTest's may linger)
+        UserClock clock = ringingClock();
+        clock.clockTag = "Call the bakery";
+        clock.flags = 8 | 4; // speak the label, announce the time
+
+        // the service's ring step sets up the speech engine, then rings the alarm
+        AlarmRingService service = Robolectric.buildService(AlarmRingService.class).create().get();
+        new AlarmRingWakeLockCoroutine(service, clock, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        // the engine answers: first the probe of the installed engine, then the engine the app keeps
+        Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        Shadows.shadowOf(TtsManager.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Call the bakery", Shadows.shadowOf(TtsManager.tts).getLastSpokenText());
+        // the time is spoken at each full minute of the wall clock, which Robolectric does not fake: the announcer the
+        // one-second tick reads asks for it
+        assertTrue(ServiceLocator.alarmPlayer().speechAnnouncer.announceTime);
     }
 
     @Test

@@ -12,6 +12,7 @@ import alarmclock.wakeupalarm.service.AlarmRingService;
 import alarmclock.wakeupalarm.ui.activity.NotifyHelperActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpSnoozeActivity;
+import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityWakeUpSnoozeBinding;
 import unnamed.ClockRepository;
 import unnamed.MessageCodecHelper;
+import unnamed.MissionType;
 import unnamed.SnoozeNotifier;
 import unnamed.UserClock;
 
@@ -77,6 +79,7 @@ public class SnoozeTest {
         screen.bindAlarm(clock);
         ActivityWakeUpSnoozeBinding views = (ActivityWakeUpSnoozeBinding) screen.binding;
         assertEquals(View.VISIBLE, views.tvDismiss.getVisibility());
+        assertEquals(View.GONE, views.tvStartMission.getVisibility());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(screen.isFinishing());
 
@@ -84,6 +87,24 @@ public class SnoozeTest {
         assertTrue(screen.isFinishing());
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(WakeUpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(clock.id, ((UserClock) next.getSerializableExtra("")).id);
+    }
+
+    /** An alarm with a mission shows only "Start mission", which opens the alarm's task page. */
+    @Test
+    public void startMissionShowsAloneAndOpensTheTaskPage() {
+        WakeUpSnoozeActivity screen = snoozeScreen(snoozedAlarm(60_000L)).create().get();
+        UserClock clock = snoozedAlarm(60_000L);
+        clock.taskType = MissionType.MATH.id;
+        screen.bindAlarm(clock);
+        ActivityWakeUpSnoozeBinding views = (ActivityWakeUpSnoozeBinding) screen.binding;
+        assertEquals(View.VISIBLE, views.tvStartMission.getVisibility());
+        assertEquals(View.GONE, views.tvDismiss.getVisibility());
+
+        views.tvStartMission.performClick();
+        assertTrue(screen.isFinishing());
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WakeUpTaskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(clock.id, ((UserClock) next.getSerializableExtra("")).id);
     }
 

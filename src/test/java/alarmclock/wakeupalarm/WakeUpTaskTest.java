@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.AlarmInfoEntity;
 import unnamed.AlarmSettings;
 import unnamed.CardState;
+import unnamed.ClockLauncher;
 import unnamed.DelegateTarget;
 import unnamed.PlayerState;
 import unnamed.QrScanFragment;
@@ -61,8 +62,8 @@ import unnamed.WakeUpThreeTaskFragment;
  * Dismissing an alarm through its wake-up task: WakeUpTaskActivity shows the task of the alarm's mission; a solved
  * last task cancels the alarm and opens WakeUpFinishActivity. The screen's extra names are hidden strings (they read
  * ""), so the alarm is handed in under "". A ringing alarm stops where the solved task cancels it (the alarm service's
- * name is hidden); a preview of the alarm (AlarmSettings.setPreview, as the preview's starter sets it) skips that and
- * reaches the finish screen.
+ * name is hidden); a preview of the alarm (AlarmSettings.setPreview, as its starter ClockLauncher.launch sets it) skips that
+ * and reaches the finish screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WakeUpTaskTest {
@@ -208,14 +209,17 @@ public class WakeUpTaskTest {
     }
 
     @Test
-    public void sliderTaskIsDoneOnlyWhenSlidToTheEnd() {
-        AlarmSettings.setPreview(true);
+    public void sliderTaskOfAPreviewIsDoneOnlyWhenSlidToTheEndAndCancelsNothing() {
+        // the row menu's "Preview" starts the wake-up page as a preview; its task page reads the flag
+        ClockLauncher.launch(RuntimeEnvironment.getApplication(), alarm(MissionType.SLIDER), Boolean.TRUE);
         WakeUpTaskActivity screen = open(MissionType.SLIDER);
+        assertTrue(screen.isPreviewMode);
         android.widget.SeekBar slider = ((DelegateTarget.SlideBinding) ((DelegateTarget) shownTask(screen)).binding).slider;
         slider.setProgress(60);
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertFinishScreenNotStarted(screen);
         slider.setProgress(slider.getMax());
+        // a ringing alarm's solved task stops at cancelAlarmClock (see the three-buttons test); a preview's does not cancel
         assertFinishScreenStarted(screen);
     }
 
