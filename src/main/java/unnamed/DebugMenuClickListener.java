@@ -99,7 +99,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int i6 = DebugUIActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull(this.activity, Strings.decode("", ""));
                 if (this.activity != null) {
-                    // Posts the ringing notification of a sample clock
+                    // Rings a sample clock (the ring service with its notification)
                     UserClock previewClock = new UserClock(600);
                     previewClock.clockTag = Strings.decode("", "");
                     previewClock.isEnable = true;
