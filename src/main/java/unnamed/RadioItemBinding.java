@@ -166,8 +166,8 @@ public final class RadioItemBinding implements ViewProvider {
     }
 
     /** layout_option_item */
-    public RadioItemBinding(LinearLayout root, FrameLayout container, ImageView icon, TextView title, TextView subtitle,
-                            View badge, ImageView check, LinearLayout radioItem, ImageView radioIcon,
+    public RadioItemBinding(LinearLayout root, LinearLayout container, ImageView icon, TextView title, TextView subtitle,
+                            ImageView badge, ImageView check, LinearLayout radioItem, ImageView radioIcon,
                             ImageView optionIcon, TextView optionText, LottieAnimationView loadingAnimation,
                             FrameLayout extraContainer) {
         this(root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -179,7 +179,7 @@ public final class RadioItemBinding implements ViewProvider {
     public static RadioItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_option_item, parent, false);
         int missingId = R.id.option_container;
-        FrameLayout container = (FrameLayout) AppHelper.findViewInChildren(view, missingId);
+        LinearLayout container = (LinearLayout) AppHelper.findViewInChildren(view, missingId);
         if (container != null) {
             missingId = R.id.option_item_icon;
             ImageView icon = (ImageView) AppHelper.findViewInChildren(view, missingId);
@@ -191,7 +191,7 @@ public final class RadioItemBinding implements ViewProvider {
                     TextView subtitle = (TextView) AppHelper.findViewInChildren(view, missingId);
                     if (subtitle != null) {
                         missingId = R.id.option_item_badge;
-                        View badge = AppHelper.findViewInChildren(view, missingId);
+                        ImageView badge = (ImageView) AppHelper.findViewInChildren(view, missingId);
                         if (badge != null) {
                             missingId = R.id.option_item_check;
                             ImageView check = (ImageView) AppHelper.findViewInChildren(view, missingId);

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
+import alarmclock.wakeupalarm.ui.widget.WeekDateSelectView;
 import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,8 @@ import unnamed.RingInfo;
 import unnamed.SignatureVerifier;
 import unnamed.Strings;
 import unnamed.UserClock;
+import unnamed.AppUtils;
+import unnamed.WeekDaysListener;
 
 /**
  * Add and edit an alarm. Both screens start (their layout is built) and then stop at their own signature check in
@@ -130,6 +134,33 @@ public class AddEditAlarmTest {
         new ActionCallback(add, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
         assertEquals("content://media/internal/audio/media/7", add.alarm.soundUri);
         assertEquals("Morning", add.alarm.soundTitle);
+    }
+
+    @Test
+    public void allSevenDaysShowAndTappingMondayThenWednesdayChangesTheRepeatDays() {
+        AddClockActivity add = Robolectric.buildActivity(AddClockActivity.class, new Intent()).create().get();
+        WeekDateSelectView week = ((AddEditAlarmBinding) add.binding).rcyAlarmWeek;
+        week.setListener(new WeekDaysListener(add, 0)); // as initView sets it, behind its signature check
+        int width = AppUtils.getScreenWidth();
+        week.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        week.layout(0, 0, width, week.getMeasuredHeight());
+        assertEquals(7, week.getChildCount());
+
+        day(week, "Mon").performClick();
+        assertEquals(1, add.alarm.weekDays); // bit 0 is Monday
+        day(week, "Wed").performClick();
+        assertEquals(1 | 4, add.alarm.weekDays);
+        assertTrue(add.changed);
+    }
+
+    private static View day(WeekDateSelectView week, String name) {
+        for (int i = 0; i < week.getChildCount(); i++) {
+            TextView cell = week.getChildAt(i).findViewById(R.id.tv_week_name);
+            if (name.contentEquals(cell.getText())) {
+                return cell;
+            }
+        }
+        throw new AssertionError(name + " is not shown");
     }
 
     /** A weekly alarm as the list hands it to the edit screen: Monday and Wednesday 7:30, its missions saved. */

@@ -19,8 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ActivityBinding2;
@@ -38,10 +41,12 @@ import unnamed.AlarmClockViewModel;
 import unnamed.ClockAdapter;
 import unnamed.DialogCallbackA;
 import unnamed.DialogCallbackB;
+import unnamed.DialogQuickAddTimeBinding;
 import unnamed.HighlightTextBuilder;
 import unnamed.HomeCallback;
 import unnamed.LaunchState;
 import unnamed.MinuteItem;
+import unnamed.MultiLayoutDialog;
 import unnamed.QuickAlarmBinding;
 import unnamed.QuickAlarmDialog;
 import unnamed.FragmentMainBinding;
@@ -131,6 +136,35 @@ public class HomeTest {
 
         assertEquals(-1, ((MinuteItem) dialog.presetItems.get(dialog.presetItems.size() - 1)).value);
         assertTrue(((QuickAlarmBinding) dialog.binding).tvQuickSave.hasOnClickListeners());
+    }
+
+    @Test
+    public void theCustomQuickEntryOpensTheQuickAddTimePickerWhoseDurationIsSaved() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainFragment home = new MainFragment();
+        List<Object> saved = new ArrayList<>();
+        QuickAlarmDialog dialog = new QuickAlarmDialog(host, (seconds, sound) -> saved.add(seconds) ? Unit.INSTANCE : null,
+                new HomeCallback(home, 9), new DialogCallbackB(home, 0),
+                (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(host));
+        assertThrows(SecurityException.class, dialog::show); // its delays are filled before its signature check
+        RecyclerView presets = ((QuickAlarmBinding) dialog.binding).rcyQuickAlarmMinute;
+        presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        presets.layout(0, 0, 1080, 1920);
+
+        presets.findViewHolderForAdapterPosition(dialog.presetItems.size() - 1).itemView.performClick();
+        MultiLayoutDialog picker = (MultiLayoutDialog) ShadowDialog.getLatestDialog();
+        assertEquals(MultiLayoutDialog.TYPE_QUICK_ADD, picker.type);
+        DialogQuickAddTimeBinding time = (DialogQuickAddTimeBinding) picker.binding;
+        // 0 h 5 min 0 s (one-digit values: the leading "0" that getCurTime cuts off is a hidden string, so it cuts
+        // the first digit whatever it is)
+        time.quickTimePicker.minutePicker.setValue(5);
+        time.quickTimePicker.secondPicker.setValue(0);
+        time.tvQuickSave.performClick();
+        assertEquals(300, dialog.selectedMinute);
+        assertTrue(((MinuteItem) dialog.presetItems.get(dialog.presetItems.size() - 1)).selected);
+
+        ((QuickAlarmBinding) dialog.binding).tvQuickSave.performClick();
+        assertEquals(List.of(300), saved);
     }
 
     @Test

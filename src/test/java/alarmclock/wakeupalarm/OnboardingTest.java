@@ -1,18 +1,27 @@
 package alarmclock.wakeupalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import alarmclock.wakeupalarm.ad.ui.FullNativeAdActivity;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 import alarmclock.wakeupalarm.ui.language.ChooseLanguageActivity;
+import alarmclock.wakeupalarm.ui.widget.ChooseMissionView;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,15 +31,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import unnamed.ActivitySplashSetTimeBinding;
 import unnamed.AlarmPreferences;
+import unnamed.AppUtils3;
 import unnamed.ChooseLanguageBinding;
+import unnamed.ChooseMissionFragment;
 import unnamed.ClockUtilsKt;
-import unnamed.InitialAlarmsCoroutineKt;
+import unnamed.FragmentChooseMissionBinding;
 import unnamed.LaunchState;
 import unnamed.LocaleUtils;
+import unnamed.MissionConfig;
+import unnamed.MissionType;
 import unnamed.PagerFragmentAdapter;
 import unnamed.SplashViewModel;
 
@@ -119,13 +132,75 @@ public class OnboardingTest {
     }
 
     @Test
-    public void theChosenWakeTimeAndBedtimeGoToTheFirstAlarmsWhichStopAtTheHiddenDatabaseName() {
-        SplashViewModel pager = new SplashViewModel(RuntimeEnvironment.getApplication());
-        // as SplashSetTimeActivity.loadTaskInfo hands them on: wake time, mission, bedtime (minutes of the day)
-        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> BuildersKt.runBlocking(
-                EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> InitialAlarmsCoroutineKt.initialAlarmsCoroutine(pager, 7 * 60, null, 23 * 60, continuation)));
-        assertTrue(stop.getMessage().contains("empty name"));
-        assertTrue(pager.alarmsAlreadyCreated);
+    public void theMissionPageListsItsMissionsAndTheChosenOneReachesThePager() {
+        // the pager only hosts the page here: with the launch checks standing, its own set-up does not run
+        LaunchState.ready = false;
+        SplashSetTimeActivity pager = Robolectric.buildActivity(SplashSetTimeActivity.class,
+                new Intent(app, SplashSetTimeActivity.class)).setup().get();
+        ChooseMissionFragment page = new ChooseMissionFragment();
+        // the page's set-up stops at its hidden highlight tags (preview text), after its list and buttons are set
+        assertThrows(StringIndexOutOfBoundsException.class, () ->
+                pager.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+        FragmentChooseMissionBinding binding = (FragmentChooseMissionBinding) page.binding;
+        ChooseMissionView list = binding.chooseMissionView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // three buttons, slider, pattern, math, off: every row binds
+        assertEquals(5, list.getChildCount());
+        RecyclerView.ViewHolder math = list.findViewHolderForAdapterPosition(3);
+        assertEquals(app.getString(R.string.title_math), ((TextView) math.itemView.findViewById(R.id.option_item_title)).getText().toString());
+        AppUtils3.lastUpdateTime = Long.MIN_VALUE / 2; // the previous tap is long past the click debounce
+        math.itemView.performClick();
+        assertEquals(MissionType.MATH, page.selection.type);
+        AppUtils3.lastUpdateTime = Long.MIN_VALUE / 2;
+        binding.cTitleBar.getRightView().performClick(); // "next"
+        assertEquals(MissionType.MATH, pager.taskInfo.type);
+    }
+
+    @Test
+    public void openingThePagerCreatesNoAlarmTheBedtimeHandOnCreatesThemFromTheUsersChoices() throws InterruptedException {
+        ActivityController<SplashSetTimeActivity> controller = Robolectric.buildActivity(SplashSetTimeActivity.class,
+                new Intent(app, SplashSetTimeActivity.class));
+        // the pager's first load (PagerDataInitializer) runs, then its signature check stops it
+        assertThrows(SecurityException.class, controller::setup);
+        SplashSetTimeActivity pager = controller.get();
+        SplashViewModel model = pager.getViewModel();
+        finishLaunchedWork(model);
+        assertFalse(model.alarmsAlreadyCreated);
+        assertNull(model.skipEvent.getValue());
+
+        // 6:45 (the wake-time page), "Math" (the mission page), then the bedtime page hands 22:30 on
+        pager.defaultStartMinute = 6 * 60 + 45;
+        pager.setTaskInfo(new MissionConfig(MissionType.MATH, null));
+        List<Throwable> stops = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stops.add(error));
+        try {
+            SplashSetTimeActivity.loadTaskInfoWithDefaults(pager, null, 22 * 60 + 30, 3);
+            assertEquals(1, finishLaunchedWork(model));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        // the first alarms are being created from these choices, and stop at the database's hidden name
+        assertTrue(model.alarmsAlreadyCreated);
+        assertEquals(1, stops.size());
+        assertTrue(stops.get(0).getMessage().contains("empty name"));
+    }
+
+    /** Waits for the coroutines the pager's view model has running; gives how many there were. */
+    private static int finishLaunchedWork(SplashViewModel model) throws InterruptedException {
+        List<Job> running = new ArrayList<>();
+        Job scope = ViewModelKt.getViewModelScope(model).getCoroutineContext().get(Job.Key);
+        scope.getChildren().iterator().forEachRemaining(running::add);
+        CountDownLatch done = new CountDownLatch(running.size());
+        for (Job job : running) {
+            job.invokeOnCompletion(cause -> {
+                done.countDown();
+                return Unit.INSTANCE;
+            });
+        }
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return running.size();
     }
 }
