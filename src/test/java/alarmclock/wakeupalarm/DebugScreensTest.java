@@ -94,6 +94,7 @@ public class DebugScreensTest {
     public void theDebugMenuOpensThePageEachRowNames() {
         DebugActivity menu = Robolectric.buildActivity(DebugActivity.class, new Intent()).setup().get();
         DebugBinding binding = (DebugBinding) menu.binding;
+        assertEquals("Ads", binding.tvAd.getText().toString());
         assertEquals(DebugUIActivity.class.getName(), opened(menu, binding.tvUi));
         assertEquals(DebugAdActivity.class.getName(), opened(menu, binding.tvAd));
         assertEquals(DebugSubActivity.class.getName(), opened(menu, binding.tvSubscribe));
@@ -104,6 +105,11 @@ public class DebugScreensTest {
     public void theUiDebugPagePreviewButtonsOpenTheScreenOrDialogTheyName() {
         DebugUIActivity page = Robolectric.buildActivity(DebugUIActivity.class, new Intent()).setup().get();
         ActivityDebugUiBinding binding = (ActivityDebugUiBinding) page.binding;
+        android.view.ViewGroup rows = (android.view.ViewGroup) binding.rootView.getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) { // every button and switch says what it is
+            View row = rows.getChildAt(i);
+            assertTrue(!(row instanceof android.widget.TextView) || ((android.widget.TextView) row).getText().length() > 0);
+        }
         assertEquals(DebugToastActivity.class.getName(), opened(page, binding.tvAllToast));
         assertEquals(NewUserGuideActivity.class.getName(), opened(page, binding.tvNewGuidePreview));
         assertEquals(ChooseLanguageActivity.class.getName(), opened(page, binding.tvLanguageChoose));

@@ -73,6 +73,9 @@ public class MoreTabTest {
         MoreBinding binding = (MoreBinding) fragment.binding;
         assertNotNull(binding);
         assertEquals(host.getString(R.string.more_feedback), ((SettingsTextView) binding.feedbackRow).getText().getText().toString());
+        // the rows' values: the time format and the version
+        assertEquals("12-hour", binding.premiumText.getText().toString());
+        assertTrue(binding.upgradeText.getText().toString().startsWith("Version "));
 
         binding.feedbackRow.performClick();
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
@@ -98,9 +101,9 @@ public class MoreTabTest {
         // written to the config's preference file (its JSON keys are hidden strings)
         assertTrue(new SharedPrefsStorage(host, 3).getString(RemoteConfig.KEY_CACHE).contains("{"));
         assertEquals(Boolean.TRUE, AlarmSettings.customRestDayChanged);
-        assertEquals(host.getString(2131821139), binding.timeFormatText.getText().toString());
+        assertEquals("Sunday", binding.timeFormatText.getText().toString());
         assertFalse(dialog.isShowing());
-        // now it is the rest-days text (a hidden string, empty here) instead of the day
+        // now it is the rest-days text (a pinned string, left empty) instead of the day
         assertEquals(host.getString(2131820726), AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
     }
 
@@ -114,7 +117,7 @@ public class MoreTabTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(AdSettingsProvider.getRemoteConfig(host).use24Hour);
-        assertEquals(host.getString(2131820822), binding.premiumText.getText().toString());
+        assertEquals("24-hour", binding.premiumText.getText().toString());
         assertEquals("13:05", TimeFormatter.formatAlarmTime(host, 13 * 60 + 5)); // as the home list writes a row's time
     }
 

@@ -46,6 +46,7 @@ public class StartTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertFalse(LaunchState.ready);
+        assertEquals("This app's licence could not be verified.", Shadows.shadowOf(dialog).getMessage().toString());
         assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
         // OK closes the dialog and the app, without moving on
         Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
