@@ -103,8 +103,8 @@ public class MoreTabTest {
         assertEquals(Boolean.TRUE, AlarmSettings.customRestDayChanged);
         assertEquals("Sunday", binding.timeFormatText.getText().toString());
         assertFalse(dialog.isShowing());
-        // now it is the rest-days text (a pinned string, left empty) instead of the day
-        assertEquals(host.getString(2131820726), AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
+        // now it is the rest-days text instead of the day
+        assertEquals("Rest days", AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
     }
 
     @Test
