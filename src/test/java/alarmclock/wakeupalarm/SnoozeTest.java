@@ -79,6 +79,7 @@ public class SnoozeTest {
         screen.bindAlarm(clock);
         ActivityWakeUpSnoozeBinding views = (ActivityWakeUpSnoozeBinding) screen.binding;
         assertEquals(View.VISIBLE, views.tvDismiss.getVisibility());
+        assertEquals("Dismiss", views.tvDismiss.getText().toString());
         assertEquals(View.GONE, views.tvStartMission.getVisibility());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(screen.isFinishing());
@@ -99,6 +100,7 @@ public class SnoozeTest {
         screen.bindAlarm(clock);
         ActivityWakeUpSnoozeBinding views = (ActivityWakeUpSnoozeBinding) screen.binding;
         assertEquals(View.VISIBLE, views.tvStartMission.getVisibility());
+        assertEquals("Start mission", views.tvStartMission.getText().toString());
         assertEquals(View.GONE, views.tvDismiss.getVisibility());
 
         views.tvStartMission.performClick();
