@@ -41,7 +41,9 @@ public final class AddEditAlarmBinding extends AlarmEditBinding {
     public final SeekBar progressBar;
 
     public AddEditAlarmBinding(FrameLayout rootView, SeekBar alarmVolumeSeekbar, LottieAnimationView animationPreview, FrameLayout flPreviewSound, ImageView ivPreviewSound, ImageView ivVoice, LinearLayout llAlarmRepeat, LinearLayout llAlarmSound, LinearLayout llAlarmVolume, TextView mvAlarmRepeat, WeekDateSelectView rcyAlarmWeek, CSwitchButton switchShake, CTimePicker timePicker, ClockToolBar toolBarTitle, TextView tvAlarmName, AlarmAddItemView tvLabel, TextView tvSave, TextView tvShowRingTime, AlarmAddItemView tvSnooze, AlarmAddItemView tvSoundBoost, AddMissionView viewAddMission) {
-        super(rootView, tvAlarmName, switchShake, ivVoice, tvSoundBoost, tvLabel, switchShake, ivVoice, ivPreviewSound, llAlarmSound, timePicker, viewAddMission, tvSave, toolBarTitle, tvSoundBoost, mvAlarmRepeat, alarmVolumeSeekbar, toolBarTitle);
+        // each view under the name whose click code fits it (AlarmEditLambda): backView opens the repeat dialog,
+        // repeatView (the sound's name) the ringtone page, bottomView the snooze dialog
+        super(rootView, tvAlarmName, switchShake, ivVoice, tvSoundBoost, tvLabel, switchShake, ivVoice, ivPreviewSound, llAlarmSound, timePicker, viewAddMission, tvSnooze, toolBarTitle, tvSoundBoost, tvAlarmName, alarmVolumeSeekbar, mvAlarmRepeat);
         this.rootView = rootView;
         this.alarmVolumeSeekbar = alarmVolumeSeekbar;
         this.animationPreview = animationPreview;

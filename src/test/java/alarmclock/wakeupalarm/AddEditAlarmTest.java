@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -151,6 +152,21 @@ public class AddEditAlarmTest {
         day(week, "Wed").performClick();
         assertEquals(1 | 4, add.alarm.weekDays);
         assertTrue(add.changed);
+    }
+
+    @Test
+    public void thePageShowsItsSaveAndItsRowsOpenTheirDialogs() {
+        EditClockActivity edit = openEdit(savedWeeklyClock());
+        AddEditAlarmBinding binding = (AddEditAlarmBinding) edit.binding;
+        // the toolbar's "Save" shows (its click is the save, ActionClickListener5 kind 3)
+        assertEquals(View.VISIBLE, binding.toolBarTitle.getRightView().getVisibility());
+        assertEquals(edit.getString(R.string.save), ((TextView) binding.toolBarTitle.getRightView()).getText().toString());
+        // the repeat text opens the repeat dialog; the snooze row the snooze dialog, whose signature check stops it
+        binding.mvAlarmRepeat.performClick();
+        assertTrue(edit.repeatDialog.isShowing());
+        assertNull(edit.snoozeDialog);
+        assertThrows(SecurityException.class, binding.tvSnooze::performClick);
+        assertNotNull(edit.snoozeDialog);
     }
 
     private static View day(WeekDateSelectView week, String name) {
