@@ -20,6 +20,9 @@ import android.media.MediaPlayer;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
+import org.robolectric.android.controller.ActivityController;
+import android.widget.TextView;
+import android.view.View;
 import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 import java.util.Locale;
@@ -180,9 +183,14 @@ public class AlarmRingTest {
         assertEquals(5L, ((UserClock) started.getSerializableExtra("")).id);
 
         // the wake-up screen shows the clock and rings it, then its signature check (kept in force) stops it
-        assertThrows(SecurityException.class, () -> Robolectric.buildActivity(WakeUpActivity.class, started).setup());
+        ActivityController<WakeUpActivity> wakeUp = Robolectric.buildActivity(WakeUpActivity.class, started);
+        assertThrows(SecurityException.class, wakeUp::setup);
         assertSame(PlayState.PLAYING, AlarmPreRingHelper.playState);
         assertTrue(awaitPlaying().isLooping());
+        // its snooze button shows, with its word on it
+        assertEquals(View.VISIBLE, wakeUp.get().findViewById(R.id.rl_snooze).getVisibility());
+        assertTrue(wakeUp.get().findViewById(R.id.view_snooze).hasOnClickListeners());
+        assertEquals("Snooze", ((TextView) wakeUp.get().findViewById(R.id.tv_snooze)).getText().toString());
     }
 
     @Test
