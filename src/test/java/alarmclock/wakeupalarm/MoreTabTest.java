@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
@@ -112,6 +113,8 @@ public class MoreTabTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MoreBinding binding = (MoreBinding) showMoreTab(host).binding;
         assertEquals(host.getString(2131820821), binding.premiumText.getText().toString());
+        // the shown format sits in its row, so a tap on it is a tap on the row
+        assertSame(binding.timeFormatRow, binding.premiumText.getParent().getParent());
         binding.timeFormatRow.performClick();
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 24 hours
         ShadowLooper.idleMainLooper();
