@@ -42,8 +42,10 @@ public final class AddEditAlarmBinding extends AlarmEditBinding {
 
     public AddEditAlarmBinding(FrameLayout rootView, SeekBar alarmVolumeSeekbar, LottieAnimationView animationPreview, FrameLayout flPreviewSound, ImageView ivPreviewSound, ImageView ivVoice, LinearLayout llAlarmRepeat, LinearLayout llAlarmSound, LinearLayout llAlarmVolume, TextView mvAlarmRepeat, WeekDateSelectView rcyAlarmWeek, CSwitchButton switchShake, CTimePicker timePicker, ClockToolBar toolBarTitle, TextView tvAlarmName, AlarmAddItemView tvLabel, TextView tvSave, TextView tvShowRingTime, AlarmAddItemView tvSnooze, AlarmAddItemView tvSoundBoost, AddMissionView viewAddMission) {
         // each view under the name whose click code fits it (AlarmEditLambda): backView opens the repeat dialog,
-        // repeatView (the sound's name) the ringtone page, bottomView the snooze dialog
-        super(rootView, tvAlarmName, switchShake, ivVoice, tvSoundBoost, tvLabel, switchShake, ivVoice, ivPreviewSound, llAlarmSound, timePicker, viewAddMission, tvSnooze, toolBarTitle, tvSoundBoost, tvAlarmName, alarmVolumeSeekbar, mvAlarmRepeat);
+        // repeatView (the sound's name) the ringtone page, bottomView the snooze dialog; vibrateRow is the volume row
+        // that a silent sound hides (as on the ringtone page), ringtoneItem the label row whose announce icon follows
+        // the sound, volumeOnIcon the preview animation that replaces the preview icon while the sound plays
+        super(rootView, tvAlarmName, llAlarmVolume, ivVoice, tvLabel, tvLabel, switchShake, animationPreview, ivPreviewSound, llAlarmSound, timePicker, viewAddMission, tvSnooze, toolBarTitle, tvSoundBoost, tvAlarmName, alarmVolumeSeekbar, mvAlarmRepeat);
         this.rootView = rootView;
         this.alarmVolumeSeekbar = alarmVolumeSeekbar;
         this.animationPreview = animationPreview;

@@ -135,6 +135,39 @@ public class AddEditAlarmTest {
         new ActionCallback(add, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
         assertEquals("content://media/internal/audio/media/7", add.alarm.soundUri);
         assertEquals("Morning", add.alarm.soundTitle);
+
+        // with the label spoken (flag 8), a silent sound hides the volume row and the label's announce icon, and a
+        // sound shows them again; the shake switch stays
+        AddEditAlarmBinding binding = (AddEditAlarmBinding) add.binding;
+        View announceIcon = binding.tvLabel.binding.itemView;
+        add.alarm.flags = 8;
+        RingInfo silent = new RingInfo();
+        silent.soundType = 1; // type 1, extra 0: no sound
+        new ActionCallback(add, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra(Strings.decode("", ""), silent)));
+        assertEquals(View.GONE, binding.llAlarmVolume.getVisibility());
+        assertEquals(View.GONE, announceIcon.getVisibility());
+        assertEquals(View.VISIBLE, binding.switchShake.getVisibility());
+        new ActionCallback(add, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
+        assertEquals(View.VISIBLE, binding.llAlarmVolume.getVisibility());
+        assertEquals(View.VISIBLE, announceIcon.getVisibility());
+    }
+
+    @Test
+    public void thePreviewButtonPlaysBehindItsAnimationAndATapBackRestoresItsIcon() {
+        EditClockActivity edit = openEdit(savedWeeklyClock());
+        AddEditAlarmBinding binding = (AddEditAlarmBinding) edit.binding;
+        binding.alarmVolumeSeekbar.setProgress(50);
+        AlarmEditLambda preview = new AlarmEditLambda(edit, 2); // the preview button's click, set in initView
+        preview.invoke(binding.flPreviewSound);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(edit.isPreviewing);
+        assertEquals(View.VISIBLE, binding.animationPreview.getVisibility());
+        assertEquals(View.GONE, binding.ivPreviewSound.getVisibility());
+        preview.invoke(binding.flPreviewSound);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, binding.ivPreviewSound.getVisibility());
+        assertEquals(View.GONE, binding.animationPreview.getVisibility());
+        assertEquals(View.VISIBLE, binding.ivVoice.getVisibility()); // the volume icon stays
     }
 
     @Test
