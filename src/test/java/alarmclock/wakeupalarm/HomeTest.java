@@ -1,6 +1,7 @@
 package alarmclock.wakeupalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -90,11 +91,13 @@ public class HomeTest {
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
         assertEquals(HighlightTextBuilder.class.getName(), stop.getStackTrace()[firstAppFrame(stop)].getClassName());
 
-        // set up before the stop: the list's adapter, the add and quick-alarm buttons
+        // set up before the stop: the list's adapter, the add and quick-alarm buttons, which show an image
         FragmentMainBinding binding = list.binding;
         assertTrue(binding.rcyClockList.getAdapter() instanceof ClockAdapter);
         assertTrue(binding.ivAddIcon.hasOnClickListeners());
         assertTrue(binding.ivQuickClock.hasOnClickListeners());
+        assertNotNull(binding.ivAddIcon.getDrawable());
+        assertNotNull(binding.ivQuickClock.getDrawable());
     }
 
     @Test
