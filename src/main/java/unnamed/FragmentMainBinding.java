@@ -31,7 +31,7 @@ public final class FragmentMainBinding extends MainBinding {
     public final View viewNewUserHolder;
 
     public FragmentMainBinding(FrameLayout rootView, FrameLayout flToPermission, HomeBannerView homeBanner, ImageView icItemImage, ImageView ivAddIcon, ImageView ivCloseWarning, ImageView ivFeedBack, ImageView ivNextAlarm, ImageView ivQuickClock, ImageView ivUpgradePremium, RelativeLayout llAlarmEmpty, FrameLayout llNextAlarm, NestedScrollView netScrollView, RecyclerView rcyClockList, TextView tvItemText, TextView tvNextAlarm, TextView tvNextAlarmInfo, View viewHelper, View viewNewUserHolder) {
-        super(rootView, rootView, rcyClockList, rcyClockList, homeBanner, icItemImage, tvNextAlarm, tvNextAlarmInfo, netScrollView, ivNextAlarm, llAlarmEmpty, viewNewUserHolder, ivUpgradePremium);
+        super(rootView, rootView, rcyClockList, rcyClockList, homeBanner, icItemImage, tvNextAlarm, tvNextAlarmInfo, netScrollView, ivNextAlarm, llAlarmEmpty, flToPermission, ivUpgradePremium);
         this.rootView = rootView;
         this.flToPermission = flToPermission;
         this.homeBanner = homeBanner;

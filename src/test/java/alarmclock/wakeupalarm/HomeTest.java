@@ -101,6 +101,28 @@ public class HomeTest {
     }
 
     @Test
+    public void closingThePermissionWarningFoldsItsRow() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragment list = new MainFragment();
+        assertThrows(StringIndexOutOfBoundsException.class, () ->
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
+        FragmentMainBinding binding = list.binding;
+        View root = binding.rootView;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue(binding.flToPermission.getHeight() > 0);
+        // the remote switch that lets the warning be closed (off by default)
+        unnamed.AdSettingsProvider.getRemoteConfig(host).flagJ = true;
+        try {
+            binding.ivCloseWarning.performClick();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(View.GONE, binding.flToPermission.getVisibility());
+        } finally {
+            unnamed.AdSettingsProvider.getRemoteConfig(host).flagJ = false;
+        }
+    }
+
+    @Test
     public void rowMenuEditsOrDeletesTheRowsAlarm() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainFragment list = new MainFragment();
