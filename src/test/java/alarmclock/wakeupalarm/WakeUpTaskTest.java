@@ -134,6 +134,11 @@ public class WakeUpTaskTest {
         AlarmSettings.setPreview(true);
         WakeUpTaskActivity screen = open(MissionType.MATH);
         WakeUpMathTaskFragment task = (WakeUpMathTaskFragment) shownTask(screen);
+        // the page's close and new-question buttons show an image the user can tap
+        unnamed.AlarmViewHolder page = (unnamed.AlarmViewHolder) screen.binding;
+        assertEquals(View.VISIBLE, page.ivRefresh.getVisibility());
+        assertNotNull(page.ivRefresh.getDrawable());
+        assertNotNull(page.ivClose.getDrawable());
         alarmclock.wakeupalarm.ui.widget.mathview.MathView math = ((FragmentWakeUpMathTaskBinding) task.binding).mathView;
         RadioItemBinding views = math.binding;
         TextView[] answers = {views.num1, views.result1, views.result2};
