@@ -107,9 +107,9 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 int index = 0;
                 String item;
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    boolean booleanValue = (Boolean) ((ValuePair) entry.getValue()).first;
+                    boolean booleanValue = (Boolean) ((Pair2) entry.getValue()).first;
                     if (booleanValue) {
-                        sb2.append((String) ((ValuePair) entry.getValue()).second);
+                        sb2.append((String) ((Pair2) entry.getValue()).second);
                         if (index < size - 1) {
                             sb2.append(Strings.decode("", ""));
                             index++;

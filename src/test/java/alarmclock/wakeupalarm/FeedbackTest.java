@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,8 @@ public class FeedbackTest {
         FeedbackActivity activity = openFeedback();
         FeedbackBinding binding = (FeedbackBinding) activity.binding;
         binding.etContent.setText("The alarm did not ring");
+        TextView topic = (TextView) binding.checkNotOnTime.binding.text;
+        topic.performClick();
         binding.tvSave.performClick();
 
         Intent mail = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -46,6 +49,7 @@ public class FeedbackTest {
         String body = String.valueOf(mail.getExtras().get(""));
         assertTrue(body, body.startsWith("The alarm did not ring"));
         assertTrue(body, body.contains("Model"));
+        assertTrue(body, body.contains("The alarm did not ring on time") && topic.getText().toString().equals("The alarm did not ring on time"));
         assertTrue(activity.showDialogOnResume);
     }
 

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import alarmclock.wakeupalarm.ui.activity.DrawOverlayGuideActivity;
 import alarmclock.wakeupalarm.ui.activity.OtherSettingGuideActivity;
 import alarmclock.wakeupalarm.ui.activity.PermissionSettingActivity;
+import alarmclock.wakeupalarm.ui.widget.PermissionEnhanceItemView;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,12 @@ public class PermissionGuideTest {
     public void batteryItemAsksToIgnoreBatteryOptimisationForTheApp() {
         // initView stops at HighlightTextBuilder: its highlight tags are hidden strings
         PermissionSettingActivity page = open(PermissionSettingActivity.class, StringIndexOutOfBoundsException.class, "HighlightTextBuilder");
-        ((ArcProgressBinding) page.binding).viewBatteryOptimization.performClick();
+        PermissionEnhanceItemView row = ((ArcProgressBinding) page.binding).viewBatteryOptimization;
+        View screen = page.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        // in a phone-sized window the row has room and says which setting it opens
+        assertTrue(row.getMeasuredHeight() > 0 && row.binding.tvPermissionTitle.getText().toString().equals("Battery optimisation"));
+        row.performClick();
 
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, next.getAction());

@@ -284,8 +284,8 @@ public final class ArcProgressView extends View {
 
     @Override
     public final void onMeasure(int var1, int var2) {
-        int var3 = MeasureSpec.getSize(var1);
-        super.onMeasure(var3, var3);
+        // square: the width's spec for both sides
+        super.onMeasure(var1, var1);
     }
 
     public final void setProgressChange(ArcProgressHost listen) {
