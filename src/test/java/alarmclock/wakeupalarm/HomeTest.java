@@ -81,6 +81,11 @@ public class HomeTest {
         assertTrue(pages.createFragment(0) instanceof MainFragment);
         assertTrue(binding.viewAlarm.hasOnClickListeners());
         assertTrue(binding.viewMore.hasOnClickListeners());
+        // each tab's click area holds its name, and the pages take the rest of the screen
+        assertSame(binding.viewMore.getParent(), binding.tvMore.getParent().getParent());
+        View root = controller.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertTrue(binding.viewPager2.getMeasuredHeight() > 1920 / 2);
     }
 
     @Test
