@@ -108,13 +108,10 @@ public class HomeTest {
     @Test
     public void closingThePermissionWarningFoldsItsRow() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainFragment list = new MainFragment();
-        assertThrows(StringIndexOutOfBoundsException.class, () ->
-                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
+        MainFragment list = showAlarmTab(host);
         FragmentMainBinding binding = list.binding;
         View root = binding.rootView;
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         assertTrue(binding.flToPermission.getHeight() > 0);
         // the remote switch that lets the warning be closed (off by default)
         unnamed.AdSettingsProvider.getRemoteConfig(host).flagJ = true;
@@ -130,15 +127,12 @@ public class HomeTest {
     @Test
     public void rowMenuEditsOrDeletesTheRowsAlarm() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainFragment list = new MainFragment();
-        assertThrows(StringIndexOutOfBoundsException.class, () ->
-                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
+        MainFragment list = showAlarmTab(host);
         RowItem row = new RowItem();
         row.clock = clock(4, 6 * 60, "A");
         list.clockAdapter.setItems(List.of(row));
         RecyclerView rows = list.binding.rcyClockList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        layOut(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show_item_more).performClick();
 
         ViewGroup menu = (ViewGroup) list.bannerTimer.contentView;
@@ -178,8 +172,7 @@ public class HomeTest {
                 (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(host));
         assertThrows(SecurityException.class, dialog::show); // its delays are filled before its signature check
         RecyclerView presets = ((QuickAlarmBinding) dialog.binding).rcyQuickAlarmMinute;
-        presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        presets.layout(0, 0, 1080, 1920);
+        layOut(presets);
 
         presets.findViewHolderForAdapterPosition(dialog.presetItems.size() - 1).itemView.performClick();
         MultiLayoutDialog picker = (MultiLayoutDialog) ShadowDialog.getLatestDialog();
@@ -240,6 +233,20 @@ public class HomeTest {
         clock.isEnable = false;
         clock.showDay = day;
         return clock;
+    }
+
+    /** Hosts the alarm-list tab; its set-up stops at the hidden highlight tags (see alarmListTabStopsAtItsHiddenHighlightTags). */
+    private static MainFragment showAlarmTab(FragmentActivity host) {
+        MainFragment list = new MainFragment();
+        assertThrows(StringIndexOutOfBoundsException.class, () ->
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow());
+        return list;
+    }
+
+    /** Lays a view out on a 1080 x 1920 screen. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     private static int firstAppFrame(Throwable thrown) {
