@@ -3,8 +3,8 @@ package unnamed;
 import alarmclock.wakeupalarm.ui.alarmGuide.SplashSetTimeActivity;
 
 /**
- * First load of the onboarding pager's data, once its adapter is set and before a page shows: the wake time and
- * mission the activity holds by default become the pages' shared choices. It creates no alarm: the bedtime page's
+ * First load of the onboarding pager's data, once its adapter is set and before a page shows: the wake time the
+ * activity holds by default becomes the pages' chosen wake time. It creates no alarm: the bedtime page's
  * hand-on (SetBedTimeFragment, loadTaskInfoWithDefaults) creates the first alarms from the user's choices.
  */
 public final class PagerDataInitializer {
@@ -12,8 +12,7 @@ public final class PagerDataInitializer {
     }
 
     public static void init(SplashSetTimeActivity activity) {
-        AlarmSettings.startMinute = activity.defaultStartMinute;
+        // the default start minute and mission are recorded by the activity's initObservers, which runs next
         AlarmSettings.choiceWakeupTime = activity.defaultStartMinute;
-        AlarmSettings.taskInfo = activity.taskInfo;
     }
 }
