@@ -30,26 +30,25 @@ public final class QuickMinuteClickListener implements OnItemClickListener, Func
         }
         Object clicked = adapter.getItem(position);
         if (kind == HISTORY && clicked instanceof QuickTimeData) {
-            dialog.selectedMinute = ((QuickTimeData) clicked).timeSecond;
+            choose(((QuickTimeData) clicked).timeSecond, clicked);
         } else if (kind == PRESETS && clicked instanceof MinuteItem && ((MinuteItem) clicked).value < 0) {
             new MultiLayoutDialog(dialog.activity, this, MultiLayoutDialog.TYPE_QUICK_ADD).showDialog();
-            return;
         } else if (kind == PRESETS && clicked instanceof MinuteItem) {
-            dialog.selectedMinute = ((MinuteItem) clicked).value;
-        } else {
-            return;
+            choose(((MinuteItem) clicked).value, clicked);
         }
-        markChosen(dialog.historyAdapter, clicked);
-        markChosen(dialog.minuteAdapter, clicked);
     }
 
     @Override
     public Object invoke(Object seconds) {
-        dialog.selectedMinute = ((Number) seconds).intValue();
-        Object custom = dialog.presetItems.get(dialog.presetItems.size() - 1);
-        markChosen(dialog.historyAdapter, custom);
-        markChosen(dialog.minuteAdapter, custom);
+        choose(((Number) seconds).intValue(), dialog.presetItems.get(dialog.presetItems.size() - 1));
         return Unit.INSTANCE;
+    }
+
+    /** The delay the save button sets, and the entry shown chosen in both lists. */
+    private void choose(int seconds, Object item) {
+        dialog.selectedMinute = seconds;
+        markChosen(dialog.historyAdapter, item);
+        markChosen(dialog.minuteAdapter, item);
     }
 
     private static void markChosen(MinuteAdapter adapter, Object chosen) {
