@@ -22,7 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.ArcProgressBinding;
+import unnamed.AutoStartInfo;
+import unnamed.AutoStartPermissionManager;
+import unnamed.KilledPermissionBinding;
+import unnamed.KilledPermissionDialog;
 import unnamed.DrawOverlayGuideBinding;
 import unnamed.OtherSettingGuideBinding;
 import unnamed.LaunchState;
@@ -83,5 +89,31 @@ public class PermissionGuideTest {
         OtherSettingGuideActivity other = open(OtherSettingGuideActivity.class, StringIndexOutOfBoundsException.class, "HighlightTextBuilder");
         ((OtherSettingGuideBinding) other.binding).dismissView.performClick();
         assertTrue(other.isFinishing());
+    }
+
+    /** Which of the reliability dialog's two rows show, laid out on the screen it is shown on. */
+    private static String rowsShown(KilledPermissionDialog dialog) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        dialog.show(host.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+        KilledPermissionBinding rows = (KilledPermissionBinding) dialog.binding;
+        rows.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        return (rows.switchAutoStart.isShown() && rows.vAutoStartClickArea.isShown() ? "auto-start " : "")
+                + (rows.switchProtectApp.isShown() && rows.vProtectAppClickArea.isShown() ? "protect-app" : "");
+    }
+
+    @Test
+    public void reliabilityDialogShowsOnlyTheRowsItsModeAndGrantsLeave() {
+        assertEquals("auto-start ", rowsShown(new KilledPermissionDialog(Boolean.TRUE, 1, null, 4)));
+        assertEquals("protect-app", rowsShown(new KilledPermissionDialog(Boolean.TRUE, 2, null, 4)));
+        // auto-start has a settings screen to open while protected apps has none (counts as granted)
+        AutoStartInfo autoStart = new AutoStartInfo(2);
+        autoStart.target = new Intent();
+        AutoStartPermissionManager.getInstance().autoStartPermission = autoStart;
+        try {
+            assertEquals("auto-start ", rowsShown(new KilledPermissionDialog(Boolean.FALSE, null, null, 6)));
+        } finally {
+            AutoStartPermissionManager.getInstance().autoStartPermission = null;
+        }
     }
 }
