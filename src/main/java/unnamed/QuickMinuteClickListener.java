@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Click on a delay of the quick alarm dialog: kind 0 a delay used before (history list, QuickTimeData), kind 1 a preset
  * delay (MinuteItem). The clicked delay becomes the only chosen one of both lists and the one the save button sets.
  * The "custom" preset (-1) opens the quick-add-time picker (MultiLayoutDialog kind 0), whose saved duration in seconds
- * ({@link #invoke}) becomes the chosen delay.
+ * becomes the chosen delay.
  */
-public final class QuickMinuteClickListener implements OnItemClickListener, Function1<Object, Object> {
+public final class QuickMinuteClickListener implements OnItemClickListener {
     public static final int HISTORY = 0;
     public static final int PRESETS = 1;
 
@@ -32,16 +32,14 @@ public final class QuickMinuteClickListener implements OnItemClickListener, Func
         if (kind == HISTORY && clicked instanceof QuickTimeData) {
             choose(((QuickTimeData) clicked).timeSecond, clicked);
         } else if (kind == PRESETS && clicked instanceof MinuteItem && ((MinuteItem) clicked).value < 0) {
-            new MultiLayoutDialog(dialog.activity, this, MultiLayoutDialog.TYPE_QUICK_ADD).showDialog();
+            Function1<Object, Object> onSaved = seconds -> {
+                choose(((Number) seconds).intValue(), clicked);
+                return Unit.INSTANCE;
+            };
+            new MultiLayoutDialog(dialog.activity, onSaved, MultiLayoutDialog.TYPE_QUICK_ADD).showDialog();
         } else if (kind == PRESETS && clicked instanceof MinuteItem) {
             choose(((MinuteItem) clicked).value, clicked);
         }
-    }
-
-    @Override
-    public Object invoke(Object seconds) {
-        choose(((Number) seconds).intValue(), dialog.presetItems.get(dialog.presetItems.size() - 1));
-        return Unit.INSTANCE;
     }
 
     /** The delay the save button sets, and the entry shown chosen in both lists. */
