@@ -91,13 +91,12 @@ public class PermissionGuideTest {
         assertTrue(other.isFinishing());
     }
 
-    /** Which of the reliability dialog's two rows show, laid out on the screen it is shown on. */
+    /** Which of the reliability dialog's two rows show once it is shown. */
     private static String rowsShown(KilledPermissionDialog dialog) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         dialog.show(host.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
         KilledPermissionBinding rows = (KilledPermissionBinding) dialog.binding;
-        rows.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         return (rows.switchAutoStart.isShown() && rows.vAutoStartClickArea.isShown() ? "auto-start " : "")
                 + (rows.switchProtectApp.isShown() && rows.vProtectAppClickArea.isShown() ? "protect-app" : "");
     }
