@@ -3,6 +3,7 @@ package alarmclock.wakeupalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -250,6 +251,8 @@ public class AlarmRingTest {
 
         Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
         assertNotNull(shown);
+        // in the foreground as the type its manifest entry declares: none is refused for apps that target Android 14
+        assertNotEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_NONE, service.getForegroundServiceType());
         assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(NotifyHelperActivity.class.getName(), tap.getComponent().getClassName());
