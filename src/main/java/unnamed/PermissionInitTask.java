@@ -266,14 +266,14 @@ public final class PermissionInitTask implements Runnable {
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
-                    // Observers are told of success before the new guide replaces the one set up
-                    // from cache or asset.
-                    checkResult.setValue(Boolean.TRUE);
+                    // Success is posted to observers on the main thread, and the new guide replaces
+                    // the one set up from cache or asset.
+                    checkResult.postValue(Boolean.TRUE);
                     config.setupManufacturerGuide(ctx, manufacturerGuide);
                 } else {
                     config.logMessage("checkPermissionOnline fail");
                     // On failure the guide set up earlier stays in place.
-                    checkResult.setValue(Boolean.FALSE);
+                    checkResult.postValue(Boolean.FALSE);
                 }
             }
         }
