@@ -24,12 +24,13 @@ final class SessionEventStoreLibraryCopies {
     public static final FileComparator fileNameComparator;
     public static final LogFileFilter fileFilter;
     public static final int maxEventCount = 15;
+    private static final Charset UTF_8 = SessionEventStore.UTF_8;
     public static final JsonHolder jsonHolder = new JsonHolder();
     public final FileStore fileStore;
     public final AtomicInteger eventCounter = new AtomicInteger(0);
     public final SessionProvider sessionProvider;
 
-    public SessionEventStore(FileStore fileStore, SessionProvider sessionProvider) {
+    public SessionEventStoreLibraryCopies(FileStore fileStore, SessionProvider sessionProvider) {
         this.fileStore = fileStore;
         this.sessionProvider = sessionProvider;
     }
