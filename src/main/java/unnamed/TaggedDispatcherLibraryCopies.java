@@ -487,7 +487,7 @@ public final class TaggedDispatcherLibraryCopies implements Invocation, Transfor
     @Override
     public final Object then (Task task) {
         ConfigActivator task2=(ConfigActivator) this.first;
-        TaggedDispatcher self=this;
+        TaggedDispatcherLibraryCopies self=this;
         Task task3=(Task) self.third;
         Task task4=(Task) self.second;
         task2.getClass();
