@@ -39,6 +39,9 @@ import java.util.Set;
 import java.util.concurrent.TimeoutException;
 
 final class TypedWrapperLibraryCopies {
+    public Object target;
+    public int type;
+
     public final ArrayList getExternalDirs(int type) {
         String str = null;
         ArrayList paths = new ArrayList();
