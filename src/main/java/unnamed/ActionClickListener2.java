@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
 
                 if (!owner.shouldShowHomeBanner()) {
-                    ClockLauncher.showPolicyScreen(owner.activity, false);
+                    ClockLauncher.showPermissionSettingScreen(owner.activity, false);
                     AlarmService.instance.getClass();
 
                     AlarmService s = ServiceLocator.getService();

@@ -52,7 +52,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1:
-                ClockLauncher.showPolicyScreen(activity, false);
+                ClockLauncher.showPermissionSettingScreen(activity, false);
                 return;
             case 2: {
                 Intent share = new Intent(Intent.ACTION_SEND);

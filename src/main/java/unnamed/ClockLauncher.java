@@ -197,7 +197,7 @@ public final class ClockLauncher {
     }
 
     // The permission settings page (alarm reliability: overlay, exact alarms, battery).
-    public static void showPolicyScreen(Activity activity, boolean fromGuide) {
+    public static void showPermissionSettingScreen(Activity activity, boolean fromGuide) {
         if (activity == null) {
             return;
         }

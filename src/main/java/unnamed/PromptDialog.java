@@ -34,7 +34,7 @@ public final class PromptDialog extends BaseDialog {
         View allow = root.findViewById(R.id.tv_allow);
         if (allow != null) {
             allow.setOnClickListener(view -> {
-                ClockLauncher.showPolicyScreen(this.activity, false);
+                ClockLauncher.showPermissionSettingScreen(this.activity, false);
                 dismissDialog();
             });
         }
