@@ -211,7 +211,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                     if (qrInfo != null) {
                         imagePath = qrInfo.imagePath;
                     }
-                    st1.N(sivScanResult, imagePath != null ? imagePath : "");
+                    ImageViewUtils.showImageFile(sivScanResult, imagePath != null ? imagePath : "");
                 }
             } else {
                 PlayerState textInfo = this.textResult;
@@ -235,7 +235,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                         }
                     }
                     if (bitmap != null && !bitmap.isRecycled()) {
-                        st1.M(sivScanResult, bitmap, null, null, null, null);
+                        ImageViewUtils.showBitmap(sivScanResult, bitmap, null, null, null, null);
                     } else {
                         logger.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
                     }

@@ -94,7 +94,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
 
             boolean playing = AlarmPreRingHelper.playState == PlayState.PLAYING;
             if (!playing) {
-                st1.setActive(false);
+                ImageViewUtils.setActive(false);
             }
         } catch (Exception e) {
             AppLogger errorLogger = AppLogger.INSTANCE;

@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 // Image-view helpers and the ringtone preview flag.
-public final class st1 {
+public final class ImageViewUtils {
     // True while a ringtone preview is playing; RingtonePlayerViewModel clears it once playback has stopped.
     public static volatile boolean active;
 
-    private st1() {
+    private ImageViewUtils() {
     }
 
     public static void setActive(boolean isActive) {
@@ -18,13 +18,13 @@ public final class st1 {
     }
 
     // Shows the image stored at a file path; an empty or unreadable path clears the view.
-    public static void N(ImageView imageView, String path) {
+    public static void showImageFile(ImageView imageView, String path) {
         Bitmap bitmap = path == null || path.isEmpty() ? null : BitmapFactory.decodeFile(path);
         imageView.setImageBitmap(bitmap);
     }
 
     // Shows a bitmap; placeholder/error drawables apply when the bitmap is missing or recycled.
-    public static void M(ImageView imageView, Bitmap bitmap, Drawable placeholder, Drawable error, Object unusedOptions,
+    public static void showBitmap(ImageView imageView, Bitmap bitmap, Drawable placeholder, Drawable error, Object unusedOptions,
             Object unusedListener) {
         if (bitmap != null && !bitmap.isRecycled()) {
             imageView.setImageBitmap(bitmap);
