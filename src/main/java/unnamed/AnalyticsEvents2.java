@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AnalyticsEvents2 extends rt1 {
+public final class AnalyticsEvents2 extends UiHelpers {
     public static String adId;
     public static String prefix = "";
     public static String pendingSource;
@@ -171,7 +171,7 @@ public final class AnalyticsEvents2 extends rt1 {
     public final void showFirstAdOnce() {
         if (SpUtils.getDefault().getBoolean(Strings.decode("", ""), false)) {
             if (!SpUtils.getDefault().getBoolean(Strings.decode("", ""), false)) {
-                rt1.Z(this, Strings.decode("", ""));
+                UiHelpers.logTrackerEvent(this, Strings.decode("", ""));
                 SpUtils.getDefault().putBoolean2(Strings.decode("", ""), true);
             }
         }
@@ -179,6 +179,6 @@ public final class AnalyticsEvents2 extends rt1 {
 
 
     public final void showFirstAd() {
-        rt1.Z(this, Strings.decode("", ""));
+        UiHelpers.logTrackerEvent(this, Strings.decode("", ""));
     }
 }

@@ -298,7 +298,7 @@ public abstract class AppHelper {
             }
             RateAskHelper2.rateShown = adShown = Boolean.TRUE;
 
-            rt1.logEvent(Strings.decode("", ""), Strings.decode("", ""));
+            UiHelpers.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         }
     }
 

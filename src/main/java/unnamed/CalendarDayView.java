@@ -66,7 +66,7 @@ public final class CalendarDayView extends MonthViewBase {
             return;
         }
 
-        if (config == null || !rt1.isSelectable(calendarDay, config)) {
+        if (config == null || !UiHelpers.isSelectable(calendarDay, config)) {
             DaySelectionListener weekAdapter = config.weekAdapter;
             return;
         }

@@ -124,7 +124,7 @@ final class DispatchLambdaLibraryCopies {
                 }
                 return;
             default:
-                ResultValue exception = rt1.f((Function1) this.second, this.first, null);
+                ResultValue exception = UiHelpers.f((Function1) this.second, this.first, null);
                 if (exception != null) {
                     ArrayUtils.handleException((CoroutineContext) this.third, exception);
                 }

@@ -21,7 +21,7 @@ public abstract class MonthViewBase extends CalendarBaseView {
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         float cellHeightHalf = itemHeight / 2 - metrics.descent;
         textBaseLine = cellHeightHalf + (metrics.bottom - metrics.top) / 2f;
-        viewHeight = rt1.getMonthViewHeight(
+        viewHeight = UiHelpers.getMonthViewHeight(
             year,
             month,
             itemHeight,
@@ -35,18 +35,18 @@ public abstract class MonthViewBase extends CalendarBaseView {
         int targetDisplayMode = this.config.displayMode;
         int jiChuCalendarType = targetDisplayMode;
 
-        this.firstDayOffset = rt1.getMonthEndDiff(
-            year, month, rt1.getDaysInMonth(year, month),
+        this.firstDayOffset = UiHelpers.getMonthEndDiff(
+            year, month, UiHelpers.getDaysInMonth(year, month),
             jiChuCalendarType);
 
-        int showMonthDays = rt1.getMonthStartDiff(year, month, jiChuCalendarType);
-        int thisMonthDays = rt1.getDaysInMonth(year, month);
+        int showMonthDays = UiHelpers.getMonthStartDiff(year, month, jiChuCalendarType);
+        int thisMonthDays = UiHelpers.getDaysInMonth(year, month);
         int totalMonthDays = thisMonthDays;
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month - 1, 1);
-        int lastMonthZhou = rt1.getMonthStartDiff(year, month, jiChuCalendarType);
-        int monthDays = rt1.getDaysInMonth(year, month);
+        int lastMonthZhou = UiHelpers.getMonthStartDiff(year, month, jiChuCalendarType);
+        int monthDays = UiHelpers.getDaysInMonth(year, month);
 
         int targetYear;
         int targetMonth = 12;
@@ -56,17 +56,17 @@ public abstract class MonthViewBase extends CalendarBaseView {
         if (month == 1) {
             targetYear = year - 1;
             nextMonth = month + 1;
-            targetMonthDays = lastMonthZhou == 0 ? 0 : rt1.getDaysInMonth(targetYear, 12);
+            targetMonthDays = lastMonthZhou == 0 ? 0 : UiHelpers.getDaysInMonth(targetYear, 12);
             nextYear = year;
         } else if (month == 12) {
             nextYear = year + 1;
-            targetMonthDays = lastMonthZhou == 0 ? 0 : rt1.getDaysInMonth(year, month - 1);
+            targetMonthDays = lastMonthZhou == 0 ? 0 : UiHelpers.getDaysInMonth(year, month - 1);
             targetMonth = month - 1;
             nextMonth = 1;
             targetYear = year;
         } else {
             nextMonth = month + 1;
-            targetMonthDays = lastMonthZhou == 0 ? 0 : rt1.getDaysInMonth(year, month - 1);
+            targetMonthDays = lastMonthZhou == 0 ? 0 : UiHelpers.getDaysInMonth(year, month - 1);
             targetMonth = month - 1;
             targetYear = year;
             nextYear = year;

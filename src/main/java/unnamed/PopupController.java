@@ -272,7 +272,7 @@ public final class PopupController {
                         .logWithTag(Strings.decode("", ""),
                                 StringConcat.of("top = ", anchorY, ", mHeight = ", this.height, ", mOffsetY = ")
                                         .append(this.offsetY).append("").append(screenTopY).toString());
-                int screenLeftX = ((rt1.C(this.context) - measuredWidth) - anchorWidth) + this.offsetX;
+                int screenLeftX = ((UiHelpers.screenWidth(this.context) - measuredWidth) - anchorWidth) + this.offsetX;
                 if (this.popupWindow != null) {
                     this.popupWindow.showAtLocation(this.anchorView, 0, screenLeftX, screenTopY);
                     break;
@@ -280,7 +280,7 @@ public final class PopupController {
                 break;
             case 15:
                 int popupTopY = (anchorY - measuredHeight) + this.offsetY;
-                int popupLeftX = ((rt1.C(this.context) - this.width) - anchorWidth) + this.offsetX;
+                int popupLeftX = ((UiHelpers.screenWidth(this.context) - this.width) - anchorWidth) + this.offsetX;
                 if (this.popupWindow != null) {
                     this.popupWindow.showAtLocation(this.anchorView, 0, popupLeftX, popupTopY);
                     break;

@@ -22,7 +22,7 @@ public final class RingtonePlayerViewModel  extends ViewModel {
     public final static SafeLazy2 coroutineScope ;
 
     static {
-        coroutineScope = CoroutineBuilders.createLazy(() -> rt1.createScope(DefaultDispatchers.io));
+        coroutineScope = CoroutineBuilders.createLazy(() -> UiHelpers.createScope(DefaultDispatchers.io));
     }
 
     public RingtonePlayerViewModel() {
@@ -30,15 +30,15 @@ public final class RingtonePlayerViewModel  extends ViewModel {
         this.isRunning = false;
         this.mediaUrl = "";
         this.volumeStep = 0   ;
-        this.job = rt1.createScope(DefaultDispatchers.io);
+        this.job = UiHelpers.createScope(DefaultDispatchers.io);
         this.lock = MutexKt.Mutex(false);
     }
 
     public final void playRingtone(RingToneActivity mContext, String url, Boolean firstPlay) {
         AppUtils3.checkParameterIsNotNull(mContext, "mContext");
-        if (!rt1.isActive(job)) {
+        if (!UiHelpers.isActive(job)) {
             // 作用域不再活跃时重新创建
-            job = rt1.createScope(DefaultDispatchers.io);
+            job = UiHelpers.createScope(DefaultDispatchers.io);
         }
         CoroutineBuilders.launch(job, null, (scope, continuation) -> OpenLinkSuspendKt.openLinkSuspend(this, url, firstPlay, mContext, (kotlin.coroutines.Continuation) continuation), 3);
     }
@@ -50,8 +50,8 @@ public final class RingtonePlayerViewModel  extends ViewModel {
             String str = Strings.decode("", "");
             logger.logWithTag(str, Strings.decode("", ""));
             try {
-                if (rt1.isActive(job )) {
-                    rt1.cancel(job);
+                if (UiHelpers.isActive(job )) {
+                    UiHelpers.cancel(job);
                 }
 
                 Job currentJob = this.timerJob;

@@ -111,7 +111,7 @@ import unnamed.TaskDispatcher2;
 import unnamed.TransportJob;
 import unnamed.UpdateChecker;
 import unnamed.ViewProvider;
-import unnamed.rt1;
+import unnamed.UiHelpers;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
@@ -163,7 +163,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             AnalyticsUtils.reportEvent(eventName,
                     new String[]{AnalyticsUtils.getSplashPurchasePage(activity), plan, locale});
         } else {
-            rt1.logEvent(Strings.decode("", ""), Strings.decode("", ""));
+            UiHelpers.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         }
 
         activity.finish();
@@ -185,7 +185,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
                 AppLogger.saveLog("SplashActivity display time is too short, will delay toNextPage, passTime:" + passTime
                         + ", delayTime:" + delay);
                 //开屏页显示不足2.5秒时，延迟剩余时间后再跳转
-                CoroutineBuilders.launch(rt1.mainScope(), null, (scope, continuation) -> SplashDelayCoroutineKt.splashDelay(delay, this, (Continuation) continuation), 3);
+                CoroutineBuilders.launch(UiHelpers.mainScope(), null, (scope, continuation) -> SplashDelayCoroutineKt.splashDelay(delay, this, (Continuation) continuation), 3);
             } else {
                 showAdOrToNextPage();
             }
@@ -399,12 +399,12 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
         if (AppUtils3.equalsNullable(AlarmSettings.splashHandled, true)) {
             return;
         }
-        rt1.refreshStatus(this);
+        UiHelpers.refreshStatus(this);
 
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(this);
         boolean newUser = config != null ? !config.enabled : false;
         if (newUser) {
-            rt1.logEvent(Strings.decode("", ""), Strings.decode("", ""));
+            UiHelpers.logEvent(Strings.decode("", ""), Strings.decode("", ""));
         }
         MissionUtils.resetIfNewDay(this);
         if (this.isInitialized) {
@@ -419,7 +419,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
 
         this.activityHasFocus = hasFocus;
         if (hasFocus) {
-            rt1.refreshStatus(this);
+            UiHelpers.refreshStatus(this);
         }
 
         if (this.activityHasFocus && this.pendingAdShow && this.specialPhone) {
@@ -437,7 +437,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
 
     @Override
     public final ViewProvider createBinding() {
-        rt1.prepareLayout(this);
+        UiHelpers.prepareLayout(this);
         View rootView = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.animation_view3;
         LottieAnimationView animationView3 = (LottieAnimationView) AppHelper.findViewInChildren(rootView, id);

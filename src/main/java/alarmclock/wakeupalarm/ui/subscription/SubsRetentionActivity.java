@@ -65,7 +65,7 @@ import unnamed.SubsRetentionBinding;
 import unnamed.SubsRetentionRunnable;
 import unnamed.ViewClickListener;
 import unnamed.ViewProvider;
-import unnamed.rt1;
+import unnamed.UiHelpers;
 import androidx.lifecycle.ViewModelKt;
 
 public final class SubsRetentionActivity extends BaseSplashActivity {
@@ -257,7 +257,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 }
                 Boolean bool2 = AppUtils2.debugFlag;
                 if (AppUtils3.equalsNullable(bool2, Boolean.FALSE)) {
-                    rt1.hideNavigationBar(activity);
+                    UiHelpers.hideNavigationBar(activity);
                 }
             }
         }
@@ -488,7 +488,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
         View viewStatusBar = subsRetentionBinding != null ? subsRetentionBinding.viewStatusBar : null;
         ViewGroup.LayoutParams layoutParams = viewStatusBar != null ? viewStatusBar.getLayoutParams() : null;
         // Size the status bar spacer to the real status bar height
-        int statusBarHeight = rt1.getStatusBarHeight(getResources());
+        int statusBarHeight = UiHelpers.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
             SubsRetentionBinding subsRetentionBinding2 = (SubsRetentionBinding) this.binding;

@@ -65,7 +65,7 @@ import unnamed.ViewModelScopes;
 import unnamed.ViewProvider;
 import unnamed.WakeUpFinishListeners;
 import unnamed.WakeupViewModel;
-import unnamed.rt1;
+import unnamed.UiHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.GlobalScope;
 public final class WakeUpFinishActivity extends HostActivity {
@@ -393,14 +393,14 @@ public final class WakeUpFinishActivity extends HostActivity {
             lastResumeTime = System.currentTimeMillis();
         }
 
-        rt1.hideSystemBars(this);
+        UiHelpers.hideSystemBars(this);
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            rt1.hideSystemBars(this);
+            UiHelpers.hideSystemBars(this);
         }
     }
 
@@ -411,7 +411,7 @@ public final class WakeUpFinishActivity extends HostActivity {
 
     @Override
     public final ViewProvider createBinding() {
-        rt1.prepareWindow(this);
+        UiHelpers.prepareWindow(this);
         View rootView = getLayoutInflater().inflate(R.layout.activity_wake_up_finish, null, false);
         int id = R.id.ad_layout_bottom;
         FrameLayout adBottom = (FrameLayout) AppHelper.findViewInChildren(rootView, R.id.ad_layout_bottom);

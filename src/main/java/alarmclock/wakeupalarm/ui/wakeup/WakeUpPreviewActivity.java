@@ -28,7 +28,7 @@ import unnamed.Strings;
 import unnamed.TamperGuard;
 import unnamed.TextCharsets;
 import unnamed.ViewProvider;
-import unnamed.rt1;
+import unnamed.UiHelpers;
 
 public final class WakeUpPreviewActivity extends BaseActivity {
     public static final int DEFAULT_CODE;
@@ -80,7 +80,7 @@ public final class WakeUpPreviewActivity extends BaseActivity {
         } else {
             layoutParams = statusBar.getLayoutParams();
         }
-        int statusBarHeight = rt1.getStatusBarHeight(getResources());
+        int statusBarHeight = UiHelpers.getStatusBarHeight(getResources());
         if (layoutParams != null) {
             layoutParams.height = statusBarHeight;
             ActivityWakeUpPreviewBinding layoutBinding = (ActivityWakeUpPreviewBinding) binding;

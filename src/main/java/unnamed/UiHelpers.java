@@ -1,7 +1,5 @@
 package unnamed;
 
-import alarmclock.wakeupalarm.AlarmApp;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 // Static helpers the screens share: analytics, coroutine scopes, window/system bars, month grid maths.
 // Non-final: AnalyticsEvents2 extends it.
-public class rt1 {
+public class UiHelpers {
 
     // Calendar week-start values, as Calendar.DAY_OF_WEEK: Sunday, Monday, Saturday.
     public static final int WEEK_START_SUNDAY = 1;
@@ -29,7 +27,7 @@ public class rt1 {
     // Month grid mode that always shows six rows.
     public static final int MODE_ALL_MONTH = 0;
 
-    public rt1() {
+    public UiHelpers() {
     }
 
     // ---- analytics ----
@@ -39,7 +37,7 @@ public class rt1 {
     }
 
     // Logs an event without parameters on behalf of an analytics object.
-    public static void Z(rt1 tracker, String eventName) {
+    public static void logTrackerEvent(UiHelpers tracker, String eventName) {
         AnalyticsUtils.reportEvent(eventName, new String[0]);
     }
 
@@ -63,12 +61,8 @@ public class rt1 {
 
     // ---- context and screen ----
 
-    public static Context p() {
-        return AlarmApp.companion.getContext();
-    }
-
     // Screen width in pixels.
-    public static int C(Context context) {
+    public static int screenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
