@@ -31,7 +31,7 @@ import unnamed.MessageCodecHelper;
 import unnamed.AppUtils3;
 import unnamed.Strings;
 import unnamed.MissionType;
-import unnamed.mt1;
+import unnamed.MainGuideSwitchMap;
 import unnamed.ViewProvider;
 import unnamed.AlarmSettings;
 import unnamed.CharsetHolder;
@@ -191,7 +191,7 @@ public final class MainGuideActivity extends BaseActivity {
         }
         int drawableRes = -1;
         if (taskType != null) {
-            switch (mt1.$SwitchMap$unnamed$mf3[taskType.ordinal()]) {
+            switch (MainGuideSwitchMap.missionTypeCases[taskType.ordinal()]) {
                 case 1:
                     drawableRes = R.drawable.ic_task_slider_enable;
                     break;

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Switch table of MainGuideActivity: mission type -> tip icon case (1 slider, 2 pattern, 3 math, 4 three buttons, 5 QR code).
-public abstract class mt1 {
-    public static final int[] $SwitchMap$unnamed$mf3;
+public abstract class MainGuideSwitchMap {
+    public static final int[] missionTypeCases;
 
     static {
         int[] map = new int[MissionType.values().length];
@@ -21,6 +21,6 @@ public abstract class mt1 {
         try {
             map[MissionType.SCAN_CODE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$mf3 = map;
+        missionTypeCases = map;
     }
 }
