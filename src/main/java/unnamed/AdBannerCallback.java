@@ -59,7 +59,7 @@ public final class AdBannerCallback implements AdCallback2 {
         switch (type) {
             default: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedSplashCoroutine(false, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedSplashCoroutine(false, null), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -81,7 +81,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 0: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedUpdateCoroutineKt.delayedUpdateCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedUpdateCoroutineKt.delayedUpdateCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -110,7 +110,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 1: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new AnimationSuspendFunction(false, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new AnimationSuspendFunction(false, null), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -132,7 +132,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 2: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedPurchaseCoroutine(false, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedPurchaseCoroutine(false, null), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -161,7 +161,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 3: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> new DelayedTaskCoroutine(false).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> new DelayedTaskCoroutine(false).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -183,7 +183,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 4: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedWorkCoroutineKt.delayedWorkCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedWorkCoroutineKt.delayedWorkCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -212,7 +212,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 5: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedLaunchCoroutineKt.delayedLaunchCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, (scope, continuation) -> DelayedLaunchCoroutineKt.delayedLaunchCoroutine(false, (kotlin.coroutines.Continuation) continuation), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();
@@ -234,7 +234,7 @@ public final class AdBannerCallback implements AdCallback2 {
             }
             case 6: {
                 AdHelper.INSTANCE.getClass();
-                CoroutineBuilders.s(CoroutineScopeKt.MainScope(), null, new DelayedLaunchContinuation(false, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new DelayedLaunchContinuation(false, null), 3);
                 AdRefreshManager.INSTANCE.getClass();
                 String bannerKey = Strings.decode("", "");
                 ServerDataUtil.INSTANCE.getClass();

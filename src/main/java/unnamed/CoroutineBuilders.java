@@ -41,10 +41,6 @@ public final class CoroutineBuilders {
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 
-    public static Job s(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return launch(scope, context, block, defaults);
-    }
-
     public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
