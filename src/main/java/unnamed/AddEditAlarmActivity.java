@@ -288,7 +288,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     if (baseBinding2 != null) {
                         TextView textView2 = baseBinding2.mvAlarmRepeat;
                         if (textView2 != null) {
-                            String string = getString(2131820980, getString(2131821168));
+                            String string = getString(2131820980, getString(R.string.today));
                             AppHelper.setTextWithDefaults(textView2, string, true, false, 4);
                         }
                     }
@@ -298,7 +298,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     if (baseBinding3 != null) {
                         TextView textView3 = baseBinding3.mvAlarmRepeat;
                         if (textView3 != null) {
-                            String string2 = getString(2131820980, getString(2131821170));
+                            String string2 = getString(2131820980, getString(R.string.tomorrow));
                             AppHelper.setTextWithDefaults(textView3, string2, true, false, 4);
                         }
                     }
@@ -676,7 +676,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     }
                     UiUtils.report(StringDecoder.decode("", ""), "alarm_new_effectuse".concat(effectLabel));
                     String label = this.alarm.clockTag;
-                    String defaultName = getString(2131820585);
+                    String defaultName = getString(R.string.sound_vintage);
                     String labelKey;
                     if (java.util.Objects.equals(label, defaultName)) {
                         labelKey = "";

@@ -1,5 +1,7 @@
 package unnamed
 
+import alarmclock.wakeupalarm.R
+
 import alarmclock.wakeupalarm.db.AppDataBase
 import android.app.Application
 import android.content.SharedPreferences
@@ -63,7 +65,7 @@ internal class AlarmScheduler2(private val application: Application) {
         bedAlarm.soundResKey = 13
         bedAlarm.soundExtra = 3
         bedAlarm.clockTag = application.getString(
-            2131821164,
+            R.string.first_alarm_bedtime,
         )
             ?: ""
         val bedId = saveAlarmClock(bedAlarm, false)
@@ -93,17 +95,17 @@ internal class AlarmScheduler2(private val application: Application) {
         val context: Application = application
         val s: String = ""
         clock.clockTag = context.getString(
-            2131820837,
+            R.string.alarm_default_label,
         )
             ?: s
         if (flags == 31) {
             clock.clockTag = context.getString(
-                2131820544,
+                R.string.first_alarm_weekdays,
             )
                 ?: s
         } else {
             clock.clockTag = context.getString(
-                2131820810,
+                R.string.first_alarm_weekends,
             )
                 ?: s
         }

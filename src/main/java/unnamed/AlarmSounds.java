@@ -15,7 +15,7 @@ import java.util.Random;
 
 public final class AlarmSounds {
    public static final SafeLazy2 scope = CoroutineBuilders.lazy(() -> new AlarmSounds());
-   public static final String DEFAULT_RINGTONE_URI = "android.resource://alarmclock.wakeupalarm/2131755023";
+   public static final String DEFAULT_RINGTONE_URI = "android.resource://alarmclock.wakeupalarm/R.raw.alarm_reggae_at_the_beach";
    // category id -> category title string resource
    public final HashMap labelResIds;
    // category id -> list of (sound id, sound title string resource)
@@ -25,21 +25,21 @@ public final class AlarmSounds {
    public final String[] labels;
 
    public AlarmSounds() {
-      this.labelResIds = MapUtils.toMap(new ValuePair[]{new ValuePair(0, 2131821097), new ValuePair(1, 2131820585),
+      this.labelResIds = MapUtils.toMap(new ValuePair[]{new ValuePair(0, 2131821097), new ValuePair(1, R.string.sound_vintage),
             new ValuePair(2, 2131820672), new ValuePair(3, 2131820931), new ValuePair(4, 2131820852),
             new ValuePair(5, 2131820677)});
       LinkedHashMap groups = new LinkedHashMap();
       groups.put(0, new ArrayList());
-      groups.put(1, ArrayUtils.listOf(new ValuePair[]{new ValuePair(1, 2131820585), new ValuePair(2, 2131821098),
-            new ValuePair(3, 2131821051), new ValuePair(4, 2131820782), new ValuePair(5, 2131820737)}));
-      groups.put(2, ArrayUtils.listOf(new ValuePair[]{new ValuePair(6, 2131821348), new ValuePair(7, 2131820765),
-            new ValuePair(18, 2131821137), new ValuePair(8, 2131820636), new ValuePair(9, 2131820808)}));
-      groups.put(3, ArrayUtils.listOf(new ValuePair[]{new ValuePair(10, 2131821121), new ValuePair(11, 2131821018),
-            new ValuePair(12, 2131821119), new ValuePair(13, 2131821172), new ValuePair(14, 2131820761)}));
-      groups.put(4, ArrayUtils.listOf(new ValuePair[]{new ValuePair(15, 2131820809), new ValuePair(16, 2131821082),
-            new ValuePair(17, 2131820766)}));
-      groups.put(5, ArrayUtils.listOf(new ValuePair[]{new ValuePair(19, 2131820881), new ValuePair(20, 2131820834),
-            new ValuePair(21, 2131820676)}));
+      groups.put(1, ArrayUtils.listOf(new ValuePair[]{new ValuePair(1, R.string.sound_vintage), new ValuePair(2, R.string.sound_home_siren),
+            new ValuePair(3, R.string.sound_continental_tempouser), new ValuePair(4, R.string.sound_fire_station), new ValuePair(5, R.string.sound_digital_alarm_clock)}));
+      groups.put(2, ArrayUtils.listOf(new ValuePair[]{new ValuePair(6, R.string.sound_wind_up_the_clock), new ValuePair(7, R.string.sound_start_driving),
+            new ValuePair(18, R.string.sound_summer_rush), new ValuePair(8, R.string.sound_beach_house), new ValuePair(9, R.string.sound_happy_clappy)}));
+      groups.put(3, ArrayUtils.listOf(new ValuePair[]{new ValuePair(10, R.string.sound_wind_chimes), new ValuePair(11, R.string.sound_reggae_at_the_beach),
+            new ValuePair(12, R.string.sound_forest_bird_singing), new ValuePair(13, R.string.sound_calm_in_the_tropics), new ValuePair(14, R.string.sound_bell_loop)}));
+      groups.put(4, ArrayUtils.listOf(new ValuePair[]{new ValuePair(15, R.string.sound_positive_happy), new ValuePair(16, R.string.sound_get_lit),
+            new ValuePair(17, R.string.sound_exciting_salsa)}));
+      groups.put(5, ArrayUtils.listOf(new ValuePair[]{new ValuePair(19, R.string.sound_merry_christmas), new ValuePair(20, R.string.sound_joyful_christmas),
+            new ValuePair(21, R.string.sound_christmas_bells)}));
       this.groupedLabels = groups;
       this.soundResIds = MapUtils.toMap(new ValuePair[]{
             new ValuePair(1, R.raw.alarm_vintage),

@@ -108,7 +108,7 @@ public final class AppUtils7 implements CalendarListener, FileAcceptor, BitmapFa
         }
         if (!z) {
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
-            String string = activity.getString(2131821339);
+            String string = activity.getString(R.string.web_page_unavailable);
             AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
             UiUtils.showToast(activity, string, 0, 6);
             return;
@@ -123,9 +123,9 @@ public final class AppUtils7 implements CalendarListener, FileAcceptor, BitmapFa
         intent.putExtra(Strings.decode("", ""), ContextCompat.getColor(activity, R.color.c_splash_bg_end));
         intent.putExtra(Strings.decode("", ""), Strings.decode("", ""));
         if (AppUtils3.equalsNullable(bl, bl2)) {
-            intent.putExtra(Strings.decode("", ""), activity.getString(2131821014));
+            intent.putExtra(Strings.decode("", ""), activity.getString(R.string.privacy_policy));
         } else {
-            intent.putExtra(Strings.decode("", ""), activity.getString(2131821154));
+            intent.putExtra(Strings.decode("", ""), activity.getString(R.string.terms_of_service));
         }
         intent.putExtra(Strings.decode("", ""), false);
         activity.startActivity(intent);

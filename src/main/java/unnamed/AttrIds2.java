@@ -1,19 +1,21 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 public abstract class AttrIds2 {
 
     public static final int[] attrs = {
             16842948,
             16842987,
             16842993,
-            2130969001,
-            2130969002,
-            2130969003,
-            2130969004,
-            2130969005,
-            2130969146,
-            2130969501,
-            2130969580,
-            2130969595
+            R.attr.fastScrollEnabled,
+            R.attr.fastScrollHorizontalThumbDrawable,
+            R.attr.fastScrollHorizontalTrackDrawable,
+            R.attr.fastScrollVerticalThumbDrawable,
+            R.attr.fastScrollVerticalTrackDrawable,
+            R.attr.layoutManager,
+            R.attr.reverseLayout,
+            R.attr.spanCount,
+            R.attr.stackFromEnd
     };
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import alarmclock.wakeupalarm.AlarmApp;
 import alarmclock.wakeupalarm.ui.widget.CSwitchButton;
 
@@ -161,7 +163,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     onConfirm.invoke(isChecked, labelText3.toString());
                 } else {
                     // Fall back to the default wake-up label text
-                    String string = context2.getString(2131820837);
+                    String string = context2.getString(R.string.alarm_default_label);
                     AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
                     onConfirm.invoke(isChecked, string);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
@@ -23,7 +25,7 @@ import java.util.Locale;
 public final class ClickListener2 implements View.OnClickListener {
     // Rest-day choices: week-day masks and the texts the More tab shows for them.
     private static final int[] REST_DAY_MASKS = {32, 64, 24, 96};
-    private static final int[] REST_DAY_TEXTS = {2131821070, 2131821139, 2131821161, 2131821068};
+    private static final int[] REST_DAY_TEXTS = {R.string.rest_days_saturday, R.string.rest_days_sunday, R.string.rest_days_thursday_friday, R.string.rest_days_weekend};
 
     public final MoreFragment fragment;
     public final int kind;
@@ -130,7 +132,7 @@ public final class ClickListener2 implements View.OnClickListener {
         if (config == null) {
             return;
         }
-        String[] labels = {activity.getString(2131820821), activity.getString(2131820822)};
+        String[] labels = {activity.getString(R.string.time_format_12), activity.getString(R.string.time_format_24)};
         new AlertDialog.Builder(activity)
                 .setSingleChoiceItems(labels, config.use24Hour ? 1 : 0, (dialog, which) -> {
                     config.use24Hour = which == 1;
@@ -149,7 +151,7 @@ public final class ClickListener2 implements View.OnClickListener {
         // Entry 0 follows the system language, the supported languages follow
         List codes = LocaleUtils.getLanguageCodes();
         List<String> names = new ArrayList<>();
-        names.add(activity.getString(2131821143));
+        names.add(activity.getString(R.string.language_follow_system));
         for (Object code : codes) {
             Locale locale = Locale.forLanguageTag(String.valueOf(code));
             names.add(locale.getDisplayName(locale));

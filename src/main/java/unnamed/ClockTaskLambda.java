@@ -200,7 +200,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) obj2;
                 FragmentActivity fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
                 if (fragmentActivityRef3 != null) {
-                    String errorText = editQrTaskDialogFragment2.getString(2131820756);
+                    String errorText = editQrTaskDialogFragment2.getString(R.string.qr_task_name_empty);
                     Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode("", ""));
                     UiUtils.showToast(fragmentActivityRef3, errorText, 0, 6);
                     return;

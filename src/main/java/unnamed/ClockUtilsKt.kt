@@ -2,6 +2,8 @@
 
 package unnamed
 
+import alarmclock.wakeupalarm.R
+
 import alarmclock.wakeupalarm.AlarmApp
 import alarmclock.wakeupalarm.receiver.AlarmClockReceiver
 import alarmclock.wakeupalarm.ui.activity.SplashActivity
@@ -82,7 +84,7 @@ fun buildRepeatDescription(context: Context, localeContext: Context, dateString:
     }
     if (dateString.isNullOrEmpty()) {
         val builder = StringBuilder()
-        val names: List<String> = if (weekNames.isNullOrEmpty()) context.resources.getStringArray(2130903043).asList() else weekNames
+        val names: List<String> = if (weekNames.isNullOrEmpty()) context.resources.getStringArray(R.array.week_day_short_names).asList() else weekNames
         var first = true
         for ((index, mask) in WEEK_DAY_MASKS.withIndex()) {
             if (mask and repeatMask != 0) {
@@ -104,20 +106,20 @@ fun buildRepeatDescription(context: Context, localeContext: Context, dateString:
         return when (repeatMask) {
             31 -> {
                 if (repeatValue == null || repeatValue != 96) context.getString(2131821045, weekText) else context.getString(
-                    2131820764
+                    R.string.repeat_weekdays
                 )
             }
             96 -> {
                 if (repeatValue == null || repeatValue != 96) context.getString(2131821045, weekText) else context.getString(
-                    2131820763
+                    R.string.repeat_weekends
                 )
             }
-            127 -> context.getString(2131820968)
+            127 -> context.getString(R.string.repeat_every_day)
             else -> {
                 if (repeatValue == null || repeatValue != repeatMask) {
                     if (weekText.isEmpty()) "" else context.getString(2131821045, weekText)
                 } else {
-                    context.getString(2131820726)
+                    context.getString(R.string.repeat_rest_days)
                 }
             }
         }
@@ -188,12 +190,12 @@ suspend fun scheduleCountdownNotice(
         val seconds = totalSeconds % 60
         val formatted = when {
             days > 0L -> if (days == 1L) {
-                context.getString(2131821047, days.toString(), hours.toString(), minutes.toString()) ?: ""
+                context.getString(R.string.time_left_one_day, days.toString(), hours.toString(), minutes.toString()) ?: ""
             } else {
-                context.getString(2131821048, days.toString(), hours.toString(), minutes.toString()) ?: ""
+                context.getString(R.string.time_left_days, days.toString(), hours.toString(), minutes.toString()) ?: ""
             }
             hours > 0L -> {
-                context.getString(2131821049, hours.toString(), minutes.toString()) ?: ""
+                context.getString(R.string.time_left_hours, hours.toString(), minutes.toString()) ?: ""
             }
             else -> {
                 val displayMinutes = if (seconds > 0L && minutes < 59L) {
@@ -201,7 +203,7 @@ suspend fun scheduleCountdownNotice(
                 } else {
                     minutes
                 }
-                context.getString(2131821050, displayMinutes.toString()) ?: ""
+                context.getString(R.string.time_left_minutes, displayMinutes.toString()) ?: ""
             }
         }
         onCountdown.invoke(String.format(formatted))

@@ -142,7 +142,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
             if (binding3 != null) {
                 EditText etContent2 = binding3.etContent;
                 if (etContent2 != null) {
-                    etContent2.setHint(getString(2131820684));
+                    etContent2.setHint(getString(R.string.qr_task_name_hint));
                 }
             }
         }

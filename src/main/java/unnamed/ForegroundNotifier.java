@@ -84,7 +84,7 @@ public final class ForegroundNotifier {
           + (System.currentTimeMillis() - startTime));
       DateTimeUtils.INSTANCE.getClass();
       String formatTimeWithAmPm = DateTimeUtils.formatTimeWithAmPm(context, startTime);
-      String string = context.getString(2131820594);
+      String string = context.getString(R.string.ring_notify_title);
       AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
       String str = formatTimeWithAmPm + "-" + string + "";
       remoteViews.setTextViewText(R.id.tv_title, str);
@@ -94,16 +94,16 @@ public final class ForegroundNotifier {
       remoteViews3.setTextViewText(R.id.tv_title, str);
       String title = userClock.getTitle(context);
       if (title.length() == 0) {
-        title = context.getString(2131821150);
+        title = context.getString(R.string.ring_notify_no_label);
         AppUtils3.requireNonNullWithMessage(title, StringCodec.decode("", ""));
       }
       remoteViews.setTextViewText(R.id.tv_content, title);
       remoteViews2.setTextViewText(R.id.tv_content, title);
       remoteViews3.setTextViewText(R.id.tv_content, title);
-      remoteViews2.setTextViewText(R.id.tv_snooze, context.getString(2131821110));
-      remoteViews2.setTextViewText(R.id.tv_dismiss, context.getString(2131820739));
-      remoteViews3.setTextViewText(R.id.tv_snooze, context.getString(2131821110));
-      remoteViews3.setTextViewText(R.id.tv_dismiss, context.getString(2131820739));
+      remoteViews2.setTextViewText(R.id.tv_snooze, context.getString(R.string.ring_notify_snooze));
+      remoteViews2.setTextViewText(R.id.tv_dismiss, context.getString(R.string.ring_notify_dismiss));
+      remoteViews3.setTextViewText(R.id.tv_snooze, context.getString(R.string.ring_notify_snooze));
+      remoteViews3.setTextViewText(R.id.tv_dismiss, context.getString(R.string.ring_notify_dismiss));
       AnalyticsLogger.INSTANCE.getClass();
       AnalyticsLogger.logToCrashlytics("notify foreground service,now getCustomRingNotify,set view data,costTime:"
           + (System.currentTimeMillis() - startTime));
@@ -142,21 +142,21 @@ public final class ForegroundNotifier {
       createChannelIfNeeded(context);
       DateTimeUtils.INSTANCE.getClass();
       String formatTimeWithAmPm = DateTimeUtils.formatTimeWithAmPm(context, startTime);
-      String string = context.getString(2131820594);
+      String string = context.getString(R.string.ring_notify_title);
       AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
       String str = formatTimeWithAmPm + "-" + string;
       String title = userClock.getTitle(context);
       if (title.length() == 0) {
-        title = context.getString(2131821150);
+        title = context.getString(R.string.ring_notify_no_label);
         AppUtils3.requireNonNullWithMessage(title, StringCodec.decode("", ""));
       }
       String str2 = title;
       long j = userClock.id;
       int intValue = (int) j;
       PendingIntent a3 = buildDismissIntent(context, j, (intValue * 10) + 9);
-      String string2 = context.getString(2131821110);
+      String string2 = context.getString(R.string.ring_notify_snooze);
       AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
-      String string3 = context.getString(2131820739);
+      String string3 = context.getString(R.string.ring_notify_dismiss);
       AppUtils3.requireNonNullWithMessage(string3, StringCodec.decode("", ""));
       NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context, channelId);
       builder2.setSmallIcon(R.drawable.ic_icon_notify);

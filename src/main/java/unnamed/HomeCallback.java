@@ -533,7 +533,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     MainBinding mainBinding11 = (MainBinding) owner.binding;
                     TextView textView4 = mainBinding11 != null ? mainBinding11.nextAlarmText : null;
                     if (textView4 != null) {
-                        textView4.setText(owner.getString(2131820958));
+                        textView4.setText(owner.getString(R.string.resident_notify_no_alarm));
                     }
                     if (!notifyShowing) {
                         ContextWrapper notifyContext = owner.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +46,7 @@ public final class LabelInputHandler extends Lambda implements Function2 {
                 userClock.clockTag = labelInfo;
                 if (labelInfo.length() == 0) {
                     UserClock defaultLabelClock = addEditAlarmActivity.alarm;
-                    String defaultValue = addEditAlarmActivity.getString(2131820837);
+                    String defaultValue = addEditAlarmActivity.getString(R.string.alarm_default_label);
                     String guard = Strings.of("", "");
                     AppUtils3.requireNonNullWithMessage(defaultValue, guard);
                     defaultLabelClock.clockTag = defaultValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -116,7 +118,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 4: {
-                String[] array = ((ViewHolderHost) this.payload).requireContext().getResources().getStringArray(2130903043);
+                String[] array = ((ViewHolderHost) this.payload).requireContext().getResources().getStringArray(R.array.week_day_short_names);
                 return ArrayUtilsKt.asList(array);
             }
             case 5:

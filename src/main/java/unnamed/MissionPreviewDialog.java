@@ -316,7 +316,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131821159));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_three_buttons));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -328,7 +328,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131821320));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_three_buttons));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -352,7 +352,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131821106));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_slide));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -364,7 +364,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131821332));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_slide));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -388,7 +388,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131820989));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_pattern));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -400,7 +400,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131821324));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_pattern));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -441,7 +441,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131820873));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_math));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -453,7 +453,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131821323));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_math));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -493,10 +493,10 @@ public final class MissionPreviewDialog extends BaseDialog {
                     int limit = TaskPreferenceStore.getTaskLimit(this.activity, MissionType.MATH);
                     Integer configRound = this.mission.count;
                     this.setRound(configRound != null ? configRound.intValue() : limit);
-                    String[] names = this.activity.getResources().getStringArray(2130903040);
+                    String[] names = this.activity.getResources().getStringArray(R.array.math_difficulty_names);
                     AppUtils3.requireNonNullWithMessage(names, StringDecoder.decode("", ""));
                     List labels = ArrayUtilsKt.toList(names);
-                    String[] descriptions = this.activity.getResources().getStringArray(2130903042);
+                    String[] descriptions = this.activity.getResources().getStringArray(R.array.math_difficulty_examples);
                     AppUtils3.requireNonNullWithMessage(descriptions, StringDecoder.decode("", ""));
                     List titles = ArrayUtilsKt.toList(descriptions);
                     int count = TaskPreferenceStore.getTaskCount(this.activity, MissionType.MATH);
@@ -515,7 +515,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131820741));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_random));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -527,7 +527,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131821331));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_random));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -551,7 +551,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131821076));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_qr_code));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -563,7 +563,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131821321));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_qr_code));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -587,7 +587,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskTitle != null) {
-                    taskTitle.setText(this.activity.getString(2131820875));
+                    taskTitle.setText(this.activity.getString(R.string.mission_title_memory));
                 }
 
                 ui = (MissionPreviewBinding) this.binding;
@@ -599,7 +599,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                 }
 
                 if (taskDesc != null) {
-                    taskDesc.setText(this.activity.getString(2131820880, StringDecoder.decode("", "")));
+                    taskDesc.setText(this.activity.getString(R.string.mission_desc_memory, StringDecoder.decode("", "")));
                 }
 
                 if (this.interactive) {
@@ -636,7 +636,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                         levelValue = TaskPreferenceStore.getTaskCount(this.activity, MissionType.MEMORY);
                     }
 
-                    String[] labelArray = this.activity.getResources().getStringArray(2130903041);
+                    String[] labelArray = this.activity.getResources().getStringArray(R.array.memory_difficulty_names);
                     AppUtils3.requireNonNullWithMessage(labelArray, StringDecoder.decode("", ""));
                     updateDifficulty(this, levelValue, 3, ArrayUtilsKt.toList(labelArray), null, 16);
                     ui = (MissionPreviewBinding) this.binding;

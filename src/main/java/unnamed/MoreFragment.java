@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -124,7 +126,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (premiumText != null) {
-            premiumText.setText(this.getString(2131820822));
+            premiumText.setText(this.getString(R.string.time_format_24));
          }
       } else {
          binding = (MoreBinding)this.binding;
@@ -134,7 +136,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (premiumText != null) {
-            premiumText.setText(this.getString(2131820821));
+            premiumText.setText(this.getString(R.string.time_format_12));
          }
       }
 
@@ -152,7 +154,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
 
             if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(2131821139));
+               timeFormatText.setText(this.getString(R.string.rest_days_sunday));
             }
          } else if (quality != null && quality == 24) {
             binding = (MoreBinding)this.binding;
@@ -162,7 +164,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
 
             if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(2131821161));
+               timeFormatText.setText(this.getString(R.string.rest_days_thursday_friday));
             }
          } else if (quality != null && quality == 96) {
             binding = (MoreBinding)this.binding;
@@ -172,7 +174,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
 
             if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(2131821068));
+               timeFormatText.setText(this.getString(R.string.rest_days_weekend));
             }
          }
       } else {
@@ -183,7 +185,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (timeFormatText != null) {
-            timeFormatText.setText(this.getString(2131821070));
+            timeFormatText.setText(this.getString(R.string.rest_days_saturday));
          }
       }
 
@@ -213,7 +215,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       LocaleUtils.INSTANCE.getClass();
       ArrayList languages = CollectionUtils.toMutableList(LocaleUtils.LANGUAGE_ENTRIES);
-      String chooseLanguage = String.format(Locale.ENGLISH, Strings.get("", ""), Arrays.copyOf(new Object[]{this.getString(2131821143)}, 1));
+      String chooseLanguage = String.format(Locale.ENGLISH, Strings.get("", ""), Arrays.copyOf(new Object[]{this.getString(R.string.language_follow_system)}, 1));
       AppUtils3.requireNonNullWithMessage(chooseLanguage, Strings.get("", ""));
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
@@ -235,7 +237,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       if (versionText != null) {
-         String versionFormat = this.getString(2131820623);
+         String versionFormat = this.getString(R.string.more_version);
          AppUtils3.requireNonNullWithMessage(versionFormat, Strings.get("", ""));
          Object[] formatArgs = new Object[1];
          ContextWrapper hostContext = this.hostActivity;

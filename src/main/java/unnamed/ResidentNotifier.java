@@ -83,7 +83,7 @@ public final class ResidentNotifier {
         // 标题：如果有闹钟则显示下次闹钟时间，否则显示通用文案
         String title;
         if (clock == null) {
-            title = context.getString(2131820958);
+            title = context.getString(R.string.resident_notify_no_alarm);
         } else {
             long nextMillis = AlarmScheduler.nextTriggerTime(clock, context, false);
             String clockText;
@@ -104,8 +104,8 @@ public final class ResidentNotifier {
                     String time = new SimpleDateFormat(Strings.decode("", ""), Locale.ENGLISH).format(nextMillis);
                     clockText = EnumNames.concat3(date, " ", time);
                 } else {
-                    String amStr = mContext != null ? mContext.getString(2131820615) : null;
-                    String pmStr = mContext != null ? mContext.getString(2131821004) : null;
+                    String amStr = mContext != null ? mContext.getString(R.string.time_am) : null;
+                    String pmStr = mContext != null ? mContext.getString(R.string.time_pm) : null;
                     String time = new SimpleDateFormat(Strings.decode("", ""), Locale.ENGLISH).format(nextMillis);
 
                     // 把英文时间中的标记替换为本地化文本
@@ -126,7 +126,7 @@ public final class ResidentNotifier {
                 }
             }
             Object[] args = {clockText};
-            title = context.getString(2131820943, args);
+            title = context.getString(R.string.resident_notify_next_alarm, args);
         }
         // 设置标题到两个视图
         expandView.setTextViewText(R.id.tv_title, title);
@@ -135,21 +135,21 @@ public final class ResidentNotifier {
         // 内容：显示闹钟标题，无标题时显示默认文案
         String contentText = clock != null ? clock.getTitle(context) : null;
         if (contentText == null || contentText.length() == 0) {
-            contentText = context.getString(2131821145);
+            contentText = context.getString(R.string.resident_notify_text);
         }
         // 设置内容到两个视图
         expandView.setTextViewText(R.id.tv_content, contentText);
         views.setTextViewText(R.id.tv_content, contentText);
 
         // 编辑按钮 + 新建闹钟按钮
-        views.setTextViewText(R.id.tv_edit, context.getString(2131820749));
+        views.setTextViewText(R.id.tv_edit, context.getString(R.string.resident_notify_edit));
         // 快速闹钟不显示编辑按钮
         if (clock == null || !clock.isQuickAlarm) {
             views.setViewVisibility(R.id.tv_edit, View.VISIBLE);
         } else {
             views.setViewVisibility(R.id.tv_edit, View.GONE);
         }
-        views.setTextViewText(R.id.tv_new, context.getString(2131821003));
+        views.setTextViewText(R.id.tv_new, context.getString(R.string.resident_notify_new));
 
         // ---- 新建按钮点击 PendingIntent ----
         Intent newIntent = new Intent(context, NotifyHelperActivity.class);
@@ -189,8 +189,8 @@ public final class ResidentNotifier {
         AppLogger.INSTANCE.log(logTag, logMsg);
 
         createChannel(mContext);
-        String title = mContext.getString(2131820958);
-        String text = mContext.getString(2131821145);
+        String title = mContext.getString(R.string.resident_notify_no_alarm);
+        String text = mContext.getString(R.string.resident_notify_text);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
         builder.setSmallIcon(R.drawable.ic_icon_notify);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import androidx.core.content.ContextCompat;
 import alarmclock.wakeupalarm.AlarmApp;
 
@@ -378,7 +380,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
                 }
             }
         }
-        String troubleText = getString(2131820666);
+        String troubleText = getString(R.string.scan_task_trouble);
         SpannableString underlined = new SpannableString(troubleText);
         UnderlineSpan span = new UnderlineSpan();
         int length = troubleText.length();
@@ -401,7 +403,7 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
             taskInfo = null;
         }
         if (taskInfo != null) {
-            taskInfo.setText(getString(2131820947, getString(2131821076)));
+            taskInfo.setText(getString(2131820947, getString(R.string.mission_title_qr_code)));
         }
         int mode = AlarmSettings.isPreview ? 3 : 1;
         this.scannerFragment = QrScanFragment.Companion.newInstance(false, mode);

@@ -1,59 +1,61 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 public abstract class StyleableIds {
     public static final int[] ATTRS_1 = {2130968656, 2130968666, 2130968668, 2130969068, 2130969300, 2130969411, 2130969809};
-    public static final int[] ATTRS_2 = {16843039, 16843840, 2130968664, 2130968679, 2130968680, 2130968681, 2130968682,
+    public static final int[] ATTRS_2 = {16843039, 16843840, R.attr.backgroundTint, 2130968679, 2130968680, 2130968681, 2130968682,
             2130968683, 2130968685, 2130968686, 2130968687, 2130969046, 2130969426, 2130969428, 2130969429, 2130969432,
-            2130969546, 2130969549};
-    public static final int[] ATTRS_3 = {16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130968757,
-            2130968758, 2130968761, 2130968762, 2130968764, 2130968765, 2130968766, 2130968768, 2130968769, 2130968770,
-            2130968771, 2130968772, 2130968773, 2130968774, 2130968779, 2130968780, 2130968781, 2130968783, 2130968799,
-            2130968800, 2130968801, 2130968802, 2130968803, 2130968804, 2130968805, 2130968971, 2130969059, 2130969071,
-            2130969076, 2130969502, 2130969546, 2130969549, 2130969560, 2130969706, 2130969715};
-    public static final int[] ATTRS_4 = {2130968756, 2130968775, 2130968776, 2130968777, 2130969541, 2130969572, 2130969574};
-    public static final int[] ATTRS_5 = {2130968795, 2130968798};
-    public static final int[] ATTRS_6 = {2130968796, 2130969292, 2130969542};
-    public static final int[] ATTRS_7 = {2130968677, 2130968678};
-    public static final int[] ATTRS_8 = {2130968677};
-    public static final int[] ATTRS_9 = {2130969120, 2130969219};
-    public static final int[] ATTRS_10 = {16843017, 16843264, 2130969042};
+            R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    public static final int[] ATTRS_3 = {16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, R.attr.checkedIcon,
+            R.attr.checkedIconEnabled, R.attr.checkedIconTint, R.attr.checkedIconVisible, R.attr.chipBackgroundColor, R.attr.chipCornerRadius, R.attr.chipEndPadding, R.attr.chipIcon, R.attr.chipIconEnabled, R.attr.chipIconSize,
+            R.attr.chipIconTint, R.attr.chipIconVisible, R.attr.chipMinHeight, R.attr.chipMinTouchTargetSize, R.attr.chipStartPadding, R.attr.chipStrokeColor, R.attr.chipStrokeWidth, R.attr.chipSurfaceColor, R.attr.closeIcon,
+            R.attr.closeIconEnabled, R.attr.closeIconEndPadding, R.attr.closeIconSize, R.attr.closeIconStartPadding, R.attr.closeIconTint, R.attr.closeIconVisible, R.attr.ensureMinTouchTargetSize, R.attr.hideMotionSpec, R.attr.iconEndPadding,
+            R.attr.iconStartPadding, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.textEndPadding, R.attr.textStartPadding};
+    public static final int[] ATTRS_4 = {R.attr.checkedChip, R.attr.chipSpacing, R.attr.chipSpacingHorizontal, R.attr.chipSpacingVertical, R.attr.selectionRequired, R.attr.singleLine, R.attr.singleSelection};
+    public static final int[] ATTRS_5 = {R.attr.clockFaceBackgroundColor, R.attr.clockNumberTextColor};
+    public static final int[] ATTRS_6 = {R.attr.clockHandColor, R.attr.materialCircleRadius, R.attr.selectorSize};
+    public static final int[] ATTRS_7 = {R.attr.behavior_autoHide, R.attr.behavior_autoShrink};
+    public static final int[] ATTRS_8 = {R.attr.behavior_autoHide};
+    public static final int[] ATTRS_9 = {R.attr.itemSpacing, R.attr.lineSpacing};
+    public static final int[] ATTRS_10 = {16843017, 16843264, R.attr.foregroundInsidePadding};
     public static final int[] ATTRS_11 = {16843296};
-    public static final int[] ATTRS_12 = {16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968664, 2130968665,
-            2130968868, 2130968950, 2130969070, 2130969072, 2130969073, 2130969074, 2130969077, 2130969078, 2130969502,
-            2130969546, 2130969549, 2130969615, 2130969616};
-    public static final int[] ATTRS_13 = {2130968755, 2130969541, 2130969574};
-    public static final int[] ATTRS_14 = {16843277, 2130968895, 2130968896, 2130968897, 2130968898, 2130969375, 2130969487,
-            2130969845, 2130969846, 2130969847};
-    public static final int[] ATTRS_15 = {16843191, 16843192, 16843193, 16843194, 2130969104, 2130969113, 2130969114,
-            2130969121, 2130969122, 2130969126};
-    public static final int[] ATTRS_16 = {2130968722, 2130969806};
-    public static final int[] ATTRS_17 = {2130968722, 2130969806};
-    public static final int[] ATTRS_18 = {2130969546, 2130969549};
-    public static final int[] ATTRS_19 = {16843958, 16844159, 2130969218};
-    public static final int[] ATTRS_20 = {16842804, 16844159, 2130969218};
+    public static final int[] ATTRS_12 = {16842964, 16843191, 16843192, 16843193, 16843194, 16843237, R.attr.backgroundTint, R.attr.backgroundTintMode,
+            R.attr.cornerRadius, R.attr.elevation, R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, R.attr.iconTint, R.attr.iconTintMode, R.attr.rippleColor,
+            R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth};
+    public static final int[] ATTRS_13 = {R.attr.checkedButton, R.attr.selectionRequired, R.attr.singleSelection};
+    public static final int[] ATTRS_14 = {16843277, R.attr.dayInvalidStyle, R.attr.daySelectedStyle, R.attr.dayStyle, R.attr.dayTodayStyle, R.attr.nestedScrollable, R.attr.rangeFillColor,
+            R.attr.yearSelectedStyle, R.attr.yearStyle, R.attr.yearTodayStyle};
+    public static final int[] ATTRS_15 = {16843191, 16843192, 16843193, 16843194, R.attr.itemFillColor, R.attr.itemShapeAppearance, R.attr.itemShapeAppearanceOverlay,
+            R.attr.itemStrokeColor, R.attr.itemStrokeWidth, R.attr.itemTextColor};
+    public static final int[] ATTRS_16 = {R.attr.buttonTint, R.attr.useMaterialThemeColors};
+    public static final int[] ATTRS_17 = {R.attr.buttonTint, R.attr.useMaterialThemeColors};
+    public static final int[] ATTRS_18 = {R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    public static final int[] ATTRS_19 = {16843958, 16844159, R.attr.lineHeight};
+    public static final int[] ATTRS_20 = {16842804, 16844159, R.attr.lineHeight};
     public static final int[] ATTRS_21 = {2130969368, 2130969620, 2130969750};
-    public static final int[] ATTRS_22 = {2130969292};
-    public static final int[] ATTRS_23 = {2130968684};
-    public static final int[] ATTRS_24 = {2130968863, 2130968864, 2130968865, 2130968866, 2130968867, 2130968869, 2130968870,
-            2130968871, 2130968872, 2130968873};
-    public static final int[] ATTRS_25 = {2130968852, 2130968853, 2130968854, 2130968855, 2130968856, 2130968857, 2130968858,
-            2130969546, 2130969549, 2130969615, 2130969616};
-    public static final int[] ATTRS_26 = {16843039, 2130968612, 2130968636, 2130968661, 2130968664, 2130968665, 2130968950,
-            2130969298};
-    public static final int[] ATTRS_27 = {2130969645, 2130969646, 2130969647, 2130969648, 2130969649, 2130969650, 2130969651,
-            2130969652, 2130969653, 2130969654, 2130969655, 2130969656, 2130969657, 2130969658, 2130969659, 2130969660,
-            2130969661, 2130969662, 2130969663, 2130969664, 2130969665, 2130969666, 2130969667, 2130969669, 2130969670,
-            2130969671};
+    public static final int[] ATTRS_22 = {R.attr.materialCircleRadius};
+    public static final int[] ATTRS_23 = {R.attr.behavior_overlapTop};
+    public static final int[] ATTRS_24 = {R.attr.cornerFamily, R.attr.cornerFamilyBottomLeft, R.attr.cornerFamilyBottomRight, R.attr.cornerFamilyTopLeft, R.attr.cornerFamilyTopRight, R.attr.cornerSize, R.attr.cornerSizeBottomLeft,
+            R.attr.cornerSizeBottomRight, R.attr.cornerSizeTopLeft, R.attr.cornerSizeTopRight};
+    public static final int[] ATTRS_25 = {R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingEnd, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingStart, R.attr.contentPaddingTop,
+            R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth};
+    public static final int[] ATTRS_26 = {16843039, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.elevation,
+            R.attr.maxActionInlineWidth};
+    public static final int[] ATTRS_27 = {R.attr.tabBackground, R.attr.tabContentStart, R.attr.tabGravity, R.attr.tabIconTint, R.attr.tabIconTintMode, R.attr.tabIndicator, R.attr.tabIndicatorAnimationDuration,
+            R.attr.tabIndicatorAnimationMode, R.attr.tabIndicatorColor, R.attr.tabIndicatorFullWidth, R.attr.tabIndicatorGravity, R.attr.tabIndicatorHeight, R.attr.tabInlineLabel, R.attr.tabMaxWidth, R.attr.tabMinWidth, R.attr.tabMode,
+            R.attr.tabPadding, R.attr.tabPaddingBottom, R.attr.tabPaddingEnd, R.attr.tabPaddingStart, R.attr.tabPaddingTop, R.attr.tabRippleColor, R.attr.tabSelectedTextColor, R.attr.tabTextAppearance, R.attr.tabTextColor,
+            R.attr.tabUnboundedRipple};
     public static final int[] ATTRS_28 = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
-            16843107, 16843108, 16843692, 16844165, 2130969030, 2130969039, 2130969676, 2130969710};
-    public static final int[] ATTRS_29 = {2130969708};
+            16843107, 16843108, 16843692, 16844165, R.attr.fontFamily, R.attr.fontVariationSettings, R.attr.textAllCaps, R.attr.textLocale};
+    public static final int[] ATTRS_29 = {R.attr.textInputLayoutFocusedRectEnabled};
     public static final int[] ATTRS_30 = {16842766, 16842906, 16843039, 16843071, 16843088, 2130968698, 2130968699, 2130968700,
             2130968701, 2130968702, 2130968703, 2130968704, 2130968705, 2130968706, 2130968707, 2130968708, 2130968874,
             2130968875, 2130968876, 2130968877, 2130968878, 2130968879, 2130968958, 2130968959, 2130968960, 2130968961,
             2130968962, 2130968963, 2130968974, 2130968975, 2130968976, 2130968977, 2130968978, 2130968979, 2130968980,
             2130968983, 2130969054, 2130969055, 2130969056, 2130969057, 2130969062, 2130969063, 2130969064, 2130969065,
             2130969436, 2130969437, 2130969438, 2130969439, 2130969440, 2130969451, 2130969452, 2130969453, 2130969471,
-            2130969472, 2130969473, 2130969546, 2130969549, 2130969597, 2130969598, 2130969599, 2130969600, 2130969601,
+            2130969472, 2130969473, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, 2130969597, 2130969598, 2130969599, 2130969600, 2130969601,
             2130969624, 2130969625, 2130969626};
-    public static final int[] ATTRS_31 = {16842804, 2130968965, 2130968966};
+    public static final int[] ATTRS_31 = {16842804, R.attr.enforceMaterialTheme, R.attr.enforceTextAppearance};
 }

@@ -19,7 +19,7 @@ public final class SubscribeStyleRunnable implements Runnable {
                 SubscribeStyleBActivity subscribeStyleBActivity = activity;
                 SubscribeStyleBCompanion companion = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(subscribeStyleBActivity, StringCodec.decode("", ""));
-                String string = subscribeStyleBActivity.getString(2131820959);
+                String string = subscribeStyleBActivity.getString(R.string.subs_restore_none);
                 AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
                 ToastUtils.showToast(subscribeStyleBActivity, string, R.drawable.ic_alarm_skip_failed, 4);
                 return;
@@ -27,7 +27,7 @@ public final class SubscribeStyleRunnable implements Runnable {
                 SubscribeStyleBActivity activity = this.activity;
                 SubscribeStyleBCompanion companion2 = SubscribeStyleBActivity.companion;
                 AppUtils3.checkParameterNotNull(activity, StringCodec.decode("", ""));
-                String string2 = activity.getString(2131821035);
+                String string2 = activity.getString(R.string.subs_restore_done);
                 AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
                 ToastUtils.showToast(activity, string2, R.mipmap.ic_toast_right, 4);
                 SubsPageLauncher.handleSubscribed(activity, activity.subscribeSource, activity.plan);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import alarmclock.wakeupalarm.R;
+
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 
@@ -220,14 +222,14 @@ public final class TimeFormatter {
       long seconds = (rest - 60L * minutes * 1000L) / 1000L;
       if (days > 0L) {
          if (days == 1L) {
-            return context.getString(2131821047, String.valueOf(days), String.valueOf(hours), String.valueOf(minutes));
+            return context.getString(R.string.time_left_one_day, String.valueOf(days), String.valueOf(hours), String.valueOf(minutes));
          } else {
-            return context.getString(2131821048, String.valueOf(days), String.valueOf(hours), String.valueOf(minutes));
+            return context.getString(R.string.time_left_days, String.valueOf(days), String.valueOf(hours), String.valueOf(minutes));
          }
       }
 
       if (hours > 0L) {
-         return context.getString(2131821049, String.valueOf(hours), String.valueOf(minutes));
+         return context.getString(R.string.time_left_hours, String.valueOf(hours), String.valueOf(minutes));
       }
 
       if (minutes == 0L) {
@@ -236,7 +238,7 @@ public final class TimeFormatter {
          ++minutes;
       }
 
-      return context.getString(2131821050, String.valueOf(minutes));
+      return context.getString(R.string.time_left_minutes, String.valueOf(minutes));
    }
 
    public static String longToString(long value) {
@@ -360,7 +362,7 @@ public final class TimeFormatter {
       String label = "";
       if (todayYear == targetYear && todayDay == targetDay) {
          if (context != null) {
-            String text = context.getString(2131821168);
+            String text = context.getString(R.string.today);
             if (text != null) {
                label = text;
             }
@@ -371,7 +373,7 @@ public final class TimeFormatter {
       today.add(6, 1);
       if (today.get(1) == targetYear && today.get(6) == targetDay) {
          if (context != null) {
-            String text = context.getString(2131821170);
+            String text = context.getString(R.string.tomorrow);
             if (text != null) {
                label = text;
             }
@@ -390,14 +392,14 @@ public final class TimeFormatter {
       String label = null;
       if (dateText.equals(formatCurrentTime())) {
          if (context != null) {
-            label = context.getString(2131820980, context.getString(2131821168));
+            label = context.getString(2131820980, context.getString(R.string.today));
          }
          return label != null ? label : "";
       }
 
       if (dateText.equals(formatTime(System.currentTimeMillis() + 86400000))) {
          if (context != null) {
-            label = context.getString(2131820980, context.getString(2131821170));
+            label = context.getString(2131820980, context.getString(R.string.tomorrow));
          }
          return label != null ? label : "";
       }
@@ -417,9 +419,9 @@ public final class TimeFormatter {
 
       String amPmStr;
       if (hour >= 12) {
-         amPmStr = context.getString(2131821004);
+         amPmStr = context.getString(R.string.time_pm);
       } else {
-         amPmStr = context.getString(2131820615);
+         amPmStr = context.getString(R.string.time_am);
       }
 
       String timeText = (hour != 0 && hour != 12 ? hour % 12 : 12) + ":" + minuteStr + amPmStr;
@@ -561,8 +563,8 @@ public final class TimeFormatter {
       if (is24Hour) {
          result = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timeMillis));
       } else {
-         String am = ctx != null ? ctx.getString(2131820615) : null;
-         String pm = ctx != null ? ctx.getString(2131821004) : null;
+         String am = ctx != null ? ctx.getString(R.string.time_am) : null;
+         String pm = ctx != null ? ctx.getString(R.string.time_pm) : null;
          result = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH).format(Long.valueOf(timeMillis));
          result = StringsKt.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am, false);
          result = StringsKt.replace(result, StringDecoder.decode("", ""), am == null ? StringDecoder.decode("", "") : am, false);

@@ -352,7 +352,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
         this.startTime = System.currentTimeMillis();
         QrCodeScanBinding binding = (QrCodeScanBinding) this.binding;
         if (binding != null) {
-            String text = this.getString(2131821179);
+            String text = this.getString(R.string.scan_trouble);
             SpannableString underlined = new SpannableString(text);
             underlined.setSpan(new UnderlineSpan(), 0, text.length(), 33);
             TextView tvScanTrouble = binding.tvScanTrouble;

@@ -147,7 +147,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
         boolean netConnected = AppUtils3.isNetConnected(activity);
         AppLogger.INSTANCE.info("SubscribeActivity toPurchase, isNetConnect: " + netConnected);
         if (!netConnected) {
-            String string = activity.getString(2131820939);
+            String string = activity.getString(R.string.subs_no_network);
             ScreenUtils.showToast(activity, string, R.drawable.ic_alarm_skip_failed, 4);
         } else {
             String sku;
@@ -178,7 +178,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
     public final void initViews() {
         kotlin.Lazy toastDuration = ToastHelper.defaultDuration;
         Application application = getApplication();
-        String string = getString(2131821347);
+        String string = getString(R.string.subs_purchase_success);
         ToastHelper.showPrimaryToast(application, string, R.mipmap.ic_toast_right);
         SafeLazy2 channel = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
@@ -225,7 +225,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
 
             if (view != null) {
-                view.setText(getString(2131820653));
+                view.setText(getString(R.string.subs_button_subscribe));
             }
         } else {
             SubscribeBinding binding1 = (SubscribeBinding) this.binding;
@@ -303,7 +303,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                 purchaseMonth.setText(SdkHelper.stripIsolate(monthText));
             }
 
-            statusText = getString(2131821125);
+            statusText = getString(R.string.subs_button_continue);
             setHeaderText(statusText);
             SubscribeBinding binding6 = (SubscribeBinding) this.binding;
             TextView guaranteeText;
@@ -400,7 +400,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     purchaseYear.setText(getString(2131821351, EncodedStrings.decode("", ""), SdkHelper.isolateBidi(this.planPriceYear)));
                 }
 
-                statusText = getString(2131821336);
+                statusText = getString(R.string.subs_button_free_trial);
                 setHeaderText(statusText);
                 SubscribeBinding binding12 = (SubscribeBinding) this.binding;
                 if (binding12 != null) {
@@ -438,7 +438,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
                     purchaseYear.setText(SdkHelper.stripIsolate(yearText));
                 }
 
-                statusText = getString(2131821125);
+                statusText = getString(R.string.subs_button_continue);
                 setHeaderText(statusText);
                 SubscribeBinding binding12 = (SubscribeBinding) this.binding;
                 if (binding12 != null) {
@@ -1208,7 +1208,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             }
         }
 
-        String termsOfServiceText = getString(2131821154);
+        String termsOfServiceText = getString(R.string.terms_of_service);
         SpannableString termsSpannable = new SpannableString(termsOfServiceText);
         termsSpannable.setSpan(new UnderlineSpan(), 0, termsSpannable.length(), 0);
         viewBinding = (SubscribeBinding) this.binding;
@@ -1223,7 +1223,7 @@ public final class SubscribeActivity extends BaseSplashActivity {
             termsOfService.setText(termsSpannable);
         }
 
-        String privacyText = getString(2131821014);
+        String privacyText = getString(R.string.privacy_policy);
         SpannableString privacySpannable = new SpannableString(privacyText);
         privacySpannable.setSpan(new UnderlineSpan(), 0, privacySpannable.length(), 0);
         viewBinding = (SubscribeBinding) this.binding;

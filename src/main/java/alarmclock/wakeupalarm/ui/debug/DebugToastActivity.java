@@ -115,7 +115,7 @@ public final class DebugToastActivity extends BaseActivity {
         items.add(new ToastItem(tag4, R.mipmap.ic_toast_right, text4, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag5 = Strings.resolve("", "");
-        var text5 = this.getString(2131820939);
+        var text5 = this.getString(R.string.subs_no_network);
         NullChecks.checkExpressionNotNull(text5, Strings.resolve("", ""));
         items.add(new ToastItem(tag5, R.drawable.ic_alarm_skip_failed, text5, null, null, null, 56));
 
@@ -132,18 +132,18 @@ public final class DebugToastActivity extends BaseActivity {
         items.add(new ToastItem(tag7, R.drawable.ic_alarm_skip_failed, text7, color7, Boolean.TRUE, null, 32));
 
         var tag8 = Strings.resolve("", "");
-        var text8 = this.getString(2131820959);
+        var text8 = this.getString(R.string.subs_restore_none);
         NullChecks.checkExpressionNotNull(text8, Strings.resolve("", ""));
         Activity activity2 = this.activity;
         items.add(new ToastItem(tag8, R.drawable.ic_alarm_skip_failed, text8, ContextCompat.getColor(activity2 == null ? this : activity2, R.color.c2B2E3A), null, null, 48));
 
         var tag9 = Strings.resolve("", "");
-        var text9 = this.getString(2131821035);
+        var text9 = this.getString(R.string.subs_restore_done);
         NullChecks.checkExpressionNotNull(text9, Strings.resolve("", ""));
         items.add(new ToastItem(tag9, R.mipmap.ic_toast_right, text9, null, Boolean.TRUE, null, 40));
 
         var tag10 = Strings.resolve("", "");
-        var text10 = this.getString(2131821347);
+        var text10 = this.getString(R.string.subs_purchase_success);
         NullChecks.checkExpressionNotNull(text10, Strings.resolve("", ""));
         items.add(new ToastItem(tag10, R.mipmap.ic_toast_right, text10, null, Boolean.TRUE, null, 40));
 
@@ -204,7 +204,7 @@ public final class DebugToastActivity extends BaseActivity {
         items.add(new ToastItem(tag21, R.drawable.ic_alarm_skip_failed, text21, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 
         var tag22 = Strings.resolve("", "");
-        var text22 = this.getString(2131820756);
+        var text22 = this.getString(R.string.qr_task_name_empty);
         NullChecks.checkExpressionNotNull(text22, Strings.resolve("", ""));
         items.add(new ToastItem(tag22, R.drawable.ic_alarm_skip_failed, text22, ContextCompat.getColor(this, R.color.c2B2E3A), null, null, 48));
 

@@ -310,7 +310,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             recyclerView.setAdapter(getAdapter());
         }
         ArrayList a0 = CollectionUtils.toArrayList(LocaleUtils.LANGUAGE_ENTRIES);
-        String format = String.format(Locale.ENGLISH, Strings.decode("", ""), Arrays.copyOf(new Object[]{getString(2131821143)}, 1));
+        String format = String.format(Locale.ENGLISH, Strings.decode("", ""), Arrays.copyOf(new Object[]{getString(R.string.language_follow_system)}, 1));
         AppUtils3.requireNonNullWithMessage(format, Strings.decode("", ""));
         a0.add(0, format);
         getAdapter().setItems(a0);

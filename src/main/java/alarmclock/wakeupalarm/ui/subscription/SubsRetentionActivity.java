@@ -509,7 +509,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
             ImageView ivClose = subsRetentionBinding3.ivClose;
             AppUtils3.setDebouncedClickListener(ivClose, new ViewClickListener(this, 0));
             TextView textView = subsRetentionBinding3.tvTermsOfService;
-            String string = getString(2131821154);
+            String string = getString(R.string.terms_of_service);
             SpannableString spannableString = new SpannableString(string);
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
             textView.setText(spannableString);
@@ -529,7 +529,7 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 }
             }
             TextView textView2 = subsRetentionBinding3.tvPrivacyPolicy;
-            String string2 = getString(2131821014);
+            String string2 = getString(R.string.privacy_policy);
             SpannableString spannableString2 = new SpannableString(string2);
             spannableString2.setSpan(new UnderlineSpan(), 0, spannableString2.length(), 0);
             textView2.setText(spannableString2);

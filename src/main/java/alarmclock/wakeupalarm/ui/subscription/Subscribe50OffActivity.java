@@ -156,7 +156,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
     public final void initViews() {
         kotlin.Lazy toastHolder = ToastHelper.defaultDuration;
         Application application = getApplication();
-        String string3 = getString(2131821347);
+        String string3 = getString(R.string.subs_purchase_success);
         ToastHelper.showPrimaryToast(application, string3, R.mipmap.ic_toast_right);
         SafeLazy2 notificationHolder = Subscribe50offNotification.channel;
         SubsPlanJsonParser.getInstance().onPurchaseSuccess(this);
@@ -175,13 +175,13 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
         Subscribe50OffBinding subscribe50OffBinding = (Subscribe50OffBinding) binding;
         if (subscribe50OffBinding != null) {
             FuncItem[] items = new FuncItem[4];
-            String string = getString(2131821132);
+            String string = getString(R.string.subs_feature_boosted);
             items[0] = new FuncItem(R.drawable.ic_subs_func_boosted, string);
-            String string2 = getString(2131820752);
+            String string2 = getString(R.string.subs_feature_no_ads);
             items[1] = new FuncItem(R.drawable.ic_subs_func_removeads, string2);
-            String string3 = getString(2131821131);
+            String string3 = getString(R.string.subs_feature_more);
             items[2] = new FuncItem(R.drawable.ic_subs_func_more, string3);
-            String string4 = getString(2131821133);
+            String string4 = getString(R.string.subs_feature_voice);
             items[3] = new FuncItem(R.drawable.ic_subs_func_voice, string4);
             List mutableListOf = ArrayUtils.listOf(items);
             FuncCarouseView funcCarouseView = subscribe50OffBinding.fcvAutoScroll;
@@ -239,7 +239,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 view.setLayoutParams(layoutParams);
             }
         }
-        String string = getString(2131821154);
+        String string = getString(R.string.terms_of_service);
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         Subscribe50OffBinding subscribe50OffBinding3 = (Subscribe50OffBinding) binding;
@@ -279,7 +279,7 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
                 textView3.setTextSize(0, getResources().getDimension(R.dimen.sp_12));
             }
         }
-        String string2 = getString(2131821014);
+        String string2 = getString(R.string.privacy_policy);
         SpannableString spannableString2 = new SpannableString(string2);
         spannableString2.setSpan(new UnderlineSpan(), 0, spannableString2.length(), 0);
         Subscribe50OffBinding subscribe50OffBinding7 = (Subscribe50OffBinding) binding;

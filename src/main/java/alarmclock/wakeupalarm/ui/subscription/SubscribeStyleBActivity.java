@@ -146,7 +146,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         boolean isNetConnect = AppUtils3.isServiceAvailable(activity);
         AppLogger.INSTANCE.logError("SubscribePlanBActivity toPurchase, isNetConnect: " + isNetConnect);
         if (!isNetConnect) {
-            String message = activity.getString(2131820939);
+            String message = activity.getString(R.string.subs_no_network);
             UiUtils.showToast(activity, message, R.drawable.ic_alarm_skip_failed, 4);
         } else {
             String planType;
@@ -180,7 +180,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         } else {
             Lazy defaultDuration = ToastHelper.defaultDuration;
             Application application = getApplication();
-            String message = getString(2131821347);
+            String message = getString(R.string.subs_purchase_success);
             ToastHelper.showPrimaryToast(application, message, R.mipmap.ic_toast_right);
             finishOrShowAd(false);
         }
@@ -262,7 +262,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 view = binding.tvStartPremium;
             }
             if (view != null) {
-                view.setText(getString(2131820653));
+                view.setText(getString(R.string.subs_button_subscribe));
             }
         } else {
             ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
@@ -279,13 +279,13 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         ActivitySubscribeStylebBinding binding = (ActivitySubscribeStylebBinding) this.binding;
         if (binding != null) {
             FuncItem[] items = new FuncItem[4];
-            String boostedText = getString(2131821132);
+            String boostedText = getString(R.string.subs_feature_boosted);
             items[0] = new FuncItem(R.drawable.ic_subs_func_boosted, boostedText);
-            String removeAdsText = getString(2131820752);
+            String removeAdsText = getString(R.string.subs_feature_no_ads);
             items[1] = new FuncItem(R.drawable.ic_subs_func_removeads, removeAdsText);
-            String moreText = getString(2131821131);
+            String moreText = getString(R.string.subs_feature_more);
             items[2] = new FuncItem(R.drawable.ic_subs_func_more, moreText);
-            String voiceText = getString(2131821133);
+            String voiceText = getString(R.string.subs_feature_voice);
             items[3] = new FuncItem(R.drawable.ic_subs_func_voice, voiceText);
             List list = ArrayUtils.listOf(items);
             SubsFuncCarouseView carousel = binding.fcvAutoScroll;
@@ -349,7 +349,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 String priceText = getString(2131820895, SdkHelper.isolateBidi(monthlyPrice));
                 trialSevenText.setText(SdkHelper.stripIsolate(priceText));
             }
-            String trialText = getString(2131821125);
+            String trialText = getString(R.string.subs_button_continue);
             setTrialText(trialText);
             binding = (ActivitySubscribeStylebBinding) this.binding;
             TextView subTitle;
@@ -432,7 +432,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 if (trialSevenText != null) {
                     trialSevenText.setText(text);
                 }
-                String trialText = getString(2131821336);
+                String trialText = getString(R.string.subs_button_free_trial);
                 setTrialText(trialText);
                 binding = (ActivitySubscribeStylebBinding) this.binding;
                 if (binding != null) {
@@ -463,7 +463,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                     String priceText = getString(2131820891, SdkHelper.isolateBidi(yearlyPrice));
                     trialSevenText.setText(SdkHelper.stripIsolate(priceText));
                 }
-                String trialText = getString(2131821125);
+                String trialText = getString(R.string.subs_button_continue);
                 setTrialText(trialText);
                 binding = (ActivitySubscribeStylebBinding) this.binding;
                 if (binding != null) {
@@ -512,7 +512,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 title = null;
             }
             if (title != null) {
-                title.setText(getString(2131820991));
+                title.setText(getString(R.string.subs_year_title));
             }
             binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
@@ -617,7 +617,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 title = null;
             }
             if (title != null) {
-                title.setText(getString(2131820991));
+                title.setText(getString(R.string.subs_year_title));
             }
             binding = (ActivitySubscribeStylebBinding) this.binding;
             if (binding != null) {
@@ -1371,7 +1371,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
                 termsView.setOnClickListener(new SubscribeClickListener(this, 3));
             }
         }
-        String termsString = getString(2131821154);
+        String termsString = getString(R.string.terms_of_service);
         SpannableString termsText = new SpannableString(termsString);
         termsText.setSpan(new UnderlineSpan(), 0, termsText.length(), 0);
         binding = (ActivitySubscribeStylebBinding) this.binding;
@@ -1384,7 +1384,7 @@ public final class SubscribeStyleBActivity extends BaseSplashActivity {
         if (termsOfService != null) {
             termsOfService.setText(termsText);
         }
-        String privacyString = getString(2131821014);
+        String privacyString = getString(R.string.privacy_policy);
         SpannableString privacyText = new SpannableString(privacyString);
         privacyText.setSpan(new UnderlineSpan(), 0, privacyText.length(), 0);
         binding = (ActivitySubscribeStylebBinding) this.binding;

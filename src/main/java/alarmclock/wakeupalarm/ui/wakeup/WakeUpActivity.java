@@ -357,9 +357,9 @@ public final class WakeUpActivity extends HostActivity {
         } else {
             String dayPart;
             if (hour >= 12) {
-                dayPart = this.getString(2131821004);
+                dayPart = this.getString(R.string.time_pm);
             } else {
-                dayPart = this.getString(2131820615);
+                dayPart = this.getString(R.string.time_am);
             }
 
             AppUtils3.checkNotNullExpressionValue(dayPart, Strings.decode("", ""));

@@ -142,11 +142,11 @@ public final class ViewCheckBox extends FrameLayout {
                     break;
                 case 2:
                     key = 2;
-                    stringRes = 2131820596;
+                    stringRes = R.string.feedback_not_on_time;
                     break;
                 default:
                     key = 3;
-                    stringRes = 2131821116;
+                    stringRes = R.string.feedback_new_feature;
                     break;
             }
             Context activityContext = activity;

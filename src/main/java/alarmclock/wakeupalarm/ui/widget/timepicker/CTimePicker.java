@@ -73,7 +73,7 @@ public final class CTimePicker extends FrameLayout {
                         if (minuteView != null) {
                             minuteView.setDisplayedValues(minuteLabels.toArray(new String[0]));
                         }
-                        String[] amPmLabels = {context.getString(2131820615), context.getString(2131821004)};
+                        String[] amPmLabels = {context.getString(R.string.time_am), context.getString(R.string.time_pm)};
                         NumberPicker amPmView = this.amPmPicker;
                         if (amPmView != null) {
                             amPmView.setDisplayedValues(amPmLabels);
@@ -283,7 +283,7 @@ public final class CTimePicker extends FrameLayout {
         }
         NumberPicker amPmView = this.amPmPicker;
         boolean isAm = AppUtils3.areEqual(amPmView != null ? amPmView.getContentByCurrValue() : amPmContent,
-                getContext().getString(2131820615));
+                getContext().getString(R.string.time_am));
         if (!is24Hour) {
             if (isAm) {
                 if (AppUtils3.areEqual(hourText, Strings.decode("", ""))) {
