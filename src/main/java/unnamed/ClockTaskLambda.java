@@ -44,20 +44,20 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public ClockTaskLambda(int i, Object obj, Object obj2) {
+    public ClockTaskLambda(int kind, Object first, Object second) {
         super(1);
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public final void applyClock(UserClock clock) {
         int i = this.kind;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 1:
-                Serializable serializable = (Serializable) obj3;
+                Serializable serializable = (Serializable) first;
                 if (serializable instanceof UserClock) {
                     if (clock != null) {
                         List taskList = ((UserClock) serializable).getHistoryTasks(true);
@@ -77,13 +77,13 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         clock.clockTag = str;
                     }
                 }
-                ((Function1) obj2).invoke(clock);
+                ((Function1) second).invoke(clock);
                 return;
             default:
                 if (clock != null) {
-                    WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) obj3;
+                    WakeUpTaskActivity wakeUpTaskActivity = (WakeUpTaskActivity) first;
                     wakeUpTaskActivity.clockInfo = clock;
-                    wakeUpTaskActivity.initTask((Bundle) obj2);
+                    wakeUpTaskActivity.initTask((Bundle) second);
                     return;
                 }
                 return;
@@ -93,27 +93,27 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
     public final void onClick(View view) {
         Application application;
         int i = this.kind;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "");
-                SplashAdapter2 splashAdapter2 = (SplashAdapter2) obj3;
-                splashAdapter2.clickListener.invoke((MissionRow) obj2);
+                SplashAdapter2 splashAdapter2 = (SplashAdapter2) first;
+                splashAdapter2.clickListener.invoke((MissionRow) second);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "");
-                ToastRequest toastRequest = (ToastRequest) obj3;
+                ToastRequest toastRequest = (ToastRequest) first;
                 int ordinal = toastRequest.style.ordinal();
                 int iconRes = toastRequest.iconRes;
                 CharSequence text = toastRequest.text;
                 if (ordinal == 0) {
                     if (Intrinsics.areEqual(toastRequest.important, Boolean.TRUE)) {
-                        Activity context = (Activity) ((LabelsAdapter) obj2).context;
+                        Activity context = (Activity) ((LabelsAdapter) second).context;
                         UiUtils.showToast(context, text.toString(), iconRes, 4);
                         return;
                     }
-                    Activity context2 = (Activity) ((LabelsAdapter) obj2).context;
+                    Activity context2 = (Activity) ((LabelsAdapter) second).context;
                     UiUtils.showToast(context2, text.toString(), iconRes, 4);
                     return;
                 }
@@ -121,27 +121,27 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     return;
                 }
                 Lazy safeLazy23 = ToastHelper.defaultDuration;
-                ToastHelper.showPrimaryToast((Activity) ((LabelsAdapter) obj2).context, text, iconRes);
+                ToastHelper.showPrimaryToast((Activity) ((LabelsAdapter) second).context, text, iconRes);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "");
                 if (!TextUtils.isEmpty(DefaultPaths.autoStartPath)) {
-                    Context context = ((DrawOverPermissionFragment) obj3).getContext();
+                    Context context = ((DrawOverPermissionFragment) first).getContext();
                     if (context != null) {
                         PermissionHelper.openAutoStartSettings(context);
                     }
                 } else if (DefaultPaths.hasPermissionPath()) {
-                    FragmentActivity fragmentActivityRef = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef = ((DrawOverPermissionFragment) first).getActivity();
                     if (fragmentActivityRef != null) {
                         PermissionHelper.openBrandPermissionSettings(fragmentActivityRef);
                     }
                 } else {
-                    FragmentActivity fragmentActivityRef2 = ((DrawOverPermissionFragment) obj3).getActivity();
+                    FragmentActivity fragmentActivityRef2 = ((DrawOverPermissionFragment) first).getActivity();
                     if (fragmentActivityRef2 != null) {
                         AutoStartPermissionManager.getInstance().openOverlayPermission(fragmentActivityRef2);
                     }
                 }
-                ((ItemViewBinding) obj2).title.postDelayed(new UiActionRunnable((DrawOverPermissionFragment) obj3, 10), 500L);
+                ((ItemViewBinding) second).title.postDelayed(new UiActionRunnable((DrawOverPermissionFragment) first, 10), 500L);
                 String message2 = StringDecoder.decode("", "");
                 String message3 = StringDecoder.decode("", "");
                 AnalyticsLogger.INSTANCE.getClass();
@@ -156,9 +156,9 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "");
-                String inputText = ((SearchFieldHolder) obj3).input.getText().toString();
+                String inputText = ((SearchFieldHolder) first).input.getText().toString();
                 if (!StringUtils.isBlank(inputText) && inputText.length() != 0) {
-                    EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) obj2;
+                    EditQrTaskDialogFragment editQrTaskDialogFragment = (EditQrTaskDialogFragment) second;
                     MessageCodecHelper companionHelper3 = EditQrTaskDialogFragment.Companion;
                     editQrTaskDialogFragment.getClass();
                     String title = StringUtils.trim(inputText).toString();
@@ -197,7 +197,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
-                EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) obj2;
+                EditQrTaskDialogFragment editQrTaskDialogFragment2 = (EditQrTaskDialogFragment) second;
                 FragmentActivity fragmentActivityRef3 = editQrTaskDialogFragment2.getActivity();
                 if (fragmentActivityRef3 != null) {
                     String errorText = editQrTaskDialogFragment2.getString(2131820756);
@@ -208,9 +208,9 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "");
-                SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment = (SubsGuideAnnounceTimeFragment) obj3;
+                SubsGuideAnnounceTimeFragment subsGuideAnnounceTimeFragment = (SubsGuideAnnounceTimeFragment) first;
                 if (SubsGuideAnnounceTimeFragment.checkSubscribed(subsGuideAnnounceTimeFragment)) {
-                    SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) obj2;
+                    SubsGuideAnnounceTimeBinding subsGuideAnnounceTimeBinding = (SubsGuideAnnounceTimeBinding) second;
                     subsGuideAnnounceTimeBinding.announceSwitch.switchState();
                     boolean isChecked = subsGuideAnnounceTimeBinding.announceSwitch.isChecked();
                     LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) subsGuideAnnounceTimeFragment.viewModel$delegate.getValue();
@@ -243,9 +243,9 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "");
-                WakeUpActivity wakeUpActivity = (WakeUpActivity) obj3;
+                WakeUpActivity wakeUpActivity = (WakeUpActivity) first;
                 if (wakeUpActivity.fromNotify) {
-                    UserClock clock = (UserClock) obj2;
+                    UserClock clock = (UserClock) second;
                     clock.extendSnoozeTime();
                     int limit = clock.snoozeLimit;
                     int count = clock.snoozeCount;
@@ -261,7 +261,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     ClockLauncher.scheduleSnooze(clock, hostActivity, bool);
                 } else {
                     WakeupViewModel wakeupViewModel = (WakeupViewModel) wakeUpActivity.viewModel.getValue();
-                    UserClock clock2 = (UserClock) obj2;
+                    UserClock clock2 = (UserClock) second;
                     Intrinsics.checkNotNullParameter(clock2, "clock");
                     CoroutineBuilders.launch(AppUtils2.viewModelScope(wakeupViewModel), DefaultDispatchers.io, (scope, continuation) -> FlowCollectContinuationKt.collectAlarm(wakeupViewModel, clock2, (kotlin.coroutines.Continuation) continuation), 2);
                     WakeUpActivity.logStart();
@@ -289,22 +289,22 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
 
     public final void reportRecording(ActionEvent event) {
         int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 11:
                 Intrinsics.checkNotNullParameter(event, "");
-                String str = (String) obj2;
-                double elapsed = ((AudioRecorder) obj).maxAmplitude;
+                String path = (String) first;
+                double elapsed = ((AudioRecorder) second).maxAmplitude;
                 AppLogger logger = AppLogger.INSTANCE;
                 ActionPayload payload = event.payload;
-                logger.logWithTag(payload.tag, "Recording finished: " + str + ", duration: " + elapsed + " milliseconds");
-                payload.state.setValue(new FinishedResult(str, elapsed));
+                logger.logWithTag(payload.tag, "Recording finished: " + path + ", duration: " + elapsed + " milliseconds");
+                payload.state.setValue(new FinishedResult(path, elapsed));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(event, "");
-                RecordingErrorType errorType = (RecordingErrorType) obj2;
-                String message = (String) obj;
+                RecordingErrorType errorType = (RecordingErrorType) first;
+                String message = (String) second;
                 String errorMessage = errorType + ": " + message;
                 AppLogger logger2 = AppLogger.INSTANCE;
                 ActionPayload payload2 = event.payload;
@@ -319,8 +319,8 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
         try {
             Unit unit = Unit.INSTANCE;
             int i = this.kind;
-            Object obj2 = this.second;
-            Object obj3 = this.first;
+            Object second = this.second;
+            Object first = this.first;
             switch (i) {
                 case 0:
                     List objects = (List) obj;
@@ -329,37 +329,37 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         if (!objects.isEmpty()) {
                             Barcode barcode = (Barcode) CollectionUtils.first(objects);
                             AppLogger logger = AppLogger.INSTANCE;
-                            String str = ((BarcodeAnalyzer) obj3).tag;
+                            String str = ((BarcodeAnalyzer) first).tag;
                             objects.size();
                             Objects.toString(barcode);
                             logger.getClass();
                             AppLogger.logTag(str);
-                            Rect scanRect = BarcodeAnalyzer.computeScanRect((BarcodeAnalyzer) obj3, ((ImageProxy) obj2).getWidth(), ((ImageProxy) obj2).getHeight(), ((ImageProxy) obj2).getImageInfo().getRotationDegrees());
-                            String str2 = ((BarcodeAnalyzer) obj3).tag;
+                            Rect scanRect = BarcodeAnalyzer.computeScanRect((BarcodeAnalyzer) first, ((ImageProxy) second).getWidth(), ((ImageProxy) second).getHeight(), ((ImageProxy) second).getImageInfo().getRotationDegrees());
+                            String str2 = ((BarcodeAnalyzer) first).tag;
                             scanRect.width();
                             scanRect.height();
                             scanRect.toString();
                             AppLogger.logTag(str2);
-                            String str3 = ((BarcodeAnalyzer) obj3).tag;
-                            RectF rectF = ((BarcodeAnalyzer) obj3).frameRect;
-                            ((BarcodeAnalyzer) obj3).frameRect.width();
-                            ((BarcodeAnalyzer) obj3).frameRect.height();
+                            String str3 = ((BarcodeAnalyzer) first).tag;
+                            RectF rectF = ((BarcodeAnalyzer) first).frameRect;
+                            ((BarcodeAnalyzer) first).frameRect.width();
+                            ((BarcodeAnalyzer) first).frameRect.height();
                             Objects.toString(rectF);
                             AppLogger.logTag(str3);
-                            BarcodeAnalyzer analyzer = (BarcodeAnalyzer) obj3;
-                            Bitmap bitmap = ((ImageProxy) obj2).toBitmap();
+                            BarcodeAnalyzer analyzer = (BarcodeAnalyzer) first;
+                            Bitmap bitmap = ((ImageProxy) second).toBitmap();
                             Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode("", ""));
-                            Bitmap rotatedBitmap = BarcodeAnalyzer.rotateBitmap(analyzer, bitmap, ((ImageProxy) obj2).getImageInfo().getRotationDegrees());
+                            Bitmap rotatedBitmap = BarcodeAnalyzer.rotateBitmap(analyzer, bitmap, ((ImageProxy) second).getImageInfo().getRotationDegrees());
                             for (Barcode item : (List<Barcode>) objects) {
                                 Rect box = item.boundingBox;
                                 if (box != null) {
                                     AppLogger logger2 = AppLogger.INSTANCE;
-                                    String str4 = ((BarcodeAnalyzer) obj3).tag;
+                                    String str4 = ((BarcodeAnalyzer) first).tag;
                                     box.toString();
                                     logger2.getClass();
                                     AppLogger.logTag(str4);
                                     if (scanRect.contains(box)) {
-                                        String str5 = ((BarcodeAnalyzer) obj3).tag;
+                                        String str5 = ((BarcodeAnalyzer) first).tag;
                                         StringDecoder.decode("", "");
                                         AppLogger.logTag(str5);
                                         if (scanRect.width() > 0 && scanRect.height() > 0 && scanRect.right <= rotatedBitmap.getWidth() && scanRect.bottom <= rotatedBitmap.getHeight()) {
@@ -376,27 +376,27 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                                                     rotatedBitmap.recycle();
                                                 }
                                             }
-                                            String str6 = ((BarcodeAnalyzer) obj3).tag;
+                                            String str6 = ((BarcodeAnalyzer) first).tag;
                                             cropped.getWidth();
                                             cropped.getHeight();
                                             AppLogger.logTag(str6);
                                             Rect rect = new Rect(box.left - scanRect.left, box.top - scanRect.top, box.right - scanRect.left, box.bottom - scanRect.top);
-                                            String str7 = ((BarcodeAnalyzer) obj3).tag;
+                                            String str7 = ((BarcodeAnalyzer) first).tag;
                                             rect.toString();
                                             AppLogger.logTag(str7);
                                             String value = item.getRawValue();
                                             BarcodeHit hit = new BarcodeHit(value == null ? "" : value, rect);
                                             CroppedBarcode result = new CroppedBarcode(hit, cropped);
-                                            ((BarcodeAnalyzer) obj3).listener.onResult(result);
+                                            ((BarcodeAnalyzer) first).listener.onResult(result);
                                             return unit;
                                         }
-                                        String str8 = ((BarcodeAnalyzer) obj3).tag;
+                                        String str8 = ((BarcodeAnalyzer) first).tag;
                                         rotatedBitmap.getWidth();
                                         rotatedBitmap.getHeight();
                                         scanRect.toString();
                                         AppLogger.logTag(str8);
                                     } else {
-                                        logger2.logWithTag(((BarcodeAnalyzer) obj3).tag, StringDecoder.decode("", ""));
+                                        logger2.logWithTag(((BarcodeAnalyzer) first).tag, StringDecoder.decode("", ""));
                                     }
                                 }
                             }
@@ -404,11 +404,11 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         }
                         return unit;
                     } catch (Exception e) {
-                        AppLogger.INSTANCE.logWithTag(((BarcodeAnalyzer) obj3).tag, "scanImage result error: " + e.getMessage());
+                        AppLogger.INSTANCE.logWithTag(((BarcodeAnalyzer) first).tag, "scanImage result error: " + e.getMessage());
                         return unit;
                     } finally {
-                        ((ImageProxy) obj2).close();
-                        ((BarcodeAnalyzer) obj3).busy.set(false);
+                        ((ImageProxy) second).close();
+                        ((BarcodeAnalyzer) first).busy.set(false);
                     }
                 case 1:
                     applyClock((UserClock) obj);
@@ -416,9 +416,9 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 case 2:
                     Boolean isProc = (Boolean) obj;
                     if (isProc.booleanValue()) {
-                        ((Function0) obj3).invoke();
+                        ((Function0) first).invoke();
                     } else {
-                        Activity activity = (EditClockActivity) obj2;
+                        Activity activity = (EditClockActivity) second;
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode("", ""), true);
                         activity.setResult(0, intent);
@@ -440,9 +440,9 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 case 7:
                     Intrinsics.checkNotNullParameter((Context) obj, "");
                     try {
-                        MainFragment mainFragment = (MainFragment) obj3;
+                        MainFragment mainFragment = (MainFragment) first;
                         AppUtils7 appUtils7 = MainFragment.companionHelper;
-                        UiUtils.showToast(mainFragment.getActivity(), (String) obj2, R.drawable.ic_toast_alarm, 4);
+                        UiUtils.showToast(mainFragment.getActivity(), (String) second, R.drawable.ic_toast_alarm, 4);
                         return unit;
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -466,7 +466,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                 case 13:
                     DismissState state = (DismissState) obj;
                     Intrinsics.checkNotNullParameter(state, "state");
-                    List list = (List) obj3;
+                    List list = (List) first;
                     String substatus;
                     if (list.isEmpty()) {
                         substatus = StringDecoder.decode("", "");
@@ -512,15 +512,15 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                     AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), EnumNames.concat4("sendOnAlarmDismiss: firstLevel=NSM, mission_type=", substatus, ", substatus=", state.status));
 
                     AdHelper.INSTANCE.getClass();
-                    SdkHelper.logAnalyticsEvent((Context) obj2, StringDecoder.decode("", ""), bundle, true);
+                    SdkHelper.logAnalyticsEvent((Context) second, StringDecoder.decode("", ""), bundle, true);
                     return unit;
                 case 14:
                     Intrinsics.checkNotNullParameter((ListHolder) obj, "");
                     AppLogger logger3 = AppLogger.INSTANCE;
-                    String str9 = StringDecoder.decode("", "");
-                    Integer num = (Integer) obj3;
-                    logger3.logWithTag(str9, "handDataToShow scrollPosition = " + num);
-                    return new ListHolder(CollectionUtils.toArrayList((List) obj2), num);
+                    String logTag = StringDecoder.decode("", "");
+                    Integer num = (Integer) first;
+                    logger3.logWithTag(logTag, "handDataToShow scrollPosition = " + num);
+                    return new ListHolder(CollectionUtils.toArrayList((List) second), num);
                 default:
                     return unit;
             }
