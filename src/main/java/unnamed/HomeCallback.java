@@ -38,9 +38,9 @@ public final class HomeCallback extends Lambda implements Function1 {
     public final int actionId;
     public final MainFragment owner;
 
-    public HomeCallback(MainFragment owner, int i) {
+    public HomeCallback(MainFragment owner, int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
         this.owner = owner;
     }
 
@@ -94,45 +94,45 @@ public final class HomeCallback extends Lambda implements Function1 {
 
     public final void handleClick(View view) {
         int actionId = this.actionId;
-        int i = 0;
+        int firstEnabledIndex = 0;
         MainFragment owner = this.owner;
         Application application = null;
         switch (actionId) {
             case 8: {
                 AppUtils3.checkParameterNotNull(view, "");
-                String str = Strings.get("", "");
-                String str2 = Strings.get("", "");
+                String eventName = Strings.get("", "");
+                String eventValue = Strings.get("", "");
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 analyticsLogger.getClass();
                 AlarmApp.Companion appCompanion = AlarmApp.companion;
                 Application context = appCompanion.contextInitEd() ? appCompanion.getContext() : null;
                 if (context != null) {
-                    SdkHelper.logEventWithParam(context, str, AnalyticsLogger.EVENT_PREFIX, str2);
+                    SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                     AppLogger appLogger = AppLogger.INSTANCE;
-                    String message = StringUtils.concat(str, ": ", str2);
+                    String message = StringUtils.concat(eventName, ": ", eventValue);
                     appLogger.logWithTag(AnalyticsLogger.TAG, message);
                 }
                 if (!owner.shouldShowHomeBanner()) {
                     ClockAdapter clockAdapter = owner.clockAdapter;
                     List items = clockAdapter != null ? clockAdapter.getItems() : null;
                     if (items != null) {
-                        int i2 = 0;
-                        for (Object obj : items) {
-                            int i3 = i2 + 1;
-                            if (i2 < 0) {
+                        int index = 0;
+                        for (Object item : items) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
                                 CollectionHelper.throwCountOverflow();
                                 throw null;
                             }
-                            UserClock userClock = ((RowItem) obj).clock;
+                            UserClock userClock = ((RowItem) item).clock;
                             if (userClock != null && userClock.isEnable && !userClock.isSkipping()) {
-                                i = i2;
+                                firstEnabledIndex = index;
                                 break;
                             }
-                            i2 = i3;
+                            index = nextIndex;
                         }
                     }
-                    if (i > 0) {
-                        MainFragment.scrollToPositionWithAnimation(owner, i);
+                    if (firstEnabledIndex > 0) {
+                        MainFragment.scrollToPositionWithAnimation(owner, firstEnabledIndex);
                     }
                 }
                 return;
@@ -182,8 +182,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                                 AlarmSettings.INSTANCE.getClass();
                                 AlarmSettings.enabled = trueValue;
                             }
-                            String str3 = Strings.get("", "");
-                            String str4 = Strings.get("", "");
+                            String eventName = Strings.get("", "");
+                            String eventValue = Strings.get("", "");
                             AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
                             analyticsLogger2.getClass();
                             AlarmApp.Companion appCompanion2 = AlarmApp.companion;
@@ -191,9 +191,9 @@ public final class HomeCallback extends Lambda implements Function1 {
                                 application = appCompanion2.getContext();
                             }
                             if (application != null) {
-                                SdkHelper.logEventWithParam(application, str3, AnalyticsLogger.EVENT_PREFIX, str4);
+                                SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                                 AppLogger appLogger = AppLogger.INSTANCE;
-                                String message = StringUtils.concat(str3, ": ", str4);
+                                String message = StringUtils.concat(eventName, ": ", eventValue);
                                 appLogger.logWithTag(AnalyticsLogger.TAG, message);
                             }
                         }
@@ -203,8 +203,8 @@ public final class HomeCallback extends Lambda implements Function1 {
             }
             case 15: {
                 AppUtils3.checkParameterNotNull(view, "");
-                String str5 = Strings.get("", "");
-                String str6 = Strings.get("", "");
+                String eventName = Strings.get("", "");
+                String eventValue = Strings.get("", "");
                 AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
                 analyticsLogger3.getClass();
                 AlarmApp.Companion appCompanion3 = AlarmApp.companion;
@@ -212,9 +212,9 @@ public final class HomeCallback extends Lambda implements Function1 {
                     application = appCompanion3.getContext();
                 }
                 if (application != null) {
-                    SdkHelper.logEventWithParam(application, str5, AnalyticsLogger.EVENT_PREFIX, str6);
+                    SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                     AppLogger appLogger = AppLogger.INSTANCE;
-                    String message = StringUtils.concat(str5, ": ", str6);
+                    String message = StringUtils.concat(eventName, ": ", eventValue);
                     appLogger.logWithTag(AnalyticsLogger.TAG, message);
                 }
                 if (!owner.shouldShowHomeBanner()) {
@@ -253,8 +253,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                 AppUtils3.checkParameterNotNull(view, "");
                 AppLogger appLogger = AppLogger.INSTANCE;
                 appLogger.logWithTag(Strings.get("", ""), Strings.get("", ""));
-                String str7 = Strings.get("", "");
-                String str8 = Strings.get("", "");
+                String eventName = Strings.get("", "");
+                String eventValue = Strings.get("", "");
                 AnalyticsLogger analyticsLogger4 = AnalyticsLogger.INSTANCE;
                 analyticsLogger4.getClass();
                 AlarmApp.Companion appCompanion4 = AlarmApp.companion;
@@ -262,8 +262,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                     application = appCompanion4.getContext();
                 }
                 if (application != null) {
-                    SdkHelper.logEventWithParam(application, str7, AnalyticsLogger.EVENT_PREFIX, str8);
-                    String message = str7 + ": " + str8;
+                    SdkHelper.logEventWithParam(application, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                    String message = eventName + ": " + eventValue;
                     appLogger.logWithTag(AnalyticsLogger.TAG, message);
                 }
                 if (!owner.shouldShowHomeBanner()) {
@@ -628,15 +628,15 @@ public final class HomeCallback extends Lambda implements Function1 {
                 onPurchaseChanged((Boolean) obj);
                 return unit;
             case 13: {
-                Long l = (Long) obj;
-                AppLogger.INSTANCE.logWithTag(Strings.get("", ""), "" + l);
-                if (l != null && l > 0L) {
+                Long clockId = (Long) obj;
+                AppLogger.INSTANCE.logWithTag(Strings.get("", ""), "" + clockId);
+                if (clockId != null && clockId > 0L) {
                     AppUtils7 fragmentCompanion = MainFragment.companionHelper;
                     if (owner.addClockLauncher == null) {
                         owner.pendingResumeFlag = Boolean.TRUE;
                     } else {
                         owner.pendingResumeFlag = null;
-                        MainFragment.openEditClock$default(owner, null, l, 1);
+                        MainFragment.openEditClock$default(owner, null, clockId, 1);
                     }
                 } else {
                     MainFragment.openAddClock(owner);
