@@ -30,22 +30,22 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
         this(null, null, null, 7);
     }
 
-    public KilledPermissionDialog(Boolean bool, Integer num, PermissionResultCallback callback, int i) {
-        Boolean bool2;
-        Integer num2;
-        if ((i & 1) != 0) {
-            bool2 = Boolean.FALSE;
+    public KilledPermissionDialog(Boolean keepLiveMode, Integer showMode, PermissionResultCallback callback, int defaultsMask) {
+        Boolean resolvedKeepLiveMode;
+        Integer resolvedShowMode;
+        if ((defaultsMask & 1) != 0) {
+            resolvedKeepLiveMode = Boolean.FALSE;
         } else {
-            bool2 = bool;
+            resolvedKeepLiveMode = keepLiveMode;
         }
-        if ((i & 2) != 0) {
-            num2 = -1;
+        if ((defaultsMask & 2) != 0) {
+            resolvedShowMode = -1;
         } else {
-            num2 = num;
+            resolvedShowMode = showMode;
         }
-        callback = (i & 4) != 0 ? null : callback;
-        this.keepLiveMode = bool2;
-        this.showMode = num2;
+        callback = (defaultsMask & 4) != 0 ? null : callback;
+        this.keepLiveMode = resolvedKeepLiveMode;
+        this.showMode = resolvedShowMode;
         this.resultCallback = callback;
     }
 
@@ -64,48 +64,48 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
             ImageView ivClose = killedPermissionBinding.ivClose;
             Preconditions2.requireNonNullWithMessage(ivClose, Strings.decode("", ""));
             Preconditions2.setDebouncedClickListener(ivClose, new KilledPermissionClickHandler(this, 0));
-            boolean equalsNullable = Preconditions2.equalsNullable(this.keepLiveMode, Boolean.TRUE);
+            boolean isKeepLive = Preconditions2.equalsNullable(this.keepLiveMode, Boolean.TRUE);
             String text = null;
-            View view = killedPermissionBinding.ivIcon;
-            TextView textView2 = killedPermissionBinding.tvTitle;
-            if (equalsNullable) {
-                view.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_keep_live);
+            View ivIcon = killedPermissionBinding.ivIcon;
+            TextView tvTitle = killedPermissionBinding.tvTitle;
+            if (isKeepLive) {
+                ivIcon.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_keep_live);
                 Context s = getContext();
                 if (s != null) {
                     text = s.getString(2131821001);
                 }
-                textView2.setText(text);
+                tvTitle.setText(text);
             } else {
-                view.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_no_ring);
+                ivIcon.setBackgroundResource(alarmclock.wakeupalarm.R.mipmap.ic_no_ring);
                 Context s2 = getContext();
                 if (s2 != null) {
                     text = s2.getString(2131820626, "");
                 }
-                textView2.setText(text);
+                tvTitle.setText(text);
             }
-            Integer num = this.showMode;
-            Group group = killedPermissionBinding.groupAutoStart;
-            Group group2 = killedPermissionBinding.groupProtectApp;
-            View view2 = killedPermissionBinding.viewHolder;
-            if (num == null || num.intValue() <= 0) {
+            Integer showMode = this.showMode;
+            Group autoStartGroup = killedPermissionBinding.groupAutoStart;
+            Group protectAppGroup = killedPermissionBinding.groupProtectApp;
+            View viewHolder = killedPermissionBinding.viewHolder;
+            if (showMode == null || showMode.intValue() <= 0) {
                 autoStartRequested = false;
                 protectAppRequested = false;
                 int status = PermissionHelper.romType;
                 AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
                 this.autoStartGranted = !(autoStartInfo != null && autoStartInfo.target != null);
-                FragmentActivity q = getActivity();
-                if (q != null) {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
                     Strings.decode("", "");
-                    this.protectAppGranted = PermissionHelper.isAutoStartAllowed(q);
+                    this.protectAppGranted = PermissionHelper.isAutoStartAllowed(activity);
                 }
                 if (this.autoStartGranted) {
-                    group.setVisibility(8);
-                    view2.setVisibility(8);
+                    autoStartGroup.setVisibility(View.GONE);
+                    viewHolder.setVisibility(View.GONE);
                 }
                 killedPermissionBinding.switchAutoStart.setChecked(this.autoStartGranted);
                 if (this.protectAppGranted) {
-                    group2.setVisibility(8);
-                    view2.setVisibility(8);
+                    protectAppGroup.setVisibility(View.GONE);
+                    viewHolder.setVisibility(View.GONE);
                 }
                 killedPermissionBinding.switchProtectApp.setChecked(this.protectAppGranted);
                 View vProtectAppClickArea = killedPermissionBinding.vProtectAppClickArea;
@@ -114,20 +114,20 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
                 View vAutoStartClickArea = killedPermissionBinding.vAutoStartClickArea;
                 Preconditions2.requireNonNullWithMessage(vAutoStartClickArea, Strings.decode("", ""));
                 Preconditions2.setDebouncedClickListener(vAutoStartClickArea, new KilledPermissionClickHandler(this, 2));
-                TextView textView4 = killedPermissionBinding.tvEnhanceAlarm;
-                Preconditions2.requireNonNullWithMessage(textView4, Strings.decode("", ""));
-                Preconditions2.setDebouncedClickListener(textView4, new KilledPermissionClickHandler(this, 3));
+                TextView tvEnhanceAlarm = killedPermissionBinding.tvEnhanceAlarm;
+                Preconditions2.requireNonNullWithMessage(tvEnhanceAlarm, Strings.decode("", ""));
+                Preconditions2.setDebouncedClickListener(tvEnhanceAlarm, new KilledPermissionClickHandler(this, 3));
                 return;
             }
             // A positive mode shows a single row: 1 hides the protect-app row, 2 hides the auto-start row.
-            int intValue = num.intValue();
+            int intValue = showMode.intValue();
             if (intValue == 1) {
-                group2.setVisibility(8);
-                view2.setVisibility(8);
+                protectAppGroup.setVisibility(View.GONE);
+                viewHolder.setVisibility(View.GONE);
             } else if (intValue != 2) {
             } else {
-                group.setVisibility(8);
-                view2.setVisibility(8);
+                autoStartGroup.setVisibility(View.GONE);
+                viewHolder.setVisibility(View.GONE);
             }
         }
     }
@@ -202,24 +202,24 @@ public final class KilledPermissionDialog extends BaseBindingDialog<KilledPermis
     }
 
     @Override
-    public final void onHiddenChanged(boolean z) {
+    public final void onHiddenChanged(boolean hidden) {
     }
 
-    public final void setSwitches(boolean z, boolean z2) {
-        this.autoStartGranted = z;
-        this.protectAppGranted = z2;
+    public final void setSwitches(boolean autoStartGranted, boolean protectAppGranted) {
+        this.autoStartGranted = autoStartGranted;
+        this.protectAppGranted = protectAppGranted;
         KilledPermissionBinding killedPermissionBinding = (KilledPermissionBinding) this.binding;
         if (killedPermissionBinding != null) {
             CSwitchButton cSwitchButton = killedPermissionBinding.switchAutoStart;
             if (cSwitchButton != null) {
-                cSwitchButton.setSelect(z);
+                cSwitchButton.setSelect(autoStartGranted);
             }
         }
         KilledPermissionBinding killedPermissionBinding2 = (KilledPermissionBinding) this.binding;
         if (killedPermissionBinding2 != null) {
             CSwitchButton cSwitchButton2 = killedPermissionBinding2.switchProtectApp;
             if (cSwitchButton2 != null) {
-                cSwitchButton2.setSelect(z2);
+                cSwitchButton2.setSelect(protectAppGranted);
             }
         }
     }
