@@ -13,11 +13,11 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public boolean visible;
 
-    public FadeAnimatorListener(MainFragment mainFragment, Context context, View view, boolean z) {
+    public FadeAnimatorListener(MainFragment mainFragment, Context context, View view, boolean visible) {
         this.kind = 0;
         this.view = view;
         this.target = mainFragment;
-        this.visible = z;
+        this.visible = visible;
         this.context = context;
     }
 

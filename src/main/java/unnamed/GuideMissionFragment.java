@@ -123,35 +123,35 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
             currentAdapter.notifyDataSetChanged();
         }
         MissionAdapter listAdapter = this.adapter;
-        int i = -1;
+        int selectedIndex = -1;
         if (listAdapter != null && listAdapter.items != null) {
             Iterator it = listAdapter.items.iterator();
-            int i2 = 0;
+            int index = 0;
             while (true) {
                 if (it.hasNext()) {
                     if (((MissionRow) it.next()).config.type == missionType) {
-                        i = i2;
+                        selectedIndex = index;
                         break;
                     } else {
-                        i2++;
+                        index++;
                     }
                 } else {
                     break;
                 }
             }
         }
-        if (i != -1) {
+        if (selectedIndex != -1) {
             ScrollViewHolder scrollViewHolder = (ScrollViewHolder) binding;
             if (scrollViewHolder != null) {
                 RecyclerView recyclerView = scrollViewHolder.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.post(new DelayedAction(this, i, 5));
+                    recyclerView.post(new DelayedAction(this, selectedIndex, 5));
                 }
             }
         }
         LabelSpeechViewModel labelSpeechViewModel = (LabelSpeechViewModel) this.viewModel.getValue();
-        boolean z = labelSpeechViewModel.missionConfig == null;
-        if (z) {
+        boolean isFirstSelection = labelSpeechViewModel.missionConfig == null;
+        if (isFirstSelection) {
             // First selection advances the guide progress
             MutableLiveData progress = labelSpeechViewModel.progress;
             Integer current = (Integer) progress.getValue();
@@ -163,10 +163,10 @@ public final class GuideMissionFragment extends BaseFragment3<ScrollViewHolder> 
         userClock.getClass();
         ClockTaskCache.INSTANCE.getClass();
         ClockTaskCache.setTasks(userClock, tasks, true);
-        if (z) {
-            String x = getString(R.string.guide_select_once);
-            AppUtils3.requireNonNullWithMessage(x, StringDecoder.decode("", ""));
-            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getActivity(), x);
+        if (isFirstSelection) {
+            String tipText = getString(R.string.guide_select_once);
+            AppUtils3.requireNonNullWithMessage(tipText, StringDecoder.decode("", ""));
+            SpannableStringBuilder highlightMatch = SpanHighlighter.highlightMatch(getActivity(), tipText);
             Context context = getContext();
             if (context != null) {
                 Lazy safeLazy2 = ToastHelper.defaultDuration;
