@@ -28,7 +28,7 @@ public final class ForegroundNotifier {
 
   public static PendingIntent buildDismissIntent(Context context, long id, int requestCode) {
     Intent intent = new Intent(context, NotifyHelperActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.putExtra(StringCodec.decode("", ""), id);
     intent.putExtra(StringCodec.decode("", ""), true);
     return PendingIntent.getActivity(context, requestCode + 9, intent, 201326592);
@@ -57,11 +57,11 @@ public final class ForegroundNotifier {
       builder.setSmallIcon(R.drawable.ic_icon_notify);
       builder.setOngoing(true);
       builder.setShowWhen(false);
-      builder.setPriority(2);
+      builder.setPriority(NotificationCompat.PRIORITY_MAX);
       builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
       builder.setCategory(StringCodec.decode("", ""));
-      builder.setBadgeIconType(0);
-      builder.setVisibility(1);
+      builder.setBadgeIconType(NotificationCompat.BADGE_ICON_NONE);
+      builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
       builder.setGroup(StringCodec.decode("", ""));
       StringCodec.decode("", "");
       createChannelIfNeeded(context);
@@ -70,9 +70,9 @@ public final class ForegroundNotifier {
           + (System.currentTimeMillis() - startTime));
       // Request codes are derived from the clock id
       int intValue = (int) userClock.id;
-      PendingIntent a2 = buildDismissIntent(context, userClock.id, (intValue * 10) + 9);
-      builder.setContentIntent(a2);
-      builder.setFullScreenIntent(a2, true);
+      PendingIntent dismissIntent = buildDismissIntent(context, userClock.id, (intValue * 10) + 9);
+      builder.setContentIntent(dismissIntent);
+      builder.setFullScreenIntent(dismissIntent, true);
       String packageName = context.getPackageName();
       RemoteViews remoteViews = new RemoteViews(packageName, R.layout.notify_ring_normal_layout);
       String packageName2 = context.getPackageName();
@@ -86,12 +86,12 @@ public final class ForegroundNotifier {
       String formatTimeWithAmPm = DateTimeUtils.formatTimeWithAmPm(context, startTime);
       String string = context.getString(2131820594);
       AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
-      String str = formatTimeWithAmPm + "-" + string + "";
-      remoteViews.setTextViewText(R.id.tv_title, str);
+      String titleText = formatTimeWithAmPm + "-" + string + "";
+      remoteViews.setTextViewText(R.id.tv_title, titleText);
       remoteViews2.setTextViewText(R.id.tv_title, formatTimeWithAmPm
           + "-"
           + string);
-      remoteViews3.setTextViewText(R.id.tv_title, str);
+      remoteViews3.setTextViewText(R.id.tv_title, titleText);
       String title = userClock.getTitle(context);
       if (title.length() == 0) {
         title = context.getString(2131821150);
@@ -114,9 +114,9 @@ public final class ForegroundNotifier {
         remoteViews2.setViewVisibility(R.id.tv_snooze, 8);
         remoteViews3.setViewVisibility(R.id.tv_snooze, 8);
       }
-      PendingIntent b2 = buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7);
-      remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, b2);
-      remoteViews3.setOnClickPendingIntent(R.id.tv_snooze, b2);
+      PendingIntent snoozeIntent = buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7);
+      remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, snoozeIntent);
+      remoteViews3.setOnClickPendingIntent(R.id.tv_snooze, snoozeIntent);
       builder.setCustomContentView(remoteViews);
       builder.setCustomBigContentView(remoteViews2);
       if (NotifyConfig.useHeadUpLayout()) {
@@ -129,9 +129,9 @@ public final class ForegroundNotifier {
       AnalyticsLogger.INSTANCE.getClass();
       AnalyticsLogger.logToCrashlytics("notify foreground service,now getCustomRingNotify,set view and sound,nowTime:"
           + endTime + " costTime:" + (endTime - startTime));
-      Notification b3 = builder.build();
-      AppUtils3.requireNonNullWithMessage(b3, StringCodec.decode("", ""));
-      return new Pair2(Integer.valueOf(notifyId), b3);
+      Notification notification = builder.build();
+      AppUtils3.requireNonNullWithMessage(notification, StringCodec.decode("", ""));
+      return new Pair2(Integer.valueOf(notifyId), notification);
     } else {
       // Notification built with the system template
       AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
@@ -144,16 +144,15 @@ public final class ForegroundNotifier {
       String formatTimeWithAmPm = DateTimeUtils.formatTimeWithAmPm(context, startTime);
       String string = context.getString(2131820594);
       AppUtils3.requireNonNullWithMessage(string, StringCodec.decode("", ""));
-      String str = formatTimeWithAmPm + "-" + string;
+      String titleText = formatTimeWithAmPm + "-" + string;
       String title = userClock.getTitle(context);
       if (title.length() == 0) {
         title = context.getString(2131821150);
         AppUtils3.requireNonNullWithMessage(title, StringCodec.decode("", ""));
       }
-      String str2 = title;
-      long j = userClock.id;
-      int intValue = (int) j;
-      PendingIntent a3 = buildDismissIntent(context, j, (intValue * 10) + 9);
+      long clockId = userClock.id;
+      int intValue = (int) clockId;
+      PendingIntent dismissIntent = buildDismissIntent(context, clockId, (intValue * 10) + 9);
       String string2 = context.getString(2131821110);
       AppUtils3.requireNonNullWithMessage(string2, StringCodec.decode("", ""));
       String string3 = context.getString(2131820739);
@@ -162,19 +161,19 @@ public final class ForegroundNotifier {
       builder2.setSmallIcon(R.drawable.ic_icon_notify);
       builder2.setOngoing(true);
       builder2.setShowWhen(false);
-      builder2.setContentTitle(str);
-      builder2.setContentText(str2);
-      builder2.setPriority(1);
+      builder2.setContentTitle(titleText);
+      builder2.setContentText(title);
+      builder2.setPriority(NotificationCompat.PRIORITY_HIGH);
       builder2.setCategory(StringCodec.decode("", ""));
-      builder2.setVisibility(1);
+      builder2.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
       builder2.setGroup(StringCodec.decode("", ""));
       StringCodec.decode("", "");
       if (userClock.canSnooze()) {
         builder2.addAction(0, string2, buildSnoozeIntent(context, userClock.id, (intValue * 10) + 7));
       }
-      builder2.addAction(0, string3, a3);
-      builder2.setContentIntent(a3);
-      builder2.setFullScreenIntent(a3, true);
+      builder2.addAction(0, string3, dismissIntent);
+      builder2.setContentIntent(dismissIntent);
+      builder2.setFullScreenIntent(dismissIntent, true);
       AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
       long currentTimeMillis = System.currentTimeMillis();
       StringBuilder sb = new StringBuilder("notify foreground service,now getSystemNotify,endTime:");
@@ -182,9 +181,9 @@ public final class ForegroundNotifier {
       sb.append(",costTime:");
       analyticsLogger2.getClass();
       AnalyticsLogger.logToCrashlytics(sb.append(currentTimeMillis - startTime).toString());
-      Notification b4 = builder2.build();
-      AppUtils3.requireNonNullWithMessage(b4, StringCodec.decode("", ""));
-      return new Pair2(valueOf, b4);
+      Notification notification = builder2.build();
+      AppUtils3.requireNonNullWithMessage(notification, StringCodec.decode("", ""));
+      return new Pair2(valueOf, notification);
     }
   }
 
