@@ -29,25 +29,25 @@ public final class DelayedAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ViewPager2 obj = (ViewPager2) this.receiver;
-                AppUtils3.checkParameterNotNull(obj, Strings.decode("", ""));
-                View childAt = obj.getChildAt(0);
+                ViewPager2 viewPager = (ViewPager2) this.receiver;
+                AppUtils3.checkParameterNotNull(viewPager, Strings.decode("", ""));
+                View childAt = viewPager.getChildAt(0);
                 AppUtils3.requireNonNullNamed(childAt, Strings.decode("", ""));
                 int measuredHeight = 0;
                 RecyclerView recyclerView = (RecyclerView) childAt;
                 int index = this.index;
                 // Fit the pager height to the tallest of the first items
                 for (int i = 0; i < index; i++) {
-                    View childAt2 = recyclerView.getChildAt(i);
-                    if (childAt2 != null) {
-                        childAt2.measure(View.MeasureSpec.makeMeasureSpec(childAt2.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
-                        measuredHeight = Math.max(measuredHeight, childAt2.getMeasuredHeight());
+                    View child = recyclerView.getChildAt(i);
+                    if (child != null) {
+                        child.measure(View.MeasureSpec.makeMeasureSpec(child.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        measuredHeight = Math.max(measuredHeight, child.getMeasuredHeight());
                     }
                 }
                 if (measuredHeight > 0) {
-                    android.view.ViewGroup.LayoutParams layoutParams = obj.getLayoutParams();
+                    android.view.ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
                     layoutParams.height = measuredHeight;
-                    obj.setLayoutParams(layoutParams);
+                    viewPager.setLayoutParams(layoutParams);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class DelayedAction implements Runnable {
                     view = arcProgressBinding.firstHintView;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 ArcProgressBinding arcProgressBinding2 = (ArcProgressBinding) permissionSettingActivity.binding;
                 View view2 = null;
@@ -70,7 +70,7 @@ public final class DelayedAction implements Runnable {
                     view2 = arcProgressBinding2.secondHintView;
                 }
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 int initialState = PermissionSettingActivity.INITIAL_STATE;
                 permissionSettingActivity.showScoreToast(this.index);
@@ -105,12 +105,12 @@ public final class DelayedAction implements Runnable {
                 RecyclerView recyclerView;
                 if (scrollViewHolder != null && (recyclerView = scrollViewHolder.recyclerView) != null) {
                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(this.index);
-                    View view2 = holder != null ? holder.itemView : null;
-                    if (view2 != null) {
+                    View itemView = holder != null ? holder.itemView : null;
+                    if (itemView != null) {
                         ScrollViewHolder scrollViewHolder2 = (ScrollViewHolder) guideMissionFragment.binding;
-                        NestedScrollView view3 = scrollViewHolder2 != null ? scrollViewHolder2.scrollView : null;
-                        if ((view3 instanceof NestedScrollView ? view3 : null) != null) {
-                            view2.getParent().requestChildFocus(view2, view2);
+                        NestedScrollView scrollView = scrollViewHolder2 != null ? scrollViewHolder2.scrollView : null;
+                        if ((scrollView instanceof NestedScrollView ? scrollView : null) != null) {
+                            itemView.getParent().requestChildFocus(itemView, itemView);
                             return;
                         }
                         return;
