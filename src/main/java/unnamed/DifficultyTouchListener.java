@@ -30,9 +30,9 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(motionEvent, Strings.format("", ""));
                 int action = motionEvent.getAction();
                 RadioItemBinding radioItemBinding = difficultyControlLayout.binding;
-                if (action != 0) {
-                    if (action != 1) {
-                        if (action == 2) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP) {
+                        if (action == MotionEvent.ACTION_MOVE) {
                             if (difficultyControlLayout.titleEnabled) {
                                 float rawX = motionEvent.getRawX() - difficultyControlLayout.minSpacing;
                                 float rawY = motionEvent.getRawY() - difficultyControlLayout.thumbOffset;
@@ -42,20 +42,20 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                                 View thumbView = radioItemBinding.thumbView;
                                 Intrinsics.checkNotNull(thumbView, Strings.format("", ""));
                                 float scaleX = thumbView.getScaleX();
-                                int findLevelAt = difficultyControlLayout.findLevelAt(thumbView.getX() + (thumbView.getPivotX() * (1 - scaleX)) + (motionEvent.getX() * scaleX));
-                                if (findLevelAt != difficultyControlLayout.thumbIndex) {
-                                    difficultyControlLayout.thumbIndex = findLevelAt;
-                                    difficultyControlLayout.setDifficultyLevel(findLevelAt);
+                                int touchedLevel = difficultyControlLayout.findLevelAt(thumbView.getX() + (thumbView.getPivotX() * (1 - scaleX)) + (motionEvent.getX() * scaleX));
+                                if (touchedLevel != difficultyControlLayout.thumbIndex) {
+                                    difficultyControlLayout.thumbIndex = touchedLevel;
+                                    difficultyControlLayout.setDifficultyLevel(touchedLevel);
                                     DifficultyChangeListener difficultyChangeListener = difficultyControlLayout.changeListener;
                                     if (difficultyChangeListener != null) {
-                                        ((DifficultyUpdateHandler) difficultyChangeListener).onDifficultyChanged(findLevelAt);
+                                        ((DifficultyUpdateHandler) difficultyChangeListener).onDifficultyChanged(touchedLevel);
                                     }
                                 }
                                 difficultyControlLayout.minSpacing = motionEvent.getRawX();
                                 difficultyControlLayout.thumbOffset = motionEvent.getRawY();
                             }
                             return true;
-                        } else if (action != 3) {
+                        } else if (action != MotionEvent.ACTION_CANCEL) {
                             return true;
                         }
                     }
@@ -64,13 +64,13 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(false);
                     }
-                    int findLevelAt2 = difficultyControlLayout.findLevelAt((((ImageView) radioItemBinding.trackView).getWidth() / 2.0f) + ((ImageView) radioItemBinding.trackView).getX());
-                    int i3 = difficultyControlLayout.difficultyLevel;
-                    difficultyControlLayout.setDifficultyLevel(findLevelAt2);
-                    if (findLevelAt2 != i3) {
+                    int snappedLevel = difficultyControlLayout.findLevelAt((((ImageView) radioItemBinding.trackView).getWidth() / 2.0f) + ((ImageView) radioItemBinding.trackView).getX());
+                    int previousLevel = difficultyControlLayout.difficultyLevel;
+                    difficultyControlLayout.setDifficultyLevel(snappedLevel);
+                    if (snappedLevel != previousLevel) {
                         DifficultyChangeListener difficultyChangeListener2 = difficultyControlLayout.changeListener;
                         if (difficultyChangeListener2 != null) {
-                            ((DifficultyUpdateHandler) difficultyChangeListener2).onDifficultyChanged(findLevelAt2);
+                            ((DifficultyUpdateHandler) difficultyChangeListener2).onDifficultyChanged(snappedLevel);
                         }
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                     if (parent2 != null) {
                         parent2.requestDisallowInterceptTouchEvent(true);
                     }
-                    radioItemBinding.labelView.setVisibility(4);
+                    radioItemBinding.labelView.setVisibility(View.INVISIBLE);
                 }
                 return true;
             default:
@@ -90,15 +90,15 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(difficultyControlLayout, Strings.format("", ""));
                 Intrinsics.checkNotNullParameter(view, Strings.format("", ""));
                 Intrinsics.checkNotNullParameter(motionEvent, Strings.format("", ""));
-                if (!difficultyControlLayout.titleEnabled && motionEvent.getAction() == 1) {
+                if (!difficultyControlLayout.titleEnabled && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     View frameView = (FrameLayout) difficultyControlLayout.binding.frameView;
                     Intrinsics.checkNotNull(frameView, Strings.format("", ""));
                     float scaleX2 = frameView.getScaleX();
-                    int findLevelAt3 = difficultyControlLayout.findLevelAt(frameView.getX() + (frameView.getPivotX() * (1 - scaleX2)) + (motionEvent.getX() * scaleX2));
-                    difficultyControlLayout.setDifficultyLevel(findLevelAt3);
+                    int touchedLevel = difficultyControlLayout.findLevelAt(frameView.getX() + (frameView.getPivotX() * (1 - scaleX2)) + (motionEvent.getX() * scaleX2));
+                    difficultyControlLayout.setDifficultyLevel(touchedLevel);
                     DifficultyChangeListener difficultyChangeListener3 = difficultyControlLayout.changeListener;
                     if (difficultyChangeListener3 != null) {
-                        ((DifficultyUpdateHandler) difficultyChangeListener3).onDifficultyChanged(findLevelAt3);
+                        ((DifficultyUpdateHandler) difficultyChangeListener3).onDifficultyChanged(touchedLevel);
                     }
                 }
                 return true;
