@@ -17,12 +17,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public DispatchLambda(Object obj, Object obj2, Object obj3, int i) {
+    public DispatchLambda(Object first, Object second, Object third, int branch) {
         super(1);
-        this.branch = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.branch = branch;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final void onClick(View view) {
@@ -34,7 +34,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 RecyclerView.ViewHolder holder2 = (BindingViewHolder) this.second;
                 final RadioOption radioOption = (RadioOption) this.third;
                 selectionListAdapter.getClass();
-                int i2 = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
+                int volume = ((VolumeState) VolumeState.lazyInstance.getValue()).volume;
                 if (selectionListAdapter.selectedPosition != holder2.getBindingAdapterPosition()) {
                     RadioOption radioOption1 = (RadioOption) selectionListAdapter.getItem(selectionListAdapter.selectedPosition);
                     if (radioOption1 != null) {
@@ -57,7 +57,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (radioOption5 != null) {
                         radioOption5.playing = false;
                     }
-                } else if (i2 > 0) {
+                } else if (volume > 0) {
                     RadioOption radioOption6 = (RadioOption) selectionListAdapter.getItem(selectionListAdapter.selectedPosition);
                     if (radioOption6 != null) {
                         radioOption6.playing = true;

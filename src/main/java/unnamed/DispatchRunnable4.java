@@ -9,9 +9,9 @@ public final class DispatchRunnable4 implements Runnable {
     public final int f$0;
     public final Object f$1;
 
-    public DispatchRunnable4(Object obj, int value, int classId) {
+    public DispatchRunnable4(Object target, int value, int classId) {
         this.$r8$classId = classId;
-        this.f$1 = obj;
+        this.f$1 = target;
         this.f$0 = value;
     }
 
@@ -19,13 +19,13 @@ public final class DispatchRunnable4 implements Runnable {
     public final void run() {
         int classId = this.$r8$classId;
         int value = this.f$0;
-        Object obj = this.f$1;
+        Object target = this.f$1;
         switch (classId) {
             case 0:
-                ((AnimatedProgressBar) obj).setProgress(value);
+                ((AnimatedProgressBar) target).setProgress(value);
                 return;
             case 1:
-                ((RecyclerView) obj).smoothScrollToPosition(value);
+                ((RecyclerView) target).smoothScrollToPosition(value);
                 return;
             default:
                 return;
