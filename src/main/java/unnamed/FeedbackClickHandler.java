@@ -60,8 +60,8 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             {
                 int modeNone = FeedbackActivity.DEFAULT_STATE;
                 NullChecks.checkParameter(this_, Strings.decode("", ""));
-                String str = Strings.decode("", "");
-                String str2 = Strings.decode("", "");
+                String eventName = Strings.decode("", "");
+                String eventValue = Strings.decode("", "");
                 AlarmApp.Companion companion = AlarmApp.companion;
                 Application context = null;
                 if (companion.contextInitEd()) {
@@ -70,9 +70,9 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
                 Application context2 = context;
                 if (context2 != null) {
-                    SdkHelper.logEventWithParam(context2, str, AnalyticsLogger.EVENT_PREFIX, str2);
+                    SdkHelper.logEventWithParam(context2, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
                     DebugLog debugLog = DebugLog.INSTANCE;
-                    String logLine = EnumNames.concat3(str, ": ", str2);
+                    String logLine = EnumNames.concat3(eventName, ": ", eventValue);
                     debugLog.log(AnalyticsLogger.TAG, logLine);
                 }
                 Editable editable = null;

@@ -26,19 +26,19 @@ public final class InputDialogHelper {
                 builder.params.title = message;
                 builder.params.view = editText;
                 DialogParams dialogParams = (DialogParams) builder.params;
-                String str = Strings.getText("", "");
+                String positiveText = Strings.getText("", "");
                 DialogClickListener dialogClickListener = new DialogClickListener(2, listener, editText);
-                dialogParams.positiveText = str;
+                dialogParams.positiveText = positiveText;
                 dialogParams.positiveListener = dialogClickListener;
                 DialogParams dialogParams2 = (DialogParams) builder.params;
-                String str2 = Strings.getText("", "");
+                String negativeText = Strings.getText("", "");
                 // Cancel: the listener hears onDismiss (the button closes the dialog itself).
                 DialogInterface.OnClickListener dismissClickListener = (dialog, which) -> {
                     if (listener != null) {
                         listener.onDismiss();
                     }
                 };
-                dialogParams2.negativeText = str2;
+                dialogParams2.negativeText = negativeText;
                 dialogParams2.negativeListener = dismissClickListener;
                 builder.build().show();
             } catch (Exception e) {
