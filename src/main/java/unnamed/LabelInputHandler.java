@@ -18,7 +18,7 @@ public final class LabelInputHandler extends Lambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object first, Object second) {
-        Integer num;
+        Integer updatedFlags;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         AddEditAlarmActivity addEditAlarmActivity = this.owner;
@@ -58,14 +58,14 @@ public final class LabelInputHandler extends Lambda implements Function2 {
                 Number currentFlags = flagClock.flags;
                 if (currentFlags != null) {
                     if (checked) {
-                        num = Integer.valueOf(currentFlags.intValue() | 8);
+                        updatedFlags = Integer.valueOf(currentFlags.intValue() | 8);
                     } else {
-                        num = Integer.valueOf(currentFlags.intValue() & (-9));
+                        updatedFlags = Integer.valueOf(currentFlags.intValue() & (-9));
                     }
                 } else {
-                    num = null;
+                    updatedFlags = null;
                 }
-                flagClock.flags = num;
+                flagClock.flags = updatedFlags;
                 if (!addEditAlarmActivity.alarm.isRepeatOnce() && (addEditAlarmActivity.alarm.soundVolume != 0 ? 0 : 1) == 0) {
                     AddAlarmBinding iconBinding = (AddAlarmBinding) addEditAlarmActivity.binding;
                     if (iconBinding != null) {
