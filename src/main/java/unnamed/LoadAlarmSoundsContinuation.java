@@ -46,49 +46,49 @@ public final class LoadAlarmSoundsContinuation extends ArityLambda implements Fu
         ArrayList arrayList = new ArrayList();
         Context context = this.context;
         RingtoneManager ringtoneManager = new RingtoneManager(context);
-        ringtoneManager.setType(4);
+        ringtoneManager.setType(RingtoneManager.TYPE_ALARM);
         try {
             Cursor cursor = ringtoneManager.getCursor();
-            int i = 1;
+            int nextId = 1;
             while (cursor.moveToNext()) {
-                String string = cursor.getString(1);
-                String string2 = cursor.getString(2);
-                String string3 = cursor.getString(0);
-                AppUtils3.requireNonNullWithMessage(string2, "uri");
-                AppUtils3.requireNonNullWithMessage(string3, "id");
-                if (!StringUtils.endsWith(string2, string3, false)) {
-                    string2 = string2 + "/" + string3;
+                String title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX);
+                String uri = cursor.getString(RingtoneManager.URI_COLUMN_INDEX);
+                String id = cursor.getString(RingtoneManager.ID_COLUMN_INDEX);
+                AppUtils3.requireNonNullWithMessage(uri, "uri");
+                AppUtils3.requireNonNullWithMessage(id, "id");
+                if (!StringUtils.endsWith(uri, id, false)) {
+                    uri = uri + "/" + id;
                 }
-                if (!this.titles.contains(string)) {
-                    AppUtils3.requireNonNullWithMessage(string, "title");
-                    arrayList.add(new RadioOption(i, string, string2));
-                    this.titles.add(string);
-                    i++;
+                if (!this.titles.contains(title)) {
+                    AppUtils3.requireNonNullWithMessage(title, "title");
+                    arrayList.add(new RadioOption(nextId, title, uri));
+                    this.titles.add(title);
+                    nextId++;
                 }
             }
-            String string4 = context.getString(R.string.random);
-            AppUtils3.requireNonNullWithMessage(string4, "mContext.getString(R.string.random)");
-            arrayList.add(0, new RadioOption(-1, string4, null));
-            Integer num = this.viewModel.selectionMode;
-            if (num != null && num.intValue() == 2) {
+            String randomTitle = context.getString(R.string.random);
+            AppUtils3.requireNonNullWithMessage(randomTitle, "mContext.getString(R.string.random)");
+            arrayList.add(0, new RadioOption(-1, randomTitle, null));
+            Integer selectionMode = this.viewModel.selectionMode;
+            if (selectionMode != null && selectionMode.intValue() == 2) {
                 Iterator it = arrayList.iterator();
-                int i2 = 0;
+                int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    int i3 = i2 + 1;
-                    if (i2 < 0) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         ArrayUtils.throwIndexOverflow();
                     }
                     RadioOption radioOption = (RadioOption) next;
                     CharSequence selectedTitle = this.viewModel.selectedTitle;
                     if (radioOption.uri == null && (selectedTitle == null || selectedTitle.length() == 0)) {
                         radioOption.selected = true;
-                        this.viewModel.currentIndex = i2;
+                        this.viewModel.currentIndex = index;
                     } else if (AppUtils3.equalsNullable(radioOption.uri, this.viewModel.selectedTitle)) {
                         radioOption.selected = true;
-                        this.viewModel.currentIndex = i2;
+                        this.viewModel.currentIndex = index;
                     }
-                    i2 = i3;
+                    index = nextIndex;
                 }
             }
             this.viewModel.historyState.postValue(arrayList);
