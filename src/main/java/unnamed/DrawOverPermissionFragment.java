@@ -71,18 +71,18 @@ public final class DrawOverPermissionFragment extends BaseBindingDialogFragment<
         View rootView = inflater.inflate(R.layout.dialog_draw_over_permission, container, false);
         // Id of the view being looked up, reported if it is missing
         int viewId = R.id.iv_close;
-        ImageView thumbnail = (ImageView) AppHelper.findViewInChildren(rootView, R.id.iv_close);
-        if (thumbnail != null) {
+        ImageView ivClose = (ImageView) AppHelper.findViewInChildren(rootView, R.id.iv_close);
+        if (ivClose != null) {
             viewId = R.id.tv_allow;
-            TextView title = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_allow);
-            if (title != null) {
+            TextView tvAllow = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_allow);
+            if (tvAllow != null) {
                 viewId = R.id.tv_content;
-                TextView subtitle = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_content);
-                if (subtitle != null) {
+                TextView tvContent = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_content);
+                if (tvContent != null) {
                     viewId = R.id.tv_title;
-                    TextView description = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_title);
-                    if (description != null) {
-                        ItemViewBinding binding = new ItemViewBinding((FrameLayout) rootView, thumbnail, title);
+                    TextView tvTitle = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_title);
+                    if (tvTitle != null) {
+                        ItemViewBinding binding = new ItemViewBinding((FrameLayout) rootView, ivClose, tvAllow);
                         Strings.get("", "");
                         return binding;
                     }
