@@ -189,12 +189,12 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                 this.textResult = serializable instanceof PlayerState ? (PlayerState) serializable : null;
             }
         }
-        SearchFieldHolder aoItem = (SearchFieldHolder) this.binding;
-        if (aoItem != null) {
-            ContentTextWatcher textWatcher = new ContentTextWatcher(this, aoItem, 0);
-            EditText etContent = aoItem.etContent;
+        SearchFieldHolder views = (SearchFieldHolder) this.binding;
+        if (views != null) {
+            ContentTextWatcher textWatcher = new ContentTextWatcher(this, views, 0);
+            EditText etContent = views.etContent;
             etContent.addTextChangedListener(textWatcher);
-            ShapeableImageView sivScanResult = aoItem.sivScanResult;
+            ShapeableImageView sivScanResult = views.sivScanResult;
             if (this.isScanResult) {
                 AlarmInfoEntity result = this.scanResult;
                 if (result == null) {
@@ -241,14 +241,14 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                     }
                 }
             }
-            etContent.post(new TaskDispatcher(2, aoItem, this));
-            AppUtils3.requireNonNullWithMessage(aoItem.tvSave, Strings.decode("", ""));
-            AppUtils3.setDebouncedClickListener(aoItem.tvSave, new ClockTaskLambda(6, aoItem, this));
-            AppUtils3.requireNonNullWithMessage(aoItem.tvCancel, Strings.decode("", ""));
-            AppUtils3.setDebouncedClickListener(aoItem.tvCancel, new QrTaskDialogLambda(this, 1));
-            AppUtils3.requireNonNullWithMessage(aoItem.ivClear, Strings.decode("", ""));
-            AppUtils3.setDebouncedClickListener(aoItem.ivClear, new QrTaskDialogLambda(aoItem, 2));
-            aoItem.rlLabelInfo.setOnTouchListener(new SubscribeTouchListener(aoItem, 1));
+            etContent.post(new TaskDispatcher(2, views, this));
+            AppUtils3.requireNonNullWithMessage(views.tvSave, Strings.decode("", ""));
+            AppUtils3.setDebouncedClickListener(views.tvSave, new ClockTaskLambda(6, views, this));
+            AppUtils3.requireNonNullWithMessage(views.tvCancel, Strings.decode("", ""));
+            AppUtils3.setDebouncedClickListener(views.tvCancel, new QrTaskDialogLambda(this, 1));
+            AppUtils3.requireNonNullWithMessage(views.ivClear, Strings.decode("", ""));
+            AppUtils3.setDebouncedClickListener(views.ivClear, new QrTaskDialogLambda(views, 2));
+            views.rlLabelInfo.setOnTouchListener(new SubscribeTouchListener(views, 1));
         }
     }
 
