@@ -128,8 +128,8 @@ public final class FlipCardAdapter extends ItemHolder {
                         viewHolder.moveAnimator = (AnimatorSet)moveAnimator;
                     }
 
-                    View animator = (CardView)(condition ? binding.itemView : binding.containerView);
-                    AppUtils3.requireNonNullWithMessage(animator, Strings.decode("", ""));
+                    View showView = (CardView)(condition ? binding.itemView : binding.containerView);
+                    AppUtils3.requireNonNullWithMessage(showView, Strings.decode("", ""));
                     View hideView = (CardView)(condition ? binding.containerView : binding.itemView);
                     AppUtils3.requireNonNullWithMessage(hideView, Strings.decode("", ""));
                     if (isSelected) {
@@ -145,11 +145,11 @@ public final class FlipCardAdapter extends ItemHolder {
                         moveAnim = viewHolder.moveAnimator;
                     }
 
-                    animator.setAlpha(0.0F);
+                    showView.setAlpha(0.0F);
                     hideView.setAlpha(1.0F);
                     frontCard.setRotationY(0.0F);
                     backCard.setRotationY(0.0F);
-                    container.setLayerType(2, null);
+                    container.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     FlipEndAction flipListener = new FlipEndAction(binding, condition);
                     if (inAnim != null) {
                         inAnim.cancel();
@@ -160,11 +160,11 @@ public final class FlipCardAdapter extends ItemHolder {
                     }
 
                     if (inAnim != null) {
-                        inAnim.setTarget((Object)animator);
+                        inAnim.setTarget(showView);
                     }
 
                     if (moveAnim != null) {
-                        moveAnim.setTarget((Object)hideView);
+                        moveAnim.setTarget(hideView);
                     }
                     Counter counter = new Counter();
                     if (inAnim != null) {
