@@ -11,7 +11,7 @@ public final class ForwardingAdListener implements AdCallback2 {
 
     @Override
     public final void onAdCompleted(boolean result) {
-        Object activity = target;
+        Object receiver = target;
         AdCallback2 adListener = this.delegate;
         switch (kind) {
         case 0:
@@ -22,7 +22,7 @@ public final class ForwardingAdListener implements AdCallback2 {
             AdRefreshManager adRefreshManager = AdRefreshManager.INSTANCE;
             String time = Strings.decode("", "");
             ServerDataUtil serverData = ServerDataUtil.INSTANCE;
-            Activity currentActivity = (Activity) activity;
+            Activity currentActivity = (Activity) receiver;
 
             int refreshTime = 10000;
             if (currentActivity != null) {
@@ -39,7 +39,7 @@ public final class ForwardingAdListener implements AdCallback2 {
             }
             return;
         case 1:
-            AdController adController = (AdController) activity;
+            AdController adController = (AdController) receiver;
             adController.completed = result;
             if (adListener != null) {
                 adListener.onAdCompleted(result);
