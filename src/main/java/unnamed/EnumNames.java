@@ -63,20 +63,20 @@ public abstract class EnumNames {
         return DimensionType.createValues(18);
     }
 
-    public static void throwParameterNotNull(int i, String str) {
+    public static void throwParameterNotNull(int i, String paramName) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String name = AppUtils3.class.getName();
-            int i2 = 0;
-            while (!stackTrace[i2].getClassName().equals(name)) {
-                i2++;
+            int frameIndex = 0;
+            while (!stackTrace[frameIndex].getClassName().equals(name)) {
+                frameIndex++;
             }
-            while (stackTrace[i2].getClassName().equals(name)) {
-                i2++;
+            while (stackTrace[frameIndex].getClassName().equals(name)) {
+                frameIndex++;
             }
-            StackTraceElement stackTraceElement = stackTrace[i2];
+            StackTraceElement stackTraceElement = stackTrace[frameIndex];
             StringBuilder builder = DimensionType.newBuilder("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ");
-            builder.append(str);
+            builder.append(paramName);
             NullPointerException nullPointerException = new NullPointerException(builder.toString());
             AppUtils3.trimStackTrace(AppUtils3.class.getName(), nullPointerException);
             throw nullPointerException;
