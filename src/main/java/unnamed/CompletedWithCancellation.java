@@ -30,11 +30,11 @@ public final class CompletedWithCancellation {
     @Override
     public int hashCode() {
         int hashCode;
-        Object obj = this.result;
-        if (obj == null) {
+        Object result = this.result;
+        if (result == null) {
             hashCode = 0;
         } else {
-            hashCode = obj.hashCode();
+            hashCode = result.hashCode();
         }
         return (hashCode * 31) + this.onCancellation.hashCode();
     }

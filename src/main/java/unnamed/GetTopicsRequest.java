@@ -20,8 +20,7 @@ public final class GetTopicsRequest {
             return false;
         }
         GetTopicsRequest getTopicsRequest = (GetTopicsRequest) obj;
-        String str = getTopicsRequest.adsSdkName;
-        return AppUtils3.equalsNullable(this.adsSdkName, str) && this.shouldRecordObservation == getTopicsRequest.shouldRecordObservation;
+        return AppUtils3.equalsNullable(this.adsSdkName, getTopicsRequest.adsSdkName) && this.shouldRecordObservation == getTopicsRequest.shouldRecordObservation;
     }
 
     @Override
