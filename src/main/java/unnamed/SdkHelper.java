@@ -188,14 +188,14 @@ public abstract class SdkHelper {
         return value == null ? null : value.substring(0, Math.min(100, value.length()));
     }
 
-    public static void logEventWithParam(Context context, String str, String str2, String str3) {
-        if (TextUtils.isEmpty(str2)) {
-            logAnalyticsEvent(context, str, (Bundle) null, true);
+    public static void logEventWithParam(Context context, String eventName, String paramKey, String paramValue) {
+        if (TextUtils.isEmpty(paramKey)) {
+            logAnalyticsEvent(context, eventName, (Bundle) null, true);
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(str2, str3);
-        logAnalyticsEvent(context, str, bundle, true);
+        bundle.putString(paramKey, paramValue);
+        logAnalyticsEvent(context, eventName, bundle, true);
     }
 
     public static String truncateName(String name) {
@@ -244,27 +244,27 @@ public abstract class SdkHelper {
     }
 
     // Interpolates between two ARGB colors in linear color space.
-    public static int argbEvaluate(float f, int i, int i2) {
-        if (i == i2) {
-            return i;
+    public static int argbEvaluate(float fraction, int startColor, int endColor) {
+        if (startColor == endColor) {
+            return startColor;
         }
-        if (f <= 0.0f) {
-            return i;
+        if (fraction <= 0.0f) {
+            return startColor;
         }
-        if (f >= 1.0f) {
-            return i2;
+        if (fraction >= 1.0f) {
+            return endColor;
         }
-        float alpha1 = ((i >> 24) & 255) / 255.0F;
-        float red1 = srgbToLinear(((i >> 16) & 255) / 255.0F);
-        float green1 = srgbToLinear(((i >> 8) & 255) / 255.0F);
-        float blue1 = srgbToLinear((i & 255) / 255.0F);
-        float red2 = srgbToLinear(((i2 >> 16) & 255) / 255.0F);
-        float green2 = srgbToLinear(((i2 >> 8) & 255) / 255.0F);
-        float blue2 = srgbToLinear((i2 & 255) / 255.0F);
-        float alpha = CommonUtils.lerp(((i2 >> 24) & 255) / 255.0F, alpha1, f, alpha1);
-        float red = CommonUtils.lerp(red2, red1, f, red1);
-        float green = CommonUtils.lerp(green2, green1, f, green1);
-        float blue = CommonUtils.lerp(blue2, blue1, f, blue1);
+        float alpha1 = ((startColor >> 24) & 255) / 255.0F;
+        float red1 = srgbToLinear(((startColor >> 16) & 255) / 255.0F);
+        float green1 = srgbToLinear(((startColor >> 8) & 255) / 255.0F);
+        float blue1 = srgbToLinear((startColor & 255) / 255.0F);
+        float red2 = srgbToLinear(((endColor >> 16) & 255) / 255.0F);
+        float green2 = srgbToLinear(((endColor >> 8) & 255) / 255.0F);
+        float blue2 = srgbToLinear((endColor & 255) / 255.0F);
+        float alpha = CommonUtils.lerp(((endColor >> 24) & 255) / 255.0F, alpha1, fraction, alpha1);
+        float red = CommonUtils.lerp(red2, red1, fraction, red1);
+        float green = CommonUtils.lerp(green2, green1, fraction, green1);
+        float blue = CommonUtils.lerp(blue2, blue1, fraction, blue1);
         float red3 = linearToSrgb(red) * 255.0F;
         float green3 = linearToSrgb(green) * 255.0F;
         float blue3 = linearToSrgb(blue) * 255.0F;
