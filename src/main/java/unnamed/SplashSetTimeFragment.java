@@ -82,7 +82,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     }
 
     public static final void reportWakeupTime(SplashSetTimeFragment fragment) {
-        SplashSetTimeBinding binding = (SplashSetTimeBinding) fragment.binding;
+        SplashSetTimeBinding binding = fragment.binding;
         int curTime = 0;
         if (binding != null) {
             CTimePicker picker = binding.timePicker;
@@ -133,7 +133,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
     public final void initData() {
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
-            binding = (SplashSetTimeBinding) this.binding;
+            binding = this.binding;
             View v = null;
 
             if (binding != null) {
@@ -144,7 +144,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 v.setVisibility(4);
             }
         } else {
-            binding = (SplashSetTimeBinding) this.binding;
+            binding = this.binding;
             ClockToolBar toolBar = null;
             View v = null;
 
@@ -156,7 +156,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 toolBar.setNextTextColor(R.color.c52ffffff);
             }
 
-            binding = (SplashSetTimeBinding) this.binding;
+            binding = this.binding;
             if (binding != null) {
                 v = binding.nextTimeText;
             }
@@ -169,7 +169,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
 
         if (this.getViewModel().isReady()) {
-            binding = (SplashSetTimeBinding) this.binding;
+            binding = this.binding;
             if (binding != null) {
                 ClockToolBar toolBar = binding.toolBar;
                 if (toolBar != null) {
@@ -177,7 +177,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
             }
 
-            binding = (SplashSetTimeBinding) this.binding;
+            binding = this.binding;
             if (binding != null) {
                 ClockToolBar toolBar = binding.toolBar;
                 if (toolBar != null) {
@@ -189,7 +189,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             Activity ctx = this.hostActivity;
 
             if (SplashViewModel.shouldSkipSplash(ctx)) {
-                binding = (SplashSetTimeBinding) this.binding;
+                binding = this.binding;
                 if (binding != null) {
                     ClockToolBar toolBar = binding.toolBar;
                     if (toolBar != null) {
@@ -197,7 +197,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                     }
                 }
             } else {
-                binding = (SplashSetTimeBinding) this.binding;
+                binding = this.binding;
                 if (binding != null) {
                     ClockToolBar toolBar = binding.toolBar;
                     if (toolBar != null) {
@@ -207,7 +207,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        binding = (SplashSetTimeBinding) this.binding;
+        binding = this.binding;
         if (binding != null) {
             ClockToolBar toolBar = binding.toolBar;
             if (toolBar != null) {
@@ -222,7 +222,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             dateUtil = DateTimeUtils.INSTANCE;
             boolean is24 = TimeFormatter.is24HourFormat(ctx);
 
-            binding = (SplashSetTimeBinding) this.binding;
+            binding = this.binding;
             if (binding != null) {
                 CTimePicker picker = binding.timePicker;
                 if (picker != null) {
@@ -251,7 +251,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             }
         }
 
-        binding = (SplashSetTimeBinding) this.binding;
+        binding = this.binding;
         if (binding != null) {
             TextView nextText = binding.nextTimeText;
             if (nextText != null) {
@@ -273,14 +273,14 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
 
     @Override
     public final void onSetupFinished() {
-        View[] visibilityGoneToHide;
+        View[] fadeInViews;
         View[] viewsToAnimate;
-        View[] progressBar;
+        View[] headerViews;
 
         SplashSetTimeBinding binding;
         if (this.getViewModel().isReady() && !this.getViewModel().splashShown) {
-            progressBar = new View[3];
-            binding = (SplashSetTimeBinding) this.binding;
+            headerViews = new View[3];
+            binding = this.binding;
             View v = null;
 
 
@@ -291,18 +291,18 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
             }
 
-            progressBar[0] = v;
-            binding = (SplashSetTimeBinding) this.binding;
-            progressBar[1] = binding != null ? binding.setTheTime : null;
-            progressBar[2] = binding != null ? binding.nextTimeText : null;
-            visibilityGoneToHide = progressBar;
+            headerViews[0] = v;
+            binding = this.binding;
+            headerViews[1] = binding != null ? binding.setTheTime : null;
+            headerViews[2] = binding != null ? binding.nextTimeText : null;
+            fadeInViews = headerViews;
         } else {
             this.getViewModel();
-            Activity checkParameterNotNull = this.hostActivity;
+            Activity activity = this.hostActivity;
 
-            if (SplashViewModel.shouldSkipSplash(checkParameterNotNull)) {
+            if (SplashViewModel.shouldSkipSplash(activity)) {
                 View[] views = new View[2];
-                binding = (SplashSetTimeBinding) this.binding;
+                binding = this.binding;
                 View rightView = null;
 
                 if (binding != null) {
@@ -313,19 +313,19 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
                 }
 
                 views[0] = rightView;
-                binding = (SplashSetTimeBinding) this.binding;
+                binding = this.binding;
                 views[1] = binding != null ? binding.setTheTime : null;
-                visibilityGoneToHide = views;
+                fadeInViews = views;
             } else {
                 View[] views = new TextView[1];
-                binding = (SplashSetTimeBinding) this.binding;
+                binding = this.binding;
                 views[0] = binding != null ? binding.setTheTime : null;
-                visibilityGoneToHide = views;
+                fadeInViews = views;
             }
         }
 
-        viewsToAnimate = (View[]) Arrays.copyOf(visibilityGoneToHide, visibilityGoneToHide.length);
-        binding = (SplashSetTimeBinding) this.binding;
+        viewsToAnimate = (View[]) Arrays.copyOf(fadeInViews, fadeInViews.length);
+        binding = this.binding;
         View timePicker = null;
         if (binding != null) {
             timePicker = binding.timePicker;
@@ -388,7 +388,7 @@ public final class SplashSetTimeFragment extends BaseFragment3<SplashSetTimeBind
             animatorSet.start();
         }
 
-        binding = (SplashSetTimeBinding) this.binding;
+        binding = this.binding;
 
         if (binding != null) {
             timePicker = binding.timePicker;
