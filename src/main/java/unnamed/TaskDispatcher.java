@@ -249,18 +249,18 @@ public final class TaskDispatcher implements Runnable
                         InputMethodManager inputMethodManager = null;
                         LabelSpeechGuideBinding labelSpeechGuideBinding = (LabelSpeechGuideBinding) labelSpeechGuideFragment.binding;
                         if (labelSpeechGuideBinding != null) {
-                            View root = labelSpeechGuideBinding.editText;
-                            if (root != null) {
-                                root.setFocusable(true);
-                                root.setFocusableInTouchMode(true);
-                                root.requestFocus();
-                                Object systemService = root.getContext()
+                            View editTextView = labelSpeechGuideBinding.editText;
+                            if (editTextView != null) {
+                                editTextView.setFocusable(true);
+                                editTextView.setFocusableInTouchMode(true);
+                                editTextView.requestFocus();
+                                Object systemService = editTextView.getContext()
                                         .getSystemService(StringDecoder.decode("", ""));
                                 if (systemService instanceof InputMethodManager) {
                                     inputMethodManager = (InputMethodManager) systemService;
                                 }
                                 if (inputMethodManager != null) {
-                                    inputMethodManager.hideSoftInputFromWindow(root.getWindowToken(), 0);
+                                    inputMethodManager.hideSoftInputFromWindow(editTextView.getWindowToken(), 0);
                                 }
                             }
                         }
@@ -272,10 +272,10 @@ public final class TaskDispatcher implements Runnable
                     SubsGuideExcessBinding animationTargets = (SubsGuideExcessBinding) second;
                     Intrinsics.checkNotNullParameter(boostAlarmFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(animationTargets, StringDecoder.decode("", ""));
-                    float f = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
+                    float startY = -boostAlarmFragment.getResources().getDisplayMetrics().heightPixels / 2.0f;
                     float endY = boostAlarmFragment.getResources().getDimension(R.dimen.dp_32);
-                    View view = animationTargets.lavStar;
-                    view.setTranslationY(f);
+                    View starView = animationTargets.lavStar;
+                    starView.setTranslationY(startY);
                     String title = boostAlarmFragment.getString(2131821343, boostAlarmFragment.getString(2131821354));
                     TextView titleText = animationTargets.tvDescription;
                     titleText.setText(title);
@@ -284,24 +284,24 @@ public final class TaskDispatcher implements Runnable
                     UiUtils.visible(titleText);
                     titleText.setTextSize(2, 22.0f);
                     String message = StringDecoder.decode("", "");
-                    View view2 = animationTargets.clContent;
-                    Intrinsics.checkNotNullExpressionValue(view2, message);
-                    UiUtils.visible(view2);
-                    view2.setAlpha(1.0f);
-                    view.setAlpha(1.0f);
-                    ValueAnimator ofFloat = ValueAnimator.ofFloat(f, endY);
-                    ofFloat.setDuration(boostAlarmFragment.starDuration);
-                    ofFloat.setInterpolator(new PathInterpolator(0.25f, 0.46f, 0.45f, 1.0f));
-                    ofFloat.addUpdateListener(new TranslationUpdateListener(animationTargets, 1));
+                    View contentView = animationTargets.clContent;
+                    Intrinsics.checkNotNullExpressionValue(contentView, message);
+                    UiUtils.visible(contentView);
+                    contentView.setAlpha(1.0f);
+                    starView.setAlpha(1.0f);
+                    ValueAnimator starAnimator = ValueAnimator.ofFloat(startY, endY);
+                    starAnimator.setDuration(boostAlarmFragment.starDuration);
+                    starAnimator.setInterpolator(new PathInterpolator(0.25f, 0.46f, 0.45f, 1.0f));
+                    starAnimator.addUpdateListener(new TranslationUpdateListener(animationTargets, 1));
                     StringDecoder.decode("", "");
                     BoostAnimatorListener startListener = new BoostAnimatorListener(boostAlarmFragment, 0);
-                    ofFloat.addListener(startListener);
-                    ofFloat.addListener(startListener);
+                    starAnimator.addListener(startListener);
+                    starAnimator.addListener(startListener);
                     BoostAnimatorListener endListener = new BoostAnimatorListener(boostAlarmFragment, 1);
-                    ofFloat.addListener(endListener);
-                    ofFloat.addListener(endListener);
-                    ofFloat.start();
-                    boostAlarmFragment.animators.add(ofFloat);
+                    starAnimator.addListener(endListener);
+                    starAnimator.addListener(endListener);
+                    starAnimator.start();
+                    boostAlarmFragment.animators.add(starAnimator);
                     return;
                 }
                 case 13: {
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements Runnable
                                 String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
                                 DelegatingHolder uriListener = alarmVolumeController.TAG;
                                 if (uriListener != null) {
-                                    DelegatingHolder delegatingHolder = (DelegatingHolder) uriListener;
+                                    DelegatingHolder delegatingHolder = uriListener;
                                     LogHelper.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
                                             StringDecoder.decode("", ""));
                                     AlarmPlayer alarmPlayer2 = delegatingHolder.delegate;
@@ -355,18 +355,18 @@ public final class TaskDispatcher implements Runnable
                             }
                         }
                         if (alarmVolumeController.volumeEnabled) {
-                            float f2 = alarmVolumeController.initialAlarmVolume;
-                            float f3 = alarmVolumeController.clockMaxVolume;
-                            if (!(f2 >= f3) && ticks > 3) {
-                                float f4 = f2 + alarmVolumeController.layerVolume;
-                                if (!(f4 > f3)) {
-                                    f3 = f4;
+                            float currentVolume = alarmVolumeController.initialAlarmVolume;
+                            float volumeToSet = alarmVolumeController.clockMaxVolume;
+                            if (!(currentVolume >= volumeToSet) && ticks > 3) {
+                                float nextStepVolume = currentVolume + alarmVolumeController.layerVolume;
+                                if (!(nextStepVolume > volumeToSet)) {
+                                    volumeToSet = nextStepVolume;
                                 }
-                                alarmVolumeController.initialAlarmVolume = f3;
+                                alarmVolumeController.initialAlarmVolume = volumeToSet;
                                 AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""),
-                                        "curAlarmVolume=" + alarmVolumeController.initialAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + f4
-                                        + ", newToSetVolume = " + f3 + ",clockMaxVolume = " + alarmVolumeController.clockMaxVolume);
-                                AlarmVolumeController.setSystemVolume(f3);
+                                        "curAlarmVolume=" + alarmVolumeController.initialAlarmVolume + ",layerVolume=" + alarmVolumeController.layerVolume + ",nextStepVolume = " + nextStepVolume
+                                        + ", newToSetVolume = " + volumeToSet + ",clockMaxVolume = " + alarmVolumeController.clockMaxVolume);
+                                AlarmVolumeController.setSystemVolume(volumeToSet);
                             }
                         }
                     }
@@ -374,11 +374,11 @@ public final class TaskDispatcher implements Runnable
                     if (speechAnnouncer != null) {
                         TtsManager.INSTANCE.getClass();
                         if (TtsManager.isAvailable(false)) {
-                            String str3 = speechAnnouncer.pendingText;
-                            if (!(str3 == null || str3.length() == 0)) {
-                                String str4 = speechAnnouncer.pendingText;
-                                if (str4 != null) {
-                                    speechAnnouncer.speak(str4, false);
+                            String pendingText = speechAnnouncer.pendingText;
+                            if (!(pendingText == null || pendingText.length() == 0)) {
+                                String textToSpeak = speechAnnouncer.pendingText;
+                                if (textToSpeak != null) {
+                                    speechAnnouncer.speak(textToSpeak, false);
                                 }
                             } else if (speechAnnouncer.announceTime && !speechAnnouncer.speaking) {
                                 DateTimeUtils.INSTANCE.getClass();
