@@ -10,11 +10,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         appLogger.logError("tts_log onDone, utteranceId: " + utteranceId);
         UtteranceEntry callbackInfo = (UtteranceEntry) TtsManager.callbacks.get(utteranceId);
         if (callbackInfo != null) {
-            SpeechSession delicateApi = callbackInfo.session;
-            delicateApi.speaking = false;
-            SpeechListener longListener = delicateApi.listener;
-            if (longListener != null) {
-                ((SpeechListenerImpl) longListener).onSpeechStateChanged(false, callbackInfo.completionFlag);
+            SpeechSession session = callbackInfo.session;
+            session.speaking = false;
+            SpeechListener listener = session.listener;
+            if (listener != null) {
+                ((SpeechListenerImpl) listener).onSpeechStateChanged(false, callbackInfo.completionFlag);
             }
         }
         CoroutineBuilders.asMutableMap(TtsManager.callbacks).remove(utteranceId);
@@ -26,11 +26,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         appLogger.logError("tts_log onError (@Deprecated), utteranceId: " + id + ", errorCode: " + -1);
         UtteranceEntry callbackInfo = (UtteranceEntry) TtsManager.callbacks.get(id);
         if (callbackInfo != null) {
-            SpeechSession delicateApi = callbackInfo.session;
-            delicateApi.speaking = false;
-            SpeechListener longListener = delicateApi.listener;
-            if (longListener != null) {
-                ((SpeechListenerImpl) longListener).onSpeechStateChanged(false, callbackInfo.completionFlag);
+            SpeechSession session = callbackInfo.session;
+            session.speaking = false;
+            SpeechListener listener = session.listener;
+            if (listener != null) {
+                ((SpeechListenerImpl) listener).onSpeechStateChanged(false, callbackInfo.completionFlag);
             }
         }
         CoroutineBuilders.asMutableMap(TtsManager.callbacks).remove(id);
@@ -56,9 +56,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         appLogger.logError("tts_log onError, utteranceId: " + id + ", errorCode: " + errorCode);
         UtteranceEntry callbackInfo = (UtteranceEntry) TtsManager.callbacks.get(id);
         if (callbackInfo != null) {
-            SpeechSession delicateApi = callbackInfo.session;
-            delicateApi.speaking = false;
-            SpeechListener listener = delicateApi.listener;
+            SpeechSession session = callbackInfo.session;
+            session.speaking = false;
+            SpeechListener listener = session.listener;
             if (listener != null) {
                 ((SpeechListenerImpl) listener).onSpeechStateChanged(false, callbackInfo.completionFlag);
             }
