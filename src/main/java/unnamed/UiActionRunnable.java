@@ -60,9 +60,9 @@ public final class UiActionRunnable implements Runnable {
                 int default_MODE = AddEditAlarmActivity.DEFAULT_MODE;
                 AppUtils3.checkParameterNotNull((Object)addEditAlarmActivity, Strings.decode("", ""));
                 int minute = addEditAlarmActivity.alarm.timeInMinutes;
-                AddEditAlarmBinding alarmEditDialog = (AddEditAlarmBinding)addEditAlarmActivity.binding;
-                if (alarmEditDialog != null && alarmEditDialog.timePicker != null) {
-                    alarmEditDialog.timePicker.setTimeMinute(minute);
+                AddEditAlarmBinding addEditBinding = (AddEditAlarmBinding)addEditAlarmActivity.binding;
+                if (addEditBinding != null && addEditBinding.timePicker != null) {
+                    addEditBinding.timePicker.setTimeMinute(minute);
                     return;
                 }
                 return;
@@ -124,20 +124,20 @@ public final class UiActionRunnable implements Runnable {
                 if (binding4 != null && binding4.bottomBar != null) {
                     bottomHeight = binding4.bottomBar.getHeight();
                 }
-                final Context s = chooseMissionFragment.getContext();
+                final Context context = chooseMissionFragment.getContext();
                 float maxHeight = 0.0f;
                 Resources resources;
                 float dimension;
-                if (s != null && (resources = s.getResources()) != null) {
+                if (context != null && (resources = context.getResources()) != null) {
                     dimension = resources.getDimension(R.dimen.dp_20);
                 } else {
                     dimension = 0.0f;
                 }
                 // space left for the mission list once the other parts are laid out
                 float available = contentHeight - toolbarHeight - headerHeight - bottomHeight - dimension;
-                final Context s1 = chooseMissionFragment.getContext();
-                if (s1 != null) {
-                    Resources resources1 = s1.getResources();
+                final Context maxHeightContext = chooseMissionFragment.getContext();
+                if (maxHeightContext != null) {
+                    Resources resources1 = maxHeightContext.getResources();
                     if (resources1 != null) {
                         maxHeight = resources1.getDimension(R.dimen.dp_360);
                     }
@@ -234,36 +234,36 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 14: {
-                QrTaskListDialog drawOverlayGuideActivity = (QrTaskListDialog)this.target;
-                AppUtils3.checkParameterNotNull((Object)drawOverlayGuideActivity, Strings.decode("", ""));
-                drawOverlayGuideActivity.taskId = -1L;
-                if (drawOverlayGuideActivity.adapter != null) {
-                    final QrTaskAdapter alarmInfoList = drawOverlayGuideActivity.adapter;
-                    final Iterator iterator = alarmInfoList.items.iterator();
-                    int n = 0;
+                QrTaskListDialog qrTaskListDialog = (QrTaskListDialog)this.target;
+                AppUtils3.checkParameterNotNull((Object)qrTaskListDialog, Strings.decode("", ""));
+                qrTaskListDialog.taskId = -1L;
+                if (qrTaskListDialog.adapter != null) {
+                    final QrTaskAdapter qrTaskAdapter = qrTaskListDialog.adapter;
+                    final Iterator iterator = qrTaskAdapter.items.iterator();
+                    int selectedIndex = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
-                            n = -1;
+                            selectedIndex = -1;
                             break;
                         }
-                        if (((AlarmInfoEntity)iterator.next()).id == alarmInfoList.selectedId) {
+                        if (((AlarmInfoEntity)iterator.next()).id == qrTaskAdapter.selectedId) {
                             break;
                         }
-                        ++n;
+                        ++selectedIndex;
                     }
                     int itemCount;
-                    if (drawOverlayGuideActivity.adapter == null) {
+                    if (qrTaskListDialog.adapter == null) {
                         itemCount = 0;
                     }
                     else {
-                        itemCount = drawOverlayGuideActivity.adapter.getItemCount();
+                        itemCount = qrTaskListDialog.adapter.getItemCount();
                     }
-                    if (n < 0 || n >= itemCount) {
+                    if (selectedIndex < 0 || selectedIndex >= itemCount) {
                         condition = false;
                     }
                     if (condition) {
-                        if (drawOverlayGuideActivity.binding != null && drawOverlayGuideActivity.binding.rvQrtask != null) {
-                            drawOverlayGuideActivity.binding.rvQrtask.smoothScrollToPosition(n);
+                        if (qrTaskListDialog.binding != null && qrTaskListDialog.binding.rvQrtask != null) {
+                            qrTaskListDialog.binding.rvQrtask.smoothScrollToPosition(selectedIndex);
                             return;
                         }
                         return;
@@ -276,15 +276,15 @@ public final class UiActionRunnable implements Runnable {
                 final RecordingIntroFragment recordingIntroFragment = (RecordingIntroFragment)this.target;
                 final int initial_VALUE = RecordingIntroFragment.INITIAL_VALUE;
                 AppUtils3.checkParameterNotNull((Object)recordingIntroFragment, Strings.decode("", ""));
-                RecordingIntroBinding videoPlayerHolder;
+                RecordingIntroBinding introBinding;
                 if (recordingIntroFragment.binding != null) {
-                    videoPlayerHolder = (RecordingIntroBinding)recordingIntroFragment.binding;
+                    introBinding = (RecordingIntroBinding)recordingIntroFragment.binding;
                 }
                 else {
-                    videoPlayerHolder = null;
+                    introBinding = null;
                 }
-                if (videoPlayerHolder != null) {
-                    videoPlayerHolder.videoView.loadVideo(recordingIntroFragment.introVideoRes, new PreparedListener(videoPlayerHolder, 1), new LambdaDispatcher(videoPlayerHolder, 7));
+                if (introBinding != null) {
+                    introBinding.videoView.loadVideo(recordingIntroFragment.introVideoRes, new PreparedListener(introBinding, 1), new LambdaDispatcher(introBinding, 7));
                     return;
                 }
                 return;
@@ -293,14 +293,14 @@ public final class UiActionRunnable implements Runnable {
                 final Subscribe50OffActivity subscribe50OffActivity = (Subscribe50OffActivity)this.target;
                 final Subscribe50OffCompanion helper = Subscribe50OffActivity.Companion;
                 AppUtils3.checkParameterNotNull((Object)subscribe50OffActivity, Strings.decode("", ""));
-                Object imageView2;
+                Object closeButton;
                 if (subscribe50OffActivity.binding == null) {
-                    imageView2 = null;
+                    closeButton = null;
                 }
                 else {
-                    imageView2 = ((Subscribe50OffBinding)subscribe50OffActivity.binding).ivClose;
+                    closeButton = ((Subscribe50OffBinding)subscribe50OffActivity.binding).ivClose;
                 }
-                if (imageView2 != null) {
+                if (closeButton != null) {
                     ((Subscribe50OffBinding)subscribe50OffActivity.binding).ivClose.setVisibility(0);
                     return;
                 }
@@ -346,31 +346,31 @@ public final class UiActionRunnable implements Runnable {
                 if (!difficultyControlLayout.positions.isEmpty()) {
                     ((ImageView)radioItemBinding.thumb).getWidth();
                     final Iterator<Float> iterator3 = difficultyControlLayout.positions.iterator();
-                    Float value;
+                    Float minPosition;
                     if (iterator3.hasNext()) {
                         float floatValue = iterator3.next().floatValue();
                         while (iterator3.hasNext()) {
                             floatValue = Math.min(floatValue, iterator3.next().floatValue());
                         }
-                        value = floatValue;
+                        minPosition = floatValue;
                     }
                     else {
-                        value = null;
+                        minPosition = null;
                     }
-                    if (value != null) {
-                        value.floatValue();
+                    if (minPosition != null) {
+                        minPosition.floatValue();
                     }
                     final Iterator<Float> iterator4 = difficultyControlLayout.positions.iterator();
-                    Float n2 = null;
+                    Float maxPosition = null;
                     if (iterator4.hasNext()) {
                         float floatValue2 = iterator4.next().floatValue();
                         while (iterator4.hasNext()) {
                             floatValue2 = Math.max(floatValue2, iterator4.next().floatValue());
                         }
-                        n2 = floatValue2;
+                        maxPosition = floatValue2;
                     }
-                    if (n2 != null) {
-                        n2.floatValue();
+                    if (maxPosition != null) {
+                        maxPosition.floatValue();
                     }
                 }
                 if (difficultyControlLayout.difficultyLevel == 0) {
