@@ -61,8 +61,8 @@ public final class SnoozeNotifier {
         AppUtils3.checkParameterNotNull(context, "context");
         AppUtils3.checkParameterNotNull(userClock, "userClock");
         boolean useSystemNotify = NotifyConfig.useSystemNotify();
-        String str = this.channelId;
-        int i = this.notificationId;
+        String channelId = this.channelId;
+        int notificationId = this.notificationId;
         if (useSystemNotify) {
             String str2 = "";
             long currentTimeMillis = System.currentTimeMillis();
@@ -70,7 +70,7 @@ public final class SnoozeNotifier {
             StringBuilder append = new StringBuilder().append("notify foreground service,snooze getSystemSnoozeNotify,curTime:").append(currentTimeMillis);
             analyticsLogger.getClass();
             AnalyticsLogger.logToCrashlytics(append.toString());
-            long j = userClock.id;
+            long alarmId = userClock.id;
             DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
             long nextTime = userClock.getNextTime();
             dateTimeUtils.getClass();
@@ -78,57 +78,57 @@ public final class SnoozeNotifier {
             StringBuilder sb = new StringBuilder(context.getString(R.string.snooze_alert_time, formatAlarmTimeMillis));
             String title = sb.toString();
             AppUtils3.requireNonNullWithMessage(title, Strings.decode(str2, str2));
-            String string = context.getString(R.string.label_used_to_remind_you_to_stay_awake);
-            AppUtils3.requireNonNullWithMessage(string, Strings.decode(str2, str2));
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, str);
+            String subText = context.getString(R.string.label_used_to_remind_you_to_stay_awake);
+            AppUtils3.requireNonNullWithMessage(subText, Strings.decode(str2, str2));
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
             notificationBuilder.setSmallIcon(R.drawable.ic_icon_notify);
             notificationBuilder.setOngoing(true);
             notificationBuilder.setContentText(title);
-            notificationBuilder.setSubText(string);
+            notificationBuilder.setSubText(subText);
             notificationBuilder.setShowWhen(false);
-            notificationBuilder.setPriority(1);
-            notificationBuilder.setVisibility(1);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             notificationBuilder.setNumber(0);
             notificationBuilder.setGroup(Strings.decode(str2, str2));
             Strings.decode("", "");
             createNotificationChannel(context);
-            int baseRequestCode = ((int) j) * 1000;
-            notificationBuilder.setContentIntent(buildDismissIntent(context, j, baseRequestCode + 1));
+            int baseRequestCode = ((int) alarmId) * 1000;
+            notificationBuilder.setContentIntent(buildDismissIntent(context, alarmId, baseRequestCode + 1));
             if (userClock.canSnooze()) {
-                String string2 = context.getString(R.string.snooze_button);
-                AppUtils3.requireNonNullWithMessage(string2, Strings.decode(str2, str2));
-                notificationBuilder.addAction(0, string2, buildSnoozeIntent(context, j, baseRequestCode + 2));
+                String snoozeLabel = context.getString(R.string.snooze_button);
+                AppUtils3.requireNonNullWithMessage(snoozeLabel, Strings.decode(str2, str2));
+                notificationBuilder.addAction(0, snoozeLabel, buildSnoozeIntent(context, alarmId, baseRequestCode + 2));
             }
-            String string3 = context.getString(R.string.dismiss_button);
-            AppUtils3.requireNonNullWithMessage(string3, Strings.decode(str2, str2));
-            notificationBuilder.addAction(0, string3, buildAlertIntent(context, j, baseRequestCode + 3));
+            String dismissLabel = context.getString(R.string.dismiss_button);
+            AppUtils3.requireNonNullWithMessage(dismissLabel, Strings.decode(str2, str2));
+            notificationBuilder.addAction(0, dismissLabel, buildAlertIntent(context, alarmId, baseRequestCode + 3));
             long buildEndTimeMillis = System.currentTimeMillis();
             StringBuilder append2 = new StringBuilder().append("notify foreground service,snooze getSystemSnoozeNotify,build end time:").append(buildEndTimeMillis).append(", cost time:");
             AnalyticsLogger.logToCrashlytics(append2.append(buildEndTimeMillis - currentTimeMillis).toString());
-            Notification build = notificationBuilder.build();
-            AppUtils3.requireNonNullWithMessage(build, Strings.decode(str2, str2));
-            pair2 = new Pair2(Integer.valueOf(i), build);
+            Notification notification = notificationBuilder.build();
+            AppUtils3.requireNonNullWithMessage(notification, Strings.decode(str2, str2));
+            pair2 = new Pair2(Integer.valueOf(notificationId), notification);
         } else {
             long currentTimeMillis2 = System.currentTimeMillis();
             AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
             StringBuilder append3 = new StringBuilder().append("notify foreground service,snooze getCustomSnoozeNotify,curTime:").append(currentTimeMillis2);
             analyticsLogger3.getClass();
             AnalyticsLogger.logToCrashlytics(append3.toString());
-            long j2 = userClock.id;
-            NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, str);
+            long alarmId = userClock.id;
+            NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, channelId);
             notificationBuilder2.setSmallIcon(R.drawable.ic_icon_notify);
             notificationBuilder2.setOngoing(true);
             notificationBuilder2.setShowWhen(false);
-            notificationBuilder2.setPriority(1);
-            notificationBuilder2.setVisibility(1);
+            notificationBuilder2.setPriority(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder2.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             notificationBuilder2.setNumber(0);
             notificationBuilder2.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             notificationBuilder2.setGroup(Strings.decode("", ""));
             Strings.decode("", "");
             createNotificationChannel(context);
             AnalyticsLogger.logToCrashlytics("notify foreground service,snooze getCustomSnoozeNotify,initNotificationChannels time:" + (System.currentTimeMillis() - currentTimeMillis2));
-            int baseRequestCode2 = ((int) j2) * 1000;
-            notificationBuilder2.setContentIntent(buildDismissIntent(context, j2, baseRequestCode2 + 1));
+            int baseRequestCode2 = ((int) alarmId) * 1000;
+            notificationBuilder2.setContentIntent(buildDismissIntent(context, alarmId, baseRequestCode2 + 1));
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_snooze_normal_layout);
             RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.notify_snooze_expand_layout);
             long nextTime2 = userClock.getNextTime();
@@ -140,9 +140,9 @@ public final class SnoozeNotifier {
             remoteViews2.setTextViewText(R.id.tv_title, title2);
             remoteViews2.setTextViewText(R.id.tv_snooze, context.getString(R.string.snooze_button));
             remoteViews2.setTextViewText(R.id.tv_dismiss, context.getString(R.string.dismiss_button));
-            int i2 = userClock.timeInMinutes;
+            int timeInMinutes = userClock.timeInMinutes;
             dateTimeUtils2.getClass();
-            String formatAlarmTime = DateTimeUtils.formatAlarmTime(context, i2);
+            String formatAlarmTime = DateTimeUtils.formatAlarmTime(context, timeInMinutes);
             StringBuilder sb2 = new StringBuilder();
             sb2.append(Strings.decode("", ""));
             sb2.append(formatAlarmTime);
@@ -156,39 +156,39 @@ public final class SnoozeNotifier {
             if (!userClock.canSnooze()) {
                 remoteViews2.setViewVisibility(R.id.tv_snooze, 8);
             }
-            remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, buildSnoozeIntent(context, j2, baseRequestCode2 + 2));
-            remoteViews2.setOnClickPendingIntent(R.id.tv_dismiss, buildAlertIntent(context, j2, baseRequestCode2 + 3));
+            remoteViews2.setOnClickPendingIntent(R.id.tv_snooze, buildSnoozeIntent(context, alarmId, baseRequestCode2 + 2));
+            remoteViews2.setOnClickPendingIntent(R.id.tv_dismiss, buildAlertIntent(context, alarmId, baseRequestCode2 + 3));
             notificationBuilder2.setCustomContentView(remoteViews);
             notificationBuilder2.setCustomBigContentView(remoteViews2);
-            Notification build2 = notificationBuilder2.build();
-            AppUtils3.requireNonNullWithMessage(build2, Strings.decode("", ""));
-            build2.flags |= 4;
+            Notification notification = notificationBuilder2.build();
+            AppUtils3.requireNonNullWithMessage(notification, Strings.decode("", ""));
+            notification.flags |= Notification.FLAG_INSISTENT;
             long currentTimeMillis3 = System.currentTimeMillis();
             AnalyticsLogger.logToCrashlytics("notify foreground service,snooze getCustomSnoozeNotify,nowTime:" + currentTimeMillis3 + ",build cost time:" + (currentTimeMillis3 - currentTimeMillis2));
-            pair2 = new Pair2(Integer.valueOf(i), build2);
+            pair2 = new Pair2(Integer.valueOf(notificationId), notification);
         }
         return pair2;
     }
 
     public final void createNotificationChannel(Context context) throws InterruptedException {
         if (android.os.Build.VERSION.SDK_INT >= 26) {
-            boolean z = false;
+            boolean channelReady = false;
             Object systemService = context.getSystemService(Strings.decode("", ""));
             AppUtils3.requireNonNullNamed(systemService, Strings.decode("", ""));
             NotificationManager notificationManager = (NotificationManager) systemService;
-            String str = this.channelId;
-            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(str);
+            String channelId = this.channelId;
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
             if (notificationChannel != null && notificationChannel.getImportance() == 4 && notificationChannel.getLockscreenVisibility() == 1) {
-                z = true;
+                channelReady = true;
             }
             // Recreate the channel unless it already has high importance and public lockscreen visibility
-            if (!z) {
-                for (String str2 : this.oldChannelIds) {
-                    notificationManager.deleteNotificationChannel(str2);
+            if (!channelReady) {
+                for (String oldChannelId : this.oldChannelIds) {
+                    notificationManager.deleteNotificationChannel(oldChannelId);
                 }
                 Thread.sleep(100L);
                 NotificationChannelHelper.resetChannels();
-                NotificationChannel createChannel = NotificationChannelHelper.createChannel(str, Strings.decode("", ""));
+                NotificationChannel createChannel = NotificationChannelHelper.createChannel(channelId, Strings.decode("", ""));
                 NotificationChannelHelper.applyBaseSettings(createChannel);
                 ChannelFactory.applyImportance(createChannel);
                 NotificationChannelHelper.applyExtras(createChannel);
