@@ -15,18 +15,18 @@ public final class TitleListAdapter extends ItemAdapter {
     public int selectedIndex;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder hVar, int i, Object obj) {
-        BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) hVar;
-        TitleItem titleItem = (TitleItem) obj;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) holder;
+        TitleItem titleItem = (TitleItem) item;
         Preconditions2.checkParameterNotNull(bindingViewHolder2, "holder");
         ViewHolderSet binding = bindingViewHolder2.binding;
         TextView textView = (TextView) binding.headerView;
-        String str = null;
+        String title = null;
         if (titleItem != null) {
-            str = titleItem.title;
+            title = titleItem.title;
         }
-        textView.setText(str);
-        if (this.selectedIndex == i) {
+        textView.setText(title);
+        if (this.selectedIndex == position) {
             ((TextView) binding.headerView).setTextColor(ContextCompat.getColor(getContext(), R.color.app_main_color));
             ((FrameLayout) binding.secondaryContainer).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.c282C3B));
             return;
