@@ -39,14 +39,13 @@ public final class WakeUpAlarmCoroutine extends ArityLambda implements Function2
             if (isAppActive || PermissionHelper.hasOverlayPermission(context)) {
                 ClockLauncher clockLauncher = ClockLauncher.INSTANCE;
                 UserClock alarmSettings = this.alarmSettings;
-                Boolean bool = Boolean.FALSE;
                 clockLauncher.getClass();
-                ClockLauncher.launch(context, alarmSettings, bool);
+                ClockLauncher.launch(context, alarmSettings, Boolean.FALSE);
             }
         } catch (Exception e) {
             AppLogger appLogger = AppLogger.INSTANCE;
-            String str = this.receiver.logTag;
-            EnumNames.putConcatenated("onReceive: toWakeUpActivity error ", e.getMessage(), appLogger, str);
+            String logTag = this.receiver.logTag;
+            EnumNames.putConcatenated("onReceive: toWakeUpActivity error ", e.getMessage(), appLogger, logTag);
         }
         return Unit.INSTANCE;
     }
