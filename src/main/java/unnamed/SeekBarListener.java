@@ -81,9 +81,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
          return;
       }
       case 2: {
-         QuickAlarmDialog view = (QuickAlarmDialog)this.target;
+         QuickAlarmDialog quickAlarmDialog = (QuickAlarmDialog)this.target;
          if (progress == 0) {
-            QuickAlarmBinding binding = (QuickAlarmBinding)view.binding;
+            QuickAlarmBinding binding = (QuickAlarmBinding)quickAlarmDialog.binding;
             if (binding != null) {
                ImageView voiceIcon = binding.ivVoice;
                if (voiceIcon != null) {
@@ -91,7 +91,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                }
             }
          } else {
-            QuickAlarmBinding binding = (QuickAlarmBinding)view.binding;
+            QuickAlarmBinding binding = (QuickAlarmBinding)quickAlarmDialog.binding;
             if (binding != null) {
                ImageView voiceIcon = binding.ivVoice;
                if (voiceIcon != null) {
@@ -102,7 +102,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
          AdSettingsProvider.provide().setVolume(progress);
          if (progress == 0) {
-            view.resetPreview();
+            quickAlarmDialog.resetPreview();
          }
 
          return;
