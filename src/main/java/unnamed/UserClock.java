@@ -157,8 +157,8 @@ public final class UserClock implements Cloneable, Serializable {
             json = "";
         } else {
             try {
-                JSONObject obj = new JSONObject(json);
-                String sorted = obj.toString();
+                JSONObject historyJson = new JSONObject(json);
+                String sorted = historyJson.toString();
                 AppUtils3.checkExpressionNotNull(sorted, Strings.decode("", ""));
                 json = sorted;
             } catch (Exception e) {
