@@ -115,20 +115,20 @@ public final class SelectionListAdapter extends ItemHolder {
                 return new BindingViewHolder(binding);
             default:
                 AppUtils3.checkParameterNotNull(parent, "parent");
-                View inflate = LayoutInflater.from(context).inflate(R.layout.layout_language_pop_item, parent, false);
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                View rootView = LayoutInflater.from(context).inflate(R.layout.layout_language_pop_item, parent, false);
+                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 int missingId = R.id.iv_language_name;
-                ImageView imageView = (ImageView) AppHelper.findViewInChildren(inflate, R.id.iv_language_name);
+                ImageView imageView = (ImageView) AppHelper.findViewInChildren(rootView, R.id.iv_language_name);
                 if (imageView != null) {
                     missingId = R.id.tv_language;
-                    TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_language);
+                    TextView textView = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_language);
                     if (textView != null) {
                         CheckBoxViews checkBoxViews = new CheckBoxViews(constraintLayout, constraintLayout, imageView, textView, 1);
                         Strings.getString("", "");
                         return new LayoutViewHolder(checkBoxViews);
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = rootView.getResources().getResourceName(missingId);
                 String string = Strings.getString("", "");
                 throw new NullPointerException(string.concat(resourceName));
         }

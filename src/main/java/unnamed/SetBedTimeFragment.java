@@ -61,29 +61,29 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
 
     @Override
     public final ViewProvider inflateBinding(LayoutInflater inflater) {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
-        int i = R.id.c_title_bar;
-        ClockToolBar clockToolBar = (ClockToolBar) AppHelper.findViewInChildren(inflate, R.id.c_title_bar);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_splash_set_bed_time, null, false);
+        int missingId = R.id.c_title_bar;
+        ClockToolBar clockToolBar = (ClockToolBar) AppHelper.findViewInChildren(rootView, R.id.c_title_bar);
         if (clockToolBar != null) {
-            i = R.id.set_the_time;
-            TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.set_the_time);
+            missingId = R.id.set_the_time;
+            TextView textView = (TextView) AppHelper.findViewInChildren(rootView, R.id.set_the_time);
             if (textView != null) {
-                i = R.id.timePicker;
-                CTimePicker cTimePicker = (CTimePicker) AppHelper.findViewInChildren(inflate, R.id.timePicker);
+                missingId = R.id.timePicker;
+                CTimePicker cTimePicker = (CTimePicker) AppHelper.findViewInChildren(rootView, R.id.timePicker);
                 if (cTimePicker != null) {
-                    i = R.id.tv_bed_time_next;
-                    TextView textView2 = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_bed_time_next);
+                    missingId = R.id.tv_bed_time_next;
+                    TextView textView2 = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_bed_time_next);
                     if (textView2 != null) {
-                        i = R.id.view_status_bar;
-                        View statusBar = AppHelper.findViewInChildren(inflate, R.id.view_status_bar);
+                        missingId = R.id.view_status_bar;
+                        View statusBar = AppHelper.findViewInChildren(rootView, R.id.view_status_bar);
                         if (statusBar != null) {
-                            return new SetBedTimeBinding((LinearLayout) inflate, clockToolBar, textView, cTimePicker, textView2, statusBar);
+                            return new SetBedTimeBinding((LinearLayout) rootView, clockToolBar, textView, cTimePicker, textView2, statusBar);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException(AppUtils2.decode("", "").concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException(AppUtils2.decode("", "").concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -38,14 +38,14 @@ public final class TitleListAdapter extends ItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Preconditions2.checkParameterNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
-        FrameLayout frameLayout = (FrameLayout) inflate;
-        TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_title);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
+        FrameLayout frameLayout = (FrameLayout) rootView;
+        TextView textView = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_title);
         if (textView != null) {
             ViewHolderSet binding = new ViewHolderSet(frameLayout, frameLayout, textView, 0);
             Strings.get("", "");
             return new BindingViewHolder2(binding);
         }
-        throw new NullPointerException(Strings.get("", "").concat(inflate.getResources().getResourceName(R.id.tv_title)));
+        throw new NullPointerException(Strings.get("", "").concat(rootView.getResources().getResourceName(R.id.tv_title)));
     }
 }

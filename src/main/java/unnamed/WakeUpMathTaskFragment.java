@@ -23,27 +23,27 @@ public final class WakeUpMathTaskFragment extends BaseFragment2<FragmentWakeUpMa
     @Override
     public final ViewProvider inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_wake_up_math_task, null, false);
-        int i = R.id.math_holder;
-        View findViewInChildren = AppHelper.findViewInChildren(inflate, R.id.math_holder);
-        if (findViewInChildren != null) {
-            i = R.id.math_view;
-            MathView mathView = (MathView) AppHelper.findViewInChildren(inflate, R.id.math_view);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_wake_up_math_task, null, false);
+        int missingId = R.id.math_holder;
+        View mathHolder = AppHelper.findViewInChildren(rootView, R.id.math_holder);
+        if (mathHolder != null) {
+            missingId = R.id.math_view;
+            MathView mathView = (MathView) AppHelper.findViewInChildren(rootView, R.id.math_view);
             if (mathView != null) {
-                i = R.id.task_status_indicator_layout;
-                TaskStatusIndicatorLayout taskStatusIndicatorLayout = (TaskStatusIndicatorLayout) AppHelper.findViewInChildren(inflate, R.id.task_status_indicator_layout);
+                missingId = R.id.task_status_indicator_layout;
+                TaskStatusIndicatorLayout taskStatusIndicatorLayout = (TaskStatusIndicatorLayout) AppHelper.findViewInChildren(rootView, R.id.task_status_indicator_layout);
                 if (taskStatusIndicatorLayout != null) {
-                    i = R.id.tv_task_title;
-                    TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_task_title);
+                    missingId = R.id.tv_task_title;
+                    TextView textView = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_task_title);
                     if (textView != null) {
-                        FragmentWakeUpMathTaskBinding binding = new FragmentWakeUpMathTaskBinding((LinearLayout) inflate, findViewInChildren, mathView, taskStatusIndicatorLayout, textView);
+                        FragmentWakeUpMathTaskBinding binding = new FragmentWakeUpMathTaskBinding((LinearLayout) rootView, mathHolder, mathView, taskStatusIndicatorLayout, textView);
                         Strings.text("", "");
                         return binding;
                     }
                 }
             }
         }
-        throw new NullPointerException(Strings.text("", "").concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException(Strings.text("", "").concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override

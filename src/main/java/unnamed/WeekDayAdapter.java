@@ -60,14 +60,14 @@ public final class WeekDayAdapter extends ItemHolder {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_week_date_item, parent, false);
-        AppCompatTextView textView = (AppCompatTextView) AppHelper.findViewInChildren(inflate, R.id.tv_week_name);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_week_date_item, parent, false);
+        AppCompatTextView textView = (AppCompatTextView) AppHelper.findViewInChildren(rootView, R.id.tv_week_name);
         if (textView != null) {
-            SimpleBinding binding = new SimpleBinding((FrameLayout) inflate, textView, 6);
+            SimpleBinding binding = new SimpleBinding((FrameLayout) rootView, textView, 6);
             Strings.text("", "");
             return new WeekViewHolder(binding);
         }
-        throw new NullPointerException(Strings.text("", "").concat(inflate.getResources().getResourceName(R.id.tv_week_name)));
+        throw new NullPointerException(Strings.text("", "").concat(rootView.getResources().getResourceName(R.id.tv_week_name)));
     }
 
     public final void setEnabled(boolean z) {
