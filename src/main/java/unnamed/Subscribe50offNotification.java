@@ -34,7 +34,7 @@ public final class Subscribe50offNotification extends BaseNotification {
         return broadcast;
     }
 
-    public static void scheduleAlarm(Context context, boolean z) {
+    public static void scheduleAlarm(Context context, boolean force) {
         Context contextOrApp;
         if (context == null) {
             AlarmApp.Companion companion = AlarmApp.companion;
@@ -49,9 +49,9 @@ public final class Subscribe50offNotification extends BaseNotification {
         if (contextOrApp == null) {
             return;
         }
-        RemoteConfig companion = AdSettingsProvider.getConfig(context);
-        Boolean valueOf = companion != null ? Boolean.valueOf(companion.notifiedSubs50OffLocal) : null;
-        if (!z && AppUtils3.equalsNullable(valueOf, Boolean.TRUE)) {
+        RemoteConfig config = AdSettingsProvider.getConfig(context);
+        Boolean alreadyNotified = config != null ? Boolean.valueOf(config.notifiedSubs50OffLocal) : null;
+        if (!force && AppUtils3.equalsNullable(alreadyNotified, Boolean.TRUE)) {
             return;
         }
         Subscribe50OffHelper.INSTANCE.getClass();
@@ -157,8 +157,8 @@ public final class Subscribe50offNotification extends BaseNotification {
     public final boolean isEnabled(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         boolean remoteBoolean = AppUtils3.getRemoteBoolean(context, null, Strings.decode("", ""), true);
-        RemoteConfig companion = AdSettingsProvider.getConfig(context);
-        boolean isBigNotifyTest = companion != null ? companion.isBigNotifyTest : false;
+        RemoteConfig config = AdSettingsProvider.getConfig(context);
+        boolean isBigNotifyTest = config != null ? config.isBigNotifyTest : false;
         boolean remoteBoolean2 = isBigNotifyTest ? AppUtils3.getRemoteBoolean(context, null, Strings.decode("", ""), true) : remoteBoolean;
         Logger3 logger = Logger3.INSTANCE;
         logger.logWithTag(ServerDataUtil.TAG, "is_subscribe_50_off_notify_able->" + remoteBoolean2);
@@ -180,41 +180,41 @@ public final class Subscribe50offNotification extends BaseNotification {
             SdkHelper.logEventWithParam(context2, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
             Logger3.INSTANCE.logWithTag(AnalyticsLogger.TAG, eventName + ": " + eventValue);
         }
-        RemoteConfig companion2 = AdSettingsProvider.getConfig(context);
-        if (companion2 != null) {
-            companion2.notifiedSubs50OffLocal = true;
+        RemoteConfig config = AdSettingsProvider.getConfig(context);
+        if (config != null) {
+            config.notifiedSubs50OffLocal = true;
         }
-        RemoteConfig companion3 = AdSettingsProvider.getConfig(context);
-        if (companion3 != null) {
-            companion3.save(context);
+        RemoteConfig config2 = AdSettingsProvider.getConfig(context);
+        if (config2 != null) {
+            config2.save(context);
         }
     }
 
     public final void refreshNotify(Context mContext, Boolean bool) {
         AppUtils3.checkParameterNotNull(mContext, "mContext");
-        RemoteConfig companion = AdSettingsProvider.getConfig(mContext);
-        Boolean valueOf = companion != null ? Boolean.valueOf(companion.notifiedSubs50OffLocal) : null;
-        RemoteConfig companion2 = AdSettingsProvider.getConfig(mContext);
-        if (companion2 != null && companion2.isBigNotifyTest) {
+        RemoteConfig config = AdSettingsProvider.getConfig(mContext);
+        Boolean alreadyNotified = config != null ? Boolean.valueOf(config.notifiedSubs50OffLocal) : null;
+        RemoteConfig config2 = AdSettingsProvider.getConfig(mContext);
+        if (config2 != null && config2.isBigNotifyTest) {
             if (AppUtils3.equalsNullable(bool, Boolean.FALSE)) {
                 InputDialogHelper.INSTANCE.getClass();
                 AdHelper.INSTANCE.getClass();
-                if (AppUtils3.equalsNullable(valueOf, Boolean.TRUE)) {
+                if (AppUtils3.equalsNullable(alreadyNotified, Boolean.TRUE)) {
                     return;
                 }
             }
-        } else if (AppUtils3.equalsNullable(valueOf, Boolean.TRUE)) {
+        } else if (AppUtils3.equalsNullable(alreadyNotified, Boolean.TRUE)) {
             return;
         }
         String tag = Strings.decode("", "");
         Strings.decode("", "");
         Logger3.logTag(tag);
-        int i = Calendar.getInstance().get(11);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         Logger3.logTag(TimeFormatter.logTag);
         // daytime is 9:00 to 20:59
-        boolean z = 9 <= i && i < 21;
+        boolean daytime = 9 <= hour && hour < 21;
         this.initialized = true;
-        this.isDaytime = z;
+        this.isDaytime = daytime;
         Logger3.logTag(Strings.decode("", ""));
         String string = mContext.getString(R.string.ui_return_subs_notify_commad);
         AppUtils3.requireNonNullWithMessage(string, Strings.decode("", ""));
