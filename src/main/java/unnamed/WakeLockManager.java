@@ -16,7 +16,7 @@ public abstract class WakeLockManager {
     public static PowerManager.WakeLock secondaryWakeLock;
 
     public static void acquireWakeLock(Context context, LockType lockType) {
-        String str = logTag;
+        String tag = logTag;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lockType, "lockType");
         releaseWakeLock();
@@ -25,44 +25,44 @@ public abstract class WakeLockManager {
             Intrinsics.checkNotNull(systemService,
                     Strings.decode("", ""));
             PowerManager powerManager = (PowerManager) systemService;
-            String toLowerCase = lockType.name().toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(toLowerCase,
+            String lockName = lockType.name().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lockName,
                     Strings.decode("", ""));
-            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(268435462, "wakeupalarm:".concat(toLowerCase));
+            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(268435462, "wakeupalarm:".concat(lockName));
             wakeLock = newWakeLock;
-            long j = lockType.timeoutMillis;
+            long timeoutMillis = lockType.timeoutMillis;
             try {
 
                 if (newWakeLock != null) {
-                    newWakeLock.acquire(j);
+                    newWakeLock.acquire(timeoutMillis);
                 }
                 AppLogger appLogger = AppLogger.INSTANCE;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("WakeLock acquired: ");
                 stringBuilder.append(lockType.name());
                 stringBuilder.append(" for ");
-                stringBuilder.append(j / 1000);
+                stringBuilder.append(timeoutMillis / 1000);
                 stringBuilder.append("");
-                appLogger.logWithTag(str, stringBuilder.toString());
+                appLogger.logWithTag(tag, stringBuilder.toString());
             } catch (Exception e) {
                 AppLogger appLogger2 = AppLogger.INSTANCE;
-                EnumNames.putConcatenated("", e.getMessage(), appLogger2, str);
+                EnumNames.putConcatenated("", e.getMessage(), appLogger2, tag);
             }
         } catch (Exception e2) {
             AppLogger appLogger3 = AppLogger.INSTANCE;
-            EnumNames.putConcatenated("", e2.getMessage(), appLogger3, str);
+            EnumNames.putConcatenated("", e2.getMessage(), appLogger3, tag);
         }
     }
 
     public static void releaseSecondaryWakeLock() {
         PowerManager.WakeLock wakeLockOrNull = secondaryWakeLock;
-        boolean z = false;
+        boolean held = false;
         if (wakeLockOrNull != null) {
             if ((wakeLockOrNull.isHeld() ? wakeLockOrNull : null) != null) {
-                z = true;
+                held = true;
             }
         }
-        if (z) {
+        if (held) {
             PowerManager.WakeLock wl = secondaryWakeLock;
             if (wl != null) {
                 wl.release();
@@ -76,14 +76,14 @@ public abstract class WakeLockManager {
 
     public static void releaseWakeLock() {
         PowerManager.WakeLock wakeLockOrNull = wakeLock;
-        boolean z = false;
+        boolean held = false;
         if (wakeLockOrNull != null) {
             if ((wakeLockOrNull.isHeld() ? wakeLockOrNull : null)
                     != null) {
-                z = true;
+                held = true;
             }
         }
-        if (z) {
+        if (held) {
             PowerManager.WakeLock wl = wakeLock;
             if (wl != null) {
                 wl.release();
