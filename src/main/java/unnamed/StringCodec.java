@@ -35,9 +35,9 @@ public final class StringCodec implements io.flutter.plugin.common.MessageCodec<
             return null;
         }
         byte[] bytes = str.getBytes(UTF8_CHARSET);
-        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(bytes.length);
-        allocateDirect.put(bytes);
-        return allocateDirect;
+        ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
+        buffer.put(bytes);
+        return buffer;
     }
 
     @Override
