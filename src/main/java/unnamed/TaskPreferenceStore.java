@@ -60,7 +60,7 @@ public final class TaskPreferenceStore {
         return SpUtils.getDefault().prefs.getInt(PREF_KEY_TYPE3, 1);
     }
 
-    public static void setTaskCount(ContextWrapper contextWrapper, MissionType taskType, int i) {
+    public static void setTaskCount(ContextWrapper contextWrapper, MissionType taskType, int count) {
 
         AppUtils3.checkParameterNotNull(contextWrapper, "context");
         AppUtils3.checkParameterNotNull(taskType, "taskType");
@@ -69,34 +69,34 @@ public final class TaskPreferenceStore {
             if (ordinal != 7) {
                 return;
             }
-            SpUtils.getDefault().prefs.edit().putInt(PREF_KEY_TYPE7, i).apply();
+            SpUtils.getDefault().prefs.edit().putInt(PREF_KEY_TYPE7, count).apply();
             return;
         }
-        SharedPreferences.Editor edit = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
-        edit.putInt(Strings.decode("", ""), i);
-        edit.apply();
+        SharedPreferences.Editor editor = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
+        editor.putInt(Strings.decode("", ""), count);
+        editor.apply();
     }
 
-    public static void setTaskLimit(ContextWrapper contextWrapper, MissionType taskType, int i) {
+    public static void setTaskLimit(ContextWrapper contextWrapper, MissionType taskType, int limit) {
 
         AppUtils3.checkParameterNotNull(contextWrapper, "context");
         AppUtils3.checkParameterNotNull(taskType, "taskType");
         int ordinal = taskType.ordinal();
         if (ordinal == 3) {
-            SharedPreferences.Editor edit = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
-            edit.putInt(Strings.decode("", ""), i);
-            edit.apply();
+            SharedPreferences.Editor editor = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
+            editor.putInt(Strings.decode("", ""), limit);
+            editor.apply();
         } else {
             if (ordinal == 4) {
-                SharedPreferences.Editor edit2 = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
-                edit2.putInt(Strings.decode("", ""), i);
-                edit2.apply();
+                SharedPreferences.Editor editor = ClockUtilsKt.getPreferences(contextWrapper).getPrefs().edit();
+                editor.putInt(Strings.decode("", ""), limit);
+                editor.apply();
                 return;
             }
             if (ordinal != 7) {
                 return;
             }
-            SpUtils.getDefault().prefs.edit().putInt(PREF_KEY_TYPE3, i).apply();
+            SpUtils.getDefault().prefs.edit().putInt(PREF_KEY_TYPE3, limit).apply();
         }
     }
 }
