@@ -296,25 +296,25 @@ public final class SetBedTimeFragment extends BaseFragment3<SetBedTimeBinding> {
             view.setVisibility(0);
             Context context = getContext();
             Resources resources;
-            float f;
+            float offset;
             if (context != null && (resources = context.getResources()) != null) {
-                f = resources.getDimension(R.dimen.dp_36);
+                offset = resources.getDimension(R.dimen.dp_36);
             } else {
-                f = CommonUtils.dpToPx(getContext(), 36.0f);
+                offset = CommonUtils.dpToPx(getContext(), 36.0f);
             }
-            float f2 = -f;
-            view.setTranslationY(f2);
+            float startY = -offset;
+            view.setTranslationY(startY);
             view.setAlpha(0.0f);
 
-            ObjectAnimator translationY = ObjectAnimator.ofFloat(view, AppUtils2.decode("", ""), f2, 0.0f);
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(view, AppUtils2.decode("", ""), startY, 0.0f);
             translationY.setDuration(this.animDuration);
 
             ObjectAnimator alpha = ObjectAnimator.ofFloat(view, AppUtils2.decode("", ""), 0.0f, 1.0f);
             alpha.setDuration(this.animDuration);
 
-            AnimatorSet animatorSet5 = new AnimatorSet();
-            animatorSet5.playTogether(translationY, alpha);
-            animatorSet5.start();
+            AnimatorSet pickerAnimator = new AnimatorSet();
+            pickerAnimator.playTogether(translationY, alpha);
+            pickerAnimator.start();
         }
     }
 }
