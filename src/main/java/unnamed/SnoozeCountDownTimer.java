@@ -39,14 +39,14 @@ public final class SnoozeCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
-        long j2 = j / 1000;
+    public final void onTick(long millisUntilFinished) {
+        long seconds = millisUntilFinished / 1000;
         int i = CustomCountDownView.DEFAULT_VALUE;
         String text = String.format(Locale.ENGLISH, Strings.getText("", ""),
-                Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
+                Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60), Long.valueOf(seconds % 60)}, 2));
         countdownView.setText(text);
         SnoozeListener snoozeListener = this.listener;
-        if (snoozeListener != null && j <= 10000 && !snoozeListener.activity.isActive) {
+        if (snoozeListener != null && millisUntilFinished <= 10000 && !snoozeListener.activity.isActive) {
             WakeUpSnoozeActivity wakeUpSnoozeActivity = snoozeListener.activity;
             wakeUpSnoozeActivity.isActive = true;
             WakeUpNativeBannerAd.instance.preload(wakeUpSnoozeActivity);
