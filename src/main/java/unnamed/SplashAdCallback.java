@@ -13,18 +13,18 @@ public final class SplashAdCallback implements AdCallback2 {
     }
 
     @Override 
-    public final void onAdCompleted(boolean z) {
+    public final void onAdCompleted(boolean completed) {
         int i = this.variant;
         SplashActivity splashActivity = this.activity;
         switch(i) {
             case 0: {
-                splashActivity.isInitialized = z;
+                splashActivity.isInitialized = completed;
                 AnalyticsBridge.INSTANCE.getClass();
                 AdListener2 adListener2 = AnalyticsBridge.bridge;
                 if (adListener2 != null) {
-                    adListener2.onResult(Strings.decode("", ""), z, AdCallbackKey.FIRST_COMPLETED);
+                    adListener2.onResult(Strings.decode("", ""), completed, AdCallbackKey.FIRST_COMPLETED);
                 }
-                if (z) {
+                if (completed) {
                     String pageName = Strings.decode("", "");
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             "setNewUserPageName: realName = ".concat(pageName));
@@ -34,13 +34,13 @@ public final class SplashAdCallback implements AdCallback2 {
                 return;
             }
             default: {
-                splashActivity.isInitialized = z;
+                splashActivity.isInitialized = completed;
                 AnalyticsBridge.INSTANCE.getClass();
                 AdListener2 adListener2 = AnalyticsBridge.bridge;
                 if (adListener2 != null) {
-                    adListener2.onResult(Strings.decode("", ""), z, AdCallbackKey.SECOND_COMPLETED);
+                    adListener2.onResult(Strings.decode("", ""), completed, AdCallbackKey.SECOND_COMPLETED);
                 }
-                if (z) {
+                if (completed) {
                     String pageName = Strings.decode("", "");
                     AppLogger.INSTANCE.logWithTag(Strings.decode("", ""),
                             "setNewUserPageName: realName = ".concat(pageName));
