@@ -47,12 +47,12 @@ public final class SelectionListAdapter extends ItemHolder {
                 BindingViewHolder radioHolder = (BindingViewHolder) holder;
                 RadioOption radioOption = (RadioOption) item;
                 AppUtils3.checkParameterNotNull(radioHolder, "holder");
-                boolean z = false;
+                boolean selected = false;
                 if (radioOption != null && radioOption.selected) {
-                    z = true;
+                    selected = true;
                 }
                 RadioItemBinding binding = radioHolder.binding;
-                if (z) {
+                if (selected) {
                     ((ImageView) binding.radioIcon).setImageResource(R.drawable.ic_radio_selected);
                     this.selectedPosition = radioHolder.getBindingAdapterPosition();
                     TextView text_opt = binding.optionText;
