@@ -227,12 +227,12 @@ public final class TaskDispatcher implements Runnable
                     FragmentCompanion companion3 = RenameFragment.COMPANION;
                     Intrinsics.checkNotNullParameter(renameFragment, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(renameFragmentBinding, StringDecoder.decode("", ""));
-                    String build = MessageBuilder.build("Rec_",
+                    String recordingName = MessageBuilder.build("Rec_",
                             new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US)
                                     .format(new Date()));
                     EditText editText2 = renameFragmentBinding.editText;
-                    editText2.setText(build);
-                    editText2.setSelection(0, build.length());
+                    editText2.setText(recordingName);
+                    editText2.setSelection(0, recordingName.length());
                     return;
                 }
                 case 9: {
