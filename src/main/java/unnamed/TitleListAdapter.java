@@ -15,18 +15,18 @@ public final class TitleListAdapter extends ItemAdapter {
     public int selectedIndex;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder hVar, int i, Object obj) {
-        BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) hVar;
-        TitleItem titleItem = (TitleItem) obj;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) holder;
+        TitleItem titleItem = (TitleItem) item;
         Preconditions2.checkParameterNotNull(bindingViewHolder2, "holder");
         ViewHolderSet binding = bindingViewHolder2.binding;
         TextView textView = (TextView) binding.headerView;
-        String str = null;
+        String title = null;
         if (titleItem != null) {
-            str = titleItem.title;
+            title = titleItem.title;
         }
-        textView.setText(str);
-        if (this.selectedIndex == i) {
+        textView.setText(title);
+        if (this.selectedIndex == position) {
             ((TextView) binding.headerView).setTextColor(ContextCompat.getColor(getContext(), R.color.app_main_color));
             ((FrameLayout) binding.secondaryContainer).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.c282C3B));
             return;
@@ -38,14 +38,14 @@ public final class TitleListAdapter extends ItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Preconditions2.checkParameterNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
-        FrameLayout frameLayout = (FrameLayout) inflate;
-        TextView textView = (TextView) AppHelper.findViewInChildren(inflate, R.id.tv_title);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_simple_title_item, viewGroup, false);
+        FrameLayout frameLayout = (FrameLayout) rootView;
+        TextView textView = (TextView) AppHelper.findViewInChildren(rootView, R.id.tv_title);
         if (textView != null) {
             ViewHolderSet binding = new ViewHolderSet(frameLayout, frameLayout, textView, 0);
             Strings.get("", "");
             return new BindingViewHolder2(binding);
         }
-        throw new NullPointerException(Strings.get("", "").concat(inflate.getResources().getResourceName(R.id.tv_title)));
+        throw new NullPointerException(Strings.get("", "").concat(rootView.getResources().getResourceName(R.id.tv_title)));
     }
 }
