@@ -5,21 +5,21 @@ import android.ab.cf.view.AnimatedProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class DispatchRunnable4 implements Runnable {
-    public final int $r8$classId;
-    public final int f$0;
-    public final Object f$1;
+    public final int kind;
+    public final int value;
+    public final Object target;
 
     public DispatchRunnable4(Object target, int value, int classId) {
-        this.$r8$classId = classId;
-        this.f$1 = target;
-        this.f$0 = value;
+        this.kind = classId;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int classId = this.$r8$classId;
-        int value = this.f$0;
-        Object target = this.f$1;
+        int classId = this.kind;
+        int value = this.value;
+        Object target = this.target;
         switch (classId) {
             case 0:
                 ((AnimatedProgressBar) target).setProgress(value);
