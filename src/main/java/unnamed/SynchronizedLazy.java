@@ -9,19 +9,19 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
+    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "value");
     public volatile Function0 initializer;
-    public volatile Object b;
+    public volatile Object value;
 
     public SynchronizedLazy(Function0 initializer) {
         AppUtils3.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
-        this.b = UNINITIALIZED_VALUE.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
-        Object value = this.b;
+        Object value = this.value;
         Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitialized) {
             return value;
@@ -40,16 +40,16 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 }
             }
         }
-        return this.b;
+        return this.value;
     }
 
     @Override
     public final String toString() {
-        return this.b != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.b != UNINITIALIZED_VALUE.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }
