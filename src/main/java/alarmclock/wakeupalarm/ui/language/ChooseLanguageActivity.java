@@ -160,32 +160,32 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             this.confirmGuideShowing = true;
         }
         if (this.confirmGuideShowing) {
-            String str = Strings.decode("", "");
-            String str2 = Strings.decode("", "");
+            String eventName = Strings.decode("", "");
+            String eventValue = Strings.decode("", "");
             AnalyticsLogger.INSTANCE.getClass();
             AlarmApp.Companion companion = AlarmApp.companion;
             Application context = companion.contextInitEd() ? companion.getContext() : null;
             if (context != null) {
-                SdkHelper.logEventWithParam(context, str, AnalyticsLogger.EVENT_PREFIX, str2);
-                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringHelper.concat(str, ": ", str2));
+                SdkHelper.logEventWithParam(context, eventName, AnalyticsLogger.EVENT_PREFIX, eventValue);
+                AppLogger.INSTANCE.logWithTag(AnalyticsLogger.TAG, StringHelper.concat(eventName, ": ", eventValue));
             }
         }
         if (this.confirmClickPending) {
             this.confirmClickPending = false;
             ChooseLanguageBinding a3 = (ChooseLanguageBinding) binding;
             if (a3 != null) {
-                View f1 = a3.ivChooseOk;
-                if (f1 != null) {
-                    f1.performClick();
+                View chooseOkView = a3.ivChooseOk;
+                if (chooseOkView != null) {
+                    chooseOkView.performClick();
                 }
             }
         }
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             ScreenUtils.setupWindow(this);
         }
     }
@@ -271,21 +271,21 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
     public final void initView(Bundle bundle) {
         ChooseLanguageBinding a1 = (ChooseLanguageBinding) binding;
         View view = null;
-        View l;
+        View statusBar;
         ViewGroup.LayoutParams layoutParams;
-        if (a1 != null && (l = a1.viewStatusBar) != null) {
-            layoutParams = l.getLayoutParams();
+        if (a1 != null && (statusBar = a1.viewStatusBar) != null) {
+            layoutParams = statusBar.getLayoutParams();
         } else {
             layoutParams = null;
         }
         boolean enableAd = true;
-        int i2 = AppCommonUtils.getStatusBarHeight(getResources());
+        int statusBarHeight = AppCommonUtils.getStatusBarHeight(getResources());
         if (layoutParams != null) {
-            layoutParams.height = i2;
+            layoutParams.height = statusBarHeight;
             ChooseLanguageBinding a2 = (ChooseLanguageBinding) binding;
-            View l2 = a2 != null ? a2.viewStatusBar : null;
-            if (l2 != null) {
-                l2.setLayoutParams(layoutParams);
+            View statusBarView = a2 != null ? a2.viewStatusBar : null;
+            if (statusBarView != null) {
+                statusBarView.setLayoutParams(layoutParams);
             }
         }
         ChooseLanguageBinding a3 = (ChooseLanguageBinding) binding;
@@ -309,49 +309,49 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         if (recyclerView != null) {
             recyclerView.setAdapter(getAdapter());
         }
-        ArrayList a0 = CollectionUtils.toArrayList(LocaleUtils.LANGUAGE_ENTRIES);
+        ArrayList languageItems = CollectionUtils.toArrayList(LocaleUtils.LANGUAGE_ENTRIES);
         String format = String.format(Locale.ENGLISH, Strings.decode("", ""), Arrays.copyOf(new Object[]{getString(2131821143)}, 1));
         AppUtils3.requireNonNullWithMessage(format, Strings.decode("", ""));
-        a0.add(0, format);
-        getAdapter().setItems(a0);
+        languageItems.add(0, format);
+        getAdapter().setItems(languageItems);
         ChooseLanguageBinding a6 = (ChooseLanguageBinding) binding;
         if (a6 != null) {
-            View f1 = a6.ivChooseOk;
-            if (f1 != null) {
-                f1.setOnClickListener(new ClickListener(this, 0));
+            View chooseOkView = a6.ivChooseOk;
+            if (chooseOkView != null) {
+                chooseOkView.setOnClickListener(new ClickListener(this, 0));
             }
         }
         ChooseLanguageBinding a7 = (ChooseLanguageBinding) binding;
         if (a7 != null) {
-            View k = a7.viewClickHolder;
-            if (k != null) {
-                k.setOnClickListener(new ClickListener(this, 1));
+            View clickHolder = a7.viewClickHolder;
+            if (clickHolder != null) {
+                clickHolder.setOnClickListener(new ClickListener(this, 1));
             }
         }
         ScreenUtils.setupWindow(this);
         ActivityHolder.current = this;
-        String a8 = AlarmValidator.getPreferences(this).getLanguageCode();
-        AppLogger.INSTANCE.logWithTag(TAG, "languageCode: ".concat(a8));
-        if (a8.length() > 0) {
-            int indexOfLanguage = LocaleUtils.indexOfLanguage(a8);
+        String languageCode = AlarmValidator.getPreferences(this).getLanguageCode();
+        AppLogger.INSTANCE.logWithTag(TAG, "languageCode: ".concat(languageCode));
+        if (languageCode.length() > 0) {
+            int indexOfLanguage = LocaleUtils.indexOfLanguage(languageCode);
             // position 0 holds the header entry added above
-            int i5 = indexOfLanguage + 1;
+            int selectedPosition = indexOfLanguage + 1;
             LanguageAdapter adapter = getAdapter();
-            int i6 = adapter.selectedPosition;
-            if (i5 != i6) {
-                adapter.notifyItemChanged(i6);
-                adapter.selectedPosition = i5;
-                adapter.notifyItemChanged(i5);
+            int previousPosition = adapter.selectedPosition;
+            if (selectedPosition != previousPosition) {
+                adapter.notifyItemChanged(previousPosition);
+                adapter.selectedPosition = selectedPosition;
+                adapter.notifyItemChanged(selectedPosition);
             }
             ChooseLanguageBinding a9 = (ChooseLanguageBinding) binding;
             if (a9 != null) {
                 RecyclerView i7 = a9.rcyLanguageList;
                 if (i7 != null) {
-                    i7.scrollToPosition(i5);
+                    i7.scrollToPosition(selectedPosition);
                 }
             }
         }
-        AdController e1 = LanguageAdController.INSTANCE;
+        AdController adController = LanguageAdController.INSTANCE;
         if (AdHelper.isAdLoaded(this) && !DeviceUtils.isUserPurchased()) {
             if (!ServerDataUtil.isSubsPageFlagOpenJ(this) || !LocaleUtils.isLocaleChangeBlocked(this)) {
                 enableAd = false;
@@ -359,18 +359,18 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         } else {
             enableAd = false;
         }
-        AppLogger.saveLog(e1.logPrefix + "enableAd: " + enableAd);
+        AppLogger.saveLog(adController.logPrefix + "enableAd: " + enableAd);
         if (enableAd) {
             ChooseLanguageBinding a10 = (ChooseLanguageBinding) binding;
-            View d2 = a10 != null ? a10.flAdContainer : null;
-            if (d2 != null) {
-                d2.setVisibility(0);
+            View adContainer = a10 != null ? a10.flAdContainer : null;
+            if (adContainer != null) {
+                adContainer.setVisibility(View.VISIBLE);
             }
             if (AdHelper.isAdjustAd(this)) {
                 ChooseLanguageBinding a11 = (ChooseLanguageBinding) binding;
-                View e2 = a11 != null ? a11.adLoadingViewBannerContainer : null;
-                if (e2 != null) {
-                    e2.setVisibility(0);
+                View bannerContainer = a11 != null ? a11.adLoadingViewBannerContainer : null;
+                if (bannerContainer != null) {
+                    bannerContainer.setVisibility(View.VISIBLE);
                 }
                 ChooseLanguageBinding a12 = (ChooseLanguageBinding) binding;
                 if (a12 != null) {
@@ -381,9 +381,9 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 }
             } else {
                 ChooseLanguageBinding a13 = (ChooseLanguageBinding) binding;
-                View e3 = a13 != null ? a13.adLoadingViewBannerContainer : null;
-                if (e3 != null) {
-                    e3.setVisibility(8);
+                View bannerContainer = a13 != null ? a13.adLoadingViewBannerContainer : null;
+                if (bannerContainer != null) {
+                    bannerContainer.setVisibility(View.GONE);
                 }
                 ChooseLanguageBinding a14 = (ChooseLanguageBinding) binding;
                 if (a14 != null) {
