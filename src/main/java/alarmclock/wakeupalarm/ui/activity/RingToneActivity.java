@@ -233,86 +233,86 @@ public final class RingToneActivity extends BaseActivity {
         if (fileInfoViewModel3 != null) {
             int currentVolume = VolumeStateKt.getVolumeState().volume;
             fileInfoViewModel3.resultState.setValue(currentVolume);
-            Integer num = fileInfoViewModel3.tabKind;
-            Integer num2 = fileInfoViewModel3.subKind;
-            boolean z;
-            if (num == null) {
-                z = true;
+            Integer tabKind = fileInfoViewModel3.tabKind;
+            Integer subKind = fileInfoViewModel3.subKind;
+            boolean hasError;
+            if (tabKind == null) {
+                hasError = true;
             } else {
-                z = (num == 1 && num2 != null && num2 == 0) ? false : true;
+                hasError = (tabKind == 1 && subKind != null && subKind == 0) ? false : true;
             }
-            fileInfoViewModel3.errorState.setValue(z);
+            fileInfoViewModel3.errorState.setValue(hasError);
         }
         int i = 0;
         RingToneBinding ringToneBinding = (RingToneBinding) this.binding;
         if (ringToneBinding != null) {
-            Integer num3 = this.volume;
-            int iIntValue = num3 != null ? num3.intValue() : 0;
+            Integer savedVolume = this.volume;
+            int progress = savedVolume != null ? savedVolume.intValue() : 0;
             SeekBar seekBar = ringToneBinding.seekBar;
-            seekBar.setProgress(iIntValue);
-            Integer num4 = this.volume;
-            updateVoiceIcon(num4 != null ? num4.intValue() : 0);
-            ArrayList arrayList = new ArrayList();
+            seekBar.setProgress(progress);
+            Integer iconVolume = this.volume;
+            updateVoiceIcon(iconVolume != null ? iconVolume.intValue() : 0);
+            ArrayList pages = new ArrayList();
             String string = getString(R.string.ring_local_music);
             RingLocalFragment ringLocalFragment = new RingLocalFragment();
-            arrayList.add(new Pair2(string, ringLocalFragment));
+            pages.add(new Pair2(string, ringLocalFragment));
             String string2 = getString(R.string.ring_sys_tone);
             RingSystemFragment ringSystemFragment = new RingSystemFragment();
-            arrayList.add(new Pair2(string2, ringSystemFragment));
+            pages.add(new Pair2(string2, ringSystemFragment));
             if (Build.VERSION.SDK_INT >= 24) {
                 String string3 = getString(R.string.ring_recording);
                 RingMyRecordingFragment ringMyRecordingFragment = new RingMyRecordingFragment();
-                arrayList.add(new Pair2(string3, ringMyRecordingFragment));
+                pages.add(new Pair2(string3, ringMyRecordingFragment));
             }
             String string4 = getString(R.string.text_audio_recording);
             RingRecordFragment ringRecordFragment = new RingRecordFragment();
-            arrayList.add(new Pair2(string4, ringRecordFragment));
-            List arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrTen(arrayList));
-            Iterator it = arrayList.iterator();
+            pages.add(new Pair2(string4, ringRecordFragment));
+            List titles = new ArrayList(CollectionUtils.collectionSizeOrTen(pages));
+            Iterator it = pages.iterator();
             while (it.hasNext()) {
-                arrayList2.add((String) ((Pair2) it.next()).first);
+                titles.add((String) ((Pair2) it.next()).first);
             }
-            Object[] objArrayCopyOf = arrayList2.toArray(new String[0]);
-            String[] strArr = (String[]) objArrayCopyOf;
-            List arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrTen(arrayList));
-            Iterator it2 = arrayList.iterator();
+            Object[] objArrayCopyOf = titles.toArray(new String[0]);
+            String[] tabTitles = (String[]) objArrayCopyOf;
+            List fragments = new ArrayList(CollectionUtils.collectionSizeOrTen(pages));
+            Iterator it2 = pages.iterator();
             while (it2.hasNext()) {
-                arrayList3.add((Fragment) ((Pair2) it2.next()).second);
+                fragments.add((Fragment) ((Pair2) it2.next()).second);
             }
-            FragmentManager fragmentHostExternalChecks = getSupportFragmentManager();
-            RingToneFragmentAdapter ringToneFragmentAdapter = new RingToneFragmentAdapter(fragmentHostExternalChecks, arrayList3);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            RingToneFragmentAdapter ringToneFragmentAdapter = new RingToneFragmentAdapter(fragmentManager, fragments);
             ViewPager viewPager = ringToneBinding.pager;
             viewPager.setOffscreenPageLimit(3);
             viewPager.setAdapter(ringToneFragmentAdapter);
-            RingtoneTabPageListener callback = new RingtoneTabPageListener(ringToneBinding, this);
-            viewPager.addOnPageChangeListener(callback);
-            int iLength = strArr.length;
-            int i2 = 0;
+            RingtoneTabPageListener pageChangeListener = new RingtoneTabPageListener(ringToneBinding, this);
+            viewPager.addOnPageChangeListener(pageChangeListener);
+            int iLength = tabTitles.length;
+            int tabIndex = 0;
             TabLayout tabLayout;
             while (true) {
                 tabLayout = ringToneBinding.tabLayout;
-                if (i2 >= iLength) {
+                if (tabIndex >= iLength) {
                     break;
                 }
-                String str3 = strArr[i2];
-                TabLayout.Tab ge = tabLayout.newTab();
-                ge.setText(str3);
-                TabLayout.TabView tabView2 = ge.view;
+                String tabTitle = tabTitles[tabIndex];
+                TabLayout.Tab newTab = tabLayout.newTab();
+                newTab.setText(tabTitle);
+                TabLayout.TabView tabView2 = newTab.view;
                 tabView2.setLongClickable(false);
                 if (Build.VERSION.SDK_INT >= 26) {
                     ChannelFactory.clearTooltip(tabView2);
                 }
-                boolean z4 = tabLayout.getTabCount() == 0;
-                tabLayout.addTab(ge, z4);
-                i2++;
+                boolean isFirstTab = tabLayout.getTabCount() == 0;
+                tabLayout.addTab(newTab, isFirstTab);
+                tabIndex++;
             }
-            RingtoneTabSelectedListener callback2 = new RingtoneTabSelectedListener(ringToneBinding, this);
-            tabLayout.addOnTabSelectedListener(callback2);
+            RingtoneTabSelectedListener tabSelectedListener = new RingtoneTabSelectedListener(ringToneBinding, this);
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
             seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
             if (ringInfo != null) {
                 // Select the page holding the fragment that matches the ring's tab kind
-                Iterator it3 = arrayList3.iterator();
-                int i3 = i;
+                Iterator it3 = fragments.iterator();
+                int pageIndex = i;
                 while (true) {
                     if (it3.hasNext()) {
                         Object next = it3.next();
@@ -325,14 +325,14 @@ public final class RingToneActivity extends BaseActivity {
                         if (ringInfo.tabKind == 4 && (next instanceof RingMyRecordingFragment)) {
                             break;
                         }
-                        i3++;
+                        pageIndex++;
                     } else {
-                        i3 = -1;
+                        pageIndex = -1;
                         break;
                     }
                 }
-                if (i3 >= 0) {
-                    viewPager.setCurrentItem(i3, false);
+                if (pageIndex >= 0) {
+                    viewPager.setCurrentItem(pageIndex, false);
                 }
             }
         }
@@ -354,26 +354,26 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
-            MutableLiveData linkedQueue = baseRingViewModel.loadingLiveData;
-            if (linkedQueue != null) {
+            MutableLiveData loadingLiveData = baseRingViewModel.loadingLiveData;
+            if (loadingLiveData != null) {
                 ConsumerWrapper consumerWrapper3 = new ConsumerWrapper(4, new RingToneCallback(this, 4));
-                linkedQueue.observe(this, consumerWrapper3);
+                loadingLiveData.observe(this, consumerWrapper3);
             }
         }
         BaseAlarmViewModel baseRingViewModel2 = this.viewModel;
         if (baseRingViewModel2 != null) {
-            MutableLiveData linkedQueue2 = baseRingViewModel2.scanLiveData;
-            if (linkedQueue2 != null) {
+            MutableLiveData scanLiveData = baseRingViewModel2.scanLiveData;
+            if (scanLiveData != null) {
                 ConsumerWrapper consumerWrapper4 = new ConsumerWrapper(4, new RingToneCallback(this, 5));
-                linkedQueue2.observe(this, consumerWrapper4);
+                scanLiveData.observe(this, consumerWrapper4);
             }
         }
         BaseAlarmViewModel baseRingViewModel3 = this.viewModel;
         if (baseRingViewModel3 != null) {
-            MutableLiveData linkedQueue3 = baseRingViewModel3.progressLiveData;
-            if (linkedQueue3 != null) {
+            MutableLiveData progressLiveData = baseRingViewModel3.progressLiveData;
+            if (progressLiveData != null) {
                 ConsumerWrapper consumerWrapper5 = new ConsumerWrapper(4, new RingToneCallback(this, 6));
-                linkedQueue3.observe(this, consumerWrapper5);
+                progressLiveData.observe(this, consumerWrapper5);
             }
         }
         ContextGuard.check(this);
