@@ -186,12 +186,12 @@ public final class RingToneActivity extends BaseActivity {
         }
         BaseAlarmViewModel baseRingViewModel = this.viewModel;
         if (baseRingViewModel != null) {
-            MutableLiveData linkedQueue = baseRingViewModel.fileInfoLiveData;
-            if (linkedQueue == null) {
+            MutableLiveData fileInfoLiveData = baseRingViewModel.fileInfoLiveData;
+            if (fileInfoLiveData == null) {
                 return;
             }
             ConsumerWrapper consumerWrapper = new ConsumerWrapper(4, new RingToneCallback(this, 1));
-            linkedQueue.observe(this, consumerWrapper);
+            fileInfoLiveData.observe(this, consumerWrapper);
         }
     }
 
