@@ -33,17 +33,17 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         TextView textView = null;
         switch (this.kind) {
             case 0:
-                AnimationState serviceLocator = (AnimationState) this.target;
-                SubsRetentionActivity app = (SubsRetentionActivity) this.extra;
+                AnimationState animationState = (AnimationState) this.target;
+                SubsRetentionActivity retentionActivity = (SubsRetentionActivity) this.extra;
                 ServiceLocator serviceLocator2 = SubsRetentionActivity.retentionVersion;
-                AppUtils3.checkParameterNotNull(serviceLocator, Strings.decode("", ""));
-                AppUtils3.checkParameterNotNull(app, Strings.decode("", ""));
+                AppUtils3.checkParameterNotNull(animationState, Strings.decode("", ""));
+                AppUtils3.checkParameterNotNull(retentionActivity, Strings.decode("", ""));
                 AppUtils3.checkParameterNotNull(valueAnimator, Strings.decode("", ""));
                 float animatedFraction = valueAnimator.getAnimatedFraction();
                 // Fades the retention views in once, near the end of the animation
-                if (!serviceLocator.started && animatedFraction >= 0.9f) {
-                    serviceLocator.started = true;
-                    SubsRetentionBinding retentionBinding = (SubsRetentionBinding) app.binding;
+                if (!animationState.started && animatedFraction >= 0.9f) {
+                    animationState.started = true;
+                    SubsRetentionBinding retentionBinding = (SubsRetentionBinding) retentionActivity.binding;
                     if (retentionBinding != null) {
                         View view = retentionBinding.root;
                         if (view != null) {
@@ -74,11 +74,11 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                             animatorSet.playTogether(animList_set);
                             animatorSet.start();
                         }
-                        SubsRetentionBinding currentBinding = (SubsRetentionBinding) app.binding;
+                        SubsRetentionBinding currentBinding = (SubsRetentionBinding) retentionActivity.binding;
                         if (currentBinding != null) {
                             View anchorView = currentBinding.anchorView;
                             if (anchorView != null) {
-                                anchorView.post(new SubsRetentionRunnable(app, 2));
+                                anchorView.post(new SubsRetentionRunnable(retentionActivity, 2));
                             }
                         }
                         return;
