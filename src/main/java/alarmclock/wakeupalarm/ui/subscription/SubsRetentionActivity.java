@@ -239,9 +239,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             Activity activity = this.activity;
             if (activity != null) {
                 if (AppUtils2.debugFlag == null) {

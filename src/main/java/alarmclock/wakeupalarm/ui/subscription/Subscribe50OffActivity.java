@@ -398,9 +398,9 @@ public final class Subscribe50OffActivity extends BaseSplashActivity implements 
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             Activity activity = this.activity;
             if (activity != null) {
                 if (AppUtils2.debugFlag == null) {
