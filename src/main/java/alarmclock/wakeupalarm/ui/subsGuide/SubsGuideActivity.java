@@ -134,17 +134,17 @@ public final class SubsGuideActivity extends BaseActivity {
     public final void onBackPressed() {
     }
 
-    public final void updateLevel(int i) {
+    public final void updateLevel(int level) {
         SubsGuideBinding binding = (SubsGuideBinding) this.binding;
         if (binding != null) {
             SubsGuideBinding subsGuideBinding = binding;
             // Scores up to 40 use the blue bar, higher scores the orange one
             int blueProgress = subsGuideBinding.progressBlue.getProgress() > 40 ? 1 : 0;
-            int newProgress = i > 40 ? 1 : 0;
-            ValueAnimator progressAnimator = ValueAnimator.ofInt(subsGuideBinding.progressBlue.getProgress(), i);
+            int newProgress = level > 40 ? 1 : 0;
+            ValueAnimator progressAnimator = ValueAnimator.ofInt(subsGuideBinding.progressBlue.getProgress(), level);
             progressAnimator.setDuration(500L);
             progressAnimator.addUpdateListener(new SubsGuideAnimationListener(subsGuideBinding, 0));
-            progressAnimator.addListener(new LevelProgressListener(subsGuideBinding, i));
+            progressAnimator.addListener(new LevelProgressListener(subsGuideBinding, level));
 
             if (blueProgress != newProgress && this.binding != null) {
                 SubsGuideBinding bindingTmp = (SubsGuideBinding) this.binding;
@@ -177,33 +177,33 @@ public final class SubsGuideActivity extends BaseActivity {
 
             progressAnimator.start();
 
-            if (i >= 0 && i < 21) {
+            if (level >= 0 && level < 21) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_blue);
                 levelScore.setStartEndColors(getBlueColor(), getBlueColor());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_20);
                 subsGuideBinding.levelDesc.setText(getString(2131821319));
-            } else if (21 <= i && i < 41) {
+            } else if (21 <= level && level < 41) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_blue);
                 levelScore.setStartEndColors(getBlueColor(), getBlueColor());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_40);
                 subsGuideBinding.levelDesc.setText(getString(2131821317));
-            } else if (41 <= i && i < 61) {
+            } else if (41 <= level && level < 61) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
                 levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_60);
                 subsGuideBinding.levelDesc.setText(getString(2131821316));
-            } else if (61 <= i && i < 81) {
+            } else if (61 <= level && level < 81) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
                 levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
                         ((Number) this.orangeEndColor.getValue()).intValue());
                 animateIcon(subsGuideBinding.levelIcon, R.mipmap.ic_subs_guide_score_80);
                 subsGuideBinding.levelDesc.setText(getString(2131821315));
-            } else if (81 <= i && i < 101) {
+            } else if (81 <= level && level < 101) {
                 GradientTextView levelScore = subsGuideBinding.levelScore;
                 levelScore.setBackgroundResource(R.drawable.bg_tv_circle_light_orange);
                 levelScore.setStartEndColors(((Number) this.orangeStartColor.getValue()).intValue(),
