@@ -29,32 +29,32 @@ public final class AppUtils7 implements CalendarListener, FileAcceptor, BitmapFa
         frameLayout.removeAllViews();
     }
 
-    public static MissionType findTaskTypeById(int i) {
+    public static MissionType findTaskTypeById(int id) {
         MissionType missionType;
         MissionType[] values = MissionType.values();
         int length = values.length;
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= length) {
+            if (index >= length) {
                 missionType = null;
                 break;
             }
-            MissionType missionType2 = values[i2];
-            if (missionType2.id == i) {
-                missionType = missionType2;
+            MissionType candidate = values[index];
+            if (candidate.id == id) {
+                missionType = candidate;
                 break;
             }
-            i2++;
+            index++;
         }
         return missionType == null ? MissionType.DEFAULT : missionType;
     }
 
-    public static SubsPlanType findByValue(String str) {
-        AppUtils3.checkParameterNotNull(str, "value");
+    public static SubsPlanType findByValue(String value) {
+        AppUtils3.checkParameterNotNull(value, "value");
         SubsPlanType subsPlanType = null;
-        for (SubsPlanType subsPlanType2 : SubsPlanType.values()) {
-            if (AppUtils3.equalsNullable(subsPlanType2.value, str)) {
-                subsPlanType = subsPlanType2;
+        for (SubsPlanType candidate : SubsPlanType.values()) {
+            if (AppUtils3.equalsNullable(candidate.value, value)) {
+                subsPlanType = candidate;
                 break;
             }
         }
