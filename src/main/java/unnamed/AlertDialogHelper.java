@@ -31,10 +31,10 @@ public final class AlertDialogHelper implements ActivityLauncher {
             }
             return;
         }
-        AlarmService g = ServiceLocator.getService();
-        int i = g == null ? 0 : g.promptCount;
+        AlarmService service = ServiceLocator.getService();
+        int promptCount = service == null ? 0 : service.promptCount;
         // The prompt is shown at most twice
-        if (i >= 2) {
+        if (promptCount >= 2) {
             if (step != null) {
                 step.next(index, step, mActivity);
                 return;
@@ -45,11 +45,11 @@ public final class AlertDialogHelper implements ActivityLauncher {
             AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), Strings.decode("", ""));
             return;
         }
-        Dialog bannerListenerImpl = this.dialog;
-        if (!(bannerListenerImpl != null && bannerListenerImpl.isShowing())) {
-            PromptDialog z = new PromptDialog(mActivity);
-            this.dialog = z;
-            z.setOnDismissListener(new PromptDismissListener(index, step, mActivity));
+        Dialog currentDialog = this.dialog;
+        if (!(currentDialog != null && currentDialog.isShowing())) {
+            PromptDialog promptDialog = new PromptDialog(mActivity);
+            this.dialog = promptDialog;
+            promptDialog.setOnDismissListener(new PromptDismissListener(index, step, mActivity));
             if (sAccepted == null) {
                 sAccepted = Boolean.TRUE;
             }
@@ -61,15 +61,15 @@ public final class AlertDialogHelper implements ActivityLauncher {
                 baseDialog.showDialog();
             }
             sFirstRun = Boolean.TRUE;
-            AlarmService g2 = ServiceLocator.getService();
-            int i2 = (g2 == null ? 0 : g2.promptCount) + 1;
-            AlarmService g3 = ServiceLocator.getService();
-            if (g3 != null) {
-                g3.promptCount = i2;
+            AlarmService countService = ServiceLocator.getService();
+            int newPromptCount = (countService == null ? 0 : countService.promptCount) + 1;
+            AlarmService updateService = ServiceLocator.getService();
+            if (updateService != null) {
+                updateService.promptCount = newPromptCount;
             }
-            AlarmService g4 = ServiceLocator.getService();
-            if (g4 != null) {
-                g4.save(mActivity);
+            AlarmService saveService = ServiceLocator.getService();
+            if (saveService != null) {
+                saveService.save(mActivity);
                 return;
             }
             return;
@@ -78,9 +78,9 @@ public final class AlertDialogHelper implements ActivityLauncher {
         if (baseDialog2 != null) {
             baseDialog2.dismissDialog();
         }
-        PromptDialog z2 = new PromptDialog(mActivity);
-        this.dialog = z2;
-        z2.setOnDismissListener(new PromptDismissListener(index, step, mActivity));
+        PromptDialog promptDialog = new PromptDialog(mActivity);
+        this.dialog = promptDialog;
+        promptDialog.setOnDismissListener(new PromptDismissListener(index, step, mActivity));
         if (sAccepted == null) {
             sAccepted = Boolean.TRUE;
         }
@@ -92,15 +92,15 @@ public final class AlertDialogHelper implements ActivityLauncher {
             baseDialog3.showDialog();
         }
         sFirstRun = Boolean.TRUE;
-        AlarmService g22 = ServiceLocator.getService();
-        int i22 = (g22 == null ? 0 : g22.promptCount) + 1;
-        AlarmService g32 = ServiceLocator.getService();
-        if (g32 != null) {
-            g32.promptCount = i22;
+        AlarmService countService = ServiceLocator.getService();
+        int newPromptCount = (countService == null ? 0 : countService.promptCount) + 1;
+        AlarmService updateService = ServiceLocator.getService();
+        if (updateService != null) {
+            updateService.promptCount = newPromptCount;
         }
-        AlarmService g42 = ServiceLocator.getService();
-        if (g42 != null) {
-            g42.save(mActivity);
+        AlarmService saveService = ServiceLocator.getService();
+        if (saveService != null) {
+            saveService.save(mActivity);
         }
     }
 
