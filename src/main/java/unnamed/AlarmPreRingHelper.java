@@ -97,9 +97,9 @@ public final class AlarmPreRingHelper {
     }
 
     public static void stop() {
-        String str = TAG;
+        String tag = TAG;
         try {
-            AppLogger.INSTANCE.logWithTag(str, "stop:isPlaying: " + playState);
+            AppLogger.INSTANCE.logWithTag(tag, "stop:isPlaying: " + playState);
             playState = PlayState.IDLE;
             AlarmPlayer player = ServiceLocator.alarmPlayer();
             synchronized (player.lock) {
@@ -118,7 +118,7 @@ public final class AlarmPreRingHelper {
             vibrationHelper.vibrator = null;
             currentAlarm = null;
         } catch (Exception e) {
-            EnumNames.putConcatenated("stop error: ", e.getMessage(), AppLogger.INSTANCE, str);
+            EnumNames.putConcatenated("stop error: ", e.getMessage(), AppLogger.INSTANCE, tag);
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
             StringBuilder sb = new StringBuilder();
             sb.append("AlarmPreRingHelper.stop error: ");
@@ -130,7 +130,7 @@ public final class AlarmPreRingHelper {
         }
     }
 
-    public static void toPlay(UserClock userClock, Context context, boolean z) {
+    public static void toPlay(UserClock userClock, Context context, boolean isPreview) {
         AppUtils3.checkParameterNotNull(context, "context");
         if (userClock == null) {
             return;
@@ -139,15 +139,15 @@ public final class AlarmPreRingHelper {
         StringBuilder sb = new StringBuilder("currentState: ");
         sb.append(playState);
         sb.append(",isPreview:");
-        sb.append(z);
+        sb.append(isPreview);
         appLogger.logWithTag(TAG, sb.toString());
         try {
             if (playState == PlayState.PLAYING) {
                 appLogger.logWithTag(TAG, StringCodec.decode("", ""));
-            } else if (z && playState == PlayState.PREVIEW) {
+            } else if (isPreview && playState == PlayState.PREVIEW) {
                 appLogger.logWithTag(TAG, StringCodec.decode("", ""));
             } else {
-                playSound(userClock, context, z);
+                playSound(userClock, context, isPreview);
             }
         } catch (Exception e) {
             AppLogger.INSTANCE.logWithTag(TAG, "toPlay error: " + e.getMessage());
@@ -159,19 +159,19 @@ public final class AlarmPreRingHelper {
         }
     }
 
-    public static void toResumePlay(UserClock userClock, Context context, boolean z) {
+    public static void toResumePlay(UserClock userClock, Context context, boolean isPreview) {
         if (userClock != null) {
             AppLogger.INSTANCE.logWithTag(TAG, "toResumePlay111: " + userClock);
             if (context == null) {
                 context = AlarmApp.companion.getContext();
             }
             INSTANCE.getClass();
-            toPlay(userClock, context, z);
+            toPlay(userClock, context, isPreview);
         }
     }
 
-    public static void playSound(UserClock userClock, Context context, boolean z) {
-        String str = TAG;
+    public static void playSound(UserClock userClock, Context context, boolean isPreview) {
+        String tag = TAG;
         try {
             currentAlarm = userClock;
             if (isPaused) {
@@ -182,26 +182,26 @@ public final class AlarmPreRingHelper {
                 VibrationTask vibrationTask = new VibrationTask(vibrationHelper, null);
                 CoroutineBuilders.launch(vibrationHelper.scope, null, vibrationTask, 3);
             }
-            playState = z ? PlayState.PREVIEW : PlayState.PLAYING;
+            playState = isPreview ? PlayState.PREVIEW : PlayState.PLAYING;
             AppLogger appLogger = AppLogger.INSTANCE;
             StringBuilder sb = new StringBuilder("playSound: currentState:");
             sb.append(playState);
-            appLogger.logWithTag(str, sb.toString());
+            appLogger.logWithTag(tag, sb.toString());
             if (userClock.isRepeatOnce() || userClock.soundVolume == 0) {
                 return;
             }
-            appLogger.logWithTag(str, "playSound: " + userClock);
-            int i = 2;
-            int i2 = userClock.isSnoozeFlagSet() ? 2 : 0;
+            appLogger.logWithTag(tag, "playSound: " + userClock);
+            int timeSpeechStatus = 2;
+            int superLoudStatus = userClock.isSnoozeFlagSet() ? 2 : 0;
             if (!userClock.isFlagFour()) {
-                i = 0;
+                timeSpeechStatus = 0;
             }
             boolean isSoundSet = userClock.isSoundSet();
-            appLogger.logWithTag(str, "playSound: superLoudStatus:" + i2 + ",timeSpeechStatus:" + i + ",labelSpeech:" + isSoundSet);
-            AlarmPlayer f = ServiceLocator.alarmPlayer();
-            f.play(context, userClock.getSoundUriString(), userClock.soundVolume, userClock.isQuickAlarm, userClock.isVibrateOn(), i2, i, isSoundSet, userClock.clockTag);
+            appLogger.logWithTag(tag, "playSound: superLoudStatus:" + superLoudStatus + ",timeSpeechStatus:" + timeSpeechStatus + ",labelSpeech:" + isSoundSet);
+            AlarmPlayer player = ServiceLocator.alarmPlayer();
+            player.play(context, userClock.getSoundUriString(), userClock.soundVolume, userClock.isQuickAlarm, userClock.isVibrateOn(), superLoudStatus, timeSpeechStatus, isSoundSet, userClock.clockTag);
         } catch (Exception e) {
-            EnumNames.putConcatenated("playSound error: ", e.getMessage(), AppLogger.INSTANCE, str);
+            EnumNames.putConcatenated("playSound error: ", e.getMessage(), AppLogger.INSTANCE, tag);
             playState = PlayState.IDLE;
             VibrationHelper vibrationHelper = ServiceLocator.vibrationHelper();
             Vibrator vibrator = vibrationHelper.vibrator;
@@ -224,40 +224,40 @@ public final class AlarmPreRingHelper {
         pause();
     }
 
-    public static void previewRingAlarm(AlarmPreRingHelper alarmPreRingHelper, boolean z, Context context, UserClock userClock, boolean z2, Boolean bool, String str, Boolean bool2, Boolean bool3, int i) {
-        Boolean bool4;
-        if ((i & 1) != 0) {
-            z = false;
+    public static void previewRingAlarm(AlarmPreRingHelper alarmPreRingHelper, boolean startPlay, Context context, UserClock userClock, boolean increasePlay, Boolean superLoud, String label, Boolean timeSpeech, Boolean labelSpeech, int mask) {
+        Boolean superLoudPlay;
+        if ((mask & 1) != 0) {
+            startPlay = false;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             userClock = null;
         }
-        if ((i & 8) != 0) {
-            z2 = false;
+        if ((mask & 8) != 0) {
+            increasePlay = false;
         }
-        if ((i & 16) != 0) {
-            bool4 = Boolean.FALSE;
+        if ((mask & 16) != 0) {
+            superLoudPlay = Boolean.FALSE;
         } else {
-            bool4 = bool;
+            superLoudPlay = superLoud;
         }
-        if ((i & 32) != 0) {
-            str = null;
+        if ((mask & 32) != 0) {
+            label = null;
         }
-        if ((i & 64) != 0) {
-            bool2 = Boolean.FALSE;
+        if ((mask & 64) != 0) {
+            timeSpeech = Boolean.FALSE;
         }
-        if ((i & 128) != 0) {
-            bool3 = Boolean.FALSE;
+        if ((mask & 128) != 0) {
+            labelSpeech = Boolean.FALSE;
         }
         alarmPreRingHelper.getClass();
-        AppLogger.INSTANCE.logWithTag(TAG, " previewRingAlarm: increasePlay:" + z2 + ",superLoudPlay:" + bool4 + ",startPlay:" + z);
-        if (z) {
+        AppLogger.INSTANCE.logWithTag(TAG, " previewRingAlarm: increasePlay:" + increasePlay + ",superLoudPlay:" + superLoudPlay + ",startPlay:" + startPlay);
+        if (startPlay) {
             if (playState != PlayState.PLAYING) {
                 AlarmPlayer.stopPreview(ServiceLocator.alarmPlayer());
             }
             if (userClock != null) {
-                int i2 = AppUtils3.equalsNullable(bool2, Boolean.TRUE) ? 1 : 0;
-                ServiceLocator.alarmPlayer().play(context == null ? AlarmApp.companion.getContext() : context, userClock.getSoundUriString(), userClock.soundVolume, false, z2, AppUtils3.equalsNullable(bool4, Boolean.TRUE) ? 1 : 0, i2, bool3, str);
+                int timeSpeechStatus = AppUtils3.equalsNullable(timeSpeech, Boolean.TRUE) ? 1 : 0;
+                ServiceLocator.alarmPlayer().play(context == null ? AlarmApp.companion.getContext() : context, userClock.getSoundUriString(), userClock.soundVolume, false, increasePlay, AppUtils3.equalsNullable(superLoudPlay, Boolean.TRUE) ? 1 : 0, timeSpeechStatus, labelSpeech, label);
                 return;
             }
             return;
