@@ -84,30 +84,30 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
         firstResume = true;
     }
 
-    public static void saveUserTasksWithDefaults(AddEditAlarmActivity addEditAlarmActivity, boolean z, int i) {
-        addEditAlarmActivity.saveUserTasks((i & 1) != 0 ? false : z, (i & 2) != 0);
+    public static void saveUserTasksWithDefaults(AddEditAlarmActivity addEditAlarmActivity, boolean showToast, int mask) {
+        addEditAlarmActivity.saveUserTasks((mask & 1) != 0 ? false : showToast, (mask & 2) != 0);
     }
 
-    public static void addMission(AddEditAlarmActivity target, MissionType missionType, Long l, Integer num, Integer num2, int i) {
+    public static void addMission(AddEditAlarmActivity target, MissionType missionType, Long taskId, Integer count, Integer level, int mask) {
         String levelName = null;
-        if ((i & 2) != 0) {
-            l = null;
+        if ((mask & 2) != 0) {
+            taskId = null;
         }
-        if ((i & 4) != 0) {
-            num = null;
+        if ((mask & 4) != 0) {
+            count = null;
         }
-        if ((i & 8) != 0) {
-            num2 = null;
+        if ((mask & 8) != 0) {
+            level = null;
         }
-        AppLogger.INSTANCE.logError(target.logTag + " addMission: missionType = " + missionType + "" + l);
+        AppLogger.INSTANCE.logError(target.logTag + " addMission: missionType = " + missionType + "" + taskId);
         MissionConfig missionConfig;
-        if (missionType == MissionType.PHOTO && l != null && l > 0L) {
+        if (missionType == MissionType.PHOTO && taskId != null && taskId > 0L) {
             Activity activity = target;
             AlarmPreferences preferences = activity != null ? ClockUtilsKt.getPreferences(activity) : null;
             if (preferences != null) {
-                preferences.setTaskId(l);
+                preferences.setTaskId(taskId);
             }
-            missionConfig = new MissionConfig(missionType, new TaskMetaData(l, null));
+            missionConfig = new MissionConfig(missionType, new TaskMetaData(taskId, null));
         } else {
             Activity activity = target;
             AlarmPreferences preferences = activity != null ? ClockUtilsKt.getPreferences(activity) : null;
@@ -121,10 +121,10 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             target.pendingMission = null;
             missionConfig = new MissionConfig(missionType, null);
             if (ArrayUtils.contains(missionType, new MissionType[]{MissionType.MATH, MissionType.MEMORY})) {
-                missionConfig.count = num;
-                missionConfig.level = num2;
+                missionConfig.count = count;
+                missionConfig.level = level;
             } else if (missionType == MissionType.SHAKE) {
-                missionConfig.count = num;
+                missionConfig.count = count;
             }
         }
         AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) target.binding;
@@ -136,20 +136,20 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             currentMission = null;
         }
         MissionType type = missionConfig.type;
-        boolean z = currentMission != null && type == currentMission.type && java.util.Objects.equals(missionConfig.meta, currentMission.meta)
+        boolean sameMission = currentMission != null && type == currentMission.type && java.util.Objects.equals(missionConfig.meta, currentMission.meta)
                 && java.util.Objects.equals(missionConfig.count, currentMission.count) && java.util.Objects.equals(missionConfig.level, currentMission.level);
-        if (!z) {
+        if (!sameMission) {
             int iOrdinal = type.ordinal();
             if (iOrdinal != 3) {
                 if (iOrdinal != 4) {
                     if (iOrdinal == 7) {
                         Activity activity = target;
-                        Integer num3 = missionConfig.count;
-                        Integer num4 = missionConfig.level;
-                        int iIntValue = num4 != null ? num4 : -1;
-                        if (iIntValue != 1) {
-                            if (iIntValue != 2) {
-                                if (iIntValue == 3) {
+                        Integer missionCount = missionConfig.count;
+                        Integer missionLevel = missionConfig.level;
+                        int levelValue = missionLevel != null ? missionLevel : -1;
+                        if (levelValue != 1) {
+                            if (levelValue != 2) {
+                                if (levelValue == 3) {
                                     levelName = StringDecoder.decode("", "");
                                 }
                             } else {
@@ -158,33 +158,33 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         } else {
                             levelName = StringDecoder.decode("", "");
                         }
-                        if (num3 != null && levelName != null && activity != null) {
+                        if (missionCount != null && levelName != null && activity != null) {
                             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                             String eventName = StringDecoder.decode("", "");
                             String paramName = StringDecoder.decode("", "");
                             String[] params = new String[2];
-                            params[0] = num3.toString();
+                            params[0] = missionCount.toString();
                             params[1] = levelName.toLowerCase(Locale.ROOT);
                             AnalyticsLogger.logEventWithParamsOrDefaults(analyticsLogger, eventName, paramName, params, null, 8);
                         }
                     }
                 } else {
                     Activity activity2 = target.activity;
-                    Integer num5 = missionConfig.count;
-                    Integer num6 = missionConfig.level;
-                    if (num5 != null && num6 != null && activity2 != null) {
-                        String periodLabel = MissionUtils.getPeriodLabel(num6);
+                    Integer missionCount = missionConfig.count;
+                    Integer missionLevel = missionConfig.level;
+                    if (missionCount != null && missionLevel != null && activity2 != null) {
+                        String periodLabel = MissionUtils.getPeriodLabel(missionLevel);
                         if (periodLabel != null) {
-                            MissionUtils.sendEvent(activity2, StringDecoder.decode("", ""), num5 + "_" + periodLabel);
+                            MissionUtils.sendEvent(activity2, StringDecoder.decode("", ""), missionCount + "_" + periodLabel);
                         }
                     }
                 }
             } else {
                 Activity activity3 = target.activity;
-                Integer num7 = missionConfig.count;
-                if (num7 != null && activity3 != null) {
+                Integer missionCount = missionConfig.count;
+                if (missionCount != null && activity3 != null) {
                     String eventValue = StringDecoder.decode("", "");
-                    String strValueOf = String.valueOf(num7);
+                    String strValueOf = String.valueOf(missionCount);
                     String eventName = StringDecoder.decode("", "");
                     AnalyticsLogger.logEventWithSuffix(activity3, eventName, eventValue, strValueOf);
                 }
@@ -399,12 +399,12 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 AppHelper.setTextWithDefaults(textView, repeatText, true, false, 4);
             }
         }
-        String str = this.alarm.date;
+        String date = this.alarm.date;
         View view = null;
-        if (str == null || str.length() == 0) {
-            int i = this.alarm.repeatType;
-            if (i != 1) {
-                if (i == 2) {
+        if (date == null || date.length() == 0) {
+            int repeatType = this.alarm.repeatType;
+            if (repeatType != 1) {
+                if (repeatType == 2) {
                     AddEditAlarmBinding baseBinding4 = (AddEditAlarmBinding) binding;
                     if (baseBinding4 != null) {
                         view = baseBinding4.rcyAlarmWeek;
@@ -412,12 +412,12 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     if (view != null) {
                         view.setVisibility(0);
                     }
-                    int i2 = this.alarm.weekDays;
+                    int weekDays = this.alarm.weekDays;
                     AddEditAlarmBinding baseBinding5 = (AddEditAlarmBinding) binding;
                     if (baseBinding5 != null) {
                         WeekDateSelectView weekDateSelectView = baseBinding5.rcyAlarmWeek;
                         if (weekDateSelectView != null) {
-                            weekDateSelectView.setWeekDays(i2);
+                            weekDateSelectView.setWeekDays(weekDays);
                         }
                     }
                 }
@@ -697,9 +697,9 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityResultLauncher taskHandler = this.resultLauncher;
-        if (taskHandler != null) {
-            taskHandler.unregister();
+        ActivityResultLauncher launcher = this.resultLauncher;
+        if (launcher != null) {
+            launcher.unregister();
         }
         Lazy instanceHolder = VolumeState.instanceHolder;
         VolumeStateKt.getVolumeState().volume = 0;
