@@ -138,8 +138,8 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                     owner.restoreViews();
 
                     if (owner.subscribeDialog == null) {
-                        SubscribeDialog presenter = new SubscribeDialog(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
-                        owner.subscribeDialog = presenter;
+                        SubscribeDialog newDialog = new SubscribeDialog(owner, new SwitchRunnable(owner, 4), new AlarmEditLambda(owner, 6), new AlarmEditLambda(owner, 7), new AlarmEditLambda(owner, 8), new SwitchListener(owner, 1));
+                        owner.subscribeDialog = newDialog;
                     }
                     AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
@@ -299,9 +299,9 @@ public final class AlarmEditLambda extends Lambda implements Function1 {
                             qrCompanion.getClass();
                             Intent qrIntent = QRCodeScanCompanion.createIntent(owner, alarmId);
 
-                            ActivityResultLauncher resultHandler = owner.permissionLauncher;
-                            if (resultHandler != null) {
-                                resultHandler.launch(qrIntent, null);
+                            ActivityResultLauncher launcher = owner.permissionLauncher;
+                            if (launcher != null) {
+                                launcher.launch(qrIntent, null);
                             }
                             break;
                         }
