@@ -107,9 +107,9 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "sendNotifyOnAppBackground:,timeRemainMillis:" + timeRemainMillis);
                 if (timeRemainMillis > 1000L) {
                     int timeRemain = (int) (timeRemainMillis / 1000);
-                    boolean z = timeRemain <= 1800;
-                    AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkTimeRemain timeRemain:" + timeRemain + ", isEnable:" + z);
-                    if (z) {
+                    boolean isEnable = timeRemain <= 1800;
+                    AppLogger.INSTANCE.logWithTag(Strings.decode("", ""), "checkTimeRemain timeRemain:" + timeRemain + ", isEnable:" + isEnable);
+                    if (isEnable) {
                         preferences.refreshNotify(context, Boolean.FALSE);
                     }
                 }
@@ -122,13 +122,13 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             if (config != null) {
                 showedGuide = config.showedGuide;
             }
-            String str = "onStop: isNewUser:" + isNewUser + ", showedGuide:" + showedGuide + ", subscribePageLiving:" + subscribePageLiving;
-            String str2 = TAG;
-            AppLogger.INSTANCE.logWithTag(str2, str);
+            String logMessage = "onStop: isNewUser:" + isNewUser + ", showedGuide:" + showedGuide + ", subscribePageLiving:" + subscribePageLiving;
+            String tag = TAG;
+            AppLogger.INSTANCE.logWithTag(tag, logMessage);
             if (isNewUser || (Intrinsics.areEqual(showedGuide, Boolean.FALSE) && Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE))) {
                 if (PermissionHelper.updateNotificationPermissionState(companion.getContext())) {
-                    String str3 = "onStop: subscribePageLiving:" + subscribePageLiving;
-                    AppLogger.INSTANCE.logWithTag(str2, str3);
+                    String livingMessage = "onStop: subscribePageLiving:" + subscribePageLiving;
+                    AppLogger.INSTANCE.logWithTag(tag, livingMessage);
                     SingletonProvider.getStore().bindState(companion.getContext(), Intrinsics.areEqual(subscribePageLiving, Boolean.TRUE));
                     ServerDataUtil.INSTANCE.getClass();
                     Application context2 = companion.getContext();
