@@ -266,13 +266,13 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
         if ((TextView) AppHelper.findViewInChildren(view, id) == null)
             return throwMissingView(view, id);
         id = R.id.view_unable_view;
-        View b4 = AppHelper.findViewInChildren(view, id);
-        if (b4 == null) {
+        View unableView = AppHelper.findViewInChildren(view, id);
+        if (unableView == null) {
             return throwMissingView(view, id);
         }
         FeedbackBinding binding = new FeedbackBinding((ConstraintLayout) view, checkCanClose, checkNewFeature, checkNoUse,
                 checkNotOnTime, editText, bottomLayout, linearLayout2, recyclerView, scrollView, statusBarPlaceholder,
-                toolBar, saveView, b4);
+                toolBar, saveView, unableView);
         StringDecoder.decode("", "");
         return binding;
     }
@@ -523,16 +523,16 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
     // Shows the overlay while no option is checked, the text is shorter than 6 characters
     // and no image was added
     public final void updateSaveState() {
-        Collection values2 = checkStates.values();
-        AppUtils3.checkNotNullValue(values2, StringDecoder.decode("", ""));
-        boolean bl = false;
-        boolean bl2 = true;
+        Collection states = checkStates.values();
+        AppUtils3.checkNotNullValue(states, StringDecoder.decode("", ""));
+        boolean anyChecked = false;
+        boolean hasImages = true;
         
-        if (!values2.isEmpty()) {
-            Iterator iterator = values2.iterator();
+        if (!states.isEmpty()) {
+            Iterator iterator = states.iterator();
             while (iterator.hasNext()) {
                 if ((Boolean) ((Pair2) iterator.next()).first) {
-                    bl = true;
+                    anyChecked = true;
                     break;
                 }
             }
@@ -548,10 +548,10 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
         if (length >= 6) length = 1;
         else length = 0;
         
-        if (images.size() <= 1) bl2 = false;
+        if (images.size() <= 1) hasImages = false;
         
         View view;
-        if (!bl && length == 0 && !bl2) {
+        if (!anyChecked && length == 0 && !hasImages) {
             FeedbackBinding feedbackBinding2 = (FeedbackBinding) binding;
             if (feedbackBinding2 != null) view = feedbackBinding2.viewUnableView;
             else view = null;
