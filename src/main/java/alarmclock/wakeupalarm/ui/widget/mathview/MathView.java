@@ -76,7 +76,7 @@ public final class MathView extends FrameLayout {
                                 AppUtils3.setDebouncedClickListener(tv_result_1, new MathClickListener(this, 0));
                                 RadioItemBinding binding = this.binding;
                                 if (binding != null) {
-                                    TextView result1 = (TextView) binding.result1;
+                                    TextView result1 = binding.result1;
                                     if (result1 != null) {
                                         AppUtils3.setDebouncedClickListener(result1, new MathClickListener(this, 1));
                                     }
@@ -106,19 +106,19 @@ public final class MathView extends FrameLayout {
             isCorrect = ((Number) problem.options.get(index)).intValue() == problem.correctAnswer;
             view.answeredCorrectly = isCorrect;
             if (view.binding != null) {
-                TextView num1 = (TextView) view.binding.num1;
+                TextView num1 = view.binding.num1;
                 if (num1 != null) {
                     num1.setBackgroundResource(R.drawable.bg_stop_btn);
                 }
             }
             if (view.binding != null) {
-                TextView result1 = (TextView) view.binding.result1;
+                TextView result1 = view.binding.result1;
                 if (result1 != null) {
                     result1.setBackgroundResource(R.drawable.bg_stop_btn);
                 }
             }
             if (view.binding != null) {
-                TextView result2 = (TextView) view.binding.result2;
+                TextView result2 = view.binding.result2;
                 if (result2 != null) {
                     result2.setBackgroundResource(R.drawable.bg_stop_btn);
                 }
@@ -127,21 +127,21 @@ public final class MathView extends FrameLayout {
 
             if (index == 0) {
                 if (view.binding != null) {
-                    TextView num1 = (TextView) view.binding.num1;
+                    TextView num1 = view.binding.num1;
                     if (num1 != null) {
                         num1.setBackgroundResource(resColor);
                     }
                 }
             } else if (index == 1) {
                 if (view.binding != null) {
-                    TextView result1 = (TextView) view.binding.result1;
+                    TextView result1 = view.binding.result1;
                     if (result1 != null) {
                         result1.setBackgroundResource(resColor);
                     }
                 }
             } else if (index == 2) {
                 if (view.binding != null) {
-                    TextView result2 = (TextView) view.binding.result2;
+                    TextView result2 = view.binding.result2;
                     if (result2 != null) {
                         result2.setBackgroundResource(resColor);
                     }
@@ -299,7 +299,7 @@ public final class MathView extends FrameLayout {
 
         TextView optionView;
         if (binding != null) {
-            optionView = (TextView) binding.num1;
+            optionView = binding.num1;
         } else {
             optionView = null;
         }
@@ -310,7 +310,7 @@ public final class MathView extends FrameLayout {
         }
 
         if (binding != null) {
-            optionView = (TextView) binding.result1;
+            optionView = binding.result1;
         } else {
             optionView = null;
         }
@@ -320,7 +320,7 @@ public final class MathView extends FrameLayout {
         }
 
         if (binding != null) {
-            optionView = (TextView) binding.result2;
+            optionView = binding.result2;
         } else {
             optionView = null;
         }
@@ -332,21 +332,21 @@ public final class MathView extends FrameLayout {
 
     public final void resetButtons() {
         if (binding != null) {
-            TextView num1 = (TextView) binding.num1;
+            TextView num1 = binding.num1;
             if (num1 != null) {
                 num1.setBackgroundResource(R.drawable.bg_stop_btn);
             }
         }
 
         if (binding != null) {
-            TextView result1 = (TextView) binding.result1;
+            TextView result1 = binding.result1;
             if (result1 != null) {
                 result1.setBackgroundResource(R.drawable.bg_stop_btn);
             }
         }
 
         if (binding != null) {
-            TextView result2 = (TextView) binding.result2;
+            TextView result2 = binding.result2;
             if (result2 != null) {
                 result2.setBackgroundResource(R.drawable.bg_stop_btn);
             }
