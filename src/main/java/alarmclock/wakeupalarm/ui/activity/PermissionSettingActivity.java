@@ -234,7 +234,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (suggestionTitle != null) {
-               suggestionTitle.setVisibility(8);
+               suggestionTitle.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -244,7 +244,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (suggestionDescribe != null) {
-               suggestionDescribe.setVisibility(8);
+               suggestionDescribe.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -254,7 +254,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (suggestionDivider != null) {
-               suggestionDivider.setVisibility(8);
+               suggestionDivider.setVisibility(View.GONE);
             }
          }
 
@@ -268,7 +268,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (advancedTitle != null) {
-               advancedTitle.setVisibility(8);
+               advancedTitle.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -278,7 +278,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (advancedDescribe != null) {
-               advancedDescribe.setVisibility(8);
+               advancedDescribe.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -288,7 +288,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (advancedDivider != null) {
-               advancedDivider.setVisibility(8);
+               advancedDivider.setVisibility(View.GONE);
             }
          }
 
@@ -300,7 +300,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (nightMoon != null) {
-               nightMoon.setVisibility(8);
+               nightMoon.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -310,7 +310,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (totalIcon != null) {
-               totalIcon.setVisibility(4);
+               totalIcon.setVisibility(View.INVISIBLE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -320,7 +320,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (allDoneLayout != null) {
-               allDoneLayout.setVisibility(0);
+               allDoneLayout.setVisibility(View.VISIBLE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -330,7 +330,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (bottomFeedback != null) {
-               bottomFeedback.setVisibility(0);
+               bottomFeedback.setVisibility(View.VISIBLE);
             }
 
             Activity animActivity = this.activity;
@@ -358,7 +358,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (percentWhite != null) {
-               percentWhite.setVisibility(8);
+               percentWhite.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -368,7 +368,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (scrollFeedback != null) {
-               scrollFeedback.setVisibility(8);
+               scrollFeedback.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -378,7 +378,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (permissionTitle != null) {
-               permissionTitle.setVisibility(8);
+               permissionTitle.setVisibility(View.GONE);
             }
 
             viewBinding = (ArcProgressBinding) this.binding;
@@ -388,7 +388,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (permissionDescribe != null) {
-               permissionDescribe.setVisibility(8);
+               permissionDescribe.setVisibility(View.GONE);
             }
 
             DismissHandler2 settings = PermissionHelper.settings;
@@ -403,7 +403,7 @@ public final class PermissionSettingActivity extends BaseActivity {
                }
 
                if (permissionItem != null) {
-                  permissionItem.setVisibility(8);
+                  permissionItem.setVisibility(View.GONE);
                }
 
                MoreBinding moreBinding2 = (MoreBinding) fragment.binding;
@@ -415,7 +415,7 @@ public final class PermissionSettingActivity extends BaseActivity {
                }
 
                if (permissionTip != null) {
-                  permissionTip.setVisibility(8);
+                  permissionTip.setVisibility(View.GONE);
                }
             }
          }
@@ -543,7 +543,7 @@ public final class PermissionSettingActivity extends BaseActivity {
             }
 
             if (avoidCallItem != null) {
-               avoidCallItem.setVisibility(8);
+               avoidCallItem.setVisibility(View.GONE);
             }
 
             this.showScoreToast(score);
@@ -919,7 +919,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (overlayItemView != null) {
-            overlayItemView.setVisibility(8);
+            overlayItemView.setVisibility(View.GONE);
          }
 
          viewBinding = (ArcProgressBinding) this.binding;
@@ -931,7 +931,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (overlayDivider != null) {
-            overlayDivider.setVisibility(8);
+            overlayDivider.setVisibility(View.GONE);
          }
       }
 
@@ -963,7 +963,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (accurateItemView != null) {
-            accurateItemView.setVisibility(8);
+            accurateItemView.setVisibility(View.GONE);
          }
 
          viewBinding = (ArcProgressBinding) this.binding;
@@ -975,7 +975,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (accurateDivider != null) {
-            accurateDivider.setVisibility(8);
+            accurateDivider.setVisibility(View.GONE);
          }
       }
 
@@ -1010,7 +1010,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (batteryItemView != null) {
-            batteryItemView.setVisibility(8);
+            batteryItemView.setVisibility(View.GONE);
          }
 
          viewBinding = (ArcProgressBinding) this.binding;
@@ -1022,7 +1022,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (optimizationDivider != null) {
-            optimizationDivider.setVisibility(8);
+            optimizationDivider.setVisibility(View.GONE);
          }
       }
 
@@ -1054,7 +1054,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (disturbItemView != null) {
-            disturbItemView.setVisibility(8);
+            disturbItemView.setVisibility(View.GONE);
          }
 
          viewBinding = (ArcProgressBinding) this.binding;
@@ -1066,7 +1066,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (disturbDivider != null) {
-            disturbDivider.setVisibility(8);
+            disturbDivider.setVisibility(View.GONE);
          }
       }
 
@@ -1095,7 +1095,7 @@ public final class PermissionSettingActivity extends BaseActivity {
          }
 
          if (avoidCallItemView != null) {
-            avoidCallItemView.setVisibility(8);
+            avoidCallItemView.setVisibility(View.GONE);
          }
       }
 
