@@ -148,7 +148,7 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         if (flMissionView != null) {
-            flMissionView.setVisibility(8);
+            flMissionView.setVisibility(View.GONE);
         }
 
         binding = (WakeUpBinding) this.binding;
@@ -160,7 +160,7 @@ public final class WakeUpActivity extends HostActivity {
         }
 
         if (flDismiss != null) {
-            flDismiss.setVisibility(8);
+            flDismiss.setVisibility(View.GONE);
         }
 
         if (data.hasNoMission()) {
@@ -170,7 +170,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (actionView != null) {
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
             }
             binding = (WakeUpBinding) this.binding;
             if (binding != null) {
@@ -186,7 +186,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (actionView != null) {
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -211,7 +211,7 @@ public final class WakeUpActivity extends HostActivity {
             if (binding != null) {
                 View snoozeLayout = binding.rlSnooze;
                 if (snoozeLayout != null) {
-                    snoozeLayout.setVisibility(4);
+                    snoozeLayout.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -241,7 +241,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (quitPreviewText != null) {
-                quitPreviewText.setVisibility(8);
+                quitPreviewText.setVisibility(View.GONE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -253,7 +253,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (quitPreview1 != null) {
-                quitPreview1.setVisibility(8);
+                quitPreview1.setVisibility(View.GONE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -265,7 +265,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (quitPreview != null) {
-                quitPreview.setVisibility(8);
+                quitPreview.setVisibility(View.GONE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -274,7 +274,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (dividerView != null) {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
         } else {
             WakeUpBinding binding = (WakeUpBinding) this.binding;
@@ -286,7 +286,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (quitPreviewText != null) {
-                quitPreviewText.setVisibility(0);
+                quitPreviewText.setVisibility(View.VISIBLE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -298,7 +298,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (quitPreview1 != null) {
-                quitPreview1.setVisibility(0);
+                quitPreview1.setVisibility(View.VISIBLE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -310,7 +310,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (quitPreview != null) {
-                quitPreview.setVisibility(0);
+                quitPreview.setVisibility(View.VISIBLE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -319,7 +319,7 @@ public final class WakeUpActivity extends HostActivity {
             }
 
             if (dividerView != null) {
-                dividerView.setVisibility(8);
+                dividerView.setVisibility(View.GONE);
             }
 
             binding = (WakeUpBinding) this.binding;
@@ -551,7 +551,7 @@ public final class WakeUpActivity extends HostActivity {
                     }
 
                     if (snoozeLayout != null) {
-                        snoozeLayout.setVisibility(4);
+                        snoozeLayout.setVisibility(View.INVISIBLE);
                     }
                 }
             }
