@@ -79,19 +79,19 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         View view = null;
         View d2 = a1 != null ? a1.flAdContainer : null;
         if (d2 != null) {
-            d2.setVisibility(0);
+            d2.setVisibility(View.VISIBLE);
         }
         ChooseLanguageBinding a2 = (ChooseLanguageBinding) binding;
         View c = a2 != null ? a2.adLoadingViewCard : null;
         if (c != null) {
-            c.setVisibility(8);
+            c.setVisibility(View.GONE);
         }
         ChooseLanguageBinding a3 = (ChooseLanguageBinding) binding;
         if (a3 != null) {
             view = a3.adLoadingViewBannerContainer;
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ChooseLanguageBinding a4 = (ChooseLanguageBinding) binding;
         if (!(a4 == null || (h2 = a4.layoutAd) == null)) {
@@ -142,12 +142,12 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
             ChooseLanguageBinding a1 = (ChooseLanguageBinding) binding;
             View k = a1 != null ? a1.viewClickHolder : null;
             if (k != null) {
-                k.setVisibility(0);
+                k.setVisibility(View.VISIBLE);
             }
             ChooseLanguageBinding a2 = (ChooseLanguageBinding) binding;
             Group e1 = a2 != null ? a2.groupClickToConfirm : null;
             if (e1 != null) {
-                e1.setVisibility(0);
+                e1.setVisibility(View.VISIBLE);
             }
             ValueAnimator animator = ValueAnimator.ofFloat(-3.0f, 7.0f);
             animator.setDuration(800L);
@@ -377,7 +377,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                     view = a12.adLoadingViewCard;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 ChooseLanguageBinding a13 = (ChooseLanguageBinding) binding;
@@ -390,7 +390,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                     view = a14.adLoadingViewCard;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -399,7 +399,7 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
                 view = a15.flAdContainer;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         DeviceUtils.purchaseLiveData.observe(this, new ConsumerWrapper(19, new ClickListenerBridge(this, 3)));
@@ -420,12 +420,12 @@ public final class ChooseLanguageActivity extends BaseActivity implements Shared
         ChooseLanguageBinding a1 = (ChooseLanguageBinding) binding;
         Group e1 = a1 != null ? a1.groupClickToConfirm : null;
         if (e1 != null) {
-            e1.setVisibility(8);
+            e1.setVisibility(View.GONE);
         }
         ChooseLanguageBinding a2 = (ChooseLanguageBinding) binding;
         View k = a2 != null ? a2.viewClickHolder : null;
         if (k != null) {
-            k.setVisibility(8);
+            k.setVisibility(View.GONE);
         }
         ValueAnimator valueAnimator = this.confirmAnimator;
         if (valueAnimator != null) {
