@@ -248,7 +248,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             AddEditAlarmBinding baseBinding = (AddEditAlarmBinding) binding;
             ImageView imageView = baseBinding != null ? baseBinding.ivPreviewSound : null;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
             View view = baseBinding2 != null ? baseBinding2.ivPreviewSound : null;
@@ -258,7 +258,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             AddEditAlarmBinding baseBinding3 = (AddEditAlarmBinding) binding;
             View view2 = baseBinding3 != null ? baseBinding3.animationPreview : null;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             AddEditAlarmBinding baseBinding4 = (AddEditAlarmBinding) binding;
             View view3 = baseBinding4 != null ? baseBinding4.animationPreview : null;
@@ -410,7 +410,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                         view = baseBinding4.rcyAlarmWeek;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     int weekDays = this.alarm.weekDays;
                     AddEditAlarmBinding baseBinding5 = (AddEditAlarmBinding) binding;
@@ -427,7 +427,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     view = baseBinding3.rcyAlarmWeek;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -436,7 +436,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                 view = baseBinding2.rcyAlarmWeek;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -801,12 +801,12 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     SubscribeDialogBinding subscribeDialogBinding = (SubscribeDialogBinding) subscribeDialog.viewBinding;
                     ImageView imageView = subscribeDialogBinding != null ? subscribeDialogBinding.ivProIcon : null;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
                     SubscribeDialogBinding subscribeDialogBinding2 = (SubscribeDialogBinding) subscribeDialog.viewBinding;
                     ImageView imageView2 = subscribeDialogBinding2 != null ? subscribeDialogBinding2.ivProIcon2 : null;
                     if (imageView2 != null) {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                     }
                     if (subscribeDialog.pendingFirstSwitch) {
                         SubscribeDialogBinding subscribeDialogBinding3 = (SubscribeDialogBinding) subscribeDialog.viewBinding;
@@ -832,12 +832,12 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     SubscribeDialogBinding subscribeDialogBinding5 = (SubscribeDialogBinding) subscribeDialog.viewBinding;
                     ImageView imageView3 = subscribeDialogBinding5 != null ? subscribeDialogBinding5.ivProIcon : null;
                     if (imageView3 != null) {
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                     }
                     SubscribeDialogBinding subscribeDialogBinding6 = (SubscribeDialogBinding) subscribeDialog.viewBinding;
                     ImageView imageView4 = subscribeDialogBinding6 != null ? subscribeDialogBinding6.ivProIcon2 : null;
                     if (imageView4 != null) {
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -853,7 +853,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     PromptDialogBinding promptDialogBinding = (PromptDialogBinding) promptDialog.viewBinding;
                     ImageView imageView5 = promptDialogBinding != null ? promptDialogBinding.ivProIcon : null;
                     if (imageView5 != null) {
-                        imageView5.setVisibility(8);
+                        imageView5.setVisibility(View.GONE);
                     }
                     if (promptDialog.pendingSwitch) {
                         PromptDialogBinding promptDialogBinding2 = (PromptDialogBinding) promptDialog.viewBinding;
@@ -869,7 +869,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     PromptDialogBinding promptDialogBinding3 = (PromptDialogBinding) promptDialog.viewBinding;
                     ImageView imageView6 = promptDialogBinding3 != null ? promptDialogBinding3.ivProIcon : null;
                     if (imageView6 != null) {
-                        imageView6.setVisibility(0);
+                        imageView6.setVisibility(View.VISIBLE);
                     }
                 }
             }
