@@ -289,9 +289,9 @@ public final class MainGuideActivity extends BaseActivity {
                 cardMainGuide.getLocationOnScreen(iArr);
             }
         }
-        int i3 = iArr[0];
-        int i4 = iArr[1];
-        AppLogger.INSTANCE.logWithTag(Strings.decrypt("", ""), EnumNames.concatWithInts("", i3, "", i4));
+        int cardX = iArr[0];
+        int cardY = iArr[1];
+        AppLogger.INSTANCE.logWithTag(Strings.decrypt("", ""), EnumNames.concatWithInts("", cardX, "", cardY));
     }
 
     @Override
