@@ -549,8 +549,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 strArr[0] = this.sourceValue;
                 AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), strArr, null, 8);
             }
-            int i2 = this.entryType;
-            if (i2 == 0 || i2 == 9) {
+            int entryType = this.entryType;
+            if (entryType == 0 || entryType == 9) {
                 final SubsRetentionBinding subsRetentionBinding7 = (SubsRetentionBinding) this.binding;
                 if (subsRetentionBinding7 != null) {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
