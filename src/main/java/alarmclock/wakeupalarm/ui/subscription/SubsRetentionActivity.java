@@ -239,9 +239,9 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             Activity activity = this.activity;
             if (activity != null) {
                 if (AppUtils2.debugFlag == null) {
@@ -549,8 +549,8 @@ public final class SubsRetentionActivity extends BaseSplashActivity {
                 strArr[0] = this.sourceValue;
                 AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, Strings.decode("", ""), Strings.decode("", ""), strArr, null, 8);
             }
-            int i2 = this.entryType;
-            if (i2 == 0 || i2 == 9) {
+            int entryType = this.entryType;
+            if (entryType == 0 || entryType == 9) {
                 final SubsRetentionBinding subsRetentionBinding7 = (SubsRetentionBinding) this.binding;
                 if (subsRetentionBinding7 != null) {
                     final LottieAnimationView lottieGiftBox = subsRetentionBinding7.lottieGiftBox;
