@@ -46,7 +46,7 @@ public final class BoostAlarmDialogFragment extends BaseBottomSheetDialogFragmen
             if (activity instanceof MainActivity) {
                 TaskQueues viewModel = ((MainActivity) activity).viewModel;
                 if (viewModel != null) {
-                    MutableLiveData boostHandled = viewModel.closeQueue;
+                    MutableLiveData boostHandled = viewModel.boostHandled;
                     if (boostHandled != null) {
                         boostHandled.setValue(Boolean.TRUE);
                     }

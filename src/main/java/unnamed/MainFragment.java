@@ -719,15 +719,15 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
 
         ViewModelLazy wrapper = mainViewModel$delegate;
-        LiveData queues = ((TaskQueues) wrapper.getValue()).readQueue;
+        LiveData queues = ((TaskQueues) wrapper.getValue()).refreshEvent;
         if (queues != null) {
             HomeCallback act12 = new HomeCallback(this, 12);
             queues.observe(getViewLifecycleOwner(), new ConsumerWrapper(13, act12));
         }
-        LiveData invitesQ = ((TaskQueues) wrapper.getValue()).writeQueue;
-        if (invitesQ != null) {
+        LiveData clockIdEvent = ((TaskQueues) wrapper.getValue()).clockIdEvent;
+        if (clockIdEvent != null) {
             HomeCallback act13 = new HomeCallback(this, 13);
-            invitesQ.observe(getViewLifecycleOwner(), new ConsumerWrapper(13, act13));
+            clockIdEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(13, act13));
         }
         LiveData selectQueue = ((TaskQueues) wrapper.getValue()).selectQueue;
         if (selectQueue != null) {
@@ -765,7 +765,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         TaskQueues toClose = (TaskQueues) mainViewModel$delegate.getValue();
         ConsumerWrapper resetWrap = new ConsumerWrapper(13, new HomeCallback(this, 6));
-        toClose.closeQueue.observe(this, resetWrap);
+        toClose.boostHandled.observe(this, resetWrap);
 
         AlarmClockViewModel aVmThen = getAlarmViewModel();
         ConsumerWrapper fxLazy = new ConsumerWrapper(13, new HomeCallback(this, 7));

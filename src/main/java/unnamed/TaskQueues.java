@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModel;
 public final class TaskQueues extends ViewModel {
 
-    public final MutableLiveData closeQueue;
-    public final MutableLiveData readQueue;
+    public final MutableLiveData boostHandled;
+    public final MutableLiveData refreshEvent;
 
     public final MutableLiveData selectQueue;
-    public final MutableLiveData writeQueue;
+    public final MutableLiveData clockIdEvent;
     public int count;
 
     public TaskQueues() {
-        this.closeQueue = new MutableLiveData();
-        this.readQueue = new MutableLiveData();
+        this.boostHandled = new MutableLiveData();
+        this.refreshEvent = new MutableLiveData();
         this.selectQueue = new MutableLiveData();
-        this.writeQueue = new MutableLiveData();
+        this.clockIdEvent = new MutableLiveData();
     }
 
 }

@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 this.handlerChain.proceed(activity);
             }
         } else if (this.viewModel != null) {
-            MutableLiveData refreshEvent = this.viewModel.readQueue;
+            MutableLiveData refreshEvent = this.viewModel.refreshEvent;
             if (refreshEvent != null) {
                 refreshEvent.setValue(Boolean.TRUE);
             }
@@ -509,7 +509,7 @@ public final class MainActivity extends BaseActivity {
         if (hasClock) {
             if (currentIntent.getBooleanExtra(Strings.decrypt("", ""), false)) {
                 if (this.viewModel != null) {
-                    MutableLiveData clockIdEvent = this.viewModel.writeQueue;
+                    MutableLiveData clockIdEvent = this.viewModel.clockIdEvent;
                     if (clockIdEvent != null) {
                         clockIdEvent.setValue(clockId);
                     }
