@@ -12,26 +12,26 @@ public final class LogFileFilter implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         boolean startsWith;
         int i = this.mode;
-        boolean z = false;
+        boolean accepted = false;
         switch (i) {
             case 0:
-                return str.startsWith(".ae");
+                return name.startsWith(".ae");
             case 1:
                 Charset charset = SessionEventStore.UTF_8;
-                if (str.startsWith("event") && !str.endsWith("_")) {
-                    z = true;
+                if (name.startsWith("event") && !name.endsWith("_")) {
+                    accepted = true;
                 }
-                return z;
+                return accepted;
             case 2:
                 Charset charset2 = SessionEventStore.UTF_8;
-                startsWith = str.startsWith("event");
+                startsWith = name.startsWith("event");
                 return startsWith;
             default:
-                AppUtils3.requireNonNullWithMessage(str, "name");
-                startsWith = StringUtils.contains(str, "crash.log", false);
+                AppUtils3.requireNonNullWithMessage(name, "name");
+                startsWith = StringUtils.contains(name, "crash.log", false);
                 return startsWith;
         }
     }
