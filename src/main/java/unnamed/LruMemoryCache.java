@@ -13,47 +13,47 @@ public class LruMemoryCache {
         this.maxSize = maxSize;
     }
 
-    public final synchronized Object get(Object obj) {
+    public final synchronized Object get(Object key) {
         TaggedValue taggedValue;
-        taggedValue = (TaggedValue) this.cacheMap.get(obj);
+        taggedValue = (TaggedValue) this.cacheMap.get(key);
         return taggedValue != null ? taggedValue.value : null;
     }
 
-    public int getSize(Object obj) {
+    public int getSize(Object value) {
         return 1;
     }
 
-    public void onItemEvicted(Object obj, Object obj2) {
+    public void onItemEvicted(Object key, Object value) {
     }
 
-    public final synchronized Object put(Object obj, Object obj2) {
-        int size = getSize(obj2);
+    public final synchronized Object put(Object key, Object value) {
+        int size = getSize(value);
         long itemSize = size;
-        Object obj3 = null;
+        Object previous = null;
         TaggedValue taggedValue;
         if (itemSize >= this.maxSize) {
-            onItemEvicted(obj, obj2);
+            onItemEvicted(key, value);
             return null;
         }
-        if (obj2 != null) {
+        if (value != null) {
             this.currentSize += itemSize;
         }
-        taggedValue = (TaggedValue) this.cacheMap.put(obj, obj2 == null ? null : new TaggedValue(obj2, size));
+        taggedValue = (TaggedValue) this.cacheMap.put(key, value == null ? null : new TaggedValue(value, size));
         if (taggedValue != null) {
             this.currentSize -= (long) taggedValue.tag;
-            if (!taggedValue.value.equals(obj2)) {
-                onItemEvicted(obj, taggedValue.value);
+            if (!taggedValue.value.equals(value)) {
+                onItemEvicted(key, taggedValue.value);
             }
         }
         trimToSize(this.maxSize);
         if (taggedValue != null) {
-            obj3 = taggedValue.value;
+            previous = taggedValue.value;
         }
-        return obj3;
+        return previous;
     }
 
-    public final synchronized void trimToSize(long j) {
-        while (this.currentSize > j) {
+    public final synchronized void trimToSize(long targetSize) {
+        while (this.currentSize > targetSize) {
             Iterator it = this.cacheMap.entrySet().iterator();
             Map.Entry entry = (Map.Entry) it.next();
             TaggedValue taggedValue = (TaggedValue) entry.getValue();
