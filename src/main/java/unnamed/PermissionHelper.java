@@ -27,13 +27,13 @@ public abstract class PermissionHelper {
     public static final Lazy notificationManager = CoroutineBuilders.create(NotificationManagerProvider.INSTANCE);
 
     public static boolean hasOverlayPermission(Context context) {
-        boolean canDrawOverlays;
+        boolean hasLockShow;
         AppUtils3.checkParameterNotNull(context, "context");
         boolean isEmpty = TextUtils.isEmpty(DefaultPaths.path);
         AutoStartPermissionManager autoStartPermissionManager = AutoStartPermissionManager.getInstance();
         Context applicationContext = context.getApplicationContext();
         autoStartPermissionManager.getClass();
-        boolean canDrawOverlays2 = Settings.canDrawOverlays(applicationContext);
+        boolean hasOverlay = Settings.canDrawOverlays(applicationContext);
         if (!isEmpty) {
             SystemServiceHelper systemServiceHelper = SystemServiceHelper.instance;
             Context applicationContext2 = context.getApplicationContext();
@@ -48,37 +48,37 @@ public abstract class PermissionHelper {
                 Class<?> cls = appOpsManager.getClass();
                 Class<?> cls2 = Integer.TYPE;
                 Method method = cls.getMethod(Strings.decode("", ""), cls2, cls2, String.class);
-                Object invoke = method != null ? method.invoke(appOpsManager, 10020, Integer.valueOf(android.os.Process.myUid()), applicationContext2.getPackageName()) : null;
-                AppUtils3.requireNonNullNamed(invoke, Strings.decode("", ""));
-                canDrawOverlays = ((Integer) invoke).intValue() == 0;
+                Object lockShowMode = method != null ? method.invoke(appOpsManager, 10020, Integer.valueOf(android.os.Process.myUid()), applicationContext2.getPackageName()) : null;
+                AppUtils3.requireNonNullNamed(lockShowMode, Strings.decode("", ""));
+                hasLockShow = ((Integer) lockShowMode).intValue() == 0;
             } catch (Exception e) {
                 e.printStackTrace();
-                canDrawOverlays = false;
+                hasLockShow = false;
             }
             SystemServiceHelper systemServiceHelper2 = SystemServiceHelper.instance;
             Context applicationContext3 = context.getApplicationContext();
             String decode3 = Strings.decode("", "");
             AppUtils3.requireNonNullWithMessage(applicationContext3, decode3);
             systemServiceHelper2.getClass();
-            boolean z = false;
+            boolean hasBackgroundPopup = false;
             // App op 10021: opening pop-ups from the background
             try {
-                Object invoke2 = Class.forName(Strings.decode("", "")).getMethod(Strings.decode("", ""), Integer.TYPE, Integer.TYPE, String.class).invoke(applicationContext3.getSystemService(Strings.decode("", "")), 10021, Integer.valueOf(android.os.Process.myUid()), applicationContext3.getPackageName());
-                AppUtils3.requireNonNullNamed(invoke2, Strings.decode("", ""));
-                z = ((Integer) invoke2).intValue() == 0;
+                Object backgroundPopupMode = Class.forName(Strings.decode("", "")).getMethod(Strings.decode("", ""), Integer.TYPE, Integer.TYPE, String.class).invoke(applicationContext3.getSystemService(Strings.decode("", "")), 10021, Integer.valueOf(android.os.Process.myUid()), applicationContext3.getPackageName());
+                AppUtils3.requireNonNullNamed(backgroundPopupMode, Strings.decode("", ""));
+                hasBackgroundPopup = ((Integer) backgroundPopupMode).intValue() == 0;
             } catch (Exception e2) {
                 AppLogger appLogger = AppLogger.INSTANCE;
                 String str = SystemServiceHelper.TAG;
                 appLogger.logWithTag(str, "Error checking background popup permission-->" + e2);
             }
             AppLogger appLogger2 = AppLogger.INSTANCE;
-            appLogger2.logWithTag(Strings.decode("", ""), "hasDrawOverPermission hasOver=" + canDrawOverlays2 + "  _hasLockShow=" + canDrawOverlays
-                    + ",hasBackgroundPopup=" + z);
-            if (!canDrawOverlays2 || !canDrawOverlays || !z) {
+            appLogger2.logWithTag(Strings.decode("", ""), "hasDrawOverPermission hasOver=" + hasOverlay + "  _hasLockShow=" + hasLockShow
+                    + ",hasBackgroundPopup=" + hasBackgroundPopup);
+            if (!hasOverlay || !hasLockShow || !hasBackgroundPopup) {
                 return false;
             }
         }
-        return canDrawOverlays2;
+        return hasOverlay;
     }
 
     public static boolean hasExactAlarmPermission() {
@@ -95,7 +95,7 @@ public abstract class PermissionHelper {
 
     public static Intent buildAppDetailsIntent(Context context) {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Strings.decode("", ""));
         intent.setData(Uri.fromParts(Strings.decode("", ""), context.getPackageName(), null));
         return intent;
@@ -140,7 +140,7 @@ public abstract class PermissionHelper {
                 if (lowerCase.equals(Strings.decode("", ""))) {
                     try {
                         Intent intent = new Intent();
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setComponent(new ComponentName(Strings.decode("", ""), Strings.decode("",
                                 "")));
                         context.startActivity(intent);
@@ -180,7 +180,7 @@ public abstract class PermissionHelper {
                 if (lowerCase.equals(Strings.decode("", ""))) {
                     try {
                         Intent intent4 = new Intent();
-                        intent4.setFlags(268435456);
+                        intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent4.setComponent(new ComponentName(Strings.decode("", ""), Strings.decode("",
                                 "")));
                         context.startActivity(intent4);
@@ -261,16 +261,16 @@ public abstract class PermissionHelper {
         AppUtils3.checkParameterNotNull(context, "context");
         boolean hasOverlayPermission = hasOverlayPermission(context);
         boolean hasExactAlarmPermission = hasExactAlarmPermission();
-        boolean z = false;
+        boolean hasPhoneState = false;
         boolean isAutoStartAllowed = isAutoStartAllowed(context);
         AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
         // Only counts when no auto start guide is available
-        boolean z2 = isAutoStartAllowed && !(autoStartInfo != null && autoStartInfo.guide != null);
+        boolean autoStartOk = isAutoStartAllowed && !(autoStartInfo != null && autoStartInfo.guide != null);
         boolean isDoNotDisturbAccessGranted = isDoNotDisturbAccessGranted();
         if (hasPhoneStatePermission(context)) {
-            z = true;
+            hasPhoneState = true;
         }
-        if (!hasOverlayPermission || !hasExactAlarmPermission || !z2 || !isDoNotDisturbAccessGranted || !z) {
+        if (!hasOverlayPermission || !hasExactAlarmPermission || !autoStartOk || !isDoNotDisturbAccessGranted || !hasPhoneState) {
             return false;
         }
         return true;
@@ -298,11 +298,11 @@ public abstract class PermissionHelper {
         sb.append(isAutoStartPermissionApplied);
         sb.append(", isSupportAutoStart=");
         AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
-        boolean z = false;
+        boolean isSupportAutoStart = false;
         if (autoStartInfo != null && autoStartInfo.guide != null) {
-            z = true;
+            isSupportAutoStart = true;
         }
-        sb.append(z);
+        sb.append(isSupportAutoStart);
         sb.append(", Do Not Disturb=");
         sb.append(isDoNotDisturbAccessGranted);
         sb.append(", isReadPhoneOk=");
@@ -319,11 +319,11 @@ public abstract class PermissionHelper {
         AppUtils3.checkParameterNotNull(context, "context");
         String decode = Strings.decode("", "");
         Object systemService = context.getSystemService(decode);
-        boolean z = false;
+        boolean locked = false;
         if (systemService != null) {
-            z = ((KeyguardManager) systemService).isKeyguardLocked();
+            locked = ((KeyguardManager) systemService).isKeyguardLocked();
         }
-        return z;
+        return locked;
     }
 
     public static boolean isDoNotDisturbAccessGranted() {
