@@ -38,10 +38,10 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
         SharedPreferences preferences = ClockUtilsKt.getPreferences(application).getSharedPreferences();
         String s = Strings.combine(str, str);
         String string = preferences.getString(s, str);
-        String str2 = string != null ? string : str;
-        AppLogger.INSTANCE.logWithTag("MainFragment", "quickInfo:" + str2);
+        String quickInfo = string != null ? string : str;
+        AppLogger.INSTANCE.logWithTag("MainFragment", "quickInfo:" + quickInfo);
         quickAlarmDialog.ringtone = new UserClock(0);
-        RingInfo ringInfo = new RingInfo().parse(str2);
+        RingInfo ringInfo = new RingInfo().parse(quickInfo);
         if (ringInfo == null) {
             UserClock userClock = quickAlarmDialog.ringtone;
             if (userClock != null) {
@@ -56,63 +56,63 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
             }
             AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is null");
         } else {
-            int i = 0;
+            int missingResId = 0;
             if (ringInfo.type == 1) {
                 AppLogger companion = AppLogger.INSTANCE;
                 companion.logWithTag(Strings.combine("", ""), "resIdKey=" + ringInfo.resId);
                 Integer num = ringInfo.resId;
                 if (num == null || num.intValue() == 0) {
-                    i = 1;
+                    missingResId = 1;
                 }
             }
             Application application2 = quickAlarmDialog.activity.getApplication();
             AppUtils3.requireNonNullWithMessage(application2, "mActivity.application");
-            String str3 = ringInfo.uri;
-            boolean z = false;
-            boolean z2 = str3 != null && str3.length() > 0;
-            if (z2) {
-                str3 = ringInfo.uri;
+            String soundUri = ringInfo.uri;
+            boolean accessible = false;
+            boolean hasUri = soundUri != null && soundUri.length() > 0;
+            if (hasUri) {
+                soundUri = ringInfo.uri;
             } else {
-                int i2 = ringInfo.type;
-                if (i2 == 1) {
+                int soundType = ringInfo.type;
+                if (soundType == 1) {
                     Integer num2 = ringInfo.resId;
                     if (num2 == null || num2.intValue() == 0) {
                         if (ringInfo.groupId != 0) {
                             SafeLazy2 safeLazy2 = AlarmSounds.scope;
-                            int i3 = ringInfo.groupId;
-                            ArrayList arrayList = (ArrayList) AppUtils7.getSettings().groupedLabels.get(i3);
+                            int groupId = ringInfo.groupId;
+                            ArrayList arrayList = (ArrayList) AppUtils7.getSettings().groupedLabels.get(groupId);
                             if (arrayList != null) {
                                 int size = arrayList.size();
                                 int nextIntBounded = RandomCore.defaultImpl.nextIntBounded(size);
-                                str3 = ("android.resource://alarmclock.wakeupalarm/" +
+                                soundUri = ("android.resource://alarmclock.wakeupalarm/" +
                                         AppUtils7.getSettings().getRawResId((Integer) ((Pair2) arrayList.get(nextIntBounded)).first));
                             } else {
-                                str3 = str;
+                                soundUri = str;
                             }
                         } else {
-                            str3 = str;
+                            soundUri = str;
                         }
                     } else {
                         SafeLazy2 safeLazy23 = AlarmSounds.scope;
-                        str3 = ("android.resource://alarmclock.wakeupalarm/" + AppUtils7.getSettings().getRawResId(ringInfo.resId));
+                        soundUri = ("android.resource://alarmclock.wakeupalarm/" + AppUtils7.getSettings().getRawResId(ringInfo.resId));
                     }
-                } else if (i2 == 2) {
+                } else if (soundType == 2) {
                     SafeLazy2 safeLazy24 = AlarmSounds.scope;
                     AlarmSounds settings2 = AppUtils7.getSettings();
                     Application context = AlarmApp.companion.getContext();
                     settings2.getClass();
                     Uri randomRingtoneUri = AlarmSounds.getRandomRingtoneUri(context);
-                    if (randomRingtoneUri == null || (str3 = randomRingtoneUri.toString()) == null) {
-                        str3 = str;
+                    if (randomRingtoneUri == null || (soundUri = randomRingtoneUri.toString()) == null) {
+                        soundUri = str;
                     }
                 } else {
-                    str3 = str;
+                    soundUri = str;
                 }
             }
-            if (ArrayUtils.isUriAccessible(application2, str3) || i != 0) {
-                z = true;
+            if (ArrayUtils.isUriAccessible(application2, soundUri) || missingResId != 0) {
+                accessible = true;
             }
-            if (!z) {
+            if (!accessible) {
                 AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is not access");
                 UserClock userClock3 = quickAlarmDialog.ringtone;
                 if (userClock3 != null) {
@@ -129,19 +129,19 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                 AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo:" + ringInfo);
                 UserClock userClock5 = quickAlarmDialog.ringtone;
                 if (userClock5 != null) {
-                    String str4 = ringInfo.title;
-                    if (str4 != null) {
-                        str = str4;
+                    String title = ringInfo.title;
+                    if (title != null) {
+                        str = title;
                     }
                     userClock5.soundTitle = str;
                 }
                 UserClock userClock6 = quickAlarmDialog.ringtone;
-                String str5 = ringInfo.uri;
-                if (str5 == null) {
-                    str5 = "";
+                String uri = ringInfo.uri;
+                if (uri == null) {
+                    uri = "";
                 }
                 if (userClock6 != null) {
-                    userClock6.soundUri = str5;
+                    userClock6.soundUri = uri;
                 }
                 UserClock userClock7 = quickAlarmDialog.ringtone;
                 if (userClock7 != null) {
