@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PreloadAction extends ArityLambda implements Function2 {
     public final boolean enabled;
 
-    public PreloadAction(boolean z, Continuation continuation) {
+    public PreloadAction(boolean enabled, Continuation continuation) {
         super(continuation);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class PreloadAction extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AdHelper adHelper = AdHelper.INSTANCE;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         adHelper.getClass();
-        AdHelper.adLoadState.postValue(Boolean.valueOf(z));
+        AdHelper.adLoadState.postValue(Boolean.valueOf(enabled));
         return Unit.INSTANCE;
     }
 
