@@ -5,19 +5,19 @@ import android.view.animation.Interpolator;
 public final class QuinticEaseOutInterpolator implements Interpolator {
     public final int mode;
 
-    public QuinticEaseOutInterpolator(int i) {
-        this.mode = i;
+    public QuinticEaseOutInterpolator(int mode) {
+        this.mode = mode;
     }
 
     // Mode 0 is linear; any other mode eases out along a quintic curve.
     @Override
-    public final float getInterpolation(float f) {
+    public final float getInterpolation(float input) {
         switch (this.mode) {
             case 0:
-                return f;
+                return input;
             default:
-                float f2 = f - 1.0f;
-                return f2 * f2 * f2 * f2 * f2 + 1.0f;
+                float t = input - 1.0f;
+                return t * t * t * t * t + 1.0f;
         }
     }
 }
