@@ -14,22 +14,22 @@ import java.util.List;
 
 public final class RingHeadAdapter implements AdapterDelegate {
     @Override
-    public final void bindWithPayloads(RecyclerView.ViewHolder hVar, int i, Object obj, List list) {
-        ItemViewHolder3 ringHeadViewHolder = (ItemViewHolder3) hVar;
-        AlarmSound alarmSound = (AlarmSound) obj;
+    public final void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List list) {
+        ItemViewHolder3 ringHeadViewHolder = (ItemViewHolder3) holder;
+        AlarmSound alarmSound = (AlarmSound) item;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
         AppUtils3.checkParameterNotNull(list, "payloads");
         bindItem(ringHeadViewHolder, alarmSound);
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder hVar) {
-        AppUtils3.checkParameterNotNull(hVar, "holder");
+    public final void onViewAttached(RecyclerView.ViewHolder holder) {
+        AppUtils3.checkParameterNotNull(holder, "holder");
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder hVar) {
-        AppUtils3.checkParameterNotNull(hVar, "holder");
+    public final void onViewDetached(RecyclerView.ViewHolder holder) {
+        AppUtils3.checkParameterNotNull(holder, "holder");
     }
 
     @Override
@@ -47,19 +47,19 @@ public final class RingHeadAdapter implements AdapterDelegate {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder hVar) {
-        AppUtils3.checkParameterNotNull(hVar, "holder");
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        AppUtils3.checkParameterNotNull(holder, "holder");
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder hVar) {
-        AppUtils3.checkParameterNotNull(hVar, "holder");
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        AppUtils3.checkParameterNotNull(holder, "holder");
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder hVar, Object obj) {
-        ItemViewHolder3 ringHeadViewHolder = (ItemViewHolder3) hVar;
-        AlarmSound alarmSound = (AlarmSound) obj;
+    public final void bindItem(RecyclerView.ViewHolder holder, Object item) {
+        ItemViewHolder3 ringHeadViewHolder = (ItemViewHolder3) holder;
+        AlarmSound alarmSound = (AlarmSound) item;
         AppUtils3.checkParameterNotNull(ringHeadViewHolder, "holder");
         if (alarmSound != null) {
             ((TextView) ringHeadViewHolder.binding.titleView).setText(alarmSound.title);
