@@ -24,15 +24,15 @@ public final class MultiTask extends Lambda implements Function0 {
     public final Object target;
 
     public final void runTask() {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
 
-        switch (i) {
+        switch (kind) {
             case 1: {
-                QrTaskScreen screen = (QrTaskScreen) obj2;
+                QrTaskScreen screen = (QrTaskScreen) target;
                 boolean showPay = PayVisibility.isShowPay(screen.payState);
-                AlarmInfoEntity taskInfo = (AlarmInfoEntity) obj;
+                AlarmInfoEntity taskInfo = (AlarmInfoEntity) argument;
                 String info = "";
                 if (taskInfo != null && !showPay) {
                     String text = taskInfo.qrCode;
@@ -67,12 +67,12 @@ public final class MultiTask extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                ContentFragment fragment = (ContentFragment) obj2;
-                ContentOpener.open(fragment.requireHost(), fragment.source, ((ContentSuccess) obj).data);
+                ContentFragment fragment = (ContentFragment) target;
+                ContentOpener.open(fragment.requireHost(), fragment.source, ((ContentSuccess) argument).data);
                 return;
             }
             default: {
-                RetryFragment fragment = (RetryFragment) obj2;
+                RetryFragment fragment = (RetryFragment) target;
                 if (fragment.isActive()) {
                     int attempt = fragment.attempt;
                     int maxAttempts = fragment.maxAttempts;
@@ -84,7 +84,7 @@ public final class MultiTask extends Lambda implements Function0 {
                         fragment.attempt = Math.min(attempt + 1, maxAttempts);
                         fragment.getViewModel().reload();
                         // the argument is the main-thread handler that runs the retries
-                        ((Handler) obj).postDelayed(this::invoke, 500L);
+                        ((Handler) argument).postDelayed(this::invoke, 500L);
                     }
                 }
                 return;
@@ -193,10 +193,10 @@ public final class MultiTask extends Lambda implements Function0 {
         throw (T) thrown;
     }
 
-    public MultiTask(int i, Object obj, Object obj2) {
+    public MultiTask(int kind, Object target, Object argument) {
         super(0);
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 }
