@@ -49,17 +49,17 @@ public final class RingSystemFragment extends BaseBindingFragment<RecyclerViewBi
         if (recyclerView3 != null) {
             recyclerView3.addItemDecoration(new BottomSpaceDecoration(dimensionPixelSize, 0));
         }
-        LiveData bVar = getViewModel().historyState;
-        if (bVar != null) {
-            bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 1)));
+        LiveData historyState = getViewModel().historyState;
+        if (historyState != null) {
+            historyState.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 1)));
         }
-        LiveData bVar2 = getViewModel().flowState;
-        if (bVar2 != null) {
-            bVar2.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
+        LiveData flowState = getViewModel().flowState;
+        if (flowState != null) {
+            flowState.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 2)));
         }
-        MutableLiveData g = getViewModel().selectedState;
-        if (g != null) {
-            g.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
+        MutableLiveData selectedState = getViewModel().selectedState;
+        if (selectedState != null) {
+            selectedState.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 3)));
         }
     }
 
@@ -73,9 +73,9 @@ public final class RingSystemFragment extends BaseBindingFragment<RecyclerViewBi
                 recyclerView.postDelayed(new TaskDispatcher(7, this, activity), 100);
             }
         }
-        LiveData bVar = getViewModel().scanState;
-        if (bVar != null) {
-            bVar.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
+        LiveData scanState = getViewModel().scanState;
+        if (scanState != null) {
+            scanState.observe(this, new ConsumerWrapper(18, new RingSystemAction(this, 4)));
         }
     }
 
