@@ -245,10 +245,10 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         AlarmClockViewModel vm1 = getAlarmViewModel();
         vm1.ringAlarm.removeObservers(getViewLifecycleOwner());
-        AlarmClockViewModel vm1000 = getAlarmViewModel();
-        vm1000.wakeUpAlarm.removeObservers(getViewLifecycleOwner());
-        AlarmClockViewModel vm2000 = getAlarmViewModel();
-        vm2000.dismissAlarm.removeObservers(getViewLifecycleOwner());
+        AlarmClockViewModel vm2 = getAlarmViewModel();
+        vm2.wakeUpAlarm.removeObservers(getViewLifecycleOwner());
+        AlarmClockViewModel vm3 = getAlarmViewModel();
+        vm3.dismissAlarm.removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -337,7 +337,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView = null;
             }
             if (holderView != null) {
-                holderView.setVisibility(8);
+                holderView.setVisibility(View.GONE);
             }
         }
         QuickAlarmDialog dialog = this.guideDialog;
@@ -375,7 +375,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         FragmentMainBinding binding = (FragmentMainBinding) this.binding;
         View permissionView;
         boolean isVisible;
-        if (binding != null && (permissionView = binding.flToPermission) != null && permissionView.getVisibility() == 0) {
+        if (binding != null && (permissionView = binding.flToPermission) != null && permissionView.getVisibility() == View.VISIBLE) {
             isVisible = true;
         } else {
             isVisible = false;
@@ -396,7 +396,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 permissionView = null;
             }
             if (permissionView != null) {
-                permissionView.setVisibility(0);
+                permissionView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -583,7 +583,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 holderView = null;
             }
             if (holderView != null) {
-                holderView.setVisibility(0);
+                holderView.setVisibility(View.VISIBLE);
             }
         }
         notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 0));
@@ -799,7 +799,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 premiumView = binding.ivUpgradePremium;
             }
             if (premiumView != null) {
-                premiumView.setVisibility(0);
+                premiumView.setVisibility(View.VISIBLE);
             }
         } else {
             FragmentMainBinding binding = (FragmentMainBinding) this.binding;
@@ -807,7 +807,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 premiumView = binding.ivUpgradePremium;
             }
             if (premiumView != null) {
-                premiumView.setVisibility(8);
+                premiumView.setVisibility(View.GONE);
             }
         }
     }
@@ -1011,7 +1011,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     permissionView = binding.flToPermission;
                 }
                 if (permissionView != null) {
-                    permissionView.setVisibility(0);
+                    permissionView.setVisibility(View.VISIBLE);
                 }
                 UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
             } else {
@@ -1020,7 +1020,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     permissionView = binding.flToPermission;
                 }
                 if (permissionView != null) {
-                    permissionView.setVisibility(8);
+                    permissionView.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -1033,7 +1033,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     FragmentMainBinding bindingZ = (FragmentMainBinding) this.binding;
                     if (bindingZ != null) {
                         View view = bindingZ.flToPermission;
-                        if (view != null && view.getVisibility() == 4) {
+                        if (view != null && view.getVisibility() == View.INVISIBLE) {
                             visible = true;
                         }
                     }
@@ -1042,7 +1042,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                         if (bindingQ != null) {
                             View view = bindingQ.flToPermission;
                             if (view != null) {
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -1070,14 +1070,14 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                             permissionView = bindingXX.flToPermission;
                         }
                         if (permissionView != null) {
-                            permissionView.setVisibility(0);
+                            permissionView.setVisibility(View.VISIBLE);
                         }
                         UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
                     } else {
                         FragmentMainBinding bindingZZ = (FragmentMainBinding) this.binding;
                         if (bindingZZ != null) {
                             View view = bindingZZ.flToPermission;
-                            if (view != null && view.getVisibility() == 0) {
+                            if (view != null && view.getVisibility() == View.VISIBLE) {
                                 visible = true;
                             }
                         }
@@ -1087,7 +1087,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                                 permissionView = binding$3.flToPermission;
                             }
                             if (permissionView != null) {
-                                permissionView.setVisibility(8);
+                                permissionView.setVisibility(View.GONE);
                             }
                         }
                     }
