@@ -53,7 +53,7 @@ public final class MainObserver extends Lambda implements Function1 {
                         view = activityBinding22.premiumView;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -63,7 +63,7 @@ public final class MainObserver extends Lambda implements Function1 {
                     view = activityBinding23.premiumView;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
