@@ -276,7 +276,7 @@ public final class MissionPreviewDialog extends BaseDialog {
         }
 
         if (taskDescView != null) {
-            taskDescView.setVisibility(this.showLabel ? 0 : 8);
+            taskDescView.setVisibility(this.showLabel ? View.VISIBLE : View.GONE);
         }
 
         ui = (MissionPreviewBinding) this.binding;
@@ -288,7 +288,7 @@ public final class MissionPreviewDialog extends BaseDialog {
         }
 
         if (levelLayout != null) {
-            levelLayout.setVisibility(8);
+            levelLayout.setVisibility(View.GONE);
         }
 
         ui = (MissionPreviewBinding) this.binding;
@@ -300,7 +300,7 @@ public final class MissionPreviewDialog extends BaseDialog {
         }
 
         if (roundContainer != null) {
-            roundContainer.setVisibility(8);
+            roundContainer.setVisibility(View.GONE);
         }
 
         this.setVideoBadge(false);
@@ -422,7 +422,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                     }
 
                     if (container != null) {
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
 
                     int limit = TaskPreferenceStore.getTaskLimit(this.activity, MissionType.MAP);
@@ -475,7 +475,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                     }
 
                     if (level != null) {
-                        level.setVisibility(0);
+                        level.setVisibility(View.VISIBLE);
                     }
 
                     ui = (MissionPreviewBinding) this.binding;
@@ -487,7 +487,7 @@ public final class MissionPreviewDialog extends BaseDialog {
                     }
 
                     if (container != null) {
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
 
                     int limit = TaskPreferenceStore.getTaskLimit(this.activity, MissionType.MATH);
@@ -752,7 +752,7 @@ public final class MissionPreviewDialog extends BaseDialog {
             if (ui != null) {
                 View lockIcon = ui.lockIcon;
                 if (lockIcon != null) {
-                    lockIcon.setVisibility(8);
+                    lockIcon.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -774,7 +774,7 @@ public final class MissionPreviewDialog extends BaseDialog {
             if (ui != null) {
                 View lockIcon = ui.lockIcon;
                 if (lockIcon != null) {
-                    lockIcon.setVisibility(8);
+                    lockIcon.setVisibility(View.GONE);
                 }
             }
         }
