@@ -449,7 +449,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (rowView != null) {
-            rowView.setVisibility(8);
+            rowView.setVisibility(View.GONE);
          }
 
          binding = (MoreBinding)this.binding;
@@ -459,7 +459,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (rowView != null) {
-            rowView.setVisibility(8);
+            rowView.setVisibility(View.GONE);
          }
       } else {
          MoreBinding binding = (MoreBinding)this.binding;
@@ -469,7 +469,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (rowView != null) {
-            rowView.setVisibility(0);
+            rowView.setVisibility(View.VISIBLE);
          }
 
          binding = (MoreBinding)this.binding;
@@ -479,7 +479,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (rowView != null) {
-            rowView.setVisibility(0);
+            rowView.setVisibility(View.VISIBLE);
          }
       }
 
@@ -507,7 +507,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
       } else {
          MoreBinding binding = (MoreBinding)this.binding;
@@ -516,7 +516,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
       }
    }
@@ -531,7 +531,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
 
          view = null;
@@ -541,7 +541,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
 
       } else {
@@ -554,7 +554,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
 
          view = null;
@@ -564,7 +564,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
 
       }
