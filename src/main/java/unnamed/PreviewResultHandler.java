@@ -58,7 +58,7 @@ public final class PreviewResultHandler implements ResultCallback {
                         vibrateRow = rowBinding.vibrateRow;
                     }
                     if (vibrateRow != null) {
-                        vibrateRow.setVisibility(8);
+                        vibrateRow.setVisibility(View.GONE);
                     }
                 } else {
                     AddAlarmBinding rowBinding = (AddAlarmBinding) host.binding;
@@ -69,7 +69,7 @@ public final class PreviewResultHandler implements ResultCallback {
                         vibrateRow = null;
                     }
                     if (vibrateRow != null) {
-                        vibrateRow.setVisibility(0);
+                        vibrateRow.setVisibility(View.VISIBLE);
                     }
                     AddAlarmBinding iconBinding = (AddAlarmBinding) host.binding;
                     ImageView vibrateIcon = null;
@@ -77,7 +77,7 @@ public final class PreviewResultHandler implements ResultCallback {
                         vibrateIcon = iconBinding.vibrateIcon;
                     }
                     if (vibrateIcon != null) {
-                        vibrateIcon.setVisibility(0);
+                        vibrateIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 if (!host.alarm.isRepeatOnce() && host.alarm.soundVolume != 0) {
