@@ -153,7 +153,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 if (binding != null) {
                     View flashlight = binding.ivFlashlight;
                     if (flashlight != null) {
-                        flashlight.setVisibility(8);
+                        flashlight.setVisibility(View.GONE);
                     }
                 }
             }
@@ -335,9 +335,9 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
                 if (binding1 != null) {
                     View flashlight1 = binding1.ivFlashlight;
-                    flashlight1.setVisibility(4);
+                    flashlight1.setVisibility(View.INVISIBLE);
                     View close1 = binding1.ivClose;
-                    close1.setVisibility(4);
+                    close1.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -482,7 +482,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                     }
                     AppUtils3.show(flashlight);
                 } else {
-                    flashlight.setVisibility(8);
+                    flashlight.setVisibility(View.GONE);
                 }
             }
         }
