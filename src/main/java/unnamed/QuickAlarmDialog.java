@@ -101,13 +101,13 @@ public final class QuickAlarmDialog extends BaseDialog {
             QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;
             ImageView ivVoice = binding != null ? binding.ivPreviewSound : null;
             if (ivVoice != null) {
-                ivVoice.setVisibility(0);
+                ivVoice.setVisibility(View.VISIBLE);
             }
             
             QuickAlarmBinding qBinding = (QuickAlarmBinding) this.binding;
             View animPreview = qBinding != null ? qBinding.animationPreview : null;
             if (animPreview != null) {
-                animPreview.setVisibility(8);
+                animPreview.setVisibility(View.GONE);
             }
             
             QuickAlarmBinding bBinding = (QuickAlarmBinding) this.binding;
@@ -215,7 +215,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         if (keyCode == 24) {
             QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;
             View volumeLayout = binding != null ? binding.llQuickAlarmVolume : null;
-            if (volumeLayout != null && volumeLayout.getVisibility() == 0) {
+            if (volumeLayout != null && volumeLayout.getVisibility() == View.VISIBLE) {
                 int volume = VolumeStateKt.getVolumeState().increase();
                 QuickAlarmBinding qBinding = (QuickAlarmBinding) this.binding;
                 ProgressBar seekBar = qBinding != null ? qBinding.quickVolumeSeekbar : null;
@@ -229,7 +229,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         } else {
             QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;
             View volumeLayout = binding != null ? binding.llQuickAlarmVolume : null;
-            if (volumeLayout != null && volumeLayout.getVisibility() == 0) {
+            if (volumeLayout != null && volumeLayout.getVisibility() == View.VISIBLE) {
                 VolumeState volumeState = VolumeStateKt.getVolumeState();
                 int decremented = volumeState.volume - 2;
                 if (decremented < 0) {
@@ -457,13 +457,13 @@ public final class QuickAlarmDialog extends BaseDialog {
             QuickAlarmBinding mBinding3 = (QuickAlarmBinding) this.binding;
             View labelView = mBinding3 != null ? mBinding3.tvHistory : null;
             if (labelView != null) {
-                labelView.setVisibility(0);
+                labelView.setVisibility(View.VISIBLE);
             }
             
             QuickAlarmBinding mBinding4 = (QuickAlarmBinding) this.binding;
             RecyclerView activeList = mBinding4 != null ? mBinding4.rcyQuickHistory : null;
             if (activeList != null) {
-                activeList.setVisibility(0);
+                activeList.setVisibility(View.VISIBLE);
             }
 
             this.selectedItems = parsedList;
@@ -482,13 +482,13 @@ public final class QuickAlarmDialog extends BaseDialog {
             QuickAlarmBinding mBinding3 = (QuickAlarmBinding) this.binding;
             View labelView = mBinding3 != null ? mBinding3.tvHistory : null;
             if (labelView != null) {
-                labelView.setVisibility(8);
+                labelView.setVisibility(View.GONE);
             }
             
             QuickAlarmBinding mBinding4 = (QuickAlarmBinding) this.binding;
             RecyclerView activeList = mBinding4 != null ? mBinding4.rcyQuickHistory : null;
             if (activeList != null) {
-                activeList.setVisibility(8);
+                activeList.setVisibility(View.GONE);
             }
 
             MinuteItem firstOpt = (MinuteItem) this.presetItems.get(0);
