@@ -52,7 +52,7 @@ public final class ResultCallbackTask implements MessageHandler {
                             view = null;
                         }
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                     list = ArrayUtils.wrapResult(null);
