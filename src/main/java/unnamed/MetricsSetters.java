@@ -4,12 +4,12 @@ import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.TrackChangeEvent;
 
 public abstract class MetricsSetters {
-    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long j) {
-        builder.setNetworkTransferDurationMillis(j);
+    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long value) {
+        builder.setNetworkTransferDurationMillis(value);
     }
 
-    public static void setPlaybackType(PlaybackMetrics.Builder builder, int i) {
-        builder.setPlaybackType(i);
+    public static void setPlaybackType(PlaybackMetrics.Builder builder, int value) {
+        builder.setPlaybackType(value);
     }
 
     public static PlaybackMetrics.Builder setPlayerName(PlaybackMetrics.Builder builder) {
@@ -20,51 +20,51 @@ public abstract class MetricsSetters {
         return builder.setPlayerVersion("1.4.0-alpha02");
     }
 
-    public static void setStreamSource(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamSource(i);
+    public static void setStreamSource(PlaybackMetrics.Builder builder, int value) {
+        builder.setStreamSource(value);
     }
 
-    public static void setStreamType(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamType(i);
+    public static void setStreamType(PlaybackMetrics.Builder builder, int value) {
+        builder.setStreamType(value);
     }
 
-    public static void setLanguage(TrackChangeEvent.Builder builder, String str) {
-        builder.setLanguage(str);
+    public static void setLanguage(TrackChangeEvent.Builder builder, String value) {
+        builder.setLanguage(value);
     }
 
-    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int i) {
-        builder.setAudioUnderrunCount(i);
+    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int value) {
+        builder.setAudioUnderrunCount(value);
     }
 
-    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesDropped(i);
+    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int value) {
+        builder.setVideoFramesDropped(value);
     }
 
-    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesPlayed(i);
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int value) {
+        builder.setVideoFramesPlayed(value);
     }
 
-    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long j) {
-        builder.setMediaDurationMillis(j);
+    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long value) {
+        builder.setMediaDurationMillis(value);
     }
 
-    public static void setVideoFrameRate(TrackChangeEvent.Builder builder, float f) {
-        builder.setVideoFrameRate(f);
+    public static void setVideoFrameRate(TrackChangeEvent.Builder builder, float value) {
+        builder.setVideoFrameRate(value);
     }
 
-    public static void setAudioSampleRate(TrackChangeEvent.Builder builder, int i) {
-        builder.setAudioSampleRate(i);
+    public static void setAudioSampleRate(TrackChangeEvent.Builder builder, int value) {
+        builder.setAudioSampleRate(value);
     }
 
-    public static void setLanguageRegion(TrackChangeEvent.Builder builder, String str) {
-        builder.setLanguageRegion(str);
+    public static void setLanguageRegion(TrackChangeEvent.Builder builder, String value) {
+        builder.setLanguageRegion(value);
     }
 
-    public static void setDrmType(PlaybackMetrics.Builder builder, int i) {
-        builder.setDrmType(i);
+    public static void setDrmType(PlaybackMetrics.Builder builder, int value) {
+        builder.setDrmType(value);
     }
 
-    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long j) {
-        builder.setNetworkBytesRead(j);
+    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long value) {
+        builder.setNetworkBytesRead(value);
     }
 }
