@@ -3,8 +3,8 @@ package unnamed;
 public final class PlayMyRecordingSound extends SoundAction {
     public final String uri;
 
-    public PlayMyRecordingSound(String str) {
-        this.uri = str;
+    public PlayMyRecordingSound(String uri) {
+        this.uri = uri;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class PlayMyRecordingSound extends SoundAction {
 
     @Override
     public final int hashCode() {
-        String str = this.uri;
-        if (str == null) {
+        String uri = this.uri;
+        if (uri == null) {
             return 0;
         }
-        return str.hashCode();
+        return uri.hashCode();
     }
 
     @Override
