@@ -87,7 +87,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             AppLogger appLogger = AppLogger.INSTANCE;
             String formatted = "scrollToPositionWithAnimation-->targetPos:" + position;
             appLogger.logWithTag(logTag, formatted);
-            FragmentMainBinding binding = (FragmentMainBinding) fragment.binding;
+            FragmentMainBinding binding = fragment.binding;
             RecyclerView recyclerView;
             RecyclerView.LayoutManager layoutManager;
             if (binding != null && (recyclerView = binding.rcyClockList) != null) {
@@ -96,7 +96,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 layoutManager = null;
             }
             if (layoutManager != null) {
-                FragmentMainBinding binding1 = (FragmentMainBinding) fragment.binding;
+                FragmentMainBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     return;
                 }
@@ -108,7 +108,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (itemView != null) {
                     int scrollY = scrollView.getScrollY();
                     int visibleBottom = scrollView.getHeight() + scrollY;
-                    FragmentMainBinding binding2 = (FragmentMainBinding) fragment.binding;
+                    FragmentMainBinding binding2 = fragment.binding;
                     View listView;
                     int listTop;
                     if (binding2 != null && (listView = binding2.rcyClockList) != null) {
@@ -120,7 +120,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     int itemBottom = itemView.getHeight() + itemTop;
                     if (!(itemTop >= scrollY && itemBottom <= visibleBottom)) {
                         layoutManager.scrollToPosition(position);
-                        FragmentMainBinding binding3 = (FragmentMainBinding) fragment.binding;
+                        FragmentMainBinding binding3 = fragment.binding;
                         if (binding3 != null) {
                             View list = binding3.rcyClockList;
                             if (list != null) {
@@ -130,7 +130,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     }
                 }
             }
-            FragmentMainBinding binding4 = (FragmentMainBinding) fragment.binding;
+            FragmentMainBinding binding4 = fragment.binding;
             if (binding4 != null) {
                 View list = binding4.rcyClockList;
                 if (list != null) {
@@ -235,7 +235,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
         guideDialog = null;
 
-        FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding = this.binding;
         if (binding != null) {
             View list = binding.rcyClockList;
             if (list != null) {
@@ -329,7 +329,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         RemoteConfig config = AdSettingsProvider.getRemoteConfig(activity);
         if (config == null || !config.enabled) {
             appLogger.logWithTag(logTag, Strings.decode("", ""));
-            FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+            FragmentMainBinding binding = this.binding;
             View holderView;
             if (binding != null) {
                 holderView = binding.viewNewUserHolder;
@@ -372,7 +372,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         String key = Strings.decode("", "");
-        FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding = this.binding;
         View permissionView;
         boolean isVisible;
         if (binding != null && (permissionView = binding.flToPermission) != null && permissionView.getVisibility() == View.VISIBLE) {
@@ -388,7 +388,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         AppUtils3.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null && savedInstanceState.getBoolean(Strings.decode("", ""), false)) {
-            FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+            FragmentMainBinding binding = this.binding;
             View permissionView;
             if (binding != null) {
                 permissionView = binding.flToPermission;
@@ -575,7 +575,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         RemoteConfig cfgX = AdSettingsProvider.getRemoteConfig(activity);
         boolean flagX = cfgX != null ? cfgX.flagD : false;
         if (booleanZ && !flagX) {
-            FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+            FragmentMainBinding binding = this.binding;
             View holderView;
             if (binding != null) {
                 holderView = binding.viewNewUserHolder;
@@ -590,13 +590,13 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         editClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 1));
         permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 2));
         addClockLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 3));
-        FragmentMainBinding binding2x = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding2x = this.binding;
         if (binding2x != null && binding2x.flToPermission != null) {
             binding2x.flToPermission.setOnClickListener(
                 new ActionClickListener2(this, 0)
             );
         }
-        FragmentMainBinding binding3x = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding3x = this.binding;
         if (binding3x != null && binding3x.ivCloseWarning != null) {
             HomeCallback closeAction = new HomeCallback(this, 15);
             binding3x.ivCloseWarning.setOnClickListener(
@@ -608,14 +608,14 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         }
 
         updateTopBannerVisibility();
-        FragmentMainBinding binding1 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding1 = this.binding;
         if (binding1 != null && binding1.ivUpgradePremium != null) {
             binding1.ivUpgradePremium.setOnClickListener(
                 new ActionClickListener2(this, 1)
             );
         }
 
-        FragmentMainBinding binding5 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding5 = this.binding;
         if (binding5 != null && binding5.ivAddIcon != null) {
             AppUtils3.setDebouncedClickListener(
                 binding5.ivAddIcon,
@@ -623,13 +623,13 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             );
         }
 
-        FragmentMainBinding binding4 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding4 = this.binding;
         if (binding4 != null && binding4.ivFeedBack != null) {
             binding4.ivFeedBack.setOnClickListener(
                 new ActionClickListener2(this, 2)
             );
         }
-        FragmentMainBinding binding6 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding6 = this.binding;
         if (binding6 != null && binding6.llNextAlarm != null) {
             HomeCallback nextAlarmAction = new HomeCallback(this, 8);
             binding6.llNextAlarm.setOnClickListener(
@@ -640,7 +640,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             );
         }
 
-        FragmentMainBinding binding7 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding7 = this.binding;
         if (binding7 != null && binding7.ivQuickClock != null) {
             HomeCallback act = new HomeCallback(this, 10);
             binding7.ivQuickClock.setOnClickListener(
@@ -658,20 +658,20 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         cAdapter.enabled = !(remoteConfigX != null ? remoteConfigX.flagJ : false);
         cAdapter.notifyDataSetChanged();
 
-        FragmentMainBinding binding8 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding8 = this.binding;
         if (binding8 != null && binding8.rcyClockList != null) {
             binding8.rcyClockList.setLayoutManager(
                 new LinearLayoutManager(activity)
             );
         }
 
-        FragmentMainBinding binding9 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding9 = this.binding;
         if (binding9 != null && binding9.rcyClockList != null) {
             RecyclerView.OnScrollListener scrollListener = new ScrollListener(this, 0);
             binding9.rcyClockList.addOnScrollListener(scrollListener);
         }
 
-        FragmentMainBinding binding10 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding10 = this.binding;
         if (binding10 != null && binding10.rcyClockList != null) {
             binding10.rcyClockList.setAdapter(clockAdapter);
         }
@@ -680,12 +680,12 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         itemAnimator.setRemoveDuration(150L);
         itemAnimator.setAddDuration(150L);
         itemAnimator.setMoveDuration(300L);
-        FragmentMainBinding binding12 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding12 = this.binding;
         if (binding12 != null && binding12.rcyClockList != null) {
             binding12.rcyClockList.setItemAnimator(itemAnimator);
         }
 
-        FragmentMainBinding binding13 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding13 = this.binding;
         if (binding13 != null && binding13.rcyClockList != null) {
             binding13.rcyClockList.setNestedScrollingEnabled(false);
         }
@@ -705,7 +705,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         int iconRes = ArrayUtils.isNewIconSupported() ? R.drawable.ic_home_add_smille
                 : R.mipmap.ic_home_addsmille;
-        FragmentMainBinding binding14 = (FragmentMainBinding) this.binding;
+        FragmentMainBinding binding14 = this.binding;
         TextView textView;
         if (binding14 != null) {
             textView = binding14.tvItemText;
@@ -735,7 +735,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             selectQueue.observe(getViewLifecycleOwner(), new ConsumerWrapper(13, act14));
         }
 
-        FragmentMainBinding homeBind = (FragmentMainBinding) this.binding;
+        FragmentMainBinding homeBind = this.binding;
         HomeBannerView finalView = null;
         if (homeBind != null) {
             finalView = homeBind.homeBanner;
@@ -794,7 +794,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         boolean isPurchased = DeviceUtils.isUserPurchased();
         ImageView premiumView = null;
         if (isPurchased) {
-            FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+            FragmentMainBinding binding = this.binding;
             if (binding != null) {
                 premiumView = binding.ivUpgradePremium;
             }
@@ -802,7 +802,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 premiumView.setVisibility(View.VISIBLE);
             }
         } else {
-            FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+            FragmentMainBinding binding = this.binding;
             if (binding != null) {
                 premiumView = binding.ivUpgradePremium;
             }
@@ -857,7 +857,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
             Strings.decode("", "");
             Strings.decode("", "");
             SubsRetention bannerVm = new SubsRetention();
-            FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+            FragmentMainBinding binding = this.binding;
             if (binding != null) {
                 HomeBannerView homeBanner = binding.homeBanner;
                 if (homeBanner != null) {
@@ -876,7 +876,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 String formatted = getString(2131820826, SdkHelper.isolateBidi(priceStr));
                 AppUtils3.requireNonNullWithMessage(formatted, Strings.decode("", ""));
                 String priceText = SdkHelper.stripIsolate(formatted);
-                FragmentMainBinding binding5 = (FragmentMainBinding) this.binding;
+                FragmentMainBinding binding5 = this.binding;
                 if (binding5 != null) {
                     HomeBannerView homeBanner = binding5.homeBanner;
                     if (homeBanner != null) {
@@ -925,7 +925,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                     AppUtils3.requireNonNullWithMessage(formatted,
                             Strings.decode("", ""));
                     String priceText = SdkHelper.stripIsolate(formatted);
-                    FragmentMainBinding binding7 = (FragmentMainBinding) this.binding;
+                    FragmentMainBinding binding7 = this.binding;
                     if (binding7 != null) {
                         HomeBannerView homeBanner = binding7.homeBanner;
                         if (homeBanner != null) {
@@ -969,7 +969,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (showSubsGuide != null ? !showSubsGuide.booleanValue() : !guideFallback) {
                     bannerState = new Subs50OffTime(timeFormat, timeFormat2, timeFormat3);
                 }
-                FragmentMainBinding binding15 = (FragmentMainBinding) this.binding;
+                FragmentMainBinding binding15 = this.binding;
                 if (binding15 != null) {
                     HomeBannerView homeBanner = binding15.homeBanner;
                     if (homeBanner != null) {
@@ -986,7 +986,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (showSubsGuide != null ? !showSubsGuide.booleanValue() : true) {
                     bannerState = BannerHidden.INSTANCE;
                 }
-                FragmentMainBinding binding14 = (FragmentMainBinding) this.binding;
+                FragmentMainBinding binding14 = this.binding;
                 if (binding14 != null) {
                     HomeBannerView homeBanner = binding14.homeBanner;
                     if (homeBanner != null) {
@@ -1006,7 +1006,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
         if (!appActive) {
             Context ctx1 = activity == null ? appCompanion.getContext() : activity;
             if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctx1)) {
-                FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+                FragmentMainBinding binding = this.binding;
                 if (binding != null) {
                     permissionView = binding.flToPermission;
                 }
@@ -1015,7 +1015,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 }
                 UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
             } else {
-                FragmentMainBinding binding = (FragmentMainBinding) this.binding;
+                FragmentMainBinding binding = this.binding;
                 if (binding != null) {
                     permissionView = binding.flToPermission;
                 }
@@ -1030,7 +1030,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 AlarmSettings.pendingPermissionCheck = null;
                 Context ctxArg = activity == null ? appCompanion.getContext() : activity;
                 if (PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxArg)) {
-                    FragmentMainBinding bindingZ = (FragmentMainBinding) this.binding;
+                    FragmentMainBinding bindingZ = this.binding;
                     if (bindingZ != null) {
                         View view = bindingZ.flToPermission;
                         if (view != null && view.getVisibility() == View.INVISIBLE) {
@@ -1038,7 +1038,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                         }
                     }
                     if (!visible) {
-                        FragmentMainBinding bindingQ = (FragmentMainBinding) this.binding;
+                        FragmentMainBinding bindingQ = this.binding;
                         if (bindingQ != null) {
                             View view = bindingQ.flToPermission;
                             if (view != null) {
@@ -1049,7 +1049,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 } else {
                     AlarmService serviceInstance = ServiceLocator.getService();
                     if (serviceInstance != null ? !serviceInstance.flagI : !visible) {
-                        FragmentMainBinding bindingX = (FragmentMainBinding) this.binding;
+                        FragmentMainBinding bindingX = this.binding;
                         if (bindingX != null) {
                             FrameLayout view = bindingX.flToPermission;
                             if (view != null) {
@@ -1065,7 +1065,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                 if (AppUtils3.areEqual(flag, Boolean.FALSE) && !condition) {
                     Context ctxX = activity == null ? appCompanion.getContext() : activity;
                     if (!PermissionHelper.hasAllPermissionsAndLog((ContextWrapper) ctxX)) {
-                        FragmentMainBinding bindingXX = (FragmentMainBinding) this.binding;
+                        FragmentMainBinding bindingXX = this.binding;
                         if (bindingXX != null) {
                             permissionView = bindingXX.flToPermission;
                         }
@@ -1074,7 +1074,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                         }
                         UiUtils.report(Strings.decode("", ""), Strings.decode("", ""));
                     } else {
-                        FragmentMainBinding bindingZZ = (FragmentMainBinding) this.binding;
+                        FragmentMainBinding bindingZZ = this.binding;
                         if (bindingZZ != null) {
                             View view = bindingZZ.flToPermission;
                             if (view != null && view.getVisibility() == View.VISIBLE) {
@@ -1082,7 +1082,7 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
                             }
                         }
                         if (visible) {
-                            FragmentMainBinding binding$3 = (FragmentMainBinding) this.binding;
+                            FragmentMainBinding binding$3 = this.binding;
                             if (binding$3 != null) {
                                 permissionView = binding$3.flToPermission;
                             }
