@@ -54,7 +54,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    @Override
    public final void initViews() {
       View feedbackRow;
-      MoreBinding binding = (MoreBinding)this.binding;
+      MoreBinding binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.feedbackRow;
          if (feedbackRow != null) {
@@ -62,7 +62,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.permissionRow;
          if (feedbackRow != null) {
@@ -70,7 +70,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.shareRow;
          if (feedbackRow != null) {
@@ -78,7 +78,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.rateUsRow;
          if (feedbackRow != null) {
@@ -87,7 +87,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateRateUsVisibility();
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       SettingsTextView settingsView;
       if (binding != null) {
          settingsView = binding.feedbackText;
@@ -96,7 +96,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          settingsView = binding.permissionText;
          if (settingsView != null) {
@@ -104,7 +104,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.upgradeText;
          if (feedbackRow != null) {
@@ -117,7 +117,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
       TextView premiumText;
       if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.use24Hour) : null, Boolean.TRUE)) {
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -127,7 +127,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             premiumText.setText(this.getString(2131820822));
          }
       } else {
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -145,7 +145,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       TextView timeFormatText;
       if (quality == null || quality != 32) {
          if (quality != null && quality == 64) {
-            binding = (MoreBinding)this.binding;
+            binding = this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -155,7 +155,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(2131821139));
             }
          } else if (quality != null && quality == 24) {
-            binding = (MoreBinding)this.binding;
+            binding = this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -165,7 +165,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(2131821161));
             }
          } else if (quality != null && quality == 96) {
-            binding = (MoreBinding)this.binding;
+            binding = this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -176,7 +176,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
          }
       } else {
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          timeFormatText = null;
          if (binding != null) {
             timeFormatText = binding.timeFormatText;
@@ -187,7 +187,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.restDaysRow;
          if (feedbackRow != null) {
@@ -195,7 +195,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.languageRow;
          if (feedbackRow != null) {
@@ -203,7 +203,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.timeFormatRow;
          if (feedbackRow != null) {
@@ -218,7 +218,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
       int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? AlarmValidator.getPreferences(attachedActivity).getLanguage() : null) + 1;
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       TextView languageText = null;
       if (binding != null) {
          languageText = binding.languageText;
@@ -228,7 +228,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          languageText.setText((CharSequence)languages.get(languageIndex));
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       TextView versionText = null;
       if (binding != null) {
          versionText = binding.upgradeText;
@@ -442,7 +442,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       ContextWrapper hostContext = this.hostActivity;
       boolean hasAllPermissions = PermissionHelper.hasAllPermissions(hostContext == null ? AlarmApp.companion.getContext() : hostContext);
       if (hasAllPermissions) {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
@@ -452,7 +452,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(View.GONE);
          }
 
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
@@ -462,7 +462,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(View.GONE);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
@@ -472,7 +472,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             rowView.setVisibility(View.VISIBLE);
          }
 
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
@@ -501,7 +501,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       View view = null;
       if (shouldShowRate && text.length() == 0) {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
@@ -510,7 +510,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             view.setVisibility(View.VISIBLE);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
@@ -524,7 +524,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    public final void updateRateUsVisibility() {
       MutableLiveData liveData = DeviceUtils.purchaseLiveData;
       if (DeviceUtils.isUserPurchased()) {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          View view = null;
          if (binding != null) {
             view = binding.upgradeDivider;
@@ -535,7 +535,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          view = null;
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }
@@ -548,7 +548,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          InputDialogHelper.INSTANCE.getClass();
          AdHelper.INSTANCE.getClass();
          View view = null;
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          if (binding != null) {
             view = binding.upgradeDivider;
          }
@@ -558,7 +558,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          view = null;
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }
