@@ -96,7 +96,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         }
         this.analysisExecutor = Executors.newSingleThreadExecutor();
         if (hasCameraPermission()) {
-            QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
+            QrScanFragmentBinding binding = this.binding;
             if (binding != null) {
                 View root = binding.root;
                 if (root != null) {
@@ -149,7 +149,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (lifecycleCamera.getCameraInfo().hasFlashUnit()) {
                 lifecycleCamera.getCameraControl().enableTorch(enable);
             } else if (showFlashlight) {
-                QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
+                QrScanFragmentBinding binding = this.binding;
                 if (binding != null) {
                     View flashlight = binding.ivFlashlight;
                     if (flashlight != null) {
@@ -199,7 +199,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             if (provider != null) {
                 provider.unbindAll();
             }
-            QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
+            QrScanFragmentBinding binding = this.binding;
             PreviewView previewView;
             if (binding != null) {
                 previewView = binding.pvContent;
@@ -219,7 +219,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 executor.shutdown();
             }
             this.analysisExecutor = null;
-            QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
+            QrScanFragmentBinding binding1 = this.binding;
             View previewView1;
             ViewParent parent;
             if (binding1 != null && (previewView1 = binding1.pvContent) != null) {
@@ -228,7 +228,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                 parent = null;
             }
             ViewGroup group = (ViewGroup) parent;
-            QrScanFragmentBinding binding2 = (QrScanFragmentBinding) this.binding;
+            QrScanFragmentBinding binding2 = this.binding;
             group.removeView(binding2 != null ? binding2.pvContent : view);
         } catch (Exception e) {
             AppLogger logger = AppLogger.INSTANCE;
@@ -318,7 +318,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
 
     @Override
     public final void initViews() {
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
+        QrScanFragmentBinding binding = this.binding;
         if (binding != null) {
             View placeholder = binding.statusBarPlaceholder;
             ViewGroup.LayoutParams layoutParams = placeholder.getLayoutParams();
@@ -332,7 +332,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
             ImageView close = binding.ivClose;
             AppUtils3.setOnClickListenerForView(close, new ClickHandler6(this, 2));
             if (!showFlashlight) {
-                QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
+                QrScanFragmentBinding binding1 = this.binding;
                 if (binding1 != null) {
                     View flashlight1 = binding1.ivFlashlight;
                     flashlight1.setVisibility(View.INVISIBLE);
@@ -467,7 +467,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (!showFlashlight) {
             return;
         }
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
+        QrScanFragmentBinding binding = this.binding;
         if (binding != null) {
             Camera lifecycleCamera = this.camera;
             if (lifecycleCamera != null) {
@@ -522,7 +522,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
         if (this.imageAnalysis != null) {
             unbindImageAnalysis();
         }
-        QrScanFragmentBinding binding = (QrScanFragmentBinding) this.binding;
+        QrScanFragmentBinding binding = this.binding;
         if (binding != null) {
             PreviewView previewView = binding.pvContent;
             if (previewView != null) {
@@ -533,7 +533,7 @@ public final class QrScanFragment extends BaseFragment3<QrScanFragmentBinding> {
                     ResolutionSelector resolution = new ResolutionSelector.Builder()
                             .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY)
                             .setResolutionStrategy(rule).build();
-                    QrScanFragmentBinding binding1 = (QrScanFragmentBinding) this.binding;
+                    QrScanFragmentBinding binding1 = this.binding;
                     if (binding1 != null) {
                         ScannerCompositeView scannerView = binding1.pvImageview;
                         if (scannerView != null) {
