@@ -90,7 +90,7 @@ public final class RingSystemFragment extends BaseBindingFragment<RecyclerViewBi
 
     @Override
     public final RecyclerView getRecyclerView() {
-        RecyclerViewBinding binding = (RecyclerViewBinding) this.binding;
+        RecyclerViewBinding binding = this.binding;
         if (binding != null) {
             return binding.secondaryRecyclerView;
         }
