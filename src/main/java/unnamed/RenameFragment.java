@@ -130,7 +130,7 @@ public final class RenameFragment extends BaseBottomSheetDialogFragment<RenameFr
 
     @Override
     public final void setupContent() {
-        RenameFragmentBinding binding = (RenameFragmentBinding) this.binding;
+        RenameFragmentBinding binding = this.binding;
         if (binding != null) {
             binding.etContent.addTextChangedListener(new RenameTextWatcher(this, binding, 1));
             binding.etContent.post(new TaskDispatcher(8, this, binding));
