@@ -86,7 +86,7 @@ public final class ScanTroubleDialog extends BaseBottomSheetDialogFragment<Layou
 
     @Override
     public void setupContent() {
-        LayoutScanTroubleDialogBinding viewBinding = (LayoutScanTroubleDialogBinding)this.binding;
+        LayoutScanTroubleDialogBinding viewBinding = this.binding;
         if(viewBinding != null) {
             String chooseMissionMessage = Strings.decode("", "");
             TextView tvChooseMission = viewBinding.tvChooseMission;
