@@ -58,7 +58,7 @@ public final class PermissionDialog extends BaseBindingDialogFragment<DialogNoti
 
    @Override
    public final void setupContent() {
-      DialogNotifyPermissionBinding current = (DialogNotifyPermissionBinding)this.binding;
+      DialogNotifyPermissionBinding current = this.binding;
       if(current != null) {
          String message = Strings.decode("", "");
          TextView allowView = current.b;

@@ -70,7 +70,7 @@ public final class PopularLabelsDialogFragment extends BaseBottomSheetDialogFrag
 
     @Override
     public final void setupContent() {
-        PopularLabelsBinding popularLabelsBinding = (PopularLabelsBinding) this.binding;
+        PopularLabelsBinding popularLabelsBinding = this.binding;
 
         if (popularLabelsBinding != null) {
 
