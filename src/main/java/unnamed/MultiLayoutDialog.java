@@ -145,17 +145,17 @@ public final class MultiLayoutDialog extends BaseDialog {
         }
     }
 
-    public MultiLayoutDialog(Activity activity, Function1 objectTransform, int i) {
+    public MultiLayoutDialog(Activity activity, Function1 callback, int type) {
         super(activity);
-        this.type = i;
-        if (i != 1) {
+        this.type = type;
+        if (type != 1) {
             AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
             Strings.decode("", "");
-            this.callback = objectTransform;
+            this.callback = callback;
             return;
         }
         AppUtils3.checkParameterNotNull(activity, Strings.decode("", ""));
         Strings.decode("", "");
-        this.callback = objectTransform;
+        this.callback = callback;
     }
 }
