@@ -11,10 +11,10 @@ public final class MainActivityAction extends Lambda implements Function0 {
    public final MainActivity activity;
     public final int mode;
 
-    public MainActivityAction(MainActivity presenter, int mode) {
+    public MainActivityAction(MainActivity activity, int mode) {
         super(0);
         this.mode = mode;
-        this.activity = presenter;
+        this.activity = activity;
     }
 
    @Override
