@@ -260,7 +260,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         setOnDismissListener(new DismissListener(this, 3));
         this.historyAdapter = new MinuteAdapter(1);
         
-        float f = getContext().getResources().getDimension(R.dimen.dp_10);
+        float spacing = getContext().getResources().getDimension(R.dimen.dp_10);
         
         // --- historyAdapter Configuration ---
         QuickAlarmBinding hBinding = (QuickAlarmBinding) this.binding;
@@ -272,7 +272,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding hBinding2 = (QuickAlarmBinding) this.binding;
         rv = hBinding2 != null ? hBinding2.rcyQuickHistory : null;
         if (rv != null) {
-            rv.addItemDecoration(new SpacingDecoration(4, (int) f));
+            rv.addItemDecoration(new SpacingDecoration(4, (int) spacing));
         }
 
         // --- minuteAdapter Configuration ---
@@ -285,7 +285,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         QuickAlarmBinding mBinding2 = (QuickAlarmBinding) this.binding;
         rv = mBinding2 != null ? mBinding2.rcyQuickAlarmMinute : null;
         if (rv != null) {
-            rv.addItemDecoration(new SpacingDecoration(4, (int) f));
+            rv.addItemDecoration(new SpacingDecoration(4, (int) spacing));
         }
         
         // --- Seekbar Setup ---
@@ -446,8 +446,8 @@ public final class QuickAlarmDialog extends BaseDialog {
         ArrayList parsedList = new ArrayList();
         if (savedString.length() > 0) {
             List<String> split = (List<String>) StringUtils.split(savedString, new String[]{StringDecoder.decode("", "")});
-            for (String str : split) {
-                int iVal = Integer.parseInt(str);
+            for (String part : split) {
+                int iVal = Integer.parseInt(part);
                 this.selectedMinutes.add(Integer.valueOf(iVal));
                 parsedList.add(new QuickTimeData(iVal));
             }
