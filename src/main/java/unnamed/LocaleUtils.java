@@ -47,12 +47,12 @@ public final class LocaleUtils {
         return getLocaleAt(indexOfLanguage(context != null ? AlarmValidator.getPreferences(context).getLanguage() : null));
     }
 
-    public static int indexOfLanguage(String str) {
-        if (str != null && !TextUtils.isEmpty(str)) {
+    public static int indexOfLanguage(String language) {
+        if (language != null && !TextUtils.isEmpty(language)) {
             Iterator<Locale> it = SUPPORTED_LOCALES.iterator();
             int i = 0;
             while (it.hasNext()) {
-                if (AppUtils3.equalsNullable(it.next().getLanguage(), str)) {
+                if (AppUtils3.equalsNullable(it.next().getLanguage(), language)) {
                     return i;
                 }
                 i++;
