@@ -21,9 +21,9 @@ public final class RestartGuard {
             restartCount = 1 + restartCount;
         }
         AppLogger logger = AppLogger.INSTANCE;
-        String str = "Activity restarted " + restartCount + " times，firstCallTimestamp = " + firstCallTimestamp;
+        String message = "Activity restarted " + restartCount + " times，firstCallTimestamp = " + firstCallTimestamp;
         String tag = TAG;
-        logger.logWithTag(tag, str);
+        logger.logWithTag(tag, message);
         // Too many restarts in a short window: stop the scheduled work and reset the counters.
         if (restartCount >= 15 && currentTimeMillis - firstCallTimestamp <= 16000) {
             logger.logWithTag(tag, Strings.decode("", ""));
