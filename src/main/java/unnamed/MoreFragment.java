@@ -56,7 +56,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    @Override
    public final void initViews() {
       View feedbackRow;
-      MoreBinding binding = (MoreBinding)this.binding;
+      MoreBinding binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.feedbackRow;
          if (feedbackRow != null) {
@@ -64,7 +64,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.permissionRow;
          if (feedbackRow != null) {
@@ -72,7 +72,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.shareRow;
          if (feedbackRow != null) {
@@ -80,7 +80,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.rateUsRow;
          if (feedbackRow != null) {
@@ -89,7 +89,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       }
 
       this.updateRateUsVisibility();
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       SettingsTextView settingsView;
       if (binding != null) {
          settingsView = binding.feedbackText;
@@ -98,7 +98,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          settingsView = binding.permissionText;
          if (settingsView != null) {
@@ -106,7 +106,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.upgradeText;
          if (feedbackRow != null) {
@@ -119,7 +119,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
       TextView premiumText;
       if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.use24Hour) : null, Boolean.TRUE)) {
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -129,7 +129,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             premiumText.setText(this.getString(R.string.time_format_24));
          }
       } else {
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          premiumText = null;
          if (binding != null) {
             premiumText = binding.premiumText;
@@ -147,7 +147,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       TextView timeFormatText;
       if (quality == null || quality != 32) {
          if (quality != null && quality == 64) {
-            binding = (MoreBinding)this.binding;
+            binding = this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -157,7 +157,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(R.string.rest_days_sunday));
             }
          } else if (quality != null && quality == 24) {
-            binding = (MoreBinding)this.binding;
+            binding = this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -167,7 +167,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
                timeFormatText.setText(this.getString(R.string.rest_days_thursday_friday));
             }
          } else if (quality != null && quality == 96) {
-            binding = (MoreBinding)this.binding;
+            binding = this.binding;
             timeFormatText = null;
             if (binding != null) {
                timeFormatText = binding.timeFormatText;
@@ -178,7 +178,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
             }
          }
       } else {
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          timeFormatText = null;
          if (binding != null) {
             timeFormatText = binding.timeFormatText;
@@ -189,7 +189,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.restDaysRow;
          if (feedbackRow != null) {
@@ -197,7 +197,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.languageRow;
          if (feedbackRow != null) {
@@ -205,7 +205,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       if (binding != null) {
          feedbackRow = binding.timeFormatRow;
          if (feedbackRow != null) {
@@ -220,7 +220,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       languages.add(0, chooseLanguage);
       Activity attachedActivity = this.activity;
       int languageIndex = LocaleUtils.indexOfLanguage(attachedActivity != null ? AlarmValidator.getPreferences(attachedActivity).getLanguage() : null) + 1;
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       TextView languageText = null;
       if (binding != null) {
          languageText = binding.languageText;
@@ -230,7 +230,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          languageText.setText((CharSequence)languages.get(languageIndex));
       }
 
-      binding = (MoreBinding)this.binding;
+      binding = this.binding;
       TextView versionText = null;
       if (binding != null) {
          versionText = binding.upgradeText;
@@ -444,44 +444,44 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       ContextWrapper hostContext = this.hostActivity;
       boolean hasAllPermissions = PermissionHelper.hasAllPermissions(hostContext == null ? AlarmApp.companion.getContext() : hostContext);
       if (hasAllPermissions) {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
          }
 
          if (rowView != null) {
-            rowView.setVisibility(8);
+            rowView.setVisibility(View.GONE);
          }
 
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
          }
 
          if (rowView != null) {
-            rowView.setVisibility(8);
+            rowView.setVisibility(View.GONE);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          View rowView = null;
          if (binding != null) {
             rowView = binding.restDaysRow;
          }
 
          if (rowView != null) {
-            rowView.setVisibility(0);
+            rowView.setVisibility(View.VISIBLE);
          }
 
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          rowView = null;
          if (binding != null) {
             rowView = binding.restDaysDivider;
          }
 
          if (rowView != null) {
-            rowView.setVisibility(0);
+            rowView.setVisibility(View.VISIBLE);
          }
       }
 
@@ -503,22 +503,22 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       View view = null;
       if (shouldShowRate && text.length() == 0) {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
 
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
       } else {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          if (binding != null) {
             view = binding.feedbackText;
          }
 
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
       }
    }
@@ -526,47 +526,47 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
    public final void updateRateUsVisibility() {
       MutableLiveData liveData = DeviceUtils.purchaseLiveData;
       if (DeviceUtils.isUserPurchased()) {
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          View view = null;
          if (binding != null) {
             view = binding.upgradeDivider;
          }
 
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
 
          view = null;
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }
 
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
 
       } else {
          InputDialogHelper.INSTANCE.getClass();
          AdHelper.INSTANCE.getClass();
          View view = null;
-         MoreBinding binding = (MoreBinding)this.binding;
+         MoreBinding binding = this.binding;
          if (binding != null) {
             view = binding.upgradeDivider;
          }
 
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
 
          view = null;
-         binding = (MoreBinding)this.binding;
+         binding = this.binding;
          if (binding != null) {
             view = binding.rateUsRow;
          }
 
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
 
       }
