@@ -43,7 +43,7 @@ public final class AdInterceptor implements ActivityLauncher {
     @Override
     public final void bindActivity(Activity mActivity, InterceptStep intercept, int number) {
         AppLogger.INSTANCE.saveLogWithTag(logTag, "intercept,showFirstStep:" + showFirstStep + ",fistStepIsShowing:" + firstStepShowing + ",number:" + number);
-        if (RateAskHelper.isRateDialogPending(mActivity) && !PermissionHelper.isKeyguardLocked2(mActivity)) {
+        if (RateAskHelper.isRateDialogPending(mActivity) && !PermissionHelper.isKeyguardLocked(mActivity)) {
             if (mActivity.isFinishing() || mActivity.isDestroyed()) {
                 AppLogger.INSTANCE.saveLogWithTag(logTag, Strings.decode("", ""));
                 return;

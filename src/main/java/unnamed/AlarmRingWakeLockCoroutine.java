@@ -82,7 +82,7 @@ public final class AlarmRingWakeLockCoroutine extends ArityLambda implements Fun
             } else {
                 canUseFullScreenIntent = true;
             }
-            boolean isKeyguardLocked = PermissionHelper.isKeyguardLocked2(context);
+            boolean isKeyguardLocked = PermissionHelper.isKeyguardLocked(context);
             if (userClock != null && userClock.snoozeCountValue == 0) {
                 String fullScreenFirst;
                 String fullScreenSecond;

@@ -24,7 +24,7 @@ public final class AlertDialogHelper implements ActivityLauncher {
             }
             return;
         }
-        if (PermissionHelper.hasAllPermissions(mActivity) || PermissionHelper.isKeyguardLocked2(mActivity)) {
+        if (PermissionHelper.hasAllPermissions(mActivity) || PermissionHelper.isKeyguardLocked(mActivity)) {
             if (step != null) {
                 step.next(index, step, mActivity);
                 return;

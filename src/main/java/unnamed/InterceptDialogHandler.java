@@ -31,7 +31,7 @@ public final class InterceptDialogHandler implements ActivityLauncher {
         logger.logWithTag(tag, "intercept,showed:" + shown + ",isDialogShowing:" + dialogShowing + "\uff0cnumber:" + number);
         if (!AppUtils3.equalsNullable(hasShown, Boolean.TRUE) && !AppUtils3.equalsNullable(AlarmSettings.dialogShown, true)) {
             boolean hasOverPermission = PermissionHelper.hasOverlayPermission(mActivity);
-            boolean deviceLocked = PermissionHelper.isKeyguardLocked2(mActivity);
+            boolean deviceLocked = PermissionHelper.isKeyguardLocked(mActivity);
             logger.logWithTag(Strings.decode("", ""), "intercept,hasOverPermission:" + hasOverPermission + ",isDeviceLocked:" + deviceLocked);
             if (!hasOverPermission && !deviceLocked) {
                 AlarmService service = ServiceLocator.getService();

@@ -42,7 +42,7 @@ public final class KillGuideInterceptor implements ActivityLauncher {
             boolean isKill = AppUtils3.equalsNullable(killFlag, true);
             Logger3.INSTANCE.logWithTag(StringCodec.decode("", ""), "" + isAutoStartApplied + ", isProtectOk:" + isProtectApplied + ",isKill:" + isKill);
             if (isKill) {
-                if (PermissionHelper.isKeyguardLocked2(mActivity)) {
+                if (PermissionHelper.isKeyguardLocked(mActivity)) {
                     if (interceptStep != null) {
                         interceptStep.proceed(type, interceptStep, mActivity);
                     }

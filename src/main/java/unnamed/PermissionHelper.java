@@ -315,7 +315,7 @@ public abstract class PermissionHelper {
         return true;
     }
 
-    public static boolean isKeyguardLocked2(Context context) {
+    public static boolean isKeyguardLocked(Context context) {
         AppUtils3.checkParameterNotNull(context, "context");
         String decode = Strings.decode("", "");
         Object systemService = context.getSystemService(decode);

@@ -205,7 +205,7 @@ public class RateAskHelper {
          boolean todayStarShow = canShowToday(context);
          AppLogger logger = AppLogger.INSTANCE;
          logger.logWithTag(Strings.trace("", ""), "enterAppCount = " + enterCount + ", bigThan3 = " + bigThan3 + " justHasShare = " + RateShowFlags.shareFlag + " hasShowCount = " + hasShowCount + ", totalShowCount = 2, showMaxOK = " + onePageGap + " todayStarShow = " + todayStarShow);
-         if ((enterCount == 3 || enterCount == 7 || AppUtils3.equalsNullable(RateShowFlags.shareFlag, yes) || bigThan3) && !PermissionHelper.isKeyguardLocked2(context) && onePageGap && todayStarShow) {
+         if ((enterCount == 3 || enterCount == 7 || AppUtils3.equalsNullable(RateShowFlags.shareFlag, yes) || bigThan3) && !PermissionHelper.isKeyguardLocked(context) && onePageGap && todayStarShow) {
             flag = true;
          }
 

@@ -14,7 +14,7 @@ public final class RateAskHelper2 implements ActivityLauncher {
         boolean isRateAskEnabled = RateAskHelper.shouldShowRateDialog(context);
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.log(TAG, "isRateAskEnable = " + isRateAskEnabled + " number = " + i);
-        if (isRateAskEnabled && i == 0 && !PermissionHelper.isKeyguardLocked2(context)) {
+        if (isRateAskEnabled && i == 0 && !PermissionHelper.isKeyguardLocked(context)) {
             appLogger.log(TAG, Strings.format("", ""));
             NextStepListener nextStepListener = new NextStepListener(i, interceptStep, context);
             DialogState dialogState = new DialogState(nextStepListener, context);
