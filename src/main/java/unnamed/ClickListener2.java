@@ -116,7 +116,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     AlarmSettings.customRestDayChanged = Boolean.TRUE;
                     MoreBinding binding = (MoreBinding) this.fragment.binding;
                     if (binding != null) {
-                        TextView text = binding.timeFormatText;
+                        TextView text = binding.restDaysText;
                         if (text != null) {
                             text.setText(labels[which]);
                         }
@@ -139,8 +139,8 @@ public final class ClickListener2 implements View.OnClickListener {
                     config.save(activity);
                     AlarmSettings.alarmsChanged = Boolean.TRUE; // the home list rewrites its times
                     MoreBinding binding = (MoreBinding) this.fragment.binding;
-                    if (binding != null && binding.premiumText != null) {
-                        binding.premiumText.setText(labels[which]);
+                    if (binding != null && binding.timeFormatText != null) {
+                        binding.timeFormatText.setText(labels[which]);
                     }
                     dialog.dismiss();
                 })

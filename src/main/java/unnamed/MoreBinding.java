@@ -22,10 +22,9 @@ public final class MoreBinding implements ViewProvider {
     public final SettingsTextView feedbackText;
     public final SettingsTextView shareRow;
     public final TextView languageText;
-    // MoreFragment writes the rest-days label to timeFormatText and the 12/24-hour label to premiumText
+    public final TextView restDaysText;
     public final TextView timeFormatText;
-    public final TextView premiumText;
-    public final TextView upgradeText;
+    public final TextView versionText;
     public final View upgradeDivider;
     public final View permissionTip;
     public final View restDaysDivider;
@@ -33,7 +32,7 @@ public final class MoreBinding implements ViewProvider {
     public final SettingsTextView permissionText;
     public final SettingsTextView permissionItem;
 
-    public MoreBinding(FrameLayout rootView, ConstraintLayout restDaysRow, ConstraintLayout languageRow, ConstraintLayout timeFormatRow, FrameLayout flUpgradePremium, ImageView ivCusDayPop, ImageView ivLanguageMore, ImageView ivTimeFormatPop, SettingsTextView feedbackRow, SettingsTextView permissionRow, SettingsTextView rateUsRow, SettingsTextView feedbackText, SettingsTextView shareRow, TextView tvCusDay, TextView languageText, TextView timeFormatText, TextView upgradeText, View upgradeDivider, View permissionTip, View restDaysDivider, View viewStarDivider) {
+    public MoreBinding(FrameLayout rootView, ConstraintLayout restDaysRow, ConstraintLayout languageRow, ConstraintLayout timeFormatRow, FrameLayout flUpgradePremium, ImageView ivCusDayPop, ImageView ivLanguageMore, ImageView ivTimeFormatPop, SettingsTextView feedbackRow, SettingsTextView permissionRow, SettingsTextView rateUsRow, SettingsTextView feedbackText, SettingsTextView shareRow, TextView tvCusDay, TextView languageText, TextView timeFormatText, TextView versionText, View upgradeDivider, View permissionTip, View restDaysDivider, View viewStarDivider) {
         this.rootView = rootView;
         this.restDaysRow = restDaysRow;
         this.languageRow = languageRow;
@@ -48,9 +47,9 @@ public final class MoreBinding implements ViewProvider {
         this.feedbackText = feedbackText;
         this.shareRow = shareRow;
         this.languageText = languageText;
-        this.timeFormatText = tvCusDay;
-        this.premiumText = timeFormatText;
-        this.upgradeText = upgradeText;
+        this.restDaysText = tvCusDay;
+        this.timeFormatText = timeFormatText;
+        this.versionText = versionText;
         this.upgradeDivider = upgradeDivider;
         this.permissionTip = permissionTip;
         this.restDaysDivider = restDaysDivider;

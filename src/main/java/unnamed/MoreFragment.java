@@ -108,7 +108,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
 
       binding = this.binding;
       if (binding != null) {
-         feedbackRow = binding.upgradeText;
+         feedbackRow = binding.versionText;
          if (feedbackRow != null) {
             feedbackRow.setOnClickListener(new ClickListener2(this, 4));
          }
@@ -117,65 +117,16 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       AdSettingsProvider provider = RemoteConfig.Companion;
       provider.getClass();
       RemoteConfig config = AdSettingsProvider.getRemoteConfig(this.hostActivity);
-      TextView premiumText;
+      TextView timeFormatText;
       if (AppUtils3.equalsNullable(config != null ? Boolean.valueOf(config.use24Hour) : null, Boolean.TRUE)) {
          binding = this.binding;
-         premiumText = null;
+         timeFormatText = null;
          if (binding != null) {
-            premiumText = binding.premiumText;
+            timeFormatText = binding.timeFormatText;
          }
 
-         if (premiumText != null) {
-            premiumText.setText(this.getString(R.string.time_format_24));
-         }
-      } else {
-         binding = this.binding;
-         premiumText = null;
-         if (binding != null) {
-            premiumText = binding.premiumText;
-         }
-
-         if (premiumText != null) {
-            premiumText.setText(this.getString(R.string.time_format_12));
-         }
-      }
-
-      Activity host = this.hostActivity;
-      provider.getClass();
-      RemoteConfig formatConfig = AdSettingsProvider.getRemoteConfig(host);
-      Integer quality = formatConfig != null ? formatConfig.quality : null;
-      TextView timeFormatText;
-      if (quality == null || quality != 32) {
-         if (quality != null && quality == 64) {
-            binding = this.binding;
-            timeFormatText = null;
-            if (binding != null) {
-               timeFormatText = binding.timeFormatText;
-            }
-
-            if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(R.string.rest_days_sunday));
-            }
-         } else if (quality != null && quality == 24) {
-            binding = this.binding;
-            timeFormatText = null;
-            if (binding != null) {
-               timeFormatText = binding.timeFormatText;
-            }
-
-            if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(R.string.rest_days_thursday_friday));
-            }
-         } else if (quality != null && quality == 96) {
-            binding = this.binding;
-            timeFormatText = null;
-            if (binding != null) {
-               timeFormatText = binding.timeFormatText;
-            }
-
-            if (timeFormatText != null) {
-               timeFormatText.setText(this.getString(R.string.rest_days_weekend));
-            }
+         if (timeFormatText != null) {
+            timeFormatText.setText(this.getString(R.string.time_format_24));
          }
       } else {
          binding = this.binding;
@@ -185,7 +136,56 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
          }
 
          if (timeFormatText != null) {
-            timeFormatText.setText(this.getString(R.string.rest_days_saturday));
+            timeFormatText.setText(this.getString(R.string.time_format_12));
+         }
+      }
+
+      Activity host = this.hostActivity;
+      provider.getClass();
+      RemoteConfig formatConfig = AdSettingsProvider.getRemoteConfig(host);
+      Integer quality = formatConfig != null ? formatConfig.quality : null;
+      TextView restDaysText;
+      if (quality == null || quality != 32) {
+         if (quality != null && quality == 64) {
+            binding = this.binding;
+            restDaysText = null;
+            if (binding != null) {
+               restDaysText = binding.restDaysText;
+            }
+
+            if (restDaysText != null) {
+               restDaysText.setText(this.getString(R.string.rest_days_sunday));
+            }
+         } else if (quality != null && quality == 24) {
+            binding = this.binding;
+            restDaysText = null;
+            if (binding != null) {
+               restDaysText = binding.restDaysText;
+            }
+
+            if (restDaysText != null) {
+               restDaysText.setText(this.getString(R.string.rest_days_thursday_friday));
+            }
+         } else if (quality != null && quality == 96) {
+            binding = this.binding;
+            restDaysText = null;
+            if (binding != null) {
+               restDaysText = binding.restDaysText;
+            }
+
+            if (restDaysText != null) {
+               restDaysText.setText(this.getString(R.string.rest_days_weekend));
+            }
+         }
+      } else {
+         binding = this.binding;
+         restDaysText = null;
+         if (binding != null) {
+            restDaysText = binding.restDaysText;
+         }
+
+         if (restDaysText != null) {
+            restDaysText.setText(this.getString(R.string.rest_days_saturday));
          }
       }
 
@@ -233,7 +233,7 @@ public final class MoreFragment extends BaseFragment3<MoreBinding> {
       binding = this.binding;
       TextView versionText = null;
       if (binding != null) {
-         versionText = binding.upgradeText;
+         versionText = binding.versionText;
       }
 
       if (versionText != null) {

@@ -75,8 +75,8 @@ public class MoreTabTest {
         assertNotNull(binding);
         assertEquals(host.getString(R.string.more_feedback), ((SettingsTextView) binding.feedbackRow).getText().getText().toString());
         // the rows' values: the time format and the version
-        assertEquals("12-hour", binding.premiumText.getText().toString());
-        assertTrue(binding.upgradeText.getText().toString().startsWith("Version "));
+        assertEquals("12-hour", binding.timeFormatText.getText().toString());
+        assertTrue(binding.versionText.getText().toString().startsWith("Version "));
 
         binding.feedbackRow.performClick();
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
@@ -102,7 +102,7 @@ public class MoreTabTest {
         // written to the config's preference file (its JSON keys are hidden strings)
         assertTrue(new SharedPrefsStorage(host, 3).getString(RemoteConfig.KEY_CACHE).contains("{"));
         assertEquals(Boolean.TRUE, AlarmSettings.customRestDayChanged);
-        assertEquals("Sunday", binding.timeFormatText.getText().toString());
+        assertEquals("Sunday", binding.restDaysText.getText().toString());
         assertFalse(dialog.isShowing());
         // now it is the rest-days text instead of the day
         assertEquals("Rest days", AlarmValidator.buildShortRepeatText(host, host, null, 64, 2, false));
@@ -112,15 +112,15 @@ public class MoreTabTest {
     public void timeFormatChoiceIsKeptAndWritesTheAlarmTimes() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MoreBinding binding = (MoreBinding) showMoreTab(host).binding;
-        assertEquals(host.getString(2131820821), binding.premiumText.getText().toString());
+        assertEquals(host.getString(2131820821), binding.timeFormatText.getText().toString());
         // the shown format sits in its row, so a tap on it is a tap on the row
-        assertSame(binding.timeFormatRow, binding.premiumText.getParent().getParent());
+        assertSame(binding.timeFormatRow, binding.timeFormatText.getParent().getParent());
         binding.timeFormatRow.performClick();
         Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // 24 hours
         ShadowLooper.idleMainLooper();
 
         assertTrue(AdSettingsProvider.getRemoteConfig(host).use24Hour);
-        assertEquals("24-hour", binding.premiumText.getText().toString());
+        assertEquals("24-hour", binding.timeFormatText.getText().toString());
         assertEquals("13:05", TimeFormatter.formatAlarmTime(host, 13 * 60 + 5)); // as the home list writes a row's time
     }
 
