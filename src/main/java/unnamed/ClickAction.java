@@ -17,13 +17,13 @@ public final class ClickAction implements kotlin.jvm.functions.Function1, View.O
         QuickAlarmDialog dialog = this.dialog;
         dialog.resetPreview();
         RingInfo ringInfo = new RingInfo();
-        UserClock ringtone = dialog.ringtone;
-        if (ringtone != null) {
-            ringInfo.soundType = ringtone.soundType;
-            ringInfo.soundResKey = ringtone.soundResKey;
-            ringInfo.soundExtra = ringtone.soundExtra;
-            ringInfo.soundUri = ringtone.soundUri;
-            ringInfo.soundTitle = ringtone.soundTitle;
+        UserClock clock = dialog.clock;
+        if (clock != null) {
+            ringInfo.soundType = clock.soundType;
+            ringInfo.soundResKey = clock.soundResKey;
+            ringInfo.soundExtra = clock.soundExtra;
+            ringInfo.soundUri = clock.soundUri;
+            ringInfo.soundTitle = clock.soundTitle;
         }
         dialog.soundStore.invoke(ringInfo);
         return kotlin.Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class ClickListener implements View.OnClickListener {
                 dialog.selectedMinutes.add(Integer.valueOf(seconds));
                 dialog.selectedItems.add(0, new QuickTimeData(seconds));
                 dialog.saveSelection();
-                dialog.alarmStore.invoke(Integer.valueOf(seconds), dialog.ringtone);
+                dialog.alarmStore.invoke(Integer.valueOf(seconds), dialog.clock);
                 dialog.dismiss();
                 return;
             }
@@ -117,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
                 dialog.pendingSave = true;
-                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, true, dialog.activity, dialog.ringtone, false,
+                AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, true, dialog.activity, dialog.clock, false,
                         null, null, null, null, 248);
                 QuickAlarmBinding binding = (QuickAlarmBinding) dialog.binding;
                 if (binding != null) {

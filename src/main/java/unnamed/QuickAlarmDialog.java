@@ -48,7 +48,7 @@ public final class QuickAlarmDialog extends BaseDialog {
     public HashSet savedMinutes;
     public final ArrayList presetItems;
     public final MinuteAdapter minuteAdapter;
-    public UserClock ringtone;
+    public UserClock clock;
     public int selectedMinute;
     public long lastChangeTime;
     public boolean pendingSave;
@@ -96,7 +96,7 @@ public final class QuickAlarmDialog extends BaseDialog {
         if (this.pendingSave) {
             this.pendingSave = false;
             AppLogger.INSTANCE.logWithTag(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this.activity, this.ringtone, false, null, null, null, null, 248);
+            AlarmPreRingHelper.previewRingAlarm(AlarmPreRingHelper.INSTANCE, false, this.activity, this.clock, false, null, null, null, null, 248);
             
             QuickAlarmBinding binding = (QuickAlarmBinding) this.binding;
             ImageView ivVoice = binding != null ? binding.ivPreviewSound : null;

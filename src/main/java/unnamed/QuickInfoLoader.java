@@ -40,17 +40,17 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
         String string = preferences.getString(s, str);
         String quickInfo = string != null ? string : str;
         AppLogger.INSTANCE.logWithTag("MainFragment", "quickInfo:" + quickInfo);
-        quickAlarmDialog.ringtone = new UserClock(0);
+        quickAlarmDialog.clock = new UserClock(0);
         RingInfo ringInfo = new RingInfo().parse(quickInfo);
         if (ringInfo == null) {
-            UserClock userClock = quickAlarmDialog.ringtone;
+            UserClock userClock = quickAlarmDialog.clock;
             if (userClock != null) {
                 userClock.soundType = 1;
             }
             if (userClock != null) {
                 userClock.soundResKey = new Integer(1);
             }
-            UserClock userClock2 = quickAlarmDialog.ringtone;
+            UserClock userClock2 = quickAlarmDialog.clock;
             if (userClock2 != null) {
                 userClock2.soundExtra = 1;
             }
@@ -114,20 +114,20 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
             }
             if (!accessible) {
                 AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo is not access");
-                UserClock userClock3 = quickAlarmDialog.ringtone;
+                UserClock userClock3 = quickAlarmDialog.clock;
                 if (userClock3 != null) {
                     userClock3.soundType = 1;
                 }
                 if (userClock3 != null) {
                     userClock3.soundResKey = new Integer(1);
                 }
-                UserClock userClock4 = quickAlarmDialog.ringtone;
+                UserClock userClock4 = quickAlarmDialog.clock;
                 if (userClock4 != null) {
                     userClock4.soundExtra = 1;
                 }
             } else {
                 AppLogger.INSTANCE.logWithTag("MainFragment", "setQuickInitInfo-->ringInfo:" + ringInfo);
-                UserClock userClock5 = quickAlarmDialog.ringtone;
+                UserClock userClock5 = quickAlarmDialog.clock;
                 if (userClock5 != null) {
                     String title = ringInfo.title;
                     if (title != null) {
@@ -135,7 +135,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                     }
                     userClock5.soundTitle = str;
                 }
-                UserClock userClock6 = quickAlarmDialog.ringtone;
+                UserClock userClock6 = quickAlarmDialog.clock;
                 String uri = ringInfo.uri;
                 if (uri == null) {
                     uri = "";
@@ -143,7 +143,7 @@ public final class QuickInfoLoader extends ArityLambda implements Function2 {
                 if (userClock6 != null) {
                     userClock6.soundUri = uri;
                 }
-                UserClock userClock7 = quickAlarmDialog.ringtone;
+                UserClock userClock7 = quickAlarmDialog.clock;
                 if (userClock7 != null) {
                     userClock7.soundType = ringInfo.type;
                 }
