@@ -184,14 +184,14 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
                         kotlin.Lazy viewModel3 = editQrTaskDialogFragment.viewModel;
                         AlarmRepository alarmRepository2 = (AlarmRepository) viewModel3.getValue();
                         Context context = editQrTaskDialogFragment.getContext();
-                        PlayerState playerState = editQrTaskDialogFragment.textResult;
+                        ScannedCode scannedCode = editQrTaskDialogFragment.textResult;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        if (context == null || playerState == null) {
+                        if (context == null || scannedCode == null) {
                             AppLogger logger3 = AppLogger.INSTANCE;
                             String message = StringDecoder.decode("", "");
                             logger3.logWithTag(alarmRepository2.tag, message);
                         } else {
-                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, (scope, continuation) -> new SaveQrCodeCoroutine(playerState, context, alarmRepository2, title).run((kotlin.coroutines.Continuation) continuation), 2);
+                            CoroutineBuilders.launch(AppUtils2.viewModelScope(alarmRepository2), DefaultDispatchers.io, (scope, continuation) -> new SaveQrCodeCoroutine(scannedCode, context, alarmRepository2, title).run((kotlin.coroutines.Continuation) continuation), 2);
                         }
                         AnalyticsLogger.logEventWithParamsOrDefaults(AnalyticsLogger.INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, null, 12);
                     }

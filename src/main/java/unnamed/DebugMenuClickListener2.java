@@ -47,7 +47,7 @@ public final class DebugMenuClickListener2 extends Lambda implements Function1 {
                 }
 
                 String title = Strings.decode("", "");
-                PlayerState state = new PlayerState(title, byteArray);
+                ScannedCode state = new ScannedCode(title, byteArray);
                 MessageCodecHelper.newSettingsFragment(state, null)
                         .showSafe(this.activity.getSupportFragmentManager(), Strings.decode("", ""));
                 return;

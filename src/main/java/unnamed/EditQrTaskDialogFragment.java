@@ -39,7 +39,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
     public static final String KEY_RESULT = Strings.decode("", "");
     public QrTaskEditListener callback;
     public boolean isScanResult;
-    public PlayerState textResult;
+    public ScannedCode textResult;
     public final Lazy viewModel;
     public AlarmInfoEntity scanResult;
     /** The decor view's hidden height with the keyboard closed (the system bars). */
@@ -186,7 +186,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
             if (this.isScanResult) {
                 this.scanResult = serializable instanceof AlarmInfoEntity ? (AlarmInfoEntity) serializable : null;
             } else {
-                this.textResult = serializable instanceof PlayerState ? (PlayerState) serializable : null;
+                this.textResult = serializable instanceof ScannedCode ? (ScannedCode) serializable : null;
             }
         }
         SearchFieldHolder views = (SearchFieldHolder) this.binding;
@@ -214,7 +214,7 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                     ImageViewUtils.showImageFile(sivScanResult, imagePath != null ? imagePath : "");
                 }
             } else {
-                PlayerState textInfo = this.textResult;
+                ScannedCode textInfo = this.textResult;
                 String text = textInfo != null ? textInfo.text : null;
                 if (text == null || text.length() == 0) {
                     QrTaskEditListener listener = this.callback;
@@ -223,11 +223,11 @@ public final class EditQrTaskDialogFragment extends BaseBottomSheetDialogFragmen
                     }
                     dismiss();
                 } else {
-                    PlayerState currentText = this.textResult;
+                    ScannedCode currentText = this.textResult;
                     String value = currentText != null ? currentText.text : null;
                     etContent.setText(kotlin.text.StringsKt.trim((CharSequence) (value != null ? value : "")).toString());
                     AppUtils3.requireNonNullWithMessage(sivScanResult, Strings.decode("", ""));
-                    PlayerState imageSource = this.textResult;
+                    ScannedCode imageSource = this.textResult;
                     if (imageSource != null) {
                         byte[] imageBytes = imageSource.imageBytes;
                         if (imageBytes != null) {

@@ -8,7 +8,7 @@ public final class FragmentCompanion {
         this.kind = kind;
     }
 
-    public static EditQrTaskDialogFragment newSettingsFragment(PlayerState state, QrTaskEditListener callback) {
+    public static EditQrTaskDialogFragment newSettingsFragment(ScannedCode state, QrTaskEditListener callback) {
         return MessageCodecHelper.newSettingsFragment(state, callback);
     }
 

@@ -129,7 +129,7 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 		return fragment;
 	}
 
-	public static EditQrTaskDialogFragment newSettingsFragment(PlayerState state, QrTaskEditListener callback) {
+	public static EditQrTaskDialogFragment newSettingsFragment(ScannedCode state, QrTaskEditListener callback) {
 		EditQrTaskDialogFragment fragment = new EditQrTaskDialogFragment();
 		Bundle args = new Bundle();
 		args.putBoolean(Strings.get("", ""), false);

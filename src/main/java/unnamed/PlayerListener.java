@@ -16,5 +16,5 @@ public interface PlayerListener
 
    void onPause();
 
-   void onStateChanged( PlayerState state );
+   void onStateChanged( ScannedCode state );
 }

@@ -12,7 +12,7 @@ public interface QRScanResultCallback {
 
     void onCameraBindFailed();
 
-    void onScanResult(PlayerState result);
+    void onScanResult(ScannedCode result);
 
     /** The scanner's close button was tapped. */
     void onCloseClicked();

@@ -19,8 +19,8 @@ public final class ResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if (value instanceof PlayerState) {
-            AppLogger.INSTANCE.logWithTag(this.activity.logTag, "scan result: " + ((PlayerState) value).content);
+        if (value instanceof ScannedCode) {
+            AppLogger.INSTANCE.logWithTag(this.activity.logTag, "scan result: " + ((ScannedCode) value).text);
         }
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SaveQrCodeCoroutine(
-    private val qrInput: PlayerState,
+    private val qrInput: ScannedCode,
     private val appContext: Context,
     private val owner: AlarmRepository,
     private val name: String
 ) {
     suspend fun run() {
-        val byteArray = qrInput.b
+        val byteArray = qrInput.imageBytes
         if (byteArray == null) return
         val qrBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
             ?: return
@@ -34,7 +34,7 @@ class SaveQrCodeCoroutine(
         // title, the code's text, the picture's path
         val qrInfoEntity = AlarmInfoEntity(
             name,
-            qrInput.a,
+            qrInput.text,
             qrFilePath,
             System.currentTimeMillis(),
             System.currentTimeMillis()

@@ -25,10 +25,10 @@ public final class ScanResultListener {
         if (result.bitmap != null) {
             result.bitmap.compress(Bitmap.CompressFormat.PNG, 100, picture);
         }
-        onCodeScanned(new PlayerState(result.hit.value, result.bitmap != null ? picture.toByteArray() : null));
+        onCodeScanned(new ScannedCode(result.hit.value, result.bitmap != null ? picture.toByteArray() : null));
     }
 
-    public void onCodeScanned(PlayerState result) {
+    public void onCodeScanned(ScannedCode result) {
         synchronized (this) {
             if (this.delivered) {
                 return;

@@ -140,13 +140,13 @@ public final class ScanTaskFragment extends BaseFragment2<FragmentWakeUpQrcodeTa
     }
 
     @Override
-    public final void onScanResult(PlayerState state) {
+    public final void onScanResult(ScannedCode state) {
         getViewModel().setCameraActive(false);
         AppLogger logger = AppLogger.INSTANCE;
         String tag = Strings.decode("", "");
         AlarmInfoEntity task = this.task;
         StringBuilder builder = DimensionType.builderOf("checkResult: ", task != null ? task.qrCode : null, " = ");
-        String content = state.content;
+        String content = state.text;
         logger.logWithTag(tag, builder.append(content).toString());
         AlarmInfoEntity expected = this.task;
         if (AppUtils3.equalsNullable(expected != null ? expected.qrCode : null, content)) {

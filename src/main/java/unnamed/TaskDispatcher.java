@@ -198,7 +198,7 @@ public final class TaskDispatcher implements Runnable
                 case 6: {
                     QrScanFragment qrScanFragment2 = (QrScanFragment) first;
                     // a decoded code (its text and picture) reaches the scan screen, as ScanResultListener hands it on
-                    PlayerState scanResult = (PlayerState) second;
+                    ScannedCode scanResult = (ScannedCode) second;
                     Intrinsics.checkNotNullParameter(qrScanFragment2, StringDecoder.decode("", ""));
                     Intrinsics.checkNotNullParameter(scanResult, StringDecoder.decode("", ""));
                     qrScanFragment2.unbindImageAnalysis();

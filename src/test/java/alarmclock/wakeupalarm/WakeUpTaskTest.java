@@ -36,7 +36,6 @@ import unnamed.AlarmSettings;
 import unnamed.CardState;
 import unnamed.ClockLauncher;
 import unnamed.DelegateTarget;
-import unnamed.PlayerState;
 import unnamed.QrScanFragment;
 import unnamed.ScanResultListener;
 import unnamed.ScanTaskFragment;

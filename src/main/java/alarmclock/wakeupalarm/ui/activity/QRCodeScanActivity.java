@@ -39,7 +39,7 @@ import unnamed.FragmentCompanion;
 import unnamed.LambdaDispatcher;
 import unnamed.LoadAlarmSettingsCoroutineKt;
 import unnamed.QRScanResultCallback;
-import unnamed.PlayerState;
+import unnamed.ScannedCode;
 import unnamed.PurchaseListener;
 import unnamed.QrTaskEditListener;
 import unnamed.QRCodeScanCompanion;
@@ -202,7 +202,7 @@ public final class QRCodeScanActivity extends BaseActivity implements QRScanResu
     }
 
     @Override
-    public final void onScanResult(PlayerState state) {
+    public final void onScanResult(ScannedCode state) {
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
