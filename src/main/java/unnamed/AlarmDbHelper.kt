@@ -13,7 +13,7 @@ internal class AlarmDbHelper {
     suspend fun processAlarms(context: Context) {
 
         try {
-            val userDao = AppDataBase.serviceHub.getInstance(context).userDao
+            val userDao = AppDataBase.companion.getInstance(context).userDao
             // A null list returns quietly. Each record is rescheduled and then written back.
             @Suppress("UNCHECKED_CAST")
             val findAll = userDao.findAll() as List<UserClock>? ?: return
@@ -28,7 +28,7 @@ internal class AlarmDbHelper {
 
     suspend fun hasAlarmSoon(context: Context): Boolean {
 
-        val userDao = AppDataBase.serviceHub.getInstance(context).userDao
+        val userDao = AppDataBase.companion.getInstance(context).userDao
         @Suppress("UNCHECKED_CAST")
         val findAll = userDao.findAll() as List<UserClock>?
         if (findAll.isNullOrEmpty()) {

@@ -18,7 +18,7 @@ suspend fun runAlarmReceive(
     pendingResult: BroadcastReceiver.PendingResult,
 ) {
     try {
-        val db = AppDataBase.serviceHub.getInstance(context).getUserDao()
+        val db = AppDataBase.companion.getInstance(context).getUserDao()
         val alarm = db.findById(alarmId) as UserClock?
         val handled = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             AlarmClockReceiver.processAlarm(alarm, receiver, context, continuation)

@@ -94,7 +94,7 @@ public final class AlarmRepository extends ViewModel {
                 ClockTaskCache.setTasks(clock, kept, true);
             }
         }
-        AlarmDao dao = AppDataBase.serviceHub.getInstance(context).getUserDao();
+        AlarmDao dao = AppDataBase.companion.getInstance(context).getUserDao();
         UserClock[] changed = using.toArray(new UserClock[0]);
         dao.database.runInTransaction(() -> dao.secondAdapter.handleMultiple(changed));
         AppLogger.log(tag, "deleteAlarmRecords: " + taskId + ", alarms changed: " + changed.length);

@@ -12,7 +12,7 @@ internal class AlarmScheduler2(private val application: Application) {
     private val database = lazy { provideDao() }
 
     private fun provideDao(): AlarmDao? {
-        return AppDataBase.serviceHub.getInstance(application).getUserDao()
+        return AppDataBase.companion.getInstance(application).getUserDao()
     }
 
     suspend fun scheduleCrateInit(

@@ -14,7 +14,7 @@ public final class AppDaoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Application context = AlarmApp.companion.getContext();
-        return AppDataBase.serviceHub.getDatabase(context).getAlarmDao();
+        return AppDataBase.companion.getDatabase(context).getAlarmDao();
     }
 
     public AppDaoProvider() {

@@ -19,7 +19,7 @@ suspend fun clearAlarmData(
         }
         return
     }
-    val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
+    val dao = AppDataBase.companion.getInstance(context).settingsDao
     dao.delete(info)
     var deleted = false
     val path = info.filePath ?: ""

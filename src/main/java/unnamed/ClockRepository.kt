@@ -8,7 +8,7 @@ class ClockRepository {
     @JvmField
     val appContext: Lazy<Any?> = lazy(ContextProvider.INSTANCE)
     private val clockDao = lazy {
-        AppDataBase.serviceHub.getInstance(appContext.value as Application).getUserDao()
+        AppDataBase.companion.getInstance(appContext.value as Application).getUserDao()
     }
 
     suspend fun scheduleClock(alarmClock: UserClock) {

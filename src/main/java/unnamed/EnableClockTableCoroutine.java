@@ -44,7 +44,7 @@ public final class EnableClockTableCoroutine extends SuspendLambda implements Fu
         if (this.missions == null || this.application == null) {
             return Unit.INSTANCE;
         }
-        AlarmInfoDao dao = AppDataBase.serviceHub.getInstance(this.application).getSettingsDao();
+        AlarmInfoDao dao = AppDataBase.companion.getInstance(this.application).getSettingsDao();
         if (this.label == 1) {
             kotlin.ResultKt.throwOnFailure(result);
             stampUsed(dao, result);

@@ -69,7 +69,7 @@ public final class FileInfoViewModel extends BaseAlarmViewModel {
         this.pendingIndex = -1;
         this.loadingState = new MutableLiveData();
         // The alarms table (AlarmListRefreshCoroutine reads it as an AlarmDao)
-        this.probe = CoroutineBuilders.lazyOf(() -> AppDataBase.serviceHub.getDatabase(AlarmApp.companion.getContext()).getUserDao());
+        this.probe = CoroutineBuilders.lazyOf(() -> AppDataBase.companion.getDatabase(AlarmApp.companion.getContext()).getUserDao());
         this.flowState = new EventData();
         this.historyState = new MutableLiveData();
         this.currentIndex = -1;

@@ -23,7 +23,7 @@ internal suspend fun filterAlarmsCoroutine(activity: AddEditAlarmActivity, index
             return
         }
 
-        val record = AppDataBase.serviceHub.getDatabase(activity).getSettingsDao().findById(id)
+        val record = AppDataBase.companion.getDatabase(activity).getSettingsDao().findById(id)
         if (record == null) {
             withContext(Dispatchers.Main) { finishFiltering(activity, id) }
             return
@@ -33,12 +33,12 @@ internal suspend fun filterAlarmsCoroutine(activity: AddEditAlarmActivity, index
     // With adShown the alarm keeps its own id after insertAll; otherwise the id returned by insert
     // is used.
     val userId: Long = if (activity.adShown) {
-        val userDao = AppDataBase.serviceHub.getDatabase(activity).getUserDao()
+        val userDao = AppDataBase.companion.getDatabase(activity).getUserDao()
         val alarms = arrayOf(activity.alarm)
         userDao.insertAll(alarms)
         activity.alarm.id
     } else {
-        val insertedId = AppDataBase.serviceHub.getDatabase(activity).getUserDao().insert(activity.alarm)
+        val insertedId = AppDataBase.companion.getDatabase(activity).getUserDao().insert(activity.alarm)
         (insertedId as Number).toLong()
     }
 

@@ -149,7 +149,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
         switch (this.kind) {
             default: {
                 AlarmClockViewModel viewModel = (AlarmClockViewModel) this.payload;
-                return AppDataBase.serviceHub.getInstance(viewModel.getApplication()).getUserDao();
+                return AppDataBase.companion.getInstance(viewModel.getApplication()).getUserDao();
             }
         }
     }

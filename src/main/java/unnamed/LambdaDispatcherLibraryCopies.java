@@ -89,11 +89,11 @@ public final class LambdaDispatcherLibraryCopies {
         switch (this.kind) {
             case 0: {
                 AlarmScheduler scheduler = (AlarmScheduler) this.payload;
-                return AppDataBase.serviceHub.getInstance(scheduler.context).getUserDao();
+                return AppDataBase.companion.getInstance(scheduler.context).getUserDao();
             }
             case 1: {
                 ClockRepository repository = (ClockRepository) this.payload;
-                return AppDataBase.serviceHub.getInstance((Application) repository.appContext.getValue()).getUserDao();
+                return AppDataBase.companion.getInstance((Application) repository.appContext.getValue()).getUserDao();
             }
             default:
                 throw new IllegalStateException();

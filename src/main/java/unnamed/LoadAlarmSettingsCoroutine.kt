@@ -20,7 +20,7 @@ suspend fun loadAlarmSettingsCoroutine(
     settingsRepository: AlarmRepository
 ) {
     // 1. Get the DAO from the database instance
-    val alarmDao: AlarmInfoDao = AppDataBase.serviceHub
+    val alarmDao: AlarmInfoDao = AppDataBase.companion
         .getInstance(appContext)
         .getSettingsDao()
 

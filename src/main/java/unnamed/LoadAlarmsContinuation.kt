@@ -12,7 +12,7 @@ suspend fun loadAlarms(
     context: Context,
     repository: AlarmRepository
 ) {
-    val db = AppDataBase.serviceHub.getInstance(context).getUserDao()
+    val db = AppDataBase.companion.getInstance(context).getUserDao()
     val query = RoomSQLiteQuery.acquire(Strings.decode("", ""), 0)
     val signal = CancellationSignal()
 

@@ -22,7 +22,7 @@ suspend fun loadRandomTask(activity: WakeUpTaskActivity) {
         val appContext = activity.applicationContext
         // A saved QR task, if there is one: only then can a scan task be picked
         @Suppress("UNCHECKED_CAST")
-        val alarm = (AppDataBase.serviceHub.getInstance(appContext)
+        val alarm = (AppDataBase.companion.getInstance(appContext)
             .settingsDao.getAll() as List<AlarmInfoEntity>).firstOrNull()
 
         // 2. 在IO线程计算随机任务

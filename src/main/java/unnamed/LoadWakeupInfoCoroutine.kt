@@ -13,7 +13,7 @@ suspend fun loadWakeupInfo(
     if (infoId == null) {
         return
     }
-    val dao = AppDataBase.serviceHub.getInstance(context).settingsDao
+    val dao = AppDataBase.companion.getInstance(context).settingsDao
     val infoRow = dao.getAlarmInfo(infoId) as AlarmInfoEntity?
     if (infoRow != null) {
         viewModel.state.update(infoRow)

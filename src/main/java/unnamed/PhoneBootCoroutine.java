@@ -39,7 +39,7 @@ public final class PhoneBootCoroutine extends ArityLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            result = AppDataBase.serviceHub.getInstance(this.context).getUserDao().findAll(this);
+            result = AppDataBase.companion.getInstance(this.context).getUserDao().findAll(this);
             if (result == suspended) {
                 return suspended;
             }

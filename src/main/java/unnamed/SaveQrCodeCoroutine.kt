@@ -39,7 +39,7 @@ class SaveQrCodeCoroutine(
             System.currentTimeMillis(),
             System.currentTimeMillis()
         )
-        val rowId = AppDataBase.serviceHub.getInstance(appContext).getSettingsDao().insert(qrInfoEntity)
+        val rowId = AppDataBase.companion.getInstance(appContext).getSettingsDao().insert(qrInfoEntity)
         qrInfoEntity.id = rowId
         if (!qrBitmap.isRecycled) {
             qrBitmap.recycle()

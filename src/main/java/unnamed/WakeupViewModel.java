@@ -87,7 +87,7 @@ public final class WakeupViewModel extends AndroidViewModel {
             if (this.label == 0) {
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
-                AlarmDao dao = AppDataBase.serviceHub.getInstance(this.viewModel.getApplication()).getUserDao();
+                AlarmDao dao = AppDataBase.companion.getInstance(this.viewModel.getApplication()).getUserDao();
                 found = dao.findById(this.alarmId, this);
                 if (found == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return found;

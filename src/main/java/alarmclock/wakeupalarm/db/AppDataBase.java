@@ -9,7 +9,7 @@ import unnamed.SingletonProvider;
 import unnamed.Strings;
 public abstract class AppDataBase extends RoomDatabase {
     public static volatile AppDataBase instance;
-    public static final SingletonProvider serviceHub;
+    public static final SingletonProvider companion;
     public static final PoolConfig poolConfig;
 
     public abstract ComponentHolder getAlarmDao();
@@ -20,7 +20,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
     static {
         Strings.decode("", "");
-        serviceHub = new SingletonProvider();
+        companion = new SingletonProvider();
         poolConfig = new PoolConfig();
     }
 }

@@ -135,7 +135,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                 throw new IllegalStateException(Strings.decode("", ""));
         }
 
-        AlarmDao dao = AppDataBase.serviceHub.getInstance(context).getUserDao();
+        AlarmDao dao = AppDataBase.companion.getInstance(context).getUserDao();
         UserClock[] clocks = new UserClock[]{clock};
         process$continuation.context = null;
         process$continuation.clock = null;
