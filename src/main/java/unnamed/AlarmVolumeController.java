@@ -10,10 +10,10 @@ public final class AlarmVolumeController {
     public float initialAlarmVolume; // 初始音量
     public float layerVolume; // 每步音量变化量
     public float layerStartVolume; // 音量渐变的起始值
-    public final DelegatingHolder TAG;
+    public final DelegatingHolder soundUriListener;
 
     public AlarmVolumeController(DelegatingHolder holder) {
-        this.TAG = holder;
+        this.soundUriListener = holder;
         this.initialAlarmVolume = 1.0F;
     }
 

@@ -337,7 +337,7 @@ public final class TaskDispatcher implements Runnable
                             if (1 <= switchAfter && switchAfter <= ticks) {
                                 alarmVolumeController.fadeDone = true;
                                 String uri = AlarmSounds.DEFAULT_RINGTONE_URI;
-                                DelegatingHolder uriListener = alarmVolumeController.TAG;
+                                DelegatingHolder uriListener = alarmVolumeController.soundUriListener;
                                 if (uriListener != null) {
                                     DelegatingHolder delegatingHolder = uriListener;
                                     LogHelper.logValue("soundUriChanged: uri = ", uri, AppLogger.INSTANCE,
