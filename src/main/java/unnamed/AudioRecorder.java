@@ -25,7 +25,7 @@ public final class AudioRecorder {
    public final AtomicBoolean recording;
    public volatile String outputPath;
    public final AtomicReference listenerRef;
-   public volatile double maxAmplitude;
+   public volatile double durationMs;
    public long startTime;
    public final Handler mainHandler;
    public volatile Timer amplitudeTimer;
@@ -148,7 +148,7 @@ public final class AudioRecorder {
          }
       }
 
-      this.maxAmplitude = 0.0D;
+      this.durationMs = 0.0D;
       this.elapsedTime = 0L;
       this.outputPath = null;
       this.state.set(RecorderState.IDLE);

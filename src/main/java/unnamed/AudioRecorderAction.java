@@ -62,7 +62,7 @@ public final class AudioRecorderAction extends Lambda implements Function0 {
         mediaRecorder.start();
         r.startTime = System.currentTimeMillis();
         r.elapsedTime = 0L;
-        r.maxAmplitude = 0.0D;
+        r.durationMs = 0.0D;
         r.recording.set(true);
         AudioRecorder.startAmplitudeTimer(r);
         return Boolean.TRUE;
@@ -75,11 +75,11 @@ public final class AudioRecorderAction extends Lambda implements Function0 {
         }
         r.recording.set(false);
         r.cancelTimer();
-        r.maxAmplitude = System.currentTimeMillis() - r.startTime + r.elapsedTime;
+        r.durationMs = System.currentTimeMillis() - r.startTime + r.elapsedTime;
         r.releaseRecorder();
         r.state.set(RecorderState.STOPPED);
         String path = r.outputPath;
-        // the listener receives the file and the recorder, whose maxAmplitude holds the duration in ms
+        // the listener receives the file and the recorder, whose durationMs holds the duration
         r.notifyListener(new ClockTaskLambda(11, path, r));
         r.state.set(RecorderState.IDLE);
         return Boolean.TRUE;
@@ -98,7 +98,7 @@ public final class AudioRecorderAction extends Lambda implements Function0 {
             }
         }
         r.outputPath = null;
-        r.maxAmplitude = 0.0D;
+        r.durationMs = 0.0D;
         r.elapsedTime = 0L;
         r.state.set(RecorderState.IDLE);
         return Boolean.TRUE;

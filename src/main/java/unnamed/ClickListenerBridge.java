@@ -88,7 +88,7 @@ public final class ClickListenerBridge implements kotlin.jvm.functions.Function1
                 if (value instanceof ActionEvent) {
                     ActionPayload payload = ((ActionEvent) value).payload;
                     AudioRecorder recorder = (AudioRecorder) owner;
-                    AppLogger.INSTANCE.logWithTag(payload.tag, "Recording amplitude: " + recorder.maxAmplitude);
+                    AppLogger.INSTANCE.logWithTag(payload.tag, "Recording amplitude: " + recorder.durationMs);
                 }
                 break;
             case 17:

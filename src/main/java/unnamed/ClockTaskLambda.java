@@ -295,7 +295,7 @@ public final class ClockTaskLambda extends Lambda implements Function1 {
             case 11:
                 Intrinsics.checkNotNullParameter(event, "");
                 String path = (String) first;
-                double elapsed = ((AudioRecorder) second).maxAmplitude;
+                double elapsed = ((AudioRecorder) second).durationMs;
                 AppLogger logger = AppLogger.INSTANCE;
                 ActionPayload payload = event.payload;
                 logger.logWithTag(payload.tag, "Recording finished: " + path + ", duration: " + elapsed + " milliseconds");

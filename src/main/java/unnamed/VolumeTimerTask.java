@@ -15,10 +15,10 @@ public final class VolumeTimerTask extends TimerTask {
     public final void run() {
         if (this.timer.recording.get()) {
             AudioRecorder audioRecorder = this.timer;
-            audioRecorder.maxAmplitude =   System.currentTimeMillis() - audioRecorder.startTime + audioRecorder.elapsedTime ;
+            audioRecorder.durationMs =   System.currentTimeMillis() - audioRecorder.startTime + audioRecorder.elapsedTime ;
             this.timer.mainHandler.post(new TaskRunnable2(this.timer, 2));
             // 达到 30 秒上限
-            if (this.timer.maxAmplitude >= 30000.0) {
+            if (this.timer.durationMs >= 30000.0) {
                  this.timer.mainHandler.post(new TaskRunnable2(this.timer, 3));
             }
 
