@@ -33,9 +33,9 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                 if (action != MotionEvent.ACTION_DOWN) {
                     if (action != MotionEvent.ACTION_UP) {
                         if (action == MotionEvent.ACTION_MOVE) {
-                            if (difficultyControlLayout.titleEnabled) {
-                                float rawX = motionEvent.getRawX() - difficultyControlLayout.minSpacing;
-                                float rawY = motionEvent.getRawY() - difficultyControlLayout.thumbOffset;
+                            if (difficultyControlLayout.dragging) {
+                                float rawX = motionEvent.getRawX() - difficultyControlLayout.lastTouchX;
+                                float rawY = motionEvent.getRawY() - difficultyControlLayout.lastTouchY;
                                 if (!((Math.abs(rawX) > Math.abs(rawY) ? 1 : (Math.abs(rawX) == Math.abs(rawY) ? 0 : -1)) > 0) && !(Math.abs(rawX) > ((float) difficultyControlLayout.touchSlop))) {
                                     return true;
                                 }
@@ -51,15 +51,15 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                                         ((DifficultyUpdateHandler) difficultyChangeListener).onDifficultyChanged(touchedLevel);
                                     }
                                 }
-                                difficultyControlLayout.minSpacing = motionEvent.getRawX();
-                                difficultyControlLayout.thumbOffset = motionEvent.getRawY();
+                                difficultyControlLayout.lastTouchX = motionEvent.getRawX();
+                                difficultyControlLayout.lastTouchY = motionEvent.getRawY();
                             }
                             return true;
                         } else if (action != MotionEvent.ACTION_CANCEL) {
                             return true;
                         }
                     }
-                    difficultyControlLayout.titleEnabled = false;
+                    difficultyControlLayout.dragging = false;
                     ViewParent parent = difficultyControlLayout.getParent();
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(false);
@@ -74,9 +74,9 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                         }
                     }
                 } else {
-                    difficultyControlLayout.titleEnabled = true;
-                    difficultyControlLayout.minSpacing = motionEvent.getRawX();
-                    difficultyControlLayout.thumbOffset = motionEvent.getRawY();
+                    difficultyControlLayout.dragging = true;
+                    difficultyControlLayout.lastTouchX = motionEvent.getRawX();
+                    difficultyControlLayout.lastTouchY = motionEvent.getRawY();
                     difficultyControlLayout.thumbIndex = difficultyControlLayout.getDifficultyLevel();
                     ViewParent parent2 = difficultyControlLayout.getParent();
                     if (parent2 != null) {
@@ -90,7 +90,7 @@ public final class DifficultyTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(difficultyControlLayout, Strings.format("", ""));
                 Intrinsics.checkNotNullParameter(view, Strings.format("", ""));
                 Intrinsics.checkNotNullParameter(motionEvent, Strings.format("", ""));
-                if (!difficultyControlLayout.titleEnabled && motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (!difficultyControlLayout.dragging && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     View frameView = (FrameLayout) difficultyControlLayout.binding.frameView;
                     Intrinsics.checkNotNull(frameView, Strings.format("", ""));
                     float scaleX2 = frameView.getScaleX();

@@ -50,13 +50,13 @@ final public class DifficultyControlLayout extends LinearLayout {
     public boolean showTitle;
     public DifficultyChangeListener changeListener;
     public boolean isLaidOut;
-    public boolean titleEnabled;
+    public boolean dragging;
     public int mode;
     public boolean isRtl;
     public float dotSize;
     public int thumbIndex;
-    public float thumbOffset;
-    public float minSpacing;
+    public float lastTouchY;
+    public float lastTouchX;
     public final RadioItemBinding binding;
 
     public DifficultyControlLayout(Context context, AttributeSet attrs) {
