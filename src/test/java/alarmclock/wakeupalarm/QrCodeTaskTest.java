@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import alarmclock.wakeupalarm.qrcode.ScannerCompositeView;
 import alarmclock.wakeupalarm.ui.activity.QRCodeScanActivity;
 import alarmclock.wakeupalarm.ui.wakeup.WakeUpTaskActivity;
 import android.content.Intent;
@@ -89,6 +90,18 @@ public class QrCodeTaskTest {
         Thread.currentThread().setUncaughtExceptionHandler(keep);
         Thread.setDefaultUncaughtExceptionHandler(keep);
         return Robolectric.buildActivity(QRCodeScanActivity.class).setup().get();
+    }
+
+    @Test
+    public void theScanFrameShownAgainKeepsItsCorners() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(host);
+        host.setContentView(root);
+        ScannerCompositeView frame = new ScannerCompositeView(host, null);
+        root.addView(frame);
+        root.removeView(frame);
+        root.addView(frame);
+        assertFalse(frame.cornerBitmap.isRecycled());
     }
 
     @Test

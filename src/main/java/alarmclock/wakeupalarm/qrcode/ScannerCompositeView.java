@@ -198,10 +198,6 @@ public final class ScannerCompositeView extends View {
             }
             this.pendingRunnable = null;
         }
-        Bitmap bitmap = this.cornerBitmap;
-        if (!bitmap.isRecycled()) {
-            bitmap.recycle();
-        }
         if (!getScanLineBitmap().isRecycled()) {
             getScanLineBitmap().recycle();
         }
