@@ -436,7 +436,7 @@ public final class AddEditClockActivity extends BaseActivity {
             int currentMinutes = TimeUtils.currentMinutes();
             AlarmData onceAlarm = this.alarm;
             if (onceAlarm.repeatType == 3) {
-                if (ringTime > currentMinutes) {
+                if (timeMinutes > currentMinutes) {
                     onceAlarm.date = TimeUtils.today();
                     ActivityAddEditClockBinding repeatBinding = (ActivityAddEditClockBinding) binding;
                     if (repeatBinding != null) {
