@@ -282,7 +282,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
             int iC = TimeFormatter.currentMinutesOfDay();
             UserClock userClock2 = this.alarm;
             if (userClock2.repeatType == 3) {
-                if (jN > iC) {
+                if (minuteOfDay > iC) {
                     userClock2.date = TimeFormatter.formatCurrentTime();
                     AddEditAlarmBinding baseBinding2 = (AddEditAlarmBinding) binding;
                     if (baseBinding2 != null) {
