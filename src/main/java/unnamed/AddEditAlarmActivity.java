@@ -564,6 +564,7 @@ public abstract class AddEditAlarmActivity extends BaseActivity {
                     for (int day = 0; day < 7; day++) {
                         if ((((Number) list.get((dayOfWeek + day - 1) % 7)).intValue() & selectedDays) != 0) {
                             dayOffset = day;
+                            break;
                         }
                     }
                     instance.add(5, dayOffset);
