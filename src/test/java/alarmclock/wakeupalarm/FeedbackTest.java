@@ -5,7 +5,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import alarmclock.wakeupalarm.ui.activity.FeedbackActivity;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import org.junit.Before;
@@ -51,6 +54,22 @@ public class FeedbackTest {
         assertTrue(body, body.contains("Model"));
         assertTrue(body, body.contains("The alarm did not ring on time") && topic.getText().toString().equals("The alarm did not ring on time"));
         assertTrue(activity.showDialogOnResume);
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsAdded() {
+        FeedbackActivity before = openFeedback();
+        Uri photo = Uri.parse("content://alarmclock.wakeupalarm.fileProvider/files/shot.jpg");
+        before.photoUri = photo; // as launchCameraCapture leaves it while the camera is in front
+        Bundle saved = new Bundle();
+        before.onSaveInstanceState(saved);
+
+        ActivityController<FeedbackActivity> again = Robolectric.buildActivity(FeedbackActivity.class);
+        again.create(saved);
+        assertThrows(SecurityException.class, () -> again.postCreate(saved)); // the signature check, after the restore
+        FeedbackActivity after = again.get();
+        after.onActivityResult(1001, Activity.RESULT_OK, null);
+        assertTrue(after.images.contains(photo));
     }
 
     @Test

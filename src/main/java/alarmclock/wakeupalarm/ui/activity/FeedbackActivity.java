@@ -194,6 +194,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
         AppUtils3.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putParcelableArrayList(StringDecoder.decode("", ""), images);
+        outState.putParcelable("photoUri", photoUri);
     }
     
     @Override
@@ -317,6 +318,7 @@ public class FeedbackActivity extends BaseActivity implements ImageItemListener 
             Collection parcelableArrayList = bundle.getParcelableArrayList(StringDecoder.decode("", ""));
             if (parcelableArrayList != null && !parcelableArrayList.isEmpty())
                 arrayList.addAll(parcelableArrayList);
+            photoUri = bundle.getParcelable("photoUri");
             
         }
         if (arrayList.isEmpty())
