@@ -7,6 +7,7 @@ import alarmclock.wakeupalarm.ui.activity.MainGuideActivity;
 import alarmclock.wakeupalarm.ui.activity.NewUserGuideActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +46,19 @@ public class GuideTest {
         // a first opening (no saved page) hides the page dots and shows page 0
         assertEquals(View.GONE, binding.guideDotView.getVisibility());
         assertEquals(0, guide.curPos);
+    }
+
+    @Test
+    public void theGuideReopenedOnItsLastPageGetsAsFarAsAFirstOpening() {
+        Intent intent = new Intent(app, NewUserGuideActivity.class);
+        NewUserGuideActivity guide = Robolectric.buildActivity(NewUserGuideActivity.class, intent).get();
+        int lastPage = guide.getTitles().size(); // the page after the last title, where the guide ends
+        Bundle saved = new Bundle();
+        saved.putInt("", lastPage); // as onSaveInstanceState keeps it, under a hidden key
+
+        ActivityController<NewUserGuideActivity> again = Robolectric.buildActivity(NewUserGuideActivity.class, intent);
+        assertThrows(StringIndexOutOfBoundsException.class, () -> again.setup(saved));
+        assertEquals(lastPage, again.get().curPos);
     }
 
     @Test

@@ -489,7 +489,7 @@ public final class NewUserGuideActivity extends BaseActivity<GuideBinding> {
             guideTitle = null;
         }
 
-        if (guideTitle != null) {
+        if (guideTitle != null && this.curPos < this.getTitles().size()) {
             guideTitle.setText((CharSequence) this.getTitles().get(this.curPos));
         }
 
@@ -500,7 +500,7 @@ public final class NewUserGuideActivity extends BaseActivity<GuideBinding> {
             guideContentView = null;
         }
 
-        if (guideContentView != null) {
+        if (guideContentView != null && this.curPos < ((List) this.contents.getValue()).size()) {
             guideContentView.setText((CharSequence) ((List) this.contents.getValue()).get(this.curPos));
         }
 
