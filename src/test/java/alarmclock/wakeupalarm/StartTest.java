@@ -56,4 +56,15 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void behindTheLicenceCheckTheSplashGoesOnToTheHomePage() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).create().get();
+        SplashActivity.goToNextPage(splash); // as ToNextCoroutine calls it once the splash is done
+
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
 }

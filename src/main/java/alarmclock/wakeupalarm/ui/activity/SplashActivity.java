@@ -151,6 +151,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> implements
             return;
         }
         //启动闹铃页面 MainActivity
+        AppUtils.handleLaunchIntent(activity, activity.getIntent());
         ActivityHelper.setupWindow(activity);
         ActivityHelper.trackScreen(activity, Strings.decode("", ""));
 
