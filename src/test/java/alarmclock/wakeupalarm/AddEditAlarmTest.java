@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import alarmclock.wakeupalarm.ui.widget.DifficultyControlLayout;
 import alarmclock.wakeupalarm.ui.widget.WeekDateSelectView;
 import java.util.Collections;
 import org.junit.Before;
@@ -185,6 +186,23 @@ public class AddEditAlarmTest {
         day(week, "Wed").performClick();
         assertEquals(1 | 4, add.alarm.weekDays);
         assertTrue(add.changed);
+    }
+
+    @Test
+    public void theDifficultyBarRebuildsItsDotsForANewLevelCount() {
+        AddClockActivity add = Robolectric.buildActivity(AddClockActivity.class, new Intent()).create().get();
+        DifficultyControlLayout bar = new DifficultyControlLayout(add, null);
+        bar.setDifficultyTotalLevel(3);
+        layOut(bar);
+        assertEquals(3, bar.dotViews.size());
+        bar.setDifficultyTotalLevel(5); // as MissionPreviewDialog sets a mission's levels
+        layOut(bar);
+        assertEquals(5, bar.dotViews.size());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 200);
     }
 
     @Test

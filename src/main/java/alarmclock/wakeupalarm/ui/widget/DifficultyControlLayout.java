@@ -247,7 +247,7 @@ final public class DifficultyControlLayout extends LinearLayout {
        this.isLaidOut = true;
        boolean widthChanged = this.getWidth() != this.lastWidth;
        boolean levelsChanged = this.totalLevels != this.lastTotalLevels;
-       if (!changed || (!widthChanged && !levelsChanged)) {
+       if (!widthChanged && !levelsChanged) {
           return;
        }
 
