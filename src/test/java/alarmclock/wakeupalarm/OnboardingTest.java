@@ -119,6 +119,8 @@ public class OnboardingTest {
         // wake time, mission, bedtime
         assertTrue(binding.viewPager.getAdapter() instanceof PagerFragmentAdapter);
         assertEquals(3, binding.viewPager.getAdapter().getItemCount());
+        // the page dots name no image in the layout: they show the default dot
+        assertEquals(R.drawable.dot_selected, binding.viewDotView.adapter.dotRes);
     }
 
     @Test

@@ -29,7 +29,7 @@ final public class DotView extends RecyclerView {
          TypedArray array = context.obtainStyledAttributes(attrs, CalendarStyleable.DOT_VIEW);
 
          try {
-            dotRes = array.getResourceId(0, 0);
+            dotRes = array.getResourceId(0, dotRes);
          } catch (Exception e) {
             e.printStackTrace();
          }
