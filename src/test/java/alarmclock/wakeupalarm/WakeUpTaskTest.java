@@ -160,6 +160,15 @@ public class WakeUpTaskTest {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         }
         assertFinishScreenStarted(screen);
+
+        // the fifth level asks a product or a quotient, then adds or takes away a number
+        math.generator.difficulty = unnamed.MathDifficulty.VERY_HARD;
+        math.generateProblem();
+        String[] terms = math.problem.questionText.split(" ");
+        assertEquals(5, terms.length);
+        int a = Integer.parseInt(terms[0]), b = Integer.parseInt(terms[2]), c = Integer.parseInt(terms[4]);
+        int first = "*".equals(terms[1]) ? a * b : a / b;
+        assertEquals(math.problem.correctAnswer, "+".equals(terms[3]) ? first + c : first - c);
     }
 
     @Test

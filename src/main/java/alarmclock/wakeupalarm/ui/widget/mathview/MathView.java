@@ -252,12 +252,12 @@ public final class MathView extends FrameLayout {
                 String firstText;
                 if (((Character) CollectionUtils.pick(operators, source)).charValue() == '*') {
                     firstResult = a * b;
-                    firstText = a + "" + b;
+                    firstText = a + " * " + b;
                 } else {
                     // Build a dividend that divides evenly by b
                     int dividend = (((RandomCore) generator.random).nextInt(9) + 1) * b;
                     firstResult = dividend / b;
-                    firstText = dividend + "" + b;
+                    firstText = dividend + " / " + b;
                 }
                 int result;
                 String intermediateText;
