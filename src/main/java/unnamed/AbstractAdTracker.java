@@ -158,7 +158,7 @@ public abstract class AbstractAdTracker {
             if (closePaidState == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putDouble("value", adValue.c / 1e6);
-                bundle.putString("currency", "USD");
+                bundle.putString("currency", adValue.b);
                 bundle.putString("adUnitId", adUnitId);
                 bundle.putString("format", format);
                 String precisionType;

@@ -16,8 +16,11 @@ public abstract class AdController2 {
 
     public boolean shown;
 
-    // Evaluated once at construction, while primaryAd is still null.
-    public final boolean requesting = primaryAd != null;
+    // An ad is requested while primaryAd is set; the listener moves it to backupAd or drops it.
+    public final boolean isRequesting() {
+        return primaryAd != null;
+    }
+
     public long loadedTime;
     public final AdListenerProxy adListener = new AdListenerProxy(this);
 
@@ -77,7 +80,7 @@ public abstract class AdController2 {
         } else if (DeviceUtils.isUserPurchased()) {
             AppLogger.INSTANCE.saveLog(getPlacement() + " load stop: user has subscribed");
             onCompleted.onBackground();
-        } else if (requesting) {
+        } else if (isRequesting()) {
             AppLogger.INSTANCE.saveLog(getPlacement() + " load stop: isRequesting");
             onCompleted.onBackground();
         } else if (isAdReady(activity) && !shown) {

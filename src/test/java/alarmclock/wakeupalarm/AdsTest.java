@@ -3,16 +3,21 @@ package alarmclock.wakeupalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import alarmclock.wakeupalarm.ui.activity.SplashActivity;
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityLauncher;
+import unnamed.AdBannerWithId;
+import unnamed.AdCallbackRegistry;
 import unnamed.AdCallback2;
 import unnamed.AdLoadCallback2;
 import unnamed.AdLoadListener3;
@@ -31,6 +38,7 @@ import unnamed.AppOpenAdManager;
 import unnamed.AppSettings;
 import unnamed.ConsentFormHandler;
 import unnamed.InterceptStep;
+import unnamed.ListenerRegistry;
 import unnamed.NativeBannerAd;
 import unnamed.ReportingAction;
 import unnamed.SdkHelper;
@@ -122,6 +130,35 @@ public class AdsTest {
         chain.proceed(host);
         assertTrue(nextStepRan[0]);
         assertFalse(ConsentFormHandler.formShown);
+    }
+
+    @Test
+    public void aBannerLoadWhileOneIsRequestedIsStoppedAndPaidImpressionsKeepTheirCurrency() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdBannerWithId requested = new AdBannerWithId(NativeBannerAd.INSTANCE, "native-unit");
+        requested.loading = true;
+        NativeBannerAd.INSTANCE.primaryAd = requested;
+        ListenerRegistry.listeners.clear();
+        try {
+            NativeBannerAd.INSTANCE.loadAd(host, new ReportingAction(1));
+            assertSame(requested, NativeBannerAd.INSTANCE.primaryAd);
+            assertTrue(ListenerRegistry.listeners.isEmpty());
+        } finally {
+            NativeBannerAd.INSTANCE.primaryAd = null;
+        }
+
+        List<Bundle> revenue = new ArrayList<>();
+        AdCallbackRegistry.callbacks.revenueCallback = (Function2<Object, Object, Object>) (context, bundle) -> {
+            revenue.add((Bundle) bundle);
+            return Unit.INSTANCE;
+        };
+        try {
+            requested.reportPaidEvent(host, new AdValue(3, "EUR", 1_500_000L), "native-unit", "AdMob", "native");
+        } finally {
+            AdCallbackRegistry.callbacks.revenueCallback = null;
+        }
+        assertEquals("EUR", revenue.get(0).getString("currency"));
+        assertEquals(1.5, revenue.get(0).getDouble("value"), 0.0);
     }
 
     @Test
