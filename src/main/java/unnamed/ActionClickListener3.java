@@ -298,7 +298,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         }
                     }
                 }
-                String absolutePath = file.getAbsolutePath();
+                String absolutePath = file != null ? file.getAbsolutePath() : null;
                 ActionPayload resultPayload = (ActionPayload) ringMyRecordingFragment.viewModel.getValue();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(resultPayload), DefaultDispatchers.ioDispatcher,
                     new SaveRecordingCoroutine(absolutePath, resultPayload, null), 2);
