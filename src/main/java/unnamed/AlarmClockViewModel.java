@@ -169,7 +169,7 @@ public final class AlarmClockViewModel extends AndroidViewModel {
                             }
                             ArrayList otherClocks = new ArrayList<>();
                             for (Object item : copied) {
-                                if (((UserClock) item).weekDays != 31) {
+                                if (((UserClock) item).weekDays != 96) {
                                     otherClocks.add(item);
                                 }
                             }

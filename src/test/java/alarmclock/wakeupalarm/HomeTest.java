@@ -227,6 +227,36 @@ public class HomeTest {
         assertEquals(Integer.valueOf(4), shown.scrollTo);
     }
 
+    @Test
+    public void firstRunListShowsEachAlarmOnceWeekendFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmClockViewModel model = new AlarmClockViewModel(app);
+        UserClock workdays = clock(1, 7 * 60, "Mon-Fri");
+        workdays.weekDays = 31;
+        UserClock weekend = clock(2, 9 * 60, "Sat-Sun");
+        weekend.weekDays = 96;
+
+        // the set-up has not run yet (fresh settings), as the loaded clocks are handed on
+        AlarmClockViewModel.onClocksLoaded(model, app, Arrays.asList(workdays, weekend), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        List<RowItem> rows = ((MainViewState) model.alarms.getValue()).items;
+        assertEquals(4, rows.size());
+        assertHeader(rows.get(0), "Sat-Sun");
+        assertSame(weekend, rows.get(1).clock);
+        assertHeader(rows.get(2), "Mon-Fri");
+        assertSame(workdays, rows.get(3).clock);
+    }
+
     private static UserClock clock(long id, int minutes, String day) {
         UserClock clock = new UserClock(minutes);
         clock.id = id;
