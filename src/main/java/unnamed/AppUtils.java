@@ -455,10 +455,9 @@ public abstract class AppUtils {
             }
          }
 
-         return allDeleted;
+         return file.delete() && allDeleted;
       } else {
-         file.delete();
-         return true;
+         return file.delete();
       }
    }
 
