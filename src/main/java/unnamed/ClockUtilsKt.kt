@@ -235,7 +235,7 @@ fun setupAlarm(context: Context, alarm: UserClock, triggerTime: Long, isSnooze: 
             )
         } else {
             alarmManager.set(
-                AlarmManager.RTC,
+                AlarmManager.RTC_WAKEUP,
                 triggerTime,
                 getAlarmPendingIntent(id, alarm, context)
             )

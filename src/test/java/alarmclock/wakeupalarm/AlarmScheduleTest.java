@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import unnamed.AlarmClockViewModel;
 import unnamed.AlarmListUpdateCoroutine;
 import unnamed.ClockUtilsKt;
@@ -47,6 +49,17 @@ public class AlarmScheduleTest {
         assertEquals(List.of(""), asked);
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertTrue(Shadows.shadowOf(alarmManager).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void withoutTheExactAlarmPermissionTheAlarmStillWakesTheDevice() {
+        // given the alarm service under its hidden name; Robolectric grants no exact alarms
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", alarmManager);
+        UserClock clock = new UserClock(7 * 60);
+        clock.id = 5L;
+        ClockUtilsKt.setupAlarm(app, clock, System.currentTimeMillis() + 3_600_000L, false);
+        assertEquals(AlarmManager.RTC_WAKEUP, Shadows.shadowOf(alarmManager).getNextScheduledAlarm().getType());
     }
 
     @Test
