@@ -15,6 +15,7 @@ public final class ConstraintLayoutState {
     public float minHeight;
     public float minWidth;
     public float maxHeight;
+    public LayoutApplier constraintSet;
 
     public ConstraintLayoutState(Context context, XmlResourceParser xmlParser) {
         maxWidth = Float.NaN;
@@ -31,7 +32,8 @@ public final class ConstraintLayoutState {
                 context.getResources().getResourceName(layoutId);
                 if ("layout".equals(resourceTypeName)) {
                     ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null);
-                    new LayoutApplier().load(layout);
+                    constraintSet = new LayoutApplier();
+                    constraintSet.load(layout);
                 }
             } else if (type == 1) {
                 maxHeight = array.getDimension(type, maxHeight);
