@@ -18,19 +18,19 @@ public final class ContentReceiver implements ContentReceiveHandler{
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfoCompat);
         }
-        if (contentInfoCompat.data.getFlags2()== 2) {
+        if (contentInfoCompat.data.getSource2()== 2) {
             return contentInfoCompat;
         }else{
         ReceivedContentData tb = contentInfoCompat.data;
         ClipData clip = tb.getClip2();
-        final int source = tb.getSource2();
+        final int flags = tb.getFlags2();
         TextView textView = (TextView) view;
         Editable text = (Editable) textView.getText();
         Context context = textView.getContext();
         boolean mutated = false;
         for (int i = 0; i < clip.getItemCount(); i++) {
         ClipData.Item itemAt = clip.getItemAt(i);
-            CharSequence text2; if ((source & 1) != 0) {
+            CharSequence text2; if ((flags & 1) != 0) {
                 text2 = itemAt.coerceToText(context);
                 if (text2 instanceof Spanned) { text2 = text2.toString();}
             } else {
