@@ -110,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
                         String message = zzeu.B(true, (String) this.argument1, this.argument2, this.argument3, this.argument4);
                         String entry = LogUtil.buildString(new StringBuilder("2").append(levelChar).append(processChar).append(version), ":", message);
                         if (entry.length() > 1024) {
-                            entry = ((String) this.argument1).substring(0, 1024);
+                            entry = entry.substring(0, 1024);
                         }
                         zzfh sampledLog = config.sampledLog;
                         if (sampledLog != null) {
