@@ -25,8 +25,10 @@ public final class DrawableRefresher implements Runnable {
                 Semaphore semaphore = contextInfo.lock;
                 ClipTypeLookup clipTypeLookup = contextInfo.renderer;
                 if (clipTypeLookup != null) {
+                    boolean acquired = false;
                     try {
                         semaphore.acquire();
+                        acquired = true;
                         clipTypeLookup.render(contextInfo.source.getFrame());
                         if (ContextInfo.ENABLE_INVALIDATE && contextInfo.invalidatePending) {
                             if (contextInfo.handler == null) {
@@ -35,9 +37,12 @@ public final class DrawableRefresher implements Runnable {
                             }
                             contextInfo.handler.post(contextInfo.invalidateTask);
                         }
-                    } catch (InterruptedException unused) {
+                    } catch (InterruptedException interrupted) {
+                        Thread.currentThread().interrupt();
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 return;
