@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -30,7 +31,11 @@ public final class HttpErrorReader implements Closeable {
         StringBuilder sb = new StringBuilder();
         try {
             sb.append("Unable to fetch " + ((HttpURLConnection) this.connection).getURL() + ". Failed with " + ((HttpURLConnection) this.connection).getResponseCode() + "\n");
-            bufferedReader = new BufferedReader(new InputStreamReader(((HttpURLConnection) this.connection).getErrorStream()));
+            InputStream errorStream = ((HttpURLConnection) this.connection).getErrorStream();
+            if (errorStream == null) {
+                return sb.toString();
+            }
+            bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder body = new StringBuilder();
             while (true) {
                 try {
