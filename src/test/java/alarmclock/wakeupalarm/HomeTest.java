@@ -204,16 +204,7 @@ public class HomeTest {
         UserClock seven = clock(2, 7 * 60, "A");
         UserClock nine = clock(3, 9 * 60, "A");
 
-        model.handDataToShow(app, Arrays.asList(eight, nine, seven), 1L, new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        });
+        model.handDataToShow(app, Arrays.asList(eight, nine, seven), 1L, unobserved());
         ShadowLooper.idleMainLooper();
 
         MainViewState shown = (MainViewState) model.alarms.getValue();
@@ -237,16 +228,7 @@ public class HomeTest {
         weekend.weekDays = 96;
 
         // the set-up has not run yet (fresh settings), as the loaded clocks are handed on
-        AlarmClockViewModel.onClocksLoaded(model, app, Arrays.asList(workdays, weekend), new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        });
+        AlarmClockViewModel.onClocksLoaded(model, app, Arrays.asList(workdays, weekend), unobserved());
         ShadowLooper.idleMainLooper();
 
         List<RowItem> rows = ((MainViewState) model.alarms.getValue()).items;
@@ -255,6 +237,20 @@ public class HomeTest {
         assertSame(weekend, rows.get(1).clock);
         assertHeader(rows.get(2), "Mon-Fri");
         assertSame(workdays, rows.get(3).clock);
+    }
+
+    /** The caller's continuation: the tests read the shown rows, not the result. */
+    private static Continuation<Object> unobserved() {
+        return new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
     }
 
     private static UserClock clock(long id, int minutes, String day) {
