@@ -9,7 +9,7 @@ public final class ListDiffCallback extends AdLoader2 {
    }
 
    @Override
-   public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+   public final boolean areItemsTheSame(int oldPosition, int newPosition) {
       Object item1 = this.lists.oldList.get(oldPosition);
       Object item2 = this.lists.newList.get(newPosition);
       if (item1 != null && item2 != null) {
@@ -52,7 +52,7 @@ public final class ListDiffCallback extends AdLoader2 {
    }
 
    @Override
-   public final boolean areItemsTheSame(int oldPosition, int newPosition) {
+   public final boolean areContentsTheSame(int oldPosition, int newPosition) {
       Object item1 = this.lists.oldList.get(oldPosition);
       Object item2 = this.lists.newList.get(newPosition);
       if (item1 != null && item2 != null) {
