@@ -73,6 +73,7 @@ public abstract class MappedFiles {
             channel = raf.getChannel();
 
             channel.write(buffer);
+            channel.truncate(channel.position());
 
             channel.force(false);
 
