@@ -262,9 +262,9 @@ public class MessageCodecHelper implements ResultCodec, BitmapPool, BitmapFactor
 
 	@Override
 	public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage) {
-		JSONArray json = new JSONArray().put("error").put(AppUtils.toJsonCompatible(errorCode));
+		JSONArray json = new JSONArray().put(AppUtils.toJsonCompatible(errorCode));
 		ByteBuffer buffer = null;
-		JSONArray errorArray = json.put(AppUtils.toJsonCompatible(null)).put(AppUtils.toJsonCompatible(errorMessage));
+		JSONArray errorArray = json.put(AppUtils.toJsonCompatible(errorMessage)).put(AppUtils.toJsonCompatible(null));
 		if (errorArray != null) {
 			Object jsonC = AppUtils.toJsonCompatible(errorArray);
 			if (jsonC instanceof String) {
