@@ -263,9 +263,8 @@ public abstract class PermissionHelper {
         boolean hasExactAlarmPermission = hasExactAlarmPermission();
         boolean hasPhoneState = false;
         boolean isAutoStartAllowed = isAutoStartAllowed(context);
-        AutoStartInfo autoStartInfo = AutoStartPermissionManager.getInstance().autoStartPermission;
-        // Only counts when no auto start guide is available
-        boolean autoStartOk = isAutoStartAllowed && !(autoStartInfo != null && autoStartInfo.guide != null);
+        // Where an auto start screen exists, it counts once the user has applied it (as hasAllPermissionsAndLog reads it)
+        boolean autoStartOk = isAutoStartAllowed && AutoStartPermissionManager.getInstance().isAutoStartPermissionApplied(context);
         boolean isDoNotDisturbAccessGranted = isDoNotDisturbAccessGranted();
         if (hasPhoneStatePermission(context)) {
             hasPhoneState = true;
