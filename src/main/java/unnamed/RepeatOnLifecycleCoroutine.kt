@@ -1,9 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 internal suspend fun repeatOnLifecycleCoroutine(
     parentScope: CoroutineScope,
@@ -11,9 +10,7 @@ internal suspend fun repeatOnLifecycleCoroutine(
     state: Lifecycle.State,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    // block runs once on the main thread, without redispatch when already there, with parentScope
-    // as receiver.
-    withContext(Dispatchers.Main.immediate) {
-        block(parentScope)
-    }
+    // block runs each time the lifecycle reaches state and is cancelled when it falls below it,
+    // until the lifecycle is destroyed.
+    lifecycle.repeatOnLifecycle(state, block)
 }
