@@ -14,7 +14,8 @@ public final class RestartGuard {
     public static final void onActivityRestarted(RestartGuard guard) {
         guard.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        if (restartCount == 0) {
+        // A restart after the 16 s window has passed opens a new window
+        if (restartCount == 0 || currentTimeMillis - firstCallTimestamp > 16000) {
             firstCallTimestamp = currentTimeMillis;
             restartCount = 1;
         } else {

@@ -27,6 +27,8 @@ import android.view.View;
 import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -59,7 +61,9 @@ import unnamed.LaunchState;
 import unnamed.ForegroundNotifier;
 import unnamed.PhoneBootCoroutine;
 import unnamed.PlayState;
+import unnamed.RestartGuard;
 import unnamed.ServiceLocator;
+import unnamed.TaskDispatcher;
 import unnamed.TtsManager;
 import unnamed.UserClock;
 import unnamed.WakeUpAlarmCoroutine;
@@ -316,6 +320,28 @@ public class AlarmRingTest {
             Thread.sleep(50);
         }
         throw new AssertionError("the alarm's sound did not start");
+    }
+
+    @Test
+    public void fifteenWakeUpPageRestartsWithinSixteenSecondsStopTheRestartsAfterAnOlderSeries() {
+        // fourteen restarts a minute ago never reached the limit; a new series of fifteen within the window does
+        RestartGuard.restartCount = 14;
+        RestartGuard.firstCallTimestamp = System.currentTimeMillis() - 60_000;
+        RestartGuard.paused = true;
+        ScheduledExecutorService restarts = Executors.newSingleThreadScheduledExecutor();
+        RestartGuard.executor = restarts;
+        try {
+            for (int i = 0; i < 15; i++) {
+                new TaskDispatcher(0, app, ringingClock()).run(); // as AlarmRestartCoroutine schedules it
+            }
+            assertTrue(restarts.isShutdown());
+            assertEquals(0, RestartGuard.restartCount);
+        } finally {
+            restarts.shutdownNow();
+            RestartGuard.executor = null;
+            RestartGuard.paused = false;
+            RestartGuard.restartCount = 0;
+        }
     }
 
     @Test
