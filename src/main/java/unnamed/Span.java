@@ -147,7 +147,7 @@ public final class Span {
       return position;
    }
 
-   public final int getEndLine(int defaultValue) {
+   public final int getStartLine(int defaultValue) {
       int start = this.cachedStart;
       if(start != Integer.MIN_VALUE) {
          defaultValue = start;
@@ -160,7 +160,7 @@ public final class Span {
       return defaultValue;
    }
 
-   public final int getStartLine(int defaultValue) {
+   public final int getEndLine(int defaultValue) {
       int end = this.cachedEnd;
       if(end != Integer.MIN_VALUE) {
          defaultValue = end;
