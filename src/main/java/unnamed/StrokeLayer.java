@@ -78,7 +78,7 @@ public final class StrokeLayer extends StrokeContentBase {
             ValueAnimation filterAnimation = new ValueAnimation(property, null);
             this.colorFilterAnimation = filterAnimation;
             filterAnimation.addListener(this);
-            layer.addAnimation(this.colorAnimation);
+            layer.addAnimation(filterAnimation);
         }
     }
 
