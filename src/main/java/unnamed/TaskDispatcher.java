@@ -296,9 +296,7 @@ public final class TaskDispatcher implements Runnable
                     StringDecoder.decode("", "");
                     BoostAnimatorListener startListener = new BoostAnimatorListener(boostAlarmFragment, 0);
                     starAnimator.addListener(startListener);
-                    starAnimator.addListener(startListener);
                     BoostAnimatorListener endListener = new BoostAnimatorListener(boostAlarmFragment, 1);
-                    starAnimator.addListener(endListener);
                     starAnimator.addListener(endListener);
                     starAnimator.start();
                     boostAlarmFragment.animators.add(starAnimator);
