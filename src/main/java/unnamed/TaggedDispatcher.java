@@ -27,18 +27,22 @@ public final class TaggedDispatcher implements OnPaidEventListener, NativeAd.OnN
         this.second=o2;
     }
 
-    /** Only kind 15 (a NativeAdBanner's native ad, set by onNativeAdLoaded) is built; the other formats' kinds are in TaggedDispatcherLibraryCopies. */
+    /**
+     * Kind 15 is a NativeAdBanner's native ad (set by onNativeAdLoaded), kind 16 a NativeAdLoader's (set by
+     * TaggedDispatcher2); the other formats' kinds are in TaggedDispatcherLibraryCopies.
+     */
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AbstractAdTracker abstractAdTracker = (NativeAdBanner) first; Context context = (Context) third; NativeAd nativeAd = (NativeAd) second;
+        AbstractAdTracker abstractAdTracker = (AbstractAdTracker) first; Context context = (Context) third; NativeAd nativeAd = (NativeAd) second;
         AppUtils3.checkParameterNotNull(abstractAdTracker, "this$0");
         AppUtils3.checkParameterNotNull(nativeAd, "$it");
         AppUtils3.requireNonNullWithMessage((Object) context, (String) "context");
-        // AdBannerWithId is the NativeAdBanner that knows its ad unit id.
-        String str = abstractAdTracker instanceof AdBannerWithId ? ((AdBannerWithId) abstractAdTracker).adId : null;
+        // AdBannerWithId is the NativeAdBanner that knows its ad unit id; a TitledItem's title is its ad unit id.
+        String str = abstractAdTracker instanceof AdBannerWithId ? ((AdBannerWithId) abstractAdTracker).adId
+                : abstractAdTracker instanceof TitledItem ? ((TitledItem) abstractAdTracker).title : null;
         String str2 = str == null ? "" : str;
         ResponseInfo responseInfo = nativeAd.getResponseInfo();
-        abstractAdTracker.reportPaidEvent(context, adValue, str2, responseInfo != null ? responseInfo.a() : null, "NATIVE_BANNER");
+        abstractAdTracker.reportPaidEvent(context, adValue, str2, responseInfo != null ? responseInfo.a() : null, kind == 15 ? "NATIVE_BANNER" : "NATIVE_CARD");
     }
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {

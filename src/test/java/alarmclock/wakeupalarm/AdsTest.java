@@ -11,7 +11,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.nativead.MediaContent;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,6 +36,7 @@ import unnamed.AdCallbackRegistry;
 import unnamed.AdCallback2;
 import unnamed.AdLoadCallback2;
 import unnamed.AdLoadListener3;
+import unnamed.AdSlot;
 import unnamed.AdShowGate;
 import unnamed.AnalyticsLogger;
 import unnamed.AppHelper;
@@ -45,6 +51,7 @@ import unnamed.SdkHelper;
 import unnamed.SplashAdCallback;
 import unnamed.SplashAdManager;
 import unnamed.TaskNativeBannerAd;
+import unnamed.TitledItem;
 
 /** Ads, consent and analytics on the stand-ins (no ad is ever served): each place takes the app's own no-ad path. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +166,41 @@ public class AdsTest {
         }
         assertEquals("EUR", revenue.get(0).getString("currency"));
         assertEquals(1.5, revenue.get(0).getDouble("value"), 0.0);
+    }
+
+    @Test
+    public void aNativeCardAdsPaidImpressionIsReportedAsACardWithItsAdUnit() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TitledItem card = new TitledItem(new AdSlot() {
+            @Override public String getAdKey() { return "card"; }
+        }, "card-unit");
+        AdLoader.Builder loader = new AdLoader.Builder(host, card.title);
+        card.configure(host, loader); // as the card's load builds its loader
+        OnPaidEventListener[] paid = new OnPaidEventListener[1];
+        loader.nativeAdListener.onNativeAdLoaded(new NativeAd() {
+            @Override public String getHeadline() { return null; }
+            @Override public String getBody() { return null; }
+            @Override public String getCallToAction() { return null; }
+            @Override public Double getStarRating() { return null; }
+            @Override public Image getIcon() { return null; }
+            @Override public MediaContent getMediaContent() { return null; }
+            @Override public ResponseInfo getResponseInfo() { return null; }
+            @Override public void setOnPaidEventListener(OnPaidEventListener listener) { paid[0] = listener; }
+            @Override public void destroy() { }
+        });
+
+        List<Bundle> revenue = new ArrayList<>();
+        AdCallbackRegistry.callbacks.revenueCallback = (Function2<Object, Object, Object>) (context, bundle) -> {
+            revenue.add((Bundle) bundle);
+            return Unit.INSTANCE;
+        };
+        try {
+            paid[0].onPaidEvent(new AdValue(3, "USD", 2_000_000L));
+        } finally {
+            AdCallbackRegistry.callbacks.revenueCallback = null;
+        }
+        assertEquals("NATIVE_CARD", revenue.get(0).getString("format"));
+        assertEquals("card-unit", revenue.get(0).getString("adUnitId"));
     }
 
     @Test
