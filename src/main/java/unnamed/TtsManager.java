@@ -8,10 +8,12 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -21,7 +23,8 @@ public final class TtsManager {
 
     public static final TtsManager INSTANCE = new TtsManager();
     // Callbacks of pending utterances, keyed by utterance id
-    public static final LinkedHashMap<String, SpeakCallback> callbacks = new LinkedHashMap<>();
+    // Read and cleared by the engine's callback thread as well as by speak and stop
+    public static final Map<String, SpeakCallback> callbacks = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public static final String TAG = Strings.resolve("", "");
 
