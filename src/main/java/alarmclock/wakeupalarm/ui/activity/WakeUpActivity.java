@@ -210,6 +210,10 @@ public final class WakeUpActivity extends BaseActivity {
         debugLogger.log(StringUtils.decode("", ""));
         ConnectivityReceiver.Companion.unregister(this);
         debugLogger.log(StringUtils.decode("", ""));
+        if (alarm != null && (alarm.getType() == AlarmType.SHAKE || alarm.getType() == AlarmType.STEPS)) {
+            SensorHub.Companion.unregister(this);
+            SensorTracker.Companion.unregister(this);
+        }
     }
 
     // The back key is swallowed while this screen is shown
