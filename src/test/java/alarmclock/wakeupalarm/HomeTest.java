@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import alarmclock.wakeupalarm.ui.activity.EditClockActivity;
+import alarmclock.wakeupalarm.ui.home.banner.HomeBannerView;
+import alarmclock.wakeupalarm.ui.home.banner.SubsRetentionBannerView;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -55,6 +57,7 @@ import unnamed.MainFragment;
 import unnamed.MainPagerAdapter;
 import unnamed.MainViewState;
 import unnamed.RowItem;
+import unnamed.SubsRetention;
 import unnamed.UserClock;
 
 /**
@@ -122,6 +125,19 @@ public class HomeTest {
         } finally {
             unnamed.AdSettingsProvider.getRemoteConfig(host).flagJ = false;
         }
+    }
+
+    @Test
+    public void theOfferBannerStopsItsCountdownWhenItLeavesTheScreen() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeBannerView home = showAlarmTab(host).binding.homeBanner;
+        home.showBanner(new SubsRetention()); // as BannerUpdateCoroutine shows the offer
+        SubsRetentionBannerView offer = (SubsRetentionBannerView) home.subsRetentionView;
+        assertNotNull(offer.countdownJob);
+
+        ((ViewGroup) home.getParent()).removeView(home);
+        assertNull(offer.countdownJob);
+        assertNull(offer.owner);
     }
 
     @Test

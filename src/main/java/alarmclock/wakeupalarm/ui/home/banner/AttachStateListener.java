@@ -23,6 +23,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (mode) {
             case 0: {
                 host.removeOnAttachStateChangeListener(this);
+                // Once on screen, the countdown stops when the banner leaves it
+                host.addOnAttachStateChangeListener(new AttachStateListener(host, banner, 1));
                 LifecycleOwner owner = Strings.findLifecycleOwner(banner);
                 if (owner != null) {
                     Job job = banner.countdownJob;
