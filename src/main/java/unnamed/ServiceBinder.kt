@@ -26,6 +26,8 @@ class ServiceBinder(
 
     var tableObserver: TableObserver
 
+    val serviceConnection: ServiceConnection = ServiceConnectionImpl(this)
+
     /**
      * The observer covers every table key registered at construction; binding starts at once and
      * BIND_AUTO_CREATE creates the service if needed.
@@ -33,8 +35,14 @@ class ServiceBinder(
     init {
         val array = registry.tableIdLookup.keys.toTypedArray()
         tableObserver = TableObserver(this, array)
-        val connection: ServiceConnection = ServiceConnectionImpl(this)
-        appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        appContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    /** Releases the binding, once; bindingFlag marks it released. */
+    fun stop() {
+        if (bindingFlag.compareAndSet(false, true)) {
+            appContext.unbindService(serviceConnection)
+        }
     }
 
 }
