@@ -197,6 +197,7 @@ public final class AppOpenAdManager extends Record implements PermissionHandler 
             e.printStackTrace();
             AppLogger.INSTANCE.getClass();
             AppLogger.saveLog(this.name + Strings.decode("", "") + e.getMessage());
+            ((SplashAdCallback) callback).onAdCompleted(false);
         }
     }
 
