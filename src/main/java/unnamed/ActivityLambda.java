@@ -61,7 +61,9 @@ public final class ActivityLambda extends Lambda implements Function1 {
                 }
             }
             ArrayList items = new ArrayList();
-            items.addAll(collection);
+            if(collection != null) {
+               items.addAll(collection);
+            }
             SoundListAdapter adapter = fragment.adapter;
             if(adapter != null) {
                 adapter.submitItems(items);
