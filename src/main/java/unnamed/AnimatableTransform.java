@@ -17,10 +17,10 @@ public final class AnimatableTransform {
    public to opacity;
    public final boolean autoOrient;
    public bz0 skewAxis;
-   public final Matrix skewMatrix1;
-   public final Matrix skewMatrix2;
-   public final Matrix skewMatrix3;
-   public final float[] skewValues;
+   public Matrix skewMatrix1;
+   public Matrix skewMatrix2;
+   public Matrix skewMatrix3;
+   public float[] skewValues;
 
    public AnimatableTransform(ha configs) {
       da anchorPointSource = configs.a;
@@ -244,6 +244,11 @@ public final class AnimatableTransform {
          } else if (property == jr1.q) {
             if (this.skew == null) {
                this.skew = new bz0(Collections.singletonList(new dk1(0.0F)));
+               // A config without skew made no skew matrices; getMatrix needs them once skew is set
+               this.skewMatrix1 = new Matrix();
+               this.skewMatrix2 = new Matrix();
+               this.skewMatrix3 = new Matrix();
+               this.skewValues = new float[9];
             }
 
             this.skew.k(callback);
