@@ -330,6 +330,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                         intent1.setType(Strings.decode("", ""));
                         intent1.putExtra(Strings.decode("", ""), new String[]{recipient});
                         intent1.putExtra(Strings.decode("", ""), subject);
+                        intent1.putExtra(Strings.decode("", ""), mailBody.toString());
                         intent1.addFlags(1);
 
                         if (attachments.size() > 0) {
