@@ -151,6 +151,7 @@ public final class MultiTask extends Lambda implements Function0 {
                         File file = new File(outPath);
                         File parentFile = file.getParentFile();
                         if (parentFile != null) {
+                            parentFile.mkdirs(); // a new folder is made first, so its space can be read
                             hasEnoughSpace = new StatFs(parentFile.getAbsolutePath()).getAvailableBytes()
                                     >= 10 * 1024 * 1024; // 10 MB
                         }
