@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.nativead.MediaContent;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.lang.ref.WeakReference;
@@ -73,6 +73,21 @@ public class AdsTest {
         @Override public void onLoadFailed(String error) { heard.add("failed"); }
         @Override public void onLoadStopped() { heard.add("stopped"); }
         @Override public void onBackground() { heard.add("no ad"); }
+    }
+
+    /** The revenue bundles the app hands its revenue callback while report runs. */
+    private static List<Bundle> reportedRevenue(Runnable report) {
+        List<Bundle> revenue = new ArrayList<>();
+        AdCallbackRegistry.callbacks.revenueCallback = (Function2<Object, Object, Object>) (context, bundle) -> {
+            revenue.add((Bundle) bundle);
+            return Unit.INSTANCE;
+        };
+        try {
+            report.run();
+        } finally {
+            AdCallbackRegistry.callbacks.revenueCallback = null;
+        }
+        return revenue;
     }
 
     @Test
@@ -154,16 +169,8 @@ public class AdsTest {
             NativeBannerAd.INSTANCE.primaryAd = null;
         }
 
-        List<Bundle> revenue = new ArrayList<>();
-        AdCallbackRegistry.callbacks.revenueCallback = (Function2<Object, Object, Object>) (context, bundle) -> {
-            revenue.add((Bundle) bundle);
-            return Unit.INSTANCE;
-        };
-        try {
-            requested.reportPaidEvent(host, new AdValue(3, "EUR", 1_500_000L), "native-unit", "AdMob", "native");
-        } finally {
-            AdCallbackRegistry.callbacks.revenueCallback = null;
-        }
+        List<Bundle> revenue = reportedRevenue(() ->
+                requested.reportPaidEvent(host, new AdValue(3, "EUR", 1_500_000L), "native-unit", "AdMob", "native"));
         assertEquals("EUR", revenue.get(0).getString("currency"));
         assertEquals(1.5, revenue.get(0).getDouble("value"), 0.0);
     }
@@ -189,16 +196,7 @@ public class AdsTest {
             @Override public void destroy() { }
         });
 
-        List<Bundle> revenue = new ArrayList<>();
-        AdCallbackRegistry.callbacks.revenueCallback = (Function2<Object, Object, Object>) (context, bundle) -> {
-            revenue.add((Bundle) bundle);
-            return Unit.INSTANCE;
-        };
-        try {
-            paid[0].onPaidEvent(new AdValue(3, "USD", 2_000_000L));
-        } finally {
-            AdCallbackRegistry.callbacks.revenueCallback = null;
-        }
+        List<Bundle> revenue = reportedRevenue(() -> paid[0].onPaidEvent(new AdValue(3, "USD", 2_000_000L)));
         assertEquals("NATIVE_CARD", revenue.get(0).getString("format"));
         assertEquals("card-unit", revenue.get(0).getString("adUnitId"));
     }
