@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,9 +118,8 @@ public abstract class BaseDialogFragment<T extends ViewProvider> extends DialogF
                     }
                     ViewProvider viewBinding = this.binding;
                     if (viewBinding != null) {
-                        // Insets are handled by the content view itself from API 35 on
-                        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.getView(),
-                                Build.VERSION.SDK_INT >= 35 ? this::applySystemBarPadding : null);
+                        // The window is edge to edge, so the content view pads itself clear of the system bars
+                        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.getView(), this::applySystemBarPadding);
                     }
                 }
             }

@@ -24,7 +24,11 @@ import alarmclock.wakeupalarm.ui.wakeup.WakeUpFinishActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.List;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.ActivityDebugUiBinding;
 import unnamed.AdSettingsProvider;
 import unnamed.AlarmPreferences;
@@ -162,6 +167,22 @@ public class DebugScreensTest {
         ((DialogBoostAlarmBinding) dialog.binding).tvAllow.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(newest(dialog.getChildFragmentManager().getFragments()) instanceof BoostAlarmFragment);
+    }
+
+    @Test
+    public void belowApi35TheFullScreenBoostPageKeepsItsContentClearOfTheStatusBar() {
+        DebugUIActivity page = Robolectric.buildActivity(DebugUIActivity.class, new Intent()).setup().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 34);
+        try {
+            shown(page, ((ActivityDebugUiBinding) page.binding).tvSubsGuideExcess);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        View content = ((BoostAlarmFragment) newest(page.getSupportFragmentManager().getFragments())).binding.getView();
+        ViewCompat.dispatchApplyWindowInsets(content, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 63, 0, 0)).build());
+        assertEquals(63, content.getPaddingTop());
     }
 
     @Test
