@@ -761,11 +761,11 @@ public final class MainFragment extends BaseFragment3<FragmentMainBinding> imple
 
         AlarmClockViewModel aVmX3 = getAlarmViewModel();
         ConsumerWrapper zb3 = new ConsumerWrapper(13, new HomeCallback(this, 5));
-        aVmX3.dismissAlarm.observe(this, zb3);
+        aVmX3.dismissAlarm.observe(getViewLifecycleOwner(), zb3);
 
         TaskQueues toClose = (TaskQueues) mainViewModel$delegate.getValue();
         ConsumerWrapper resetWrap = new ConsumerWrapper(13, new HomeCallback(this, 6));
-        toClose.boostHandled.observe(this, resetWrap);
+        toClose.boostHandled.observe(getViewLifecycleOwner(), resetWrap);
 
         AlarmClockViewModel aVmThen = getAlarmViewModel();
         ConsumerWrapper fxLazy = new ConsumerWrapper(13, new HomeCallback(this, 7));
