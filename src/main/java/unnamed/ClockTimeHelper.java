@@ -34,8 +34,11 @@ public final class ClockTimeHelper {
         return next;
     }
 
-    // Moves the alarm's pending ring to nextTime (the ring after the one given up).
+    // Moves the alarm's pending ring to nextTime (the ring after the one given up); the given-up ring becomes the
+    // skip marker, so a recompute passes over it, and the day label is cleared for getShowDay to work out again.
     public static void applySkipTarget(UserClock clock, long nextTime) {
+        clock.alarmSkipTime = clock.skipTime;
         clock.skipTime = nextTime;
+        clock.showDay = "";
     }
 }

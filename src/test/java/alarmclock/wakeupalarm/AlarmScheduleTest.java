@@ -1,6 +1,7 @@
 package alarmclock.wakeupalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -110,6 +111,23 @@ public class AlarmScheduleTest {
         long tomorrowSameTime = TimeFormatter.computeNextAlarmTime(null, minutes, tomorrow, 2, 0);
         assertEquals(startOfMinute + day, tomorrowSameTime, 1000L + 3_600_000L);
         assertEquals(-1L, TimeFormatter.computeNextAlarmTime(null, minutes, 128, 2, 0)); // no day in the week's mask
+    }
+
+    @Test
+    public void skippingTheNextRingKeepsItSkippedAndShowsTheFollowingRingsDay() {
+        Calendar now = Calendar.getInstance();
+        UserClock clock = new UserClock((now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + 120) % 1440);
+        clock.weekDays = 127; // every day
+        clock.repeatType = 2;
+        long ring = clock.computeSkipTime(app, false);
+        String ringDay = clock.getShowDay(app);
+
+        assertEquals(ring, clock.getSkipTargetTime(true));
+        long following = clock.skipTime;
+        assertEquals(ring + 86_400_000L, following, 3_600_000L); // DST slack
+        assertTrue(clock.isSkipping());
+        assertEquals(following, clock.computeSkipTime(app, false), 1000L);
+        assertNotEquals(ringDay, clock.getShowDay(app));
     }
 
     @Test
