@@ -15,7 +15,7 @@ public final class ServiceRegistry {
     while (iterator.hasNext()) {
       ConfigHolder holder = iterator.next();
       holder.getClass();
-      this.bindings.put(ServiceType.class, holder.config);
+      this.bindings.put(holder.config.getClass(), holder.config);
     } 
   }
   
