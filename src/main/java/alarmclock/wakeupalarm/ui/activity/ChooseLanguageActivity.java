@@ -239,7 +239,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
         ChooseLanguageBinding b3 = (ChooseLanguageBinding) binding;
         RecyclerView languageList = b3 != null ? b3.languageList : null;
         if (languageList != null) {
-            languageList.setLayoutManager(new LinearLayoutManager(1));
+            languageList.setLayoutManager(new LinearLayoutManager(this));
         }
         ChooseLanguageBinding b4 = (ChooseLanguageBinding) binding;
         if (b4 != null) {
@@ -310,7 +310,7 @@ public final class ChooseLanguageActivity extends BaseActivity2 implements Langu
             ChooseLanguageBinding b8 = (ChooseLanguageBinding) binding;
             RecyclerView languageListb = b8 != null ? b8.languageList : null;
             if (languageListb != null) {
-                languageListb.g0(destination);
+                languageListb.scrollToPosition(destination);
             }
         }
         AdController controller = AdHolder.INSTANCE;
