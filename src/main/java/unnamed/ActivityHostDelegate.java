@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 public final class ActivityHostDelegate extends BaseConfig implements LifecycleOwnerCompat, SavedStateOwner, f82, ActivityResultOwner, ViewModelStoreOwner2, x72, ContextProvider2, WindowOwner, TrimMemoryOwner, MultiWindowOwner {
    public final HostActivity host;
    public final HostManager fragmentManager = new HostManager();
@@ -91,7 +89,7 @@ public final class ActivityHostDelegate extends BaseConfig implements LifecycleO
       return this.host.getViewModelStore();
    }
 
-   public ActivityHostDelegate(AppCompatActivity host) {
+   public ActivityHostDelegate(HostActivity host) {
       super(0);
       this.host = host;
       this.activity = host;
