@@ -10,6 +10,14 @@ public abstract class BigPictureStyleHelper {
         bigPictureStyle.bigLargeIcon(icon);
     }
 
+    public static Notification.BigPictureStyle createBigPictureStyle(Notification.Builder builder) {
+        return new Notification.BigPictureStyle(builder);
+    }
+
+    public static Notification.BigPictureStyle setBigContentTitle(Notification.BigPictureStyle bigPictureStyle, CharSequence title) {
+        return bigPictureStyle.setBigContentTitle(title);
+    }
+
     public static Notification.BigPictureStyle bigPicture(Notification.BigPictureStyle bigPictureStyle, Bitmap bitmap) {
         return bigPictureStyle.bigPicture(bitmap);
     }
