@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 public final class GuardedRunnable implements Runnable {
     public final int mode;
     public final Runnable runnable;
@@ -21,22 +19,22 @@ public final class GuardedRunnable implements Runnable {
                     this.runnable.run();
                     return;
                 } catch (Exception e) {
-                    Job job = ((ResultFuture) owner.result);
+                    ResultFuture job = ((ResultFuture) owner.result);
                     int state = ResultFuture.DEFAULT_STATE;
-                    job.fail(e);
+                    job.setException(e);
                     throw e;
                 }
             case 1:
                 try {
                     this.runnable.run();
-                    Job job = ((ResultFuture) owner.result);
+                    ResultFuture job = ((ResultFuture) owner.result);
                     int state = ResultFuture.DEFAULT_STATE;
-                    job.complete(null);
+                    job.set(null);
                     return;
                 } catch (Exception e) {
-                    Job job = ((ResultFuture) owner.result);
+                    ResultFuture job = ((ResultFuture) owner.result);
                     int state = ResultFuture.DEFAULT_STATE;
-                    job.fail(e);
+                    job.setException(e);
                     return;
                 }
             default:
@@ -44,9 +42,9 @@ public final class GuardedRunnable implements Runnable {
                     this.runnable.run();
                     return;
                 } catch (Exception e) {
-                    Job job = ((ResultFuture) owner.result);
+                    ResultFuture job = ((ResultFuture) owner.result);
                     int state = ResultFuture.DEFAULT_STATE;
-                    job.fail(e);
+                    job.setException(e);
                 }
         }
     }
