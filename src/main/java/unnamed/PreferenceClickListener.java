@@ -6,10 +6,10 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 public final class PreferenceClickListener implements PreferenceClickHandler {
-    public final AdapterCallback handler;
+    public final PreferenceGroupAdapter handler;
     public final PreferenceGroup group;
 
-    public PreferenceClickListener(AdapterCallback handler, PreferenceGroup group) {
+    public PreferenceClickListener(PreferenceGroupAdapter handler, PreferenceGroup group) {
         this.handler = handler;
         this.group = group;
     }
@@ -17,9 +17,9 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         group.C(Integer.MAX_VALUE);
-        AdapterCallback adapterCallback = this.handler;
+        PreferenceGroupAdapter adapterCallback = this.handler;
         Handler handler = adapterCallback.handler;
-        DeferredTask2 runnable = adapterCallback.syncRunnable;
+        CompletionRunnable runnable = adapterCallback.notifyRunnable;
         handler.removeCallbacks(runnable);
         handler.post(runnable);
         return true;
