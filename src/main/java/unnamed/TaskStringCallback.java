@@ -23,12 +23,12 @@ public final class TaskStringCallback implements OnCompleteListener {
                 if (str == null) {
                     str = "";
                 }
-                continuation2.resume(str);
+                continuation2.resumeWith(str);
             } catch (Exception unused) {
-                continuation2.resume("");
+                continuation2.resumeWith("");
             }
         } else {
-            continuation2.resume("");
+            continuation2.resumeWith("");
         }
     }
 }
