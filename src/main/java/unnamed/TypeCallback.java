@@ -8,6 +8,6 @@ public final class TypeCallback {
 
     public TypeCallback(Class cls) {
         this.transform = cls;
-        this.type = UiActionFunction.factoryAction;
+        this.type = UiActionFunctionLibraryCopies.factoryAction;
     }
 }
