@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelFactory2 implements ViewModelFactory {
+public final class ViewModelFactory2 implements ClassFactoryProvider {
    public final int kind;
 
    public ViewModelFactory2(int kind) {
