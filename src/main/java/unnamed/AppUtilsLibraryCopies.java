@@ -221,9 +221,9 @@ public abstract class AppUtilsLibraryCopies {
       }
 
       if (deviceConfig.getVideoStabilizationMode() != 1 && deviceConfig.getPreviewStabilizationMode() != 1) {
-         if (deviceConfig.getVideoStabilizationMode() == 2) {
+         if (deviceConfig.getPreviewStabilizationMode() == 2) {
             builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 2);
-         } else if (deviceConfig.getPreviewStabilizationMode() == 2) {
+         } else if (deviceConfig.getVideoStabilizationMode() == 2) {
             builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 1);
          }
       } else {
