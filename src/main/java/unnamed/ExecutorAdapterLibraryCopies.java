@@ -12,12 +12,12 @@ final class ExecutorAdapterLibraryCopies implements Executor {
     public final int type;
     public final Object delegate;
 
-    public ExecutorAdapter(Handler handler) {
+    public ExecutorAdapterLibraryCopies(Handler handler) {
         this.type = 1;
         this.delegate = handler;
     }
 
-    public ExecutorAdapter(ExecutorService executor) {
+    public ExecutorAdapterLibraryCopies(ExecutorService executor) {
         this.type = 2;
         this.delegate = executor;
     }
