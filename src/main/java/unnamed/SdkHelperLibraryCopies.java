@@ -161,7 +161,7 @@ public abstract class SdkHelperLibraryCopies {
     }
 
     public static ComplexColor getComplexColor(TypedArray typedArray, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
-        boolean hasAttr = hasAttribute(parser, attrName);
+        boolean hasAttr = SdkHelper.hasAttribute(parser, attrName);
         if (hasAttr) {
             TypedValue value = new TypedValue();
             typedArray.getValue(index, value);
