@@ -1,7 +1,8 @@
 package unnamed;
 
 // Left out of the build: the kinds of ExecutorAdapter no caller builds (AppHelper only builds the no-argument one):
-// 1 a Handler executor, 2 an executor that wraps each task (WrappedRunnable). The lines are kept as they were.
+// 1 a Handler executor, 2 an executor that wraps each task (WrappedRunnable). The lines are kept as they were, the
+// constructors named for this class.
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
