@@ -1,4 +1,4 @@
-// Library code moved out of SwitchingCallbackAdapter, left out of the build: CameraX image-reader, future-transform and completer callbacks (ZSL reprocessing, image analysis, flash capture, session config), a WindowInsetsCompat listener (BaseDialogFragment pads itself now). Nothing in the app's screens uses these. Also the kinds no caller builds: onResult 7 (file import into FileInfoViewModel) and 10 (RingMyRecordingFragment's record permission), onComplete 0 (a TaggedRequest log), and onDateSelected of a CalendarView (ui.widget.canlendar, which exists nowhere).
+// Library code moved out of SwitchingCallbackAdapter, left out of the build: CameraX image-reader, future-transform and completer callbacks (ZSL reprocessing, image analysis, flash capture, session config), a WindowInsetsCompat listener (BaseDialogFragment pads itself now). Nothing in the app's screens uses these. Also the kinds no caller builds: onResult 7 (file import into FileInfoViewModel) and 10 (RingMyRecordingFragment's record permission), onComplete 0 (a TaggedRequest log), and onDateSelected of a CalendarView (ui.widget.canlendar, which exists nowhere). The class declares SwitchingCallbackAdapter's two fields.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 final class SwitchingCallbackAdapterLibraryCopies {
+    public int kind;
+    public Object target;
+
     private final void queueNextImage(ImageReaderSource source) {
         ImageReprocessor reprocessor = (ImageReprocessor) this.target;
         synchronized (reprocessor.lock) {
