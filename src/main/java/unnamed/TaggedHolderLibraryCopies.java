@@ -4,7 +4,7 @@ package unnamed;
 // TaggedHolder() and sets first/second). Glide copies (bitmap pool keys, grouped linked map, attribute strategy,
 // load callbacks, safe-key generator, registries, disk lock), datatransport's backend registry, Play Billing's logger,
 // an Ads SDK listener, and two billing callbacks (purchase history, purchases updated) that no caller builds.
-// The lines are kept as they were.
+// The lines are kept as they were, the constructors named for this class.
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
@@ -565,32 +565,32 @@ final class TaggedHolderLibraryCopies implements ValueProvider, DataCallback, Bi
         ((CallbackAdapter) this.first).zza(null);
     }
 
-    public TaggedHolder(int type, Object second, Object first) {
+    public TaggedHolderLibraryCopies(int type, Object second, Object first) {
         this.type = type;
         this.second = second;
         this.first = first;
     }
 
-    public TaggedHolder(Object first, Object second, int type) {
+    public TaggedHolderLibraryCopies(Object first, Object second, int type) {
         this.type = type;
         this.first = first;
         this.second = second;
     }
 
-    public TaggedHolder(String string, CallbackAdapter adapter) {
+    public TaggedHolderLibraryCopies(String string, CallbackAdapter adapter) {
         this.type = 28;
         this.second = string;
         this.first = adapter;
     }
 
-    public TaggedHolder(Context context, zzgu billingConfig) {
+    public TaggedHolderLibraryCopies(Context context, zzgu billingConfig) {
         this.type = 1;
         this.second = new LogSender(context);
         this.first = billingConfig;
     }
 
     // The type tag selects which role this holder plays and what it starts with.
-    public TaggedHolder(int tag) {
+    public TaggedHolderLibraryCopies(int tag) {
         this.type = tag;
         switch (tag) {
             case 7:
@@ -635,17 +635,17 @@ final class TaggedHolderLibraryCopies implements ValueProvider, DataCallback, Bi
         }
     }
 
-    public TaggedHolder(Pool pool) {
+    public TaggedHolderLibraryCopies(Pool pool) {
         this(new InstanceRegistry(pool));
     }
 
-    public TaggedHolder(InstanceRegistry modelLoaders) {
+    public TaggedHolderLibraryCopies(InstanceRegistry modelLoaders) {
         this.type = 12;
         this.second = new ObjectArrayPool(2);
         this.first = modelLoaders;
     }
 
-    public TaggedHolder(Context context) {
+    public TaggedHolderLibraryCopies(Context context) {
         this.type = 24;
         this.second = null;
         this.first = context;

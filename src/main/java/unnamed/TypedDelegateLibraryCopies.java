@@ -1,7 +1,8 @@
 // Library code moved out of TypedDelegate, left out of the build: AppCompat menu callbacks, CameraX config delegation,
 // Glide's data-URL decoder and byte readers, WorkManager's id counter, Play services tasks/measurement/ads, Meta rewarded
 // ads, a ListenableFuture chain, and a purchase-acknowledge fallback (handlePurchase) that no code calls. Nothing in the
-// app's build calls these; the lines are kept as they were.
+// app's build calls these; the lines are kept as they were, the constructors named for this class, which declares
+// TypedDelegate's fields and its (target, type) constructor.
 package unnamed;
 
 import android.content.Context;
@@ -36,30 +37,37 @@ import java.nio.ByteOrder;
 import java.util.Set;
 
 final class TypedDelegateLibraryCopies implements MenuCallback, SelectionListener, CoreConfig, Invocation, ConfigSource, DataReader, StatsRecorder, CompletionSignal, zzfpk, zzeo, OnTokenCanceledListener, OnUserEarnedRewardListener {
+    public int type;
+    public final Object target;
 
-    public TypedDelegate(AlarmRoomQuery alarmRoomQuery) {
+    public TypedDelegateLibraryCopies(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public TypedDelegateLibraryCopies(AlarmRoomQuery alarmRoomQuery) {
         this.type = 6;
         this.target = alarmRoomQuery;
     }
 
-    public TypedDelegate(zzge zzgeVar) {
+    public TypedDelegateLibraryCopies(zzge zzgeVar) {
         this.type = 18;
         this.target = zzgeVar;
     }
 
 
-    public TypedDelegate(int i) {
+    public TypedDelegateLibraryCopies(int i) {
         this.type = 9;
         this.target = AppUtils2.createHandler(Looper.getMainLooper());
     }
 
-    public TypedDelegate(TextView textView) {
+    public TypedDelegateLibraryCopies(TextView textView) {
         this.type = 8;
         AppUtils2.checkNotNull(textView, "textView cannot be null");
         this.target = new TextViewHelper(textView);
     }
 
-    public TypedDelegate(Class c) {
+    public TypedDelegateLibraryCopies(Class c) {
         this(c, 20);
     }
 
@@ -315,7 +323,7 @@ final class TypedDelegateLibraryCopies implements MenuCallback, SelectionListene
         return false;
     }
 
-    public TypedDelegate(ByteBuffer byteBuffer) {
+    public TypedDelegateLibraryCopies(ByteBuffer byteBuffer) {
         this.type = 14;
         this.target = byteBuffer;
         byteBuffer.order(ByteOrder.BIG_ENDIAN);

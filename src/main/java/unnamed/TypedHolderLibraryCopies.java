@@ -1,7 +1,8 @@
 // Library code moved out of TypedHolder, left out of the build: the holder kinds that nothing in the app builds
 // (Glide loaders, AppCompat menu callbacks, CameraX options and quirks, CoordinatorLayout insets, Play services
 // tasks/measurement/ads, Meta rewarded ads, Play Billing's ProxyBillingActivityV2, a billing acknowledge result whose
-// only caller is TypedDelegate's moved part). The app keeps only the permission guide (type 0). Lines kept as they were.
+// only caller is TypedDelegate's moved part). The app keeps only the permission guide (type 0). Lines kept as they were,
+// the constructors named for this class, which declares TypedHolder's fields.
 package unnamed;
 
 import androidx.core.view.ViewCompat;
@@ -57,11 +58,14 @@ import java.util.concurrent.CountDownLatch;
  */
 final class TypedHolderLibraryCopies implements CheckableListener, ByteConverter, WindowInsetsListener, ResultCallback, ConfigBuilder, CompletionListener, LoaderFactory, ItemsChangeListener, zzapl, zzr, OnSuccessListener, OnFailureListener, OnCanceledListener, OnUserEarnedRewardListener, InstanceFactory
 {
+    public final int type;
+
+    public Object target;
 
     /**
      * Types other than 1, 3, 4 and 10 leave target null.
      */
-    public TypedHolder(int type)
+    public TypedHolderLibraryCopies(int type)
     {
         this.type = type;
 
@@ -94,7 +98,7 @@ final class TypedHolderLibraryCopies implements CheckableListener, ByteConverter
      * Type 9 keeps the view's overlay. Any other type gets an insets controller chosen by SDK
      * level, with 30 and up using the IME variant.
      */
-    public TypedHolder(View view, int type)
+    public TypedHolderLibraryCopies(View view, int type)
     {
         this.type = type;
 
@@ -110,14 +114,14 @@ final class TypedHolderLibraryCopies implements CheckableListener, ByteConverter
      * A latch of count one. signalDone, onSuccess and onFailure each count it down, so the first
      * of them releases the waiters and later calls change nothing.
      */
-    public TypedHolder()
+    public TypedHolderLibraryCopies()
     {
         type = 20;
 
         target = new CountDownLatch(1);
     }
 
-    public TypedHolder(ObserverAdapter observerAdapter)
+    public TypedHolderLibraryCopies(ObserverAdapter observerAdapter)
     {
         type = 5;
 
@@ -128,7 +132,7 @@ final class TypedHolderLibraryCopies implements CheckableListener, ByteConverter
      * The argument is dereferenced, so null throws. target stays null. The clamps to [0, 1] leave
      * 0.1 and 0.6 unchanged.
      */
-    public TypedHolder(SwipeDismissBehavior swipeDismissBehavior)
+    public TypedHolderLibraryCopies(SwipeDismissBehavior swipeDismissBehavior)
     {
         type = 21;
 
@@ -143,7 +147,7 @@ final class TypedHolderLibraryCopies implements CheckableListener, ByteConverter
      * The byte order is set on the buffer passed in, so other holders of the same buffer also read
      * big-endian from then on.
      */
-    public TypedHolder(ByteBuffer buffer)
+    public TypedHolderLibraryCopies(ByteBuffer buffer)
     {
         type = 8;
 

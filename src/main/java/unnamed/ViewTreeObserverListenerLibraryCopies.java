@@ -2,7 +2,7 @@ package unnamed;
 
 // Left out of the build: the pre-draw kinds of ViewTreeObserverListener no app caller builds: 1 CoordinatorLayout's
 // pre-draw listener (androidx.coordinatorlayout has its own), 2 Glide's ViewTarget size determiner (its caller,
-// ImageViewTarget, is itself a Glide copy). The lines are kept as they were.
+// ImageViewTarget, is itself a Glide copy). The lines are kept as they were, the constructor named for this class.
 import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -53,7 +53,7 @@ final class ViewTreeObserverListenerLibraryCopies implements ViewTreeObserver.On
         }
     }
 
-    public ViewTreeObserverListener(ViewSizeTracker sizeTracker) {
+    public ViewTreeObserverListenerLibraryCopies(ViewSizeTracker sizeTracker) {
         this.type = 2;
         this.target = new WeakReference(sizeTracker);
     }

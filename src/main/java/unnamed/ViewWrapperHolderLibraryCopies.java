@@ -1,7 +1,8 @@
 // Library code moved out of ViewWrapperHolder, left out of the build: AndroidX typeface/font compat, CameraX quirks,
 // Glide loaders and digests, AppCompat toolbar menu callbacks, WebKit message listener, ProfileInstaller diagnostics,
 // Play services internals, a JSON writer, Firebase analytics bundle. Nothing in the app calls these (only kind 15 is
-// built, by ConfigHolder2); the lines are kept as they were, the switch cases 6 and default of initByKind among them.
+// built, by ConfigHolder2); the lines are kept as they were, the switch cases 6 and default of initByKind among them;
+// the constructors are named for this class, which declares ViewWrapperHolder's field.
 package unnamed;
 
 import android.content.ClipDescription;
@@ -47,17 +48,18 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 
 final class ViewWrapperHolderLibraryCopies implements BufferRewinder, MenuBuilderCallback, BufferCallbackTarget, WebMessageListenerBoundaryInterface, NetworkResultListener, LoaderFactory, UriFetcherFactory, ProfileDiagnosticsCallback, zaj, DigestFactory, ConnectionStatus, BundleCallback, Message2, TypefaceBuilder {
+    public Object wrapped;
 
-    public ViewWrapperHolder(LogHelper logHelper) {
+    public ViewWrapperHolderLibraryCopies(LogHelper logHelper) {
         this.wrapped = new HolderLink(this);
     }
 
 
-    public ViewWrapperHolder(ObserverAdapter observerAdapter) {
+    public ViewWrapperHolderLibraryCopies(ObserverAdapter observerAdapter) {
         this.wrapped = (IncorrectJpegMetadataQuirk) observerAdapter.getObserverOfClass(IncorrectJpegMetadataQuirk.class);
     }
 
-    public ViewWrapperHolder(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
+    public ViewWrapperHolderLibraryCopies(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         if (Build.VERSION.SDK_INT >= 25) {
             this.wrapped = new ContentInfoApi25(contentUri, clipDescription, linkUri);
         } else {
