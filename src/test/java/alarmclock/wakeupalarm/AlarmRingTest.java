@@ -245,6 +245,8 @@ public class AlarmRingTest {
         // the time is spoken at each full minute of the wall clock, which Robolectric does not fake: the announcer the
         // one-second tick reads asks for it
         assertTrue(ServiceLocator.alarmPlayer().speechAnnouncer.announceTime);
+        // and the alarm's sound plays (awaited, so that no load is left for the next test)
+        awaitPlaying();
     }
 
     @Test
@@ -319,7 +321,8 @@ public class AlarmRingTest {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("the alarm's sound did not start");
+        throw new AssertionError("the alarm's sound did not start: player " + audio().mediaPlayer + ", uri "
+                + audio().currentUri + ", loading " + audio().preparing.isLocked());
     }
 
     @Test

@@ -104,12 +104,13 @@ public class AlarmScheduleTest {
         long day = 1440 * minute;
         long startOfMinute = System.currentTimeMillis() / minute * minute;
 
+        // offsets from that minute: assertEquals with a delta compares as floats, too coarse for whole times
         long laterToday = TimeFormatter.computeNextAlarmTime(null, minutes + 1, today, 2, 0);
-        assertEquals(startOfMinute + minute, laterToday, 1000L);
+        assertEquals(minute, laterToday - startOfMinute, 1000L);
         long passedToday = TimeFormatter.computeNextAlarmTime(null, minutes - 1, today, 2, 0);
-        assertEquals(startOfMinute - minute + 7 * day, passedToday, 1000L + 3_600_000L); // DST slack
+        assertEquals(-minute + 7 * day, passedToday - startOfMinute, 1000L + 3_600_000L); // DST slack
         long tomorrowSameTime = TimeFormatter.computeNextAlarmTime(null, minutes, tomorrow, 2, 0);
-        assertEquals(startOfMinute + day, tomorrowSameTime, 1000L + 3_600_000L);
+        assertEquals(day, tomorrowSameTime - startOfMinute, 1000L + 3_600_000L);
         assertEquals(-1L, TimeFormatter.computeNextAlarmTime(null, minutes, 128, 2, 0)); // no day in the week's mask
     }
 
@@ -126,7 +127,7 @@ public class AlarmScheduleTest {
         long following = clock.skipTime;
         assertEquals(ring + 86_400_000L, following, 3_600_000L); // DST slack
         assertTrue(clock.isSkipping());
-        assertEquals(following, clock.computeSkipTime(app, false), 1000L);
+        assertEquals(0L, clock.computeSkipTime(app, false) - following, 1000L); // as an offset: see above
         assertNotEquals(ringDay, clock.getShowDay(app));
     }
 
