@@ -125,9 +125,9 @@ public class AlarmScheduleTest {
 
         assertEquals(ring, clock.getSkipTargetTime(true));
         long following = clock.skipTime;
-        assertEquals(ring + 86_400_000L, following, 3_600_000L); // DST slack
+        assertEquals(86_400_000L, following - ring, 3_600_000L); // DST slack; offsets, as in the test above
         assertTrue(clock.isSkipping());
-        assertEquals(0L, clock.computeSkipTime(app, false) - following, 1000L); // as an offset: see above
+        assertEquals(0L, clock.computeSkipTime(app, false) - following, 1000L);
         assertNotEquals(ringDay, clock.getShowDay(app));
     }
 
